@@ -1,0 +1,82 @@
+package unnamed;
+
+public abstract class ComposeHelpers {
+	/**
+	 * 25 * 2 / 2.4142137 is about 20.71, the width used for the 25-high box in FixedSizeBox.
+	 */
+	static final public float ICON_SIZE = 25f * 2f / 2.4142137f;
+
+	static final public void RenderContent(final Painter painter, final Modifier2 modifier, long packedValue, ComposeScope scope, int changed) {
+		final ComposerImpl current = (ComposerImpl) scope;
+		current.startRestartGroup(1776202187);
+		// Bit 0x80 marks the third parameter as unchanged
+		final int dirty = (current.changed(painter) ? 4 : 2) | changed | (current.changed(modifier) ? 32 : 16) | 0x80;
+		final int one = 1;
+		// 146 is 0x92: painter unchanged (2), modifier unchanged (16) and the forced 0x80. The
+		// body may be skipped only when that matches and bit 0 is clear.
+		if (current.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+			current.startDefaults();
+			final int dirtyAfterDefaults;
+			// With bit 0 set and valid defaults, packedValue keeps the value passed in; otherwise
+			// it takes the default.
+			if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
+				current.skipToGroupEnd();
+				dirtyAfterDefaults = dirty & ~0x380;
+			} else {
+				dirtyAfterDefaults = dirty & ~0x380;
+				// Default for the third parameter
+				packedValue = 9205357640488583168L;
+			}
+			current.endDefaults();
+			final int painterFlags = dirtyAfterDefaults & 0xE;
+			// A new ViewHost is remembered only when the painter's flags read 4 (changed) or the
+			// slot is still empty, so it always wraps the current painter.
+			final int painterChanged = painterFlags != 4 ? 0 : one;
+			Object viewHost = current.rememberedValue();
+			if (painterChanged != 0 || viewHost == RememberSentinel.EMPTY) {
+				viewHost = new ViewHost(painter, (byte) 8);
+				current.updateRememberedValue(viewHost);
+			}
+			final Modifier2 modifier3 = Modifiers.wrap(modifier, false, (Callback) viewHost);
+			ContentSwitch.render(painter, TransitionSpecs.DEFAULT, ComposableLambdas.remember(-1653527038, new RenderContentBody(packedValue, modifier3), current), current, painterFlags | 0x1B0);
+		} else {
+			current.skipToGroupEnd();
+		}
+		final RestartScope restartScope = current.endRestartGroup();
+		if (restartScope != null) {
+			// The restart block captures the original arguments so a recomposition repeats this
+			// call with the same inputs.
+			restartScope.block = new RenderContentRecompose(painter, modifier, packedValue, changed);
+		}
+	}
+
+	static final public void FixedSizeBox(Modifier2 modifier, ComposeScope scope, int changed, int defaults) {
+		final ComposerImpl current = (ComposerImpl) scope;
+		current.startRestartGroup(694251107);
+		final int modifierDefault = defaults & 1;
+		final int dirty;
+		if (modifierDefault != 0) {
+			// With the default modifier, dirty & 3 is 2 unless bit 0 of changed is set, so only
+			// that bit can force execution.
+			dirty = changed | 6;
+		} else {
+			dirty = (current.changed(modifier) ? 4 : 2) | changed;
+		}
+		if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+			if (modifierDefault != 0) {
+				modifier = EmptyModifier.INSTANCE;
+			}
+			final Modifier2 sized = Isolate.sized(modifier, ICON_SIZE, 25f);
+			final long color = ((ColorValue) current.consume(ColorLocals.CONTENT_COLOR)).packedValue;
+			ComposeIcons.ContentColumn(current, ModifierChain.append(sized, new ColorModifier(color, (byte) 0)));
+		} else {
+			current.skipToGroupEnd();
+		}
+		final RestartScope restartScope = current.endRestartGroup();
+		if (restartScope != null) {
+			// defaults is passed on unchanged, so a recomposition applies the same default
+			// modifier again.
+			restartScope.block = new FixedSizeBoxRecompose(modifier, changed, defaults);
+		}
+	}
+}

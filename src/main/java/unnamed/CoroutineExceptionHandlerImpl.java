@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class CoroutineExceptionHandlerImpl extends CoroutineExceptionHandlerBase {
+    @Override
+    public final boolean handleException(Throwable exception) {
+        // A CancellationException2 counts as handled without reaching handleOther; anything else
+        // is passed on.
+        return (exception instanceof CancellationException2) || handleOther(exception);
+    }
+
+    public CoroutineExceptionHandlerImpl(px0 delegate, oy0 context) {
+        super(delegate, context);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Subclass of AnimationRunner that declares no members.
+ */
+public abstract class CoverPhotoBase extends AnimationRunner {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FilteredItemList {
+    public final ContextHolder owner;
+    public final IndexSet items;
+
+    public FilteredItemList(ItemSource itemSource, LongSparseSet longSparseSet) {
+        this.owner = itemSource.owner;
+        List children = ItemSource.collectItems(4, itemSource);
+        // Sized to all children as an upper bound. Only children whose value is in longSparseSet
+        // are added, so if none match it stays empty.
+        this.items = new IndexSet(children.size());
+        int size = children.size();
+        for (int i = 0; i < size; i++) {
+            ItemSource child = (ItemSource) children.get(i);
+            if (longSparseSet.contains(child.value)) {
+                this.items.add(child.value);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a fraction as a float. No range is enforced here.
+ */
+public interface FloatSupplier {
+    float getFraction();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a label string; implementations decide its text and null handling.
+ */
+public interface LabelProvider {
+    String getLabel();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Adds no behaviour. Both constructors forward to SourceWrapper.
+ */
+public final class NamedScopeHolder extends SourceWrapper {
+    public NamedScopeHolder() {}
+
+    public NamedScopeHolder(PropertyMap propertyMap) {
+        super(propertyMap);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ParentJob extends fd1 {
+    boolean handleError(Throwable cause);
+
+    rh2 getParent();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Plain mutable holder. Fields start at null, false or zero.
+ */
+public final class PlaybackState {
+    public PlaybackSource source;
+    public boolean paused;
+    public boolean ended;
+    public boolean seeking;
+    public boolean muted;
+    public int bufferedCount;
+    public int droppedCount;
+    public int width;
+    public int height;
+    public int bitrate;
+    public int rotation;
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Callbacks for a preview surface's lifecycle. This interface itself fixes no call order between
+ * them.
+ */
+public interface PreviewSurfaceCallbacks {
+
+    void onSurfaceChanged(SearchResult surfaceRequest, SurfaceConfig surfaceConfig,
+                          CursorMover targetRotationsReceiver, TaggedCallback onStop, RectBounds surfaceReceiver,
+                          RectBounds rectReceiver);
+
+    void onSurfaceSafeToRelease(RectBounds T);
+
+    void onBind(SearchResult surfaceRequestResult, SurfaceOwner surfaceOwner,
+                TextEditorCommand rectBoundsRectCallbackHost, TextLayoutResult2 layoutResult);
+
+    void onSurfaceStopped();
+
+    void onSurfaceStarted();
+
+    void onSurfaceUpdated(SearchResult previous, SearchResult current);
+
+    void onSurfaceShown();
+
+    void onSurfaceHidden();
+
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+
+private class ProfilePhotoUpload(
+    private val repository: ProfileApi,
+    private val tokenState: MutableState<String?>,
+    private val context: Context,
+    private val photoUri: Uri,
+    private val userIdState: MutableState<String>,
+    private val displayNameState: MutableState<String>,
+    private val phoneState: MutableState<String>,
+    private val photoState: MutableState<CachedProfile?>,
+    private val statusState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+    private val messageState: MutableState<String?>
+) {
+    suspend operator fun invoke() {
+        // If the upload URL cannot be built, loading is cleared and the error shown, and no upload
+        // is attempted.
+        val uploadUrl = runCatching {
+            repository.buildPhotoUrl(tokenState.value)
+        }.getOrElse {
+            loadingState.value = false
+            messageState.value = it.message ?: "Photo URL unavailable"
+            return
+        }
+
+        repository.uploadPhoto(
+            context = context,
+            photoUri = photoUri,
+            uploadUrl = uploadUrl,
+            userId = userIdState.value,
+            fullName = displayNameState.value,
+            displayName = displayNameState.value,
+            status = phoneState.value
+        ).onSuccess { rawPhotoUrl ->
+            photoState.value = photoState.value?.withPhotoUrl(rawPhotoUrl)
+            // The cached photo is updated only when a cached profile already exists; a null
+            // profile stays null.
+            statusState.value = "Profile photo updated"
+            repository.setVisibility(
+                token = tokenState.value,
+                userId = userIdState.value,
+                displayName = displayNameState.value,
+                visible = true
+            ).onSuccess {
+                // A failed visibility update is ignored: the upload still counts as done and the
+                // cached profile keeps the new photo URL.
+                photoState.value = it
+            }
+            // Loading is cleared only after the visibility call has returned.
+            loadingState.value = false
+        }.onFailure {
+            loadingState.value = false
+            messageState.value = it.message ?: "Photo upload failed"
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class RegisterCountry {
+   public final int id;
+   public final String iso;
+   public final String countryName;
+   public final String phonecode;
+   public final String melralioCode;
+   public final String dialCode;
+
+   public RegisterCountry(int id, String iso, String countryName, String phonecode, String melralioCode, String dialCode) {
+      // Four strings are null-checked here. dialCode is not, yet equals and hashCode call methods
+      // on it, so a null dialCode throws there.
+      iso.getClass();
+      countryName.getClass();
+      phonecode.getClass();
+      melralioCode.getClass();
+      this.id = id;
+      this.iso = iso;
+      this.countryName = countryName;
+      this.phonecode = phonecode;
+      this.melralioCode = melralioCode;
+      this.dialCode = dialCode;
+   }
+
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else {
+         if(other instanceof RegisterCountry) {
+            RegisterCountry country = (RegisterCountry)other;
+            // All six fields must match. dialCode is compared with its own equals.
+            if(this.id == country.id && b51.l(this.iso, country.iso) && b51.l(this.countryName, country.countryName) && b51.l(this.phonecode, country.phonecode) && b51.l(this.melralioCode, country.melralioCode) && this.dialCode.equals(country.dialCode)) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   public int hashCode() {
+      // Fields are folded in a fixed order with multiplier 31, and dialCode's hash is added last.
+      // Keep this in step with the fields equals compares.
+      int isoHash = MiscUtils.combineHash(Integer.hashCode(this.id) * 31, 31, this.iso);
+      int nameHash = MiscUtils.combineHash(isoHash, 31, this.countryName);
+      int phoneHash = MiscUtils.combineHash(nameHash, 31, this.phonecode);
+      int hash = MiscUtils.combineHash(phoneHash, 31, this.melralioCode);
+      return this.dialCode.hashCode() + hash;
+   }
+
+   public String toString() {
+      return "RegisterCountry(id=" + this.id + ", iso=" + this.iso + ", countryName=" + this.countryName + ", phonecode=" + this.phonecode + ", melralioCode=" + this.melralioCode + ", dialCode=" + this.dialCode + ")";
+   }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Suspend block whose kind selects the server action: 0 calls "access", any other value calls
+ * "list_resellers".
+ */
+public final class ResellerListCoroutine extends SuspendBlock implements SuspendFunction2 {
+    public final byte kind;
+    public final SystemAdminClient client;
+
+    public ResellerListCoroutine(SystemAdminClient client, SuspendContinuation continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.client = client;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation resellerListCoroutine) {
+        // A fresh instance keeps this kind, so a restarted block calls the same action.
+        switch (this.kind) {
+            case 0:
+                return new ResellerListCoroutine(this.client, resellerListCoroutine, (byte) 0);
+            default:
+                return new ResellerListCoroutine(this.client, resellerListCoroutine, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return ((ResellerListCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            default:
+                return ((ResellerListCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Rethrows if the block resumed with a failure, before any request is made.
+                ComposeUtil.rethrowIfFailed(obj);
+                // The action takes no parameters, so the body is an empty JSON object.
+                return this.client.callAction("access", new JSONObject());
+            default:
+                ComposeUtil.rethrowIfFailed(obj);
+                return this.client.callAction("list_resellers", new JSONObject());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a ListFactory through onResult.
+ */
+public interface ResultCallback {
+	void onResult(ListFactory resultList);
+}

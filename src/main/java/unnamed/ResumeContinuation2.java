@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends qx0 {
+    public Object result;
+    public int label;
+
+    public ResumeContinuation2(px0 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // Sets the sign bit of the label so that the re-entered call treats this continuation as
+        // resumed.
+        this.label |= Integer.MIN_VALUE;
+        return yx2.C(null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds no methods to Callback.
+ */
+public interface ScopedListener extends Callback {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One screen step run against a Transformer. The Continuation parameter lets it suspend.
+ */
+public interface ScreenAction {
+
+    Object perform(Transformer pathChanger, Continuation continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Supplier2 {
+   /**
+    * Single-method source of an ExecutorFuture.
+    */
+   ExecutorFuture get();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendResultWrapper extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final ResultOwner owner;
+
+   public SuspendResultWrapper(ResultOwner owner, ContinuationImpl completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // high bit marks the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      // Passes itself back, so the owner can read result and the flagged label.
+      return this.owner.run(null, null, this);
+   }
+}

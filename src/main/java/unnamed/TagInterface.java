@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to Density.
+ */
+public interface TagInterface extends Density {
+    
+}

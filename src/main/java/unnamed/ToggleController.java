@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ToggleController {
+    public final Flags flags;
+    public final Dispatcher dispatcher;
+    public kx1 binding;
+
+    public ToggleController(ToggleHost host) {
+        this.flags = new Flags(this);
+        this.dispatcher = new Dispatcher(this, host);
+    }
+
+    public final void setEnabled(boolean enabled) {
+        FlagsBase state = this.flags;
+        state.enabled = enabled;
+
+        ArrayList items = state.items;
+        int size = items.size();
+
+        for (int i = 0; i < size; i++) {
+            Object element = items.get(i);
+            ToggleItem item = (ToggleItem) element;
+
+            // An item turns on only if it is allowed and the controller is enabled, so enabling
+            // never turns on an item that is not allowed.
+            item.apply(item.allowed && enabled);
+        }
+
+        // Items are updated before the dispatcher is told, so a listener sees the new item states.
+        this.dispatcher.dispatch(enabled);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ye {
+
+    /**
+     * Implementations receive the layout direction along with the size and available space.
+     */
+    int a(int size, int space, lk2 layoutDirection);
+
+}
