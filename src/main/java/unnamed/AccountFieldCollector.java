@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three behaviors share one class, chosen by the constructor through state. The generic fields
@@ -141,7 +142,7 @@ public final class AccountFieldCollector implements Supplier {
             }
             // State 1 starts a profile request unless one is already running.
             case 1: {
-                xy0 coroutine = (xy0) scope;
+                CoroutineScope coroutine = (CoroutineScope) scope;
                 ProfileApi apiCall = (ProfileApi) contextHolder;
                 Supplier scheduledTask = (Supplier) listener;
                 Context fulfilled = (Context) context;
@@ -171,7 +172,7 @@ public final class AccountFieldCollector implements Supplier {
             // State 2 launches the block toggle coroutine every time; no in-progress check guards
             // it.
             default: {
-                xy0 coroutine = (xy0) scope;
+                CoroutineScope coroutine = (CoroutineScope) scope;
                 Context fulfilled = (Context) contextHolder;
                 String hash = (String) accountKey;
                 hf3 stateVar = (hf3) context;
@@ -191,7 +192,7 @@ public final class AccountFieldCollector implements Supplier {
     /**
      * State 1: accountKey holds an hf3, and contextHolder holds the ProfileApi.
      */
-    public AccountFieldCollector(xy0 scope, Supplier listener, hf3 loadingFlag, hf3 inProgress, hf3 errorMessage, hf3 accountKey, ProfileApi contextHolder, Context context, boolean isSilent) {
+    public AccountFieldCollector(CoroutineScope scope, Supplier listener, hf3 loadingFlag, hf3 inProgress, hf3 errorMessage, hf3 accountKey, ProfileApi contextHolder, Context context, boolean isSilent) {
         this.state = 1;
         this.loadingFlag = loadingFlag;
         this.isSilent = isSilent;
@@ -207,7 +208,7 @@ public final class AccountFieldCollector implements Supplier {
     /**
      * State 2: accountKey holds a String, and context holds an hf3.
      */
-    public AccountFieldCollector(xy0 scope, CounterHolder listener, hf3 loadingFlag, hf3 inProgress, hf3 errorMessage, hf3 context, Context contextHolder, String accountKey, boolean isSilent) {
+    public AccountFieldCollector(CoroutineScope scope, CounterHolder listener, hf3 loadingFlag, hf3 inProgress, hf3 errorMessage, hf3 context, Context contextHolder, String accountKey, boolean isSilent) {
         this.state = 2;
         this.scope = scope;
         this.loadingFlag = loadingFlag;

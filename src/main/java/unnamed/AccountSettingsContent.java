@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Each instance draws one fixed piece of the account settings screen, chosen by kind, and keeps no

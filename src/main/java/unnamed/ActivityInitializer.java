@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.melralio.dialer.MainActivity;
+import kotlin.Unit;
 
 /**
  * Lazy supplier tied to MainActivity, where the kind byte selects which object is built.

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.melralio.dialer.ui.screens.ScreenUtils;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public final class ApkDownloadAction
     implements Supplier {

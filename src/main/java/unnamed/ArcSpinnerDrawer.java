@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draws a track arc and a head arc, both rotated by offsetBase plus offsetAnimation around the

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callable that carries several unrelated actions. The same eight fields hold different types
@@ -109,7 +110,7 @@ public final class AuthFlowStep implements kx1 {
                 break;
             case 3:
                 JSONObject jSONObject = (JSONObject) obj4;
-                xy0 coroutineScope = (xy0) obj2;
+                CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 PollingTask pollingToggle = (PollingTask) obj3;
                 RetryState openKeyState = (RetryState) obj5;
                 o85 flagState = mutableState2;
@@ -121,7 +122,7 @@ public final class AuthFlowStep implements kx1 {
                 obj = unit;
                 break;
             case 4:
-                xy0 drainScope = (xy0) obj2;
+                CoroutineScope drainScope = (CoroutineScope) obj2;
                 hf3 continueState = (hf3) obj4;
                 PollingTask delayTask = (PollingTask) obj3;
                 hf3 cursorState2 = (hf3) obj5;
@@ -138,7 +139,7 @@ public final class AuthFlowStep implements kx1 {
                 break;
             case 5:
                 JSONObject jSONObject2 = (JSONObject) obj4;
-                xy0 coroutineScope2 = (xy0) obj2;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
                 PollingTask2 pollingToggle2 = (PollingTask2) obj3;
                 RetryState openKeyState2 = (RetryState) obj5;
                 o85 flagState2 = mutableState2;
@@ -150,7 +151,7 @@ public final class AuthFlowStep implements kx1 {
             // Reached for every kind other than 0 to 5, including negative bytes; it mirrors kind
             // 4 but with PollingTask2 and byte 5.
             default:
-                xy0 drainScope2 = (xy0) obj2;
+                CoroutineScope drainScope2 = (CoroutineScope) obj2;
                 hf3 continueState2 = (hf3) obj4;
                 PollingTask2 delayTask2 = (PollingTask2) obj3;
                 hf3 cursorState3 = (hf3) obj5;
@@ -171,7 +172,7 @@ public final class AuthFlowStep implements kx1 {
      * a() casts target to JSONObject only for kinds 3 and 5, so b should be one of those;
      * pageState must then be a PollingTask for 3 or a PollingTask2 for 5.
      */
-    public AuthFlowStep(JSONObject jsonPayload, boolean flagState, xy0 scope, hf3 progressState, hf3 loadingState, Object pageState, RetryState keyState, byte b) {
+    public AuthFlowStep(JSONObject jsonPayload, boolean flagState, CoroutineScope scope, hf3 progressState, hf3 loadingState, Object pageState, RetryState keyState, byte b) {
         this.kind = b;
         this.target = jsonPayload;
         this.flag = flagState;

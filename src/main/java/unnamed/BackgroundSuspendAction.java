@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend action used for several background jobs. switch_data picks how target is cast and
@@ -10,14 +12,14 @@ public final class BackgroundSuspendAction extends qd5 implements SuspendFunctio
     public final byte switch_data;
     public final Object target;
 
-    public BackgroundSuspendAction(Object obj, px0 continuation, byte j) {
+    public BackgroundSuspendAction(Object obj, Continuation continuation, byte j) {
         super(2, continuation);
         this.switch_data = j;
         this.target = obj;
     }
 
     @Override
-    public final px0 create(Object obj, px0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance with the same target and variant. The cast checks the
         // target's type here, so a wrong type fails at creation.
         byte i = this.switch_data;
@@ -42,8 +44,8 @@ public final class BackgroundSuspendAction extends qd5 implements SuspendFunctio
     public final Object invoke(Object obj, Object obj2) {
         byte i = this.switch_data;
         iz5 unit = iz5.a;
-        xy0 coroutineScope = (xy0) obj;
-        px0 continuation = (px0) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((BackgroundSuspendAction) create(coroutineScope, continuation)).invokeSuspend(unit);

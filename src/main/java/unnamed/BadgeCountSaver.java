@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that stores three badge counts in the "melralio_floating_badges" preferences.
@@ -13,7 +15,7 @@ public final class BadgeCountSaver extends qd5 implements SuspendFunction2 {
     public final int $messageCount;
     public final int $videoCount;
 
-    public BadgeCountSaver(Context context, int messageCount, int audioCount, int videoCount, hf3 badgeState, px0 continuation) {
+    public BadgeCountSaver(Context context, int messageCount, int audioCount, int videoCount, hf3 badgeState, Continuation continuation) {
         this.$context = context;
         this.$messageCount = messageCount;
         this.$audioCount = audioCount;
@@ -26,13 +28,13 @@ public final class BadgeCountSaver extends qd5 implements SuspendFunction2 {
      * Each continuation gets a fresh instance with the same captured counts and state.
      */
     @Override
-    public final px0 create(Object obj, px0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BadgeCountSaver(this.$context, this.$messageCount, this.$audioCount, this.$videoCount, this.$badgeState, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BadgeCountSaver) create((xy0) p1, (px0) p2)).invokeSuspend(iz5.a);
+        return ((BadgeCountSaver) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(iz5.a);
     }
 
     @Override

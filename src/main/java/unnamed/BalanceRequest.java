@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block with two modes: mode 0 fetches the account balance,
@@ -27,7 +29,7 @@ public final class BalanceRequest extends qd5 implements ay1 {
     * This argument order selects mode 0: identifier is the phone number and qualifier is sent as
     * the operator.
     */
-   public BalanceRequest(String str, MelraLioApiClient c, String str2, String str3, px0 continuation) {
+   public BalanceRequest(String str, MelraLioApiClient c, String str2, String str3, Continuation continuation) {
       super(2, continuation);
       this.mode = (byte) 0;
       this.url = str;
@@ -40,7 +42,7 @@ public final class BalanceRequest extends qd5 implements ay1 {
     * This argument order selects mode 1: identifier is the current token key and qualifier is the
     * device id.
     */
-   public BalanceRequest(String str, String str2, String str3, MelraLioApiClient c, px0 continuation) {
+   public BalanceRequest(String str, String str2, String str3, MelraLioApiClient c, Continuation continuation) {
       super(2, continuation);
       this.mode = (byte) 1;
       this.url = str;
@@ -50,8 +52,8 @@ public final class BalanceRequest extends qd5 implements ay1 {
    }
 
    @Override
-   public final px0 create(Object obj, px0 completionContinuation) {
-      px0 continuation;
+   public final Continuation create(Object obj, Continuation completionContinuation) {
+      Continuation continuation;
       switch (this.mode) {
          case 0:
             // Rebuilds through the same constructor so the copy keeps this mode, then attaches the
@@ -76,7 +78,7 @@ public final class BalanceRequest extends qd5 implements ay1 {
       String str3 = this.url;
       switch (b) {
          case 0:
-            xy0 coroutineScope = (xy0) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             g02.U(obj);
             try {
                String trim = aa5.J0(str3).toString();
@@ -167,7 +169,7 @@ public final class BalanceRequest extends qd5 implements ay1 {
             }
             return new kh4(result);
          default:
-            xy0 coroutineScope2 = (xy0) this.scope;
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
             g02.U(obj);
             try {
                String trim2 = aa5.J0(str3).toString();
@@ -235,8 +237,8 @@ public final class BalanceRequest extends qd5 implements ay1 {
    @Override
    public final Object invoke(Object coroutineScope, Object obj) {
       iz5 unit = iz5.a;
-      xy0 coroutineScope2 = (xy0) coroutineScope;
-      px0 continuation = (px0) obj;
+      CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
+      Continuation continuation = (Continuation) obj;
       switch (this.mode) {
          case 0:
             // Each call runs on a fresh copy from create(), so this instance's scope is never

@@ -6,6 +6,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class serves three jobs, chosen by kind. Each constructor fixes kind and fills the
@@ -30,7 +31,7 @@ public final class BrowserSetupCoroutine implements Callback {
     public final MutableValue progressState;
 
     // kind 0: applies the session update, stores the result and starts registration in the background.
-    public BrowserSetupCoroutine(SharedPreferences prefs, TaskScope scope, MutableValue loginBusyState, MutableValue statusMessageState, MutableValue sipLiveStatusState, MutableValue statusRefreshTickState, MutableValue loginStoredCredentialState, MutableValue loginStageState, MutableValue loginErrorTextState, AccountRepo accountRepo, Pjsua2SipEngine sipEngine, Pjsua2SipEngine eventPoller, Context context) {
+    public BrowserSetupCoroutine(SharedPreferences prefs, CoroutineScope scope, MutableValue loginBusyState, MutableValue statusMessageState, MutableValue sipLiveStatusState, MutableValue statusRefreshTickState, MutableValue loginStoredCredentialState, MutableValue loginStageState, MutableValue loginErrorTextState, AccountRepo accountRepo, Pjsua2SipEngine sipEngine, Pjsua2SipEngine eventPoller, Context context) {
         this.kind = 0;
         this.source = prefs;
         this.payload = scope;
@@ -89,7 +90,7 @@ public final class BrowserSetupCoroutine implements Callback {
                 ((MutableValue) this.errorState).setValue(null);
                 // Registration runs in the background. This method returns as soon as the job is
                 // launched, without waiting for it.
-                Coroutines.launch((TaskScope) this.payload, null, null, new SipAutoRegisterAction((AccountRepo) this.config, copy$default, sipConfig, (Pjsua2SipEngine) this.engine, (Pjsua2SipEngine) this.fallbackEngine, this.context, (MutableValue) this.errorState, null), 3);
+                Coroutines.launch((CoroutineScope) this.payload, null, null, new SipAutoRegisterAction((AccountRepo) this.config, copy$default, sipConfig, (Pjsua2SipEngine) this.engine, (Pjsua2SipEngine) this.fallbackEngine, this.context, (MutableValue) this.errorState, null), 3);
                 return UnitResult.INSTANCE;
             }
             case 1: {
@@ -101,7 +102,7 @@ public final class BrowserSetupCoroutine implements Callback {
                 if (booleanValue) {
                     // Here the shared fields hold Strings, a client and an Agent, as set by the
                     // kind 1 constructor. Each call with true launches a new job.
-                    Coroutines.launch((TaskScope) this.payload, null, null, new TransferRequestJob(this.context, (String) this.source, (String) this.nameState, (String) this.urlState, (String) this.errorState, (MelraLioApiClient) this.config, (String) this.engine, (TaskScope) this.payload, this.loginState, this.statusState, this.progressState, (Agent) this.fallbackEngine, null), 3);
+                    Coroutines.launch((CoroutineScope) this.payload, null, null, new TransferRequestJob(this.context, (String) this.source, (String) this.nameState, (String) this.urlState, (String) this.errorState, (MelraLioApiClient) this.config, (String) this.engine, (CoroutineScope) this.payload, this.loginState, this.statusState, this.progressState, (Agent) this.fallbackEngine, null), 3);
                 }
                 return UnitResult.INSTANCE;
             }
@@ -156,7 +157,7 @@ public final class BrowserSetupCoroutine implements Callback {
     }
 
     // kind 1: stores the flag and, when it is set, launches the transfer request.
-    public BrowserSetupCoroutine(TaskScope scope, MutableValue sipLiveStatusState, Context context, String destinationExtension, String clientId, String destinationUser, String timeoutSeconds, MelraLioApiClient transferClient, String callId, MutableValue loginState, MutableValue statusMessageState, MutableValue sipLiveStatusState2, Agent contextInitializer) {
+    public BrowserSetupCoroutine(CoroutineScope scope, MutableValue sipLiveStatusState, Context context, String destinationExtension, String clientId, String destinationUser, String timeoutSeconds, MelraLioApiClient transferClient, String callId, MutableValue loginState, MutableValue statusMessageState, MutableValue sipLiveStatusState2, Agent contextInitializer) {
         this.kind = 1;
         this.payload = scope;
         this.state = sipLiveStatusState;

@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 /**
  * Persists call history as one JSON array string under the "calls" key of a private preferences

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Call-type icon. Kind 0 draws the audio icon and any other kind the video icon; both share the

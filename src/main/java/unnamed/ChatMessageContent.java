@@ -16,6 +16,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazy list item content. Variant 0 renders a chat message row, variant 1 renders a SIP account row.
@@ -42,7 +43,7 @@ public final class ChatMessageContent implements ChannelRouter {
   public final ObservableState selectionState;
   public final Object selectedIds;
   public final Object currentId;
-  public final TaskScope coroutineScope;
+  public final CoroutineScope coroutineScope;
   public final ObservableState draftState;
   public final ObservableState highlightState;
   public final Object onAction;
@@ -63,7 +64,7 @@ public final class ChatMessageContent implements ChannelRouter {
   public final Object onRetry;
   public final Object contentSlot;
 
-  public ChatMessageContent(List items, ContactRepository messages, List contacts, LongStateHolder activeId, ObservableState selectionState, ContactRepository selectedIds, LongStateHolder currentId, TaskScope coroutineScope, ObservableState draftState, ObservableState highlightState, CallbackHandler onAction, ChatTarget currentContact, ConversationHost onDismiss, Context appContext, ObservableState pendingState, LongStateHolder timeSource, ObservableState selectedState, ObservableState searchState, String accountLabel, ActionHandler messageAction, ObservableState menuState, ObservableState dialogState, SharedPreferences prefs, String userName, String displayName, CallbackHandler onRetry, ChannelRouter contentSlot) {
+  public ChatMessageContent(List items, ContactRepository messages, List contacts, LongStateHolder activeId, ObservableState selectionState, ContactRepository selectedIds, LongStateHolder currentId, CoroutineScope coroutineScope, ObservableState draftState, ObservableState highlightState, CallbackHandler onAction, ChatTarget currentContact, ConversationHost onDismiss, Context appContext, ObservableState pendingState, LongStateHolder timeSource, ObservableState selectedState, ObservableState searchState, String accountLabel, ActionHandler messageAction, ObservableState menuState, ObservableState dialogState, SharedPreferences prefs, String userName, String displayName, CallbackHandler onRetry, ChannelRouter contentSlot) {
     this.variant = 0;
     this.items = items;
     this.messages = messages;
@@ -98,7 +99,7 @@ public final class ChatMessageContent implements ChannelRouter {
    * In this variant onAction, onRetry, currentContact, onDismiss, userName, displayName and
    * contentSlot all hold ObservableState.
    */
-  public ChatMessageContent(List items, FlagState contacts, SharedPreferences prefs, ObservableState selectionState, SipAccountStore messages, ActionHandler messageAction, ObservableState draftState, String accountLabel, MelraLioApiClient selectedIds, CounterHolder activeId, Context appContext, NoArgCallback currentId, TaskScope coroutineScope, ObservableState highlightState, ObservableState pendingState, ObservableState selectedState, ObservableState searchState, ObservableState menuState, ObservableState dialogState, ObservableState timeSource, ObservableState onAction, ObservableState onRetry, ObservableState currentContact, ObservableState onDismiss, ObservableState userName, ObservableState displayName, ObservableState contentSlot) {
+  public ChatMessageContent(List items, FlagState contacts, SharedPreferences prefs, ObservableState selectionState, SipAccountStore messages, ActionHandler messageAction, ObservableState draftState, String accountLabel, MelraLioApiClient selectedIds, CounterHolder activeId, Context appContext, NoArgCallback currentId, CoroutineScope coroutineScope, ObservableState highlightState, ObservableState pendingState, ObservableState selectedState, ObservableState searchState, ObservableState menuState, ObservableState dialogState, ObservableState timeSource, ObservableState onAction, ObservableState onRetry, ObservableState currentContact, ObservableState onDismiss, ObservableState userName, ObservableState displayName, ObservableState contentSlot) {
     this.variant = 1;
     this.items = items;
     this.contacts = contacts;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs the action, then closes the resource if the condition allows. Both kinds behave the same

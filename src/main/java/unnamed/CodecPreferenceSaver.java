@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Saves a chosen codec. Mode 0 writes the audio key; any other mode writes the video key.

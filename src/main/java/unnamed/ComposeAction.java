@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 asks the composer for its current recompose scope. Kind 1 and every other kind return the

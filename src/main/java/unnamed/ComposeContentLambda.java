@@ -9,6 +9,7 @@ import com.melralio.dialer.ui.screens.TimelineVideoActionInfo;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Composable body for five screens in one class. Each constructor fixes screenKind and stores its

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ComposeContinuation extends qx0 {
     public Transformer flow;
@@ -8,7 +9,7 @@ public final class ComposeContinuation extends qx0 {
     public Object result;
     public int label;
 
-    public ComposeContinuation(px0 continuation) {
+    public ComposeContinuation(Continuation continuation) {
         super(continuation);
     }
 

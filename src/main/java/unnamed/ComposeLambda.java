@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several behaviors chosen by kind. The types of first and second depend on kind, so a
@@ -160,7 +161,7 @@ public final class ComposeLambda implements TwoArgFunction {
             }
             case 5: {
                 SelectionManager selectionManager = (SelectionManager) this.first;
-                TaskScope coroutineScope = (TaskScope) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 MenuScope menuScope = (MenuScope) obj;
                 Context context = (Context) obj2;
                 boolean editable = selectionManager.isEditable();

@@ -12,6 +12,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One three-argument callback whose behavior is chosen by kind. Payload holds the value captured

@@ -11,6 +11,7 @@ import com.melralio.dialer.ui.screens.VideoConnectedCallScreenKt;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several composable lambda bodies share this class; {@code kind} selects which one runs.
@@ -32,7 +33,7 @@ public final class ComposeScreenLambda implements ay1 {
      * kind is fixed to 15, which only the default branch handles. The engine is kept in fifth and
      * the three states in second, third and fourth.
      */
-    public ComposeScreenLambda(xy0 scope, hf3 firstState, hf3 secondState, hf3 thirdState, Pjsua2SipEngine sipEngine) {
+    public ComposeScreenLambda(CoroutineScope scope, hf3 firstState, hf3 secondState, hf3 thirdState, Pjsua2SipEngine sipEngine) {
         this.kind = 15;
         this.first = scope;
         this.fifth = sipEngine;
@@ -683,7 +684,7 @@ public final class ComposeScreenLambda implements ay1 {
             // Every kind outside 0 to 14 lands here, including 15 set by the first constructor.
             // Its five fields must hold the scope, the engine and three hf3 states.
             default:
-                return VideoConnectedCallScreenKt.c((xy0) first, (Pjsua2SipEngine) fifth, (hf3) second, (hf3) third,
+                return VideoConnectedCallScreenKt.c((CoroutineScope) first, (Pjsua2SipEngine) fifth, (hf3) second, (hf3) third,
                         (hf3) fourth, (dt0) arg1, (Integer) arg2);
         }
     }

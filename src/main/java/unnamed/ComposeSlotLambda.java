@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melralio.dialer.ui.screens.ComposableSingletons$VideoConnectedCallScreenKt;
+import kotlin.Unit;
 
 /**
  * Each instance is one composable slot body, chosen by caseId. Cases 0 to 11 emit content

@@ -38,6 +38,7 @@ import java.util.logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeUtil {
     public static va2 cachedIcon;
@@ -541,7 +542,7 @@ public abstract class ComposeUtil {
                 scopeSlot = fr.F(composer);
                 composer.j0(scopeSlot);
             }
-            xy0 scope = (xy0) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             int titleBits = dirty & 0xe;
             // A changed title clears entries, editing and initialLoad, so the data of a previous
             // title is not shown.
@@ -1404,7 +1405,7 @@ public abstract class ComposeUtil {
                 scopeSlot = fr.F(composer);
                 composer.j0(scopeSlot);
             }
-            xy0 scope = (xy0) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             hf3 scaleValue = p02.K(((yw3) scaleState).g(), composer);
             Integer loadKey = loadCounterState.g();
             boolean loaderChanged = composer.h(context) | composer.f(currentUrl) | composer.f(loadedImage);
@@ -1822,7 +1823,7 @@ public abstract class ComposeUtil {
                 scopeSlot = fr.F(composer);
                 composer.j0(scopeSlot);
             }
-            xy0 scope = (xy0) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             int stateChanged2 = stateBits == 32 ? 1 : 0;
             Object secondSlot = composer.O();
             if (stateChanged2 != 0 || secondSlot == empty) {

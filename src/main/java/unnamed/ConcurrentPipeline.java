@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ConcurrentPipeline implements SuspendFunction2 {
     public final SuspendFunction2 first;

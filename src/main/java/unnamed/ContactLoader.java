@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body with four behaviours picked by variant. create copies the variant, so every
@@ -17,7 +19,7 @@ public final class ContactLoader extends qd5 implements ay1 {
    public final byte variant;
    public final Context context;
 
-   public ContactLoader(Context context, px0 completion, byte variant) {
+   public ContactLoader(Context context, Continuation completion, byte variant) {
       super(2, completion);
       this.variant = variant;
       this.context = context;
@@ -26,7 +28,7 @@ public final class ContactLoader extends qd5 implements ay1 {
    /**
     * Any variant above 2 is rebuilt as variant 3, matching the default branch in invokeSuspend.
     */
-   public final px0 create(Object value, px0 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       byte variant = this.variant;
       Context context = this.context;
       switch (variant) {
@@ -43,8 +45,8 @@ public final class ContactLoader extends qd5 implements ay1 {
 
    public final Object invoke(Object scope, Object completion) {
       byte variant = this.variant;
-      xy0 coroutineScope = (xy0)scope;
-      px0 continuation = (px0)completion;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      Continuation continuation = (Continuation)completion;
       iz5 unit = iz5.a;
       switch (variant) {
          case 0:

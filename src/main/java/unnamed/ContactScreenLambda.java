@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of 30 small UI bodies, picked by variant. Variants 0 to 28 each have their own case,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws an indicator in a 40 dp box. The Default constants are the values that content and layout
@@ -148,7 +149,7 @@ public final class ContentLayout {
                 indicatorBlock = block;
             }
             Modifier2 styled = StateUtils.background(
-                    ChatRepository.withLayer(layered, (CoroutineScope2) indicatorBlock), containerColor, shape);
+                    ChatRepository.withLayer(layered, (CoroutineScope) indicatorBlock), containerColor, shape);
             Alignment2 center = LayoutConstants.CENTER;
             int measureFlags = defaultsDirty >> 12 & 0x1c00 | 0x30;
             IntrinsicMeasurePolicy policy = BoxAlignFactory.measurePolicy(center, false);

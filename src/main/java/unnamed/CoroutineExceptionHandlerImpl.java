@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineExceptionHandlerImpl extends CoroutineExceptionHandlerBase {
     @Override
@@ -8,7 +9,7 @@ public final class CoroutineExceptionHandlerImpl extends CoroutineExceptionHandl
         return (exception instanceof CancellationException2) || handleOther(exception);
     }
 
-    public CoroutineExceptionHandlerImpl(px0 delegate, oy0 context) {
+    public CoroutineExceptionHandlerImpl(Continuation delegate, oy0 context) {
         super(delegate, context);
     }
 }

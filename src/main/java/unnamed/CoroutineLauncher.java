@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds every argument for ForwardMessagesCoroutine so each get() can launch a new one in the
  * stored scope.
  */
 public final class CoroutineLauncher implements kx1 {
-    public final xy0 scope;
+    public final CoroutineScope scope;
     public final hf3 onStart;
     public final hf3 onStop;
     public final SuspendFunction2 navigator;
@@ -22,7 +23,7 @@ public final class CoroutineLauncher implements kx1 {
     public final hf3 sheetSlot;
     public final CounterHolder theme;
 
-    public CoroutineLauncher(xy0 scope, hf3 onStart, hf3 onStop, SuspendFunction2 navigator, String title, int count, hf3 headerSlot, hf3 bodySlot, hf3 footerSlot, hf3 actionSlot, hf3 leadingSlot, hf3 trailingSlot, hf3 extraSlot, hf3 overlaySlot, hf3 sheetSlot, CounterHolder theme) {
+    public CoroutineLauncher(CoroutineScope scope, hf3 onStart, hf3 onStop, SuspendFunction2 navigator, String title, int count, hf3 headerSlot, hf3 bodySlot, hf3 footerSlot, hf3 actionSlot, hf3 leadingSlot, hf3 trailingSlot, hf3 extraSlot, hf3 overlaySlot, hf3 sheetSlot, CounterHolder theme) {
         this.scope = scope;
         this.onStart = onStart;
         this.onStop = onStop;

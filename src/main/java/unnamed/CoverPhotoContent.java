@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /**
  * variant 0 draws the cover bitmap filling its area, or a centered placeholder icon when there is

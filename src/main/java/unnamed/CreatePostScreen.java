@@ -10,6 +10,7 @@ import com.melralio.dialer.ui.screens.ScreenComposables;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the create-post form from the captured state holders. h takes the scope, the composer
@@ -34,7 +35,7 @@ public final class CreatePostScreen implements cy1 {
    public final hf3 uriHandler;
    public final hf3 errorState;
    public final qp5 submitter;
-   public final xy0 repository;
+   public final CoroutineScope repository;
    public final n55 mediaPicker;
    public final SharedPreferences prefs;
    public final hf3 quotaState;
@@ -64,7 +65,7 @@ public final class CreatePostScreen implements cy1 {
       hf3 uriHandler,
       hf3 errorState,
       qp5 submitter,
-      xy0 repository,
+      CoroutineScope repository,
       n55 mediaPicker,
       SharedPreferences prefs,
       hf3 quotaState,

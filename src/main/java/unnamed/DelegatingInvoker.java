@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds up to five arguments, a flag and an int. The mode set by the constructor picks the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that asks the server to delete one message. Any exception, including the
@@ -15,7 +17,7 @@ public final class DeleteMessageRequest extends qd5 implements ay1 {
    public final MessageApiClient client;
    public Object scope;
 
-   public DeleteMessageRequest(String url, String token, long messageId, String mode, MessageApiClient client, px0 $completion) {
+   public DeleteMessageRequest(String url, String token, long messageId, String mode, MessageApiClient client, Continuation $completion) {
       super(2, $completion);
       this.url = url;
       this.token = token;
@@ -25,7 +27,7 @@ public final class DeleteMessageRequest extends qd5 implements ay1 {
    }
 
    @Override
-   final public px0 create(Object value, px0 completion) {
+   final public Continuation create(Object value, Continuation completion) {
       DeleteMessageRequest request = new DeleteMessageRequest(this.url, this.token, this.messageId, this.mode, this.client, completion);
       request.scope = value;
       return request;
@@ -33,7 +35,7 @@ public final class DeleteMessageRequest extends qd5 implements ay1 {
 
    @Override
    final public Object invoke(Object scope, Object completion) {
-      return ((DeleteMessageRequest) create((xy0) scope, (px0) completion)).invokeSuspend(iz5.a);
+      return ((DeleteMessageRequest) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(iz5.a);
    }
 
    @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melralio.dialer.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of many small fixed pieces of the dialer admin UI, chosen by kind. The first

@@ -23,6 +23,12 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
 
 /**
  * Coroutine body that runs one of five jobs picked by label: 0 opens a conversation, 1 updates the
@@ -56,7 +62,7 @@ public final class DialerApiTask extends SuspendLambda implements Function2 {
      * rejections all become a Failure in the catch below.
      */
     private final Object registerNumber(Object obj) {
-        CoroutineScope2 scope = (CoroutineScope2) receiver;
+        CoroutineScope scope = (CoroutineScope) receiver;
         Objects2.throwOnFailure(obj);
         String paramOperator = (String) arg0;
         String paramNumber = (String) arg1;
@@ -222,7 +228,7 @@ public final class DialerApiTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object completion) {
         Unit ret = Unit.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation cont = (Continuation) completion;
         switch (this.label) {
             case 0: {
@@ -295,7 +301,7 @@ public final class DialerApiTask extends SuspendLambda implements Function2 {
             }
 
             case 1: {
-                CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 Objects2.throwOnFailure(result);
                 ProfileApi profileApi = (ProfileApi) first;
                 String operator = (String) second;
@@ -320,7 +326,7 @@ public final class DialerApiTask extends SuspendLambda implements Function2 {
             }
 
             case 2: {
-                CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 Objects2.throwOnFailure(result);
                 String loginToken = (String) first;
                 Context ctx = (Context) second;
@@ -481,7 +487,7 @@ public final class DialerApiTask extends SuspendLambda implements Function2 {
                 return registerNumber(result);
 
             default: {
-                CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 Objects2.throwOnFailure(result);
                 ConversationData conv = (ConversationData) fourth;
                 // Does nothing unless both the conversation and a session are present.

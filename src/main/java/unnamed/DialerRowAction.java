@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DialerRowAction implements BinaryFunction {
     public final boolean selected;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.melralio.dialer.ui.screens.ContactScreensKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Content lambda that captures the call, contact and UI state and hands all of it to

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import com.melralio.dialer.ui.screens.ScreenParts;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One TwoArgFunction shared by five composable bodies. Each constructor sets switchIndex and
@@ -27,7 +28,7 @@ public final class DialerScreenContent2 implements TwoArgFunction {
      * Body 4, which runs in the default branch. Here label holds the TaskScope, stateI the
      * ScreenModel, stateG the SelectedEntry and extra the Context.
      */
-    public DialerScreenContent2(TaskScope label, MutableValue stateA, MutableValue stateB, MutableValue stateC, MutableValue stateD, MutableValue stateE, MutableValue stateF, StateList stateH, ScreenModel stateI, SelectedEntry stateG, Context extra) {
+    public DialerScreenContent2(CoroutineScope label, MutableValue stateA, MutableValue stateB, MutableValue stateC, MutableValue stateD, MutableValue stateE, MutableValue stateF, StateList stateH, ScreenModel stateI, SelectedEntry stateG, Context extra) {
         this.switchIndex = (byte) 4;
         this.stateG = stateG;
         this.stateI = stateI;
@@ -330,7 +331,7 @@ public final class DialerScreenContent2 implements TwoArgFunction {
                     SelectedEntry selected = (SelectedEntry) stateC;
                     ToggleHandler toggleHandler = (ToggleHandler) stateD;
                     ScreenModel stateEModel = (ScreenModel) stateE;
-                    TaskScope taskScope = (TaskScope) stateF;
+                    CoroutineScope taskScope = (CoroutineScope) stateF;
                     String labelText = (String) label;
                     FlagMap flagMap = (FlagMap) stateG;
                     String stateHText = (String) stateH;
@@ -367,7 +368,7 @@ public final class DialerScreenContent2 implements TwoArgFunction {
                     ScreenModel model = (ScreenModel) stateI;
                     MutableValue stateAArg = (MutableValue) stateAValue;
                     MutableValue stateBArg = (MutableValue) stateBValue;
-                    TaskScope taskScope = (TaskScope) label;
+                    CoroutineScope taskScope = (CoroutineScope) label;
                     MutableValue stateCArg = (MutableValue) stateC;
                     MutableValue stateDArg = (MutableValue) stateD;
                     StateList items = (StateList) stateH;
@@ -459,7 +460,7 @@ public final class DialerScreenContent2 implements TwoArgFunction {
      * Body 3: stateA is the SettingItem, stateG the FlagMap, and label, stateH, stateI and extra
      * are Strings.
      */
-    public DialerScreenContent2(SettingItem stateA, ScreenModel stateB, SelectedEntry stateC, ToggleHandler stateD, ScreenModel stateE, TaskScope stateF, String label, FlagMap stateG, String stateH, String stateI, String extra) {
+    public DialerScreenContent2(SettingItem stateA, ScreenModel stateB, SelectedEntry stateC, ToggleHandler stateD, ScreenModel stateE, CoroutineScope stateF, String label, FlagMap stateG, String stateH, String stateI, String extra) {
         this.switchIndex = (byte) 3;
         this.stateA = stateA;
         this.stateB = stateB;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melralio.dialer.ui.screens.ContactScreensKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DialerScreenContinuation extends ContinuationImpl {
     public PostsLoader L$0;

@@ -10,6 +10,8 @@ import com.melralio.dialer.ui.screens.ScreenHelpers;
 import com.melralio.dialer.ui.screens.VideoConnectedCallScreenKt;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One class backs several callbacks. switchId picks the branch in invoke, and each constructor

@@ -9,6 +9,7 @@ import com.melralio.dialer.ui.screens.VideoConnectedCallScreenKt;
 
 import java.time.ZoneOffset;
 import java.util.List;
+import kotlin.Unit;
 
 // One class for several composable lambdas; kind selects the body.
 public final class DialerScreenLambda2 implements SuspendFunction2 {

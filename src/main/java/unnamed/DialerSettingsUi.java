@@ -7,6 +7,10 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import android.content.Context;
 
 public abstract class DialerSettingsUi {
 
@@ -126,7 +130,7 @@ public abstract class DialerSettingsUi {
                 remembered = ComposeLambdas.rememberCoroutineScope(comp);
                 comp.updateRememberedValue(remembered);
             }
-            CoroutineScope2 scope = (CoroutineScope2) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
 
             remembered = comp.rememberedValue();
             if (remembered == empty) {
@@ -209,7 +213,7 @@ public abstract class DialerSettingsUi {
 
             remembered = comp.rememberedValue();
             if (remembered == empty) {
-                remembered = ScaffoldHost.mutableStateOf(EmptyList.instance);
+                remembered = ScaffoldHost.mutableStateOf(EmptyList.INSTANCE);
                 comp.updateRememberedValue(remembered);
             }
             // Starts as an empty list, so operatorList never returns null before the first page
@@ -1494,7 +1498,7 @@ public abstract class DialerSettingsUi {
      * Launches the request in scope and returns at once. Results reach the UI only through the
      * states passed in, and action and params go to OperatorRequestCoroutine.
      */
-    public static final void runOperatorAction(CoroutineScope2 scope, MutableState busy, MutableState message,
+    public static final void runOperatorAction(CoroutineScope scope, MutableState busy, MutableState message,
             AgentApiClient apiClient, MutableState createMode, MutableState editingOperator, MutableState primaryDialog,
             MutableState secondaryDialog, MutableState serverProtocolState, MutableState serversTarget,
             RetryState operatorsReload, String action, Map params) {
@@ -1546,7 +1550,7 @@ public abstract class DialerSettingsUi {
                 remembered = ComposeLambdas.rememberCoroutineScope(comp);
                 comp.updateRememberedValue(remembered);
             }
-            CoroutineScope2 scope = (CoroutineScope2) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
 
             // operatorBits == 32 means the operator string was reported changed on this pass.
             // Every keyed slot below uses it to start over for a different operator.
@@ -1569,7 +1573,7 @@ public abstract class DialerSettingsUi {
             boolean keysChanged = comp.changed((String) selectedProtocol.getValue()) | operatorBits == 32;
             remembered = comp.rememberedValue();
             if (keysChanged || remembered == empty) {
-                remembered = ScaffoldHost.mutableStateOf(EmptyList.instance);
+                remembered = ScaffoldHost.mutableStateOf(EmptyList.INSTANCE);
                 comp.updateRememberedValue(remembered);
             }
             MutableState serverEntries = (MutableState) remembered;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * A single class covering many small functions, picked by switching_field when it is constructed.

@@ -7,6 +7,7 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the admin screen composable, the back-navigation rule and the theme editor. All members
@@ -64,7 +65,7 @@ public abstract class DialerThemeSettings {
                 rememberedScope = ComposableLambdas.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            xy0 coroutineScope = (xy0) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object remembered2 = composer.rememberedValue();
             // Stays null unless the search field has text. It is then set to the clear-search icon
             // and passed as the search field's trailing icon.
@@ -1078,7 +1079,7 @@ public abstract class DialerThemeSettings {
      * reflects the pending save at once. The network work then runs in a coroutine on the given
      * scope, and this method returns without waiting.
      */
-    public static final void startSave(xy0 scope, hf3 keyState, hf3 valueState, hf3 resetState, hf3 loadingState, hf3 errorState, hf3 resultState, ApiClient2 client, String key, String value) {
+    public static final void startSave(CoroutineScope scope, hf3 keyState, hf3 valueState, hf3 resetState, hf3 loadingState, hf3 errorState, hf3 resultState, ApiClient2 client, String key, String value) {
         keyState.setValue(key);
         valueState.setValue(value);
         resetState.setValue(null);

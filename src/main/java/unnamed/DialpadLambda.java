@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable body chosen by type. 0 and 1 draw a name area or an avatar box. 2 draws a phone

@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks the branch in invoke, and the types of first, second and third depend on it. Any kind
@@ -148,7 +149,7 @@ public final class DispatchLambda implements Callback {
                 }
                 case 6: {
                     String label = (String) this.first;
-                    TaskScope scope = (TaskScope) this.third;
+                    CoroutineScope scope = (CoroutineScope) this.third;
                     InputLock lock = (InputLock) this.second;
                     RequestBuilder builder = (RequestBuilder) value;
                     ContactEntryHolder action = new ContactEntryHolder(scope, lock, (byte) 11);
@@ -489,7 +490,7 @@ public final class DispatchLambda implements Callback {
                 }
                 case 16: {
                     SharedPreferences preferences = (SharedPreferences) this.first;
-                    TaskScope scope = (TaskScope) this.third;
+                    CoroutineScope scope = (CoroutineScope) this.third;
                     Context context = (Context) this.second;
                     PrefsListener listener = new PrefsListener(scope, context);
                     preferences.registerOnSharedPreferenceChangeListener(listener);
@@ -516,7 +517,7 @@ public final class DispatchLambda implements Callback {
                     return unit;
                 }
                 case 18: {
-                    TaskScope scope = (TaskScope) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     VolumeController controller = (VolumeController) this.third;
                     Producer onDone = (Producer) this.second;
                     float volume = (Float) value;
@@ -594,7 +595,7 @@ public final class DispatchLambda implements Callback {
                     return unit;
                 }
                 case 20: {
-                    TaskScope scope = (TaskScope) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     MutableState pendingState = (MutableState) this.second;
                     Context context = (Context) this.third;
                     Uri uri = (Uri) value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to each edit of the email field. caseId picks the variant: 0 and 1 require an "@"
@@ -8,14 +9,14 @@ import java.util.Locale;
  */
 public final class EmailCheckTask implements Callback {
     public final byte caseId;
-    public final xy0 scope;
+    public final CoroutineScope scope;
     public final AccountStore counter;
     public final hf3 emailError;
     public final hf3 emailMessage;
     public final hf3 submitting;
     public final MelraLioApiClient api;
 
-    public EmailCheckTask(xy0 coroutineScope, AccountStore accountStore, hf3 errorState, hf3 messageState, hf3 submittingState, MelraLioApiClient melraLioApiClient, byte caseId) {
+    public EmailCheckTask(CoroutineScope coroutineScope, AccountStore accountStore, hf3 errorState, hf3 messageState, hf3 submittingState, MelraLioApiClient melraLioApiClient, byte caseId) {
         this.caseId = caseId;
         this.scope = coroutineScope;
         this.counter = accountStore;

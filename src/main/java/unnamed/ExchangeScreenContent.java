@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body per variant. The four Object captures and errorText hold different types
@@ -47,7 +48,7 @@ public final class ExchangeScreenContent implements ay1 {
      * Variant 0: errorText carries retryState, which invoke casts back to he3. The two Contexts go
      * into the second and third captures.
      */
-    public ExchangeScreenContent(xy0 scope, y33 chatTarget, he3 retryState, hf3 selectionState, hf3 fromCurrency, hf3 busyState, hf3 toCurrency, Context context, Context appContext, boolean showDetails) {
+    public ExchangeScreenContent(CoroutineScope scope, y33 chatTarget, he3 retryState, hf3 selectionState, hf3 fromCurrency, hf3 busyState, hf3 toCurrency, Context context, Context appContext, boolean showDetails) {
         this.variant = (byte) 0;
         this.selectionState = selectionState;
         this.fromCurrency = fromCurrency;
@@ -86,7 +87,7 @@ public final class ExchangeScreenContent implements ay1 {
 		switch (variant) {
 			case 0:
 				{
-        xy0 scope = (xy0) this.firstCapture;
+        CoroutineScope scope = (CoroutineScope) this.firstCapture;
         Context context = (Context) this.secondCapture;
         y33 chatTarget = (y33) this.fourthCapture;
         he3 retryState = (he3) this.errorText;

@@ -25,6 +25,11 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
 
 // Variant 0 downloads the front, back and selfie photos of a verification;
 // variant 1 copies the selected media and queues them for background upload.
@@ -418,9 +423,9 @@ public final class FilePhotoUploader extends SuspendLambda implements SuspendFun
     public final Object invoke(Object p1, Object p2) {
         return switch (this.variant) {
             case 0 ->
-                ((FilePhotoUploader) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((FilePhotoUploader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default ->
-                ((FilePhotoUploader) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((FilePhotoUploader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         };
     }
 

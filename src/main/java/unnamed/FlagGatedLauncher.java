@@ -1,14 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs its task at most once while launchedFlag stays true.
  */
 public final class FlagGatedLauncher implements Supplier {
     public final byte kind;
-    public final xy0 scope;
+    public final CoroutineScope scope;
     public final hf3 launchedFlag;
     public final ActionCallbacks useCase;
-    public FlagGatedLauncher(xy0 scope, hf3 launchedFlag, ActionCallbacks useCase, byte kind) {
+    public FlagGatedLauncher(CoroutineScope scope, hf3 launchedFlag, ActionCallbacks useCase, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.launchedFlag = launchedFlag;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * A three-argument suspend lambda that forwards its float argument to collector.
@@ -7,16 +9,16 @@ public final class FloatCollectorSuspendLambda extends qd5 implements TriFunctio
     public final Callback collector;
     public float value;
 
-    public FloatCollectorSuspendLambda(Callback collector, px0 completion) {
+    public FloatCollectorSuspendLambda(Callback collector, Continuation completion) {
         this.collector = collector;
         super(3, completion);
     }
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object scopeArg, Object valueArg, Object completionArg) {
-        xy0 scope = (xy0)scopeArg;
+        CoroutineScope scope = (CoroutineScope)scopeArg;
         float oldAlpha = ((Number)valueArg).floatValue();
-        px0 continuation = (px0)completionArg;
+        Continuation continuation = (Continuation)completionArg;
         // Each call uses a fresh instance, so concurrent calls never share value.
         var lambda = new FloatCollectorSuspendLambda(collector, continuation);
         lambda.value = oldAlpha;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Its identity is the scheduleFrameEndCallback reference on receiver.

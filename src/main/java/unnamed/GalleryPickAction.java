@@ -4,10 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GalleryPickAction implements mx1 {
     public final Context context;
-    public final xy0 scope;
+    public final CoroutineScope scope;
     public final hf3 pickTypeState;
     public final hf3 messageState;
     public final hf3 sendingState;
@@ -21,7 +22,7 @@ public final class GalleryPickAction implements mx1 {
     public final cy1 onError;
     public final ContactRepository contactRepository;
 
-    public GalleryPickAction(Context context, xy0 scope, hf3 pickTypeState, hf3 messageState, hf3 sendingState, oe3 selectedIdState, ChatTarget chatTarget, cy1 onSent, hf3 replyState, hf3 errorState, gy1 onUpload, fy1 onProgress, cy1 onError, ContactRepository contactRepository) {
+    public GalleryPickAction(Context context, CoroutineScope scope, hf3 pickTypeState, hf3 messageState, hf3 sendingState, oe3 selectedIdState, ChatTarget chatTarget, cy1 onSent, hf3 replyState, hf3 errorState, gy1 onUpload, fy1 onProgress, cy1 onError, ContactRepository contactRepository) {
         this.context = context;
         this.scope = scope;
         this.pickTypeState = pickTypeState;
@@ -74,7 +75,7 @@ public final class GalleryPickAction implements mx1 {
         // Upload starts only for a non-null Uri whose type is photo, video, audio or file.
         // Otherwise only the reset above takes effect.
         if (uri != null && cv4.O(new String[]{"photo", "video", "audio", "file"}).contains(str)) {
-            xy0 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             ob.z(coroutineScope, null, null, new ActionCoroutine2(context, uri, str, coroutineScope, this.messageState, this.sendingState, this.selectedIdState, this.chatTarget, this.onSent, this.replyState, this.errorState, this.onUpload, this.onProgress, this.onError, this.contactRepository, null), 3);
         }
         return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Kind 0 writes the contact under "mobile" and any other kind under "email"; the other fields are

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This launches ReactionSubmitCoroutine at most once per key for a given set. Later calls with a
@@ -9,7 +10,7 @@ import android.content.Context;
 public final class LaunchOnce implements kx1 {
     public final ContactRepository set;
     public final String key;
-    public final xy0 scope;
+    public final CoroutineScope scope;
     public final boolean flagged;
     public final String tag;
     public final Agent first;
@@ -19,7 +20,7 @@ public final class LaunchOnce implements kx1 {
     public final Agent third;
     public final Context context;
 
-    public LaunchOnce(ContactRepository set, String key, xy0 scope, boolean flagged, String tag, Agent first, TimelineRepository second, String name, String title, Agent third, Context context) {
+    public LaunchOnce(ContactRepository set, String key, CoroutineScope scope, boolean flagged, String tag, Agent first, TimelineRepository second, String name, String title, Agent third, Context context) {
         this.set = set;
         this.key = key;
         this.scope = scope;

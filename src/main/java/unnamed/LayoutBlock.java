@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Placement callback that aligns the measured child within a width by height box.

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Composable content for a link preview. The constructor chosen sets switchIndex and decides which

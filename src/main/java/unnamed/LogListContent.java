@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Three-argument composable body. The constructor used fixes the variant and therefore the runtime

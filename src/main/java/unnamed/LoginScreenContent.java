@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One TriFunction with two behaviours, fixed by the constructor that is used. Mode 0 starts a
@@ -27,13 +28,13 @@ public final class LoginScreenContent implements TriFunction {
     public final Object prefsOrFlag;
     public final hf3 started;
     public final hf3 username;
-    public final xy0 viewModel;
+    public final CoroutineScope viewModel;
 
     /**
      * Builds mode 1. store, flag1, repoOrFlag, engineOrFlag and engineOrFlag2 fill the Object
      * fields that mode 0 reads as context, preferences, repository and engines.
      */
-    public LoginScreenContent(xy0 viewModel, hf3 started, hf3 username, hf3 password, hf3 flagOne, hf3 flagTwo, hf3 flagThree, hf3 flagFour, hf3 flagFive, hf3 message, AccountStore store, MelraLioApiClient apiClient, hf3 flag1, hf3 repoOrFlag, hf3 engineOrFlag, hf3 engineOrFlag2) {
+    public LoginScreenContent(CoroutineScope viewModel, hf3 started, hf3 username, hf3 password, hf3 flagOne, hf3 flagTwo, hf3 flagThree, hf3 flagFour, hf3 flagFive, hf3 message, AccountStore store, MelraLioApiClient apiClient, hf3 flag1, hf3 repoOrFlag, hf3 engineOrFlag, hf3 engineOrFlag2) {
         this.mode = (byte) 1;
         this.viewModel = viewModel;
         this.started = started;
@@ -116,7 +117,7 @@ public final class LoginScreenContent implements TriFunction {
                     boolean booleanValue6 = ((Boolean) this.flagFour.getValue()).booleanValue();
                     Boolean valueOf = (Boolean) this.flagFive.getValue();
                     String str7 = (String) this.message.getValue();
-                    xy0 coroutineScope = this.viewModel;
+                    CoroutineScope coroutineScope = this.viewModel;
                     // Each callback below is built and stored through j0 only when changed is true
                     // or the stored slot reads ComposerEmptyState.empty. Otherwise the stored
                     // instance is reused with the states it captured when first built. The blocks
@@ -174,7 +175,7 @@ public final class LoginScreenContent implements TriFunction {
      * Builds mode 0. context, preferences, repository and the two engines fill the Object fields
      * that mode 1 reads as AccountStore and hf3 states.
      */
-    public LoginScreenContent(xy0 viewModel, hf3 started, hf3 username, MelraLioApiClient apiClient, Context context, SharedPreferences preferences, hf3 password, hf3 flagOne, hf3 flagTwo, hf3 flagThree, hf3 flagFour, hf3 flagFive, hf3 message, SessionRepository repository, Pjsua2SipEngine engine, Pjsua2SipEngine engine2) {
+    public LoginScreenContent(CoroutineScope viewModel, hf3 started, hf3 username, MelraLioApiClient apiClient, Context context, SharedPreferences preferences, hf3 password, hf3 flagOne, hf3 flagTwo, hf3 flagThree, hf3 flagFour, hf3 flagFive, hf3 message, SessionRepository repository, Pjsua2SipEngine engine, Pjsua2SipEngine engine2) {
         this.mode = (byte) 0;
         this.viewModel = viewModel;
         this.started = started;

@@ -45,6 +45,7 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared implementation backing several callbacks; what {@code target} holds depends on the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * mode selects between picking a search result (0) and submitting typed text (other values).

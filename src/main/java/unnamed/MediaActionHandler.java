@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.melralio.dialer.ui.screens.TimelineVideoAudioSettings;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One callback with three behaviours chosen by mode. 0 leaves immersive mode, 1 stores a setting,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Each opcode from 0 to 8 has one shared instance; any other value takes the default branch.

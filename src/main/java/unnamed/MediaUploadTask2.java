@@ -13,6 +13,10 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body with two modes chosen by state. Mode 0 sends a voice message now through

@@ -35,6 +35,8 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class holds sixteen small suspended blocks. stateIndex (0 to 15) picks the block, with 15
@@ -60,7 +62,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
      * reverse of the argument order. create() case 10 passes them back in this constructor's
      * order.
      */
-    public MelraLioWorker(Account2 account, String action, JSONObject transfer, hf3 reasonState, px0 completion) {
+    public MelraLioWorker(Account2 account, String action, JSONObject transfer, hf3 reasonState, Continuation completion) {
         super(2, completion);
         this.stateIndex = 10;
         this.owner = account;
@@ -72,7 +74,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
     private final Object loadMessageServers(Object result) {
         try {
             String failureMessage = "Message server load failed";
-            xy0 scope = (xy0) this.owner;
+            CoroutineScope scope = (CoroutineScope) this.owner;
             ComposeUtil.rethrowIfFailed(result);
             String serverListUrl = (String) this.input1;
             String operatorInput = (String) this.input2;
@@ -223,7 +225,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
     private final Object postBlockAction(Object result) throws IOException {
         try {
             String targetNumber = (String) this.input2;
-            xy0 scope = (xy0) this.owner;
+            CoroutineScope scope = (CoroutineScope) this.owner;
             ComposeUtil.rethrowIfFailed(result);
             // Only these four actions are posted. Anything else logs and returns null.
             Set actions = CollectionUtils2.setOf(new String[]{"user_block_status", "user_blocked_me_status", "user_block", "user_unblock"});
@@ -353,7 +355,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
     }
 
     private final Object renderPdfPages(Object result) {
-        xy0 scope = (xy0) this.owner;
+        CoroutineScope scope = (CoroutineScope) this.owner;
         ComposeUtil.rethrowIfFailed(result);
         File pdfFile = (File) this.input1;
         Context context = (Context) this.input2;
@@ -490,7 +492,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
     }
 
     @Override
-    public final px0 create(Object result, px0 continuation) {
+    public final Continuation create(Object result, Continuation continuation) {
         switch (this.stateIndex) {
             case 0:
                 return new MelraLioWorker((AgentApiClient) this.owner, (String) this.input1, (List) this.input2, (JSONObject) this.input3, continuation, (byte) 0);
@@ -561,8 +563,8 @@ public final class MelraLioWorker extends qd5 implements ay1 {
     @Override
     public final Object invoke(Object result, Object continuation) {
         iz5 unit = iz5.a;
-        xy0 scope = (xy0) result;
-        px0 c = (px0) continuation;
+        CoroutineScope scope = (CoroutineScope) result;
+        Continuation c = (Continuation) continuation;
         switch (this.stateIndex) {
             case 0:
                 return ((MelraLioWorker) this.create(scope, c)).invokeSuspend(unit);
@@ -736,7 +738,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
                     return null;
                 }
                 case 2: {
-                    xy0 scope = (xy0) this.owner;
+                    CoroutineScope scope = (CoroutineScope) this.owner;
                     ComposeUtil.rethrowIfFailed(result);
                     LoginSession session = (LoginSession) this.input2;
                     if (session != null) {
@@ -1023,7 +1025,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
                 }
                 case 3: {
                     ComposeUtil.rethrowIfFailed(result);
-                    xy0 scope = (xy0) this.owner;
+                    CoroutineScope scope = (CoroutineScope) this.owner;
                     TagInterface tag = (TagInterface) this.input1;
                     SetupCoroutine setupCoroutine = new SetupCoroutine(tag, (SetupConfig) this.input2, null, (byte) 0);
                     az0 startMode = az0.UNDISPATCHED;
@@ -1065,7 +1067,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
                     return unit;
                 }
                 case 5: {
-                    xy0 scope = (xy0) this.owner;
+                    CoroutineScope scope = (CoroutineScope) this.owner;
                     ComposeUtil.rethrowIfFailed(result);
                     Context context = (Context) this.input2;
                     String source = (String) this.input1;
@@ -1101,7 +1103,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
                     return client.requestJson("list", CollectionFactory.toMap(params));
                 }
                 case 8: {
-                    xy0 scope = (xy0) this.owner;
+                    CoroutineScope scope = (CoroutineScope) this.owner;
                     ComposeUtil.rethrowIfFailed(result);
                     Context context = (Context) this.input1;
                     Uri targetUri = (Uri) this.input2;
@@ -1149,7 +1151,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
                 case 11:
                     return this.postBlockAction(result);
                 case 12: {
-                    xy0 scope = (xy0) this.owner;
+                    CoroutineScope scope = (CoroutineScope) this.owner;
                     ComposeUtil.rethrowIfFailed(result);
                     TextPage textPage = (TextPage) this.input1;
                     Context context = (Context) this.input2;
@@ -1175,7 +1177,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
                 case 13:
                     return this.renderPdfPages(result);
                 case 14: {
-                    xy0 scope = (xy0) this.owner;
+                    CoroutineScope scope = (CoroutineScope) this.owner;
                     ComposeUtil.rethrowIfFailed(result);
                     pw3 profileData;
                     // Requires both a URI and a true flag. Otherwise no query runs and null is
@@ -1234,7 +1236,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
      * second and third arguments go to input2 and input3. create() relies on this order for blocks
      * 2 and 5.
      */
-    public MelraLioWorker(byte stateIndex, px0 continuation, Object second, Object third, String first) {
+    public MelraLioWorker(byte stateIndex, Continuation continuation, Object second, Object third, String first) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.input2 = second;
@@ -1242,7 +1244,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
         this.input3 = third;
     }
 
-    public MelraLioWorker(Object first, Object second, Object third, px0 continuation, byte stateIndex) {
+    public MelraLioWorker(Object first, Object second, Object third, Continuation continuation, byte stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.input1 = first;
@@ -1250,7 +1252,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
         this.input3 = third;
     }
 
-    public MelraLioWorker(Object owner, Object first, Object second, Object third, px0 continuation, byte stateIndex) {
+    public MelraLioWorker(Object owner, Object first, Object second, Object third, Continuation continuation, byte stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.owner = owner;
@@ -1259,7 +1261,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
         this.input3 = third;
     }
 
-    public MelraLioWorker(String raw, kx1 onChanged, hf3 textState, he3 lengthState, px0 continuation) {
+    public MelraLioWorker(String raw, kx1 onChanged, hf3 textState, he3 lengthState, Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 4;
         this.input1 = raw;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws one message bubble: an optional reply header, "Pinned" and "Forwarded" labels, the body
@@ -11,7 +12,7 @@ import java.util.Locale;
  */
 public final class MessageBubbleContent implements ay1 {
     public final LocalSipMessage message;
-    public final xy0 scope;
+    public final CoroutineScope scope;
     public final hf3 expandedState;
     public final ContactRepository contactRepository;
     public final hf3 selectedState;
@@ -40,7 +41,7 @@ public final class MessageBubbleContent implements ay1 {
     public final hf3 replyState;
     public final hf3 forwardState;
 
-    public MessageBubbleContent(LocalSipMessage message, xy0 scope, hf3 expandedState, ContactRepository contactRepository, hf3 selectedState, ChatRepository chatRepository, ChatInfo chatInfo, AccountStore accountStore, ApiClient apiClient, Context context, boolean isPinned, boolean isMine, ContactRepository contacts, hf3 menuState, AccountStore store, hf3 pinState, hf3 readState, String highlightText, mx1 onLinkClick, hf3 textState, hf3 replyState, hf3 forwardState) {
+    public MessageBubbleContent(LocalSipMessage message, CoroutineScope scope, hf3 expandedState, ContactRepository contactRepository, hf3 selectedState, ChatRepository chatRepository, ChatInfo chatInfo, AccountStore accountStore, ApiClient apiClient, Context context, boolean isPinned, boolean isMine, ContactRepository contacts, hf3 menuState, AccountStore store, hf3 pinState, hf3 readState, String highlightText, mx1 onLinkClick, hf3 textState, hf3 replyState, hf3 forwardState) {
         this.message = message;
         this.scope = scope;
         this.expandedState = expandedState;
@@ -107,7 +108,7 @@ public final class MessageBubbleContent implements ay1 {
             boolean isDeleted = local.t;
             String messageType = local.i;
             u56 sentinelValue = ct0.a;
-            xy0 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             ContactRepository repository = this.contactRepository;
             ApiClient api = this.apiClient;
             Context context2 = this.context;

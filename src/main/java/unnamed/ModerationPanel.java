@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the moderation column in this order: scope label and state chips, banner, busy bar, then
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class ModerationPanel implements cy1 {
     public final cp2 listState;
-    public final xy0 actions;
+    public final CoroutineScope actions;
     public final String filter;
     public final String query;
     public final String sortOrder;
@@ -31,7 +32,7 @@ public final class ModerationPanel implements cy1 {
 
     public ModerationPanel(
             cp2 listState,
-            xy0 actions,
+            CoroutineScope actions,
             String filter,
             String query,
             String sortOrder,
@@ -119,7 +120,7 @@ public final class ModerationPanel implements cy1 {
             ReviewAccess accessInfo = (ReviewAccess) scopeState.getValue();
             ib3 companion = ib3.a;
             cp2 listState = this.listState;
-            xy0 actions = this.actions;
+            CoroutineScope actions = this.actions;
             String filter = this.filter;
             String query = this.query;
             String sortOrder = this.sortOrder;

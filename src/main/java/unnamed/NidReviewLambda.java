@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One cy1 implementation shared by four composable bodies. The constructor used fixes variant, and
@@ -41,7 +42,7 @@ public final class NidReviewLambda implements cy1 {
     * Variant 0 shows the previous-submission summary. Here the parameter names match the field
     * names, unlike in the other constructors.
     */
-   public NidReviewLambda(xy0 arg1, Context arg2, String arg3, String arg4, String arg5, String arg6, String arg7, x50 arg8, hf3 state1, hf3 state2, hf3 state3, hf3 state4, hf3 state5, hf3 state6) {
+   public NidReviewLambda(CoroutineScope arg1, Context arg2, String arg3, String arg4, String arg5, String arg6, String arg7, x50 arg8, hf3 state1, hf3 state2, hf3 state3, hf3 state4, hf3 state5, hf3 state6) {
       this.variant = 0;
       this.arg1 = arg1;
       this.arg2 = arg2;
@@ -63,7 +64,7 @@ public final class NidReviewLambda implements cy1 {
     * Variant 3 is handled by the default branch. The two n55 values land in arg2 and arg7, and the
     * last hf3 lands in arg8, so field names do not track positions in this call.
     */
-   public NidReviewLambda(xy0 arg1, String arg3, String arg4, String arg5, String arg6, hf3 state1, hf3 state2, hf3 state3, hf3 state4, hf3 state5, n55 arg2, n55 arg7, hf3 state6, hf3 arg8) {
+   public NidReviewLambda(CoroutineScope arg1, String arg3, String arg4, String arg5, String arg6, hf3 state1, hf3 state2, hf3 state3, hf3 state4, hf3 state5, n55 arg2, n55 arg7, hf3 state6, hf3 arg8) {
       this.variant = 3;
       this.arg1 = arg1;
       this.arg3 = arg3;
@@ -143,7 +144,7 @@ public final class NidReviewLambda implements cy1 {
       Object arg1 = this.arg1;
       switch (kind) {
          case 0: {
-            xy0 scope = (xy0) arg1;
+            CoroutineScope scope = (CoroutineScope) arg1;
             Context context = (Context) arg2;
             String text1 = (String) arg3;
             String text2 = (String) arg4;
@@ -704,7 +705,7 @@ public final class NidReviewLambda implements cy1 {
          // Any variant value other than 0, 1 and 2 lands here. Only the variant-3 constructor sets
          // such a value.
          default: {
-            xy0 scope = (xy0) arg1;
+            CoroutineScope scope = (CoroutineScope) arg1;
             String text1 = (String) arg3;
             String text2 = (String) arg4;
             String text3 = (String) arg5;

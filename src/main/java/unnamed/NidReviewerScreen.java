@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the NID reviewer admin screen and the helpers its actions use to read state and fill the
@@ -78,7 +79,7 @@ public abstract class NidReviewerScreen {
                 rememberedScope = ComposeHelpers.rememberTaskScope(iz);
                 iz.updateRememberedValue(rememberedScope);
             }
-            TaskScope taskScope = (TaskScope) rememberedScope;
+            CoroutineScope taskScope = (CoroutineScope) rememberedScope;
 
             // Per-screen-key state: admin permissions, reviewer list and pending reviewer id
             boolean keyChanged = iz.changed(screenKey);

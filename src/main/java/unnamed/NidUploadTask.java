@@ -14,6 +14,8 @@ import java.util.Objects;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds a multipart form from the captured form state and posts it to the endpoint held in
@@ -53,7 +55,7 @@ public final class NidUploadTask extends qd5 implements ay1 {
             hf3 frontUriState, hf3 backUriState, hf3 selfieUriState,
             hf3 frontSourceState, hf3 backSourceState, hf3 selfieSourceState,
             hf3 countryState, hf3 genderState,
-            px0 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.operator = operator;
@@ -82,7 +84,7 @@ public final class NidUploadTask extends qd5 implements ay1 {
     }
 
     @Override
-    public final px0 create(Object receiver, px0 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // Each run gets a fresh instance holding the same captured values, so the fields of one
         // run are never shared with another.
         return new NidUploadTask(this.context, this.operator, this.token, this.authUser, this.gender, this.user,
@@ -95,7 +97,7 @@ public final class NidUploadTask extends qd5 implements ay1 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NidUploadTask) create((xy0) scope, (px0) continuation)).invokeSuspend(iz5.a);
+        return ((NidUploadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(iz5.a);
     }
 
     @Override

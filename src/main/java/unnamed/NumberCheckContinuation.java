@@ -11,6 +11,7 @@ import java.net.URLEncoder;
 import java.nio.charset.Charset;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 checks a country code and number against a configured API. Any other mode fetches footer
@@ -53,7 +54,7 @@ public final class NumberCheckContinuation extends SuspendBlock implements Binar
     public final Object invoke(Object scope, Object continuation) {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         ContinuationHandle cont = (ContinuationHandle) continuation;
         switch (mode) {
             case 0:
@@ -72,7 +73,7 @@ public final class NumberCheckContinuation extends SuspendBlock implements Binar
         Object temp = null;
         switch (mode) {
             case 0:
-                TaskScope scope = (TaskScope) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 ComposeUtil.rethrowIfFailed(result);
                 Object outcome;
                 // Every failure inside this block, including the validation below, ends up as a
@@ -223,7 +224,7 @@ public final class NumberCheckContinuation extends SuspendBlock implements Binar
 
                 return new ResultBox(outcome);
             default:
-                TaskScope scope2 = (TaskScope) this.scope;
+                CoroutineScope scope2 = (CoroutineScope) this.scope;
                 ComposeUtil.rethrowIfFailed(result);
                 Object value;
                 try {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards a cursor value to the holder's state and to the optional callback. Any other

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Behaviour is chosen by kindTag, which the constructor fixes: 0 opens an attachment, 1 toggles a
@@ -142,7 +143,7 @@ public final class OpenAttachmentAction implements kx1 {
                             messageState.setValue("");
                             // Progress is set and the message cleared before launch, so no stale
                             // text remains while the request runs.
-                            Coroutines.launch((xy0) this.callback, null, null, new WalletCoroutine((MelraLioApiClient) this.coroutineScope, this.mediaType, this.uri, this.mimeType, (hf3) this.errorState, messageState, (hf3) this.progressState, null, (byte) 9), 3);
+                            Coroutines.launch((CoroutineScope) this.callback, null, null, new WalletCoroutine((MelraLioApiClient) this.coroutineScope, this.mediaType, this.uri, this.mimeType, (hf3) this.errorState, messageState, (hf3) this.progressState, null, (byte) 9), 3);
                         }
                     }
                 }
@@ -155,7 +156,7 @@ public final class OpenAttachmentAction implements kx1 {
      * Fills the shared fields with the state holders and API client that the kindTag 1 branch
      * casts back.
      */
-    public OpenAttachmentAction(boolean kind, String mediaType, String uri, String mimeType, xy0 coroutineScope, hf3 loadingState, hf3 messageState, CounterHolder counterHolder, hf3 errorState, hf3 progressState, MelraLioApiClient apiClient) {
+    public OpenAttachmentAction(boolean kind, String mediaType, String uri, String mimeType, CoroutineScope coroutineScope, hf3 loadingState, hf3 messageState, CounterHolder counterHolder, hf3 errorState, hf3 progressState, MelraLioApiClient apiClient) {
         this.kindTag = 1;
         this.kind = kind;
         this.mediaType = mediaType;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class OperatorAgentScreen {
     /**
@@ -45,7 +46,7 @@ public abstract class OperatorAgentScreen {
                 rememberedScope = fr.F(composerImpl);
                 composerImpl.j0(rememberedScope);
             }
-            xy0 scope = (xy0) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             boolean clientChanged = composerImpl.f(apiClient);
             Object rememberedPermissions = composerImpl.O();
             // Permissions and the agent list start again whenever the client is rebuilt. That

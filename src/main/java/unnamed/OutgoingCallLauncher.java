@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.melralio.dialer.sip.account.SipAccountStore;
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One class serves several call sites. branch selects which SipAccountLoginTask variant is

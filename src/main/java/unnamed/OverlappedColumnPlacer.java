@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Lays out three children in one row: the first at the start, the third flush with the end, and

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Renders the password reset flow inside a box, picking one of four steps from the ordinal held in

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One class holding two composable bodies. The Object fields are reinterpreted per mode, so each

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs each time a new FieldValidity arrives, but does nothing unless the validity differs from

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Variants 0 and 1 wait for taps; any other value handles drags. The fields are typed Object
@@ -37,7 +38,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(TagInterface protoWriter, px0 continuation) {
+    public final Object invoke(TagInterface protoWriter, Continuation continuation) {
         byte b = this.switch_data;
         Object obj = iz5.a;
         yy0 w = yy0.COROUTINE_SUSPENDED;

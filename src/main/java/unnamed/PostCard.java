@@ -9,6 +9,7 @@ import com.melralio.dialer.ui.screens.FeedComponents;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of a feed post card: author header with author votes and the post menu, caption,
@@ -22,7 +23,7 @@ public final class PostCard implements cy1 {
     public final PostData post;
     public final hf3 activePostId;
     public final MediaRepository mediaRepository;
-    public final xy0 chatRepository;
+    public final CoroutineScope chatRepository;
     public final p55 pendingUploads;
     public final Context context;
     public final hf3 captionLinkState;
@@ -73,7 +74,7 @@ public final class PostCard implements cy1 {
      * mediaRepository with null. post and the sets, maps and holders are dereferenced directly, so
      * they must not be null.
      */
-    public PostCard(PostData post, hf3 activePostId, MediaRepository mediaRepository, xy0 chatRepository,
+    public PostCard(PostData post, hf3 activePostId, MediaRepository mediaRepository, CoroutineScope chatRepository,
             p55 pendingUploads, Context context, hf3 captionLinkState, hf3 captionLinkExtraState,
             cp2 captionLinkHandler, LoginConfig session, kx1 onOpenOwnProfile, mx1 onOpenProfile,
             p55 onlineStatuses, p55 authorVotes, n55 requestedAuthorVotes, p55 pendingAuthorVotes,
@@ -374,7 +375,7 @@ public final class PostCard implements cy1 {
                 ownPostForMenu = false;
             }
             Context context = this.context;
-            xy0 chatRepository = this.chatRepository;
+            CoroutineScope chatRepository = this.chatRepository;
             if (session != null) {
                 composer.a0(-384178619);
                 String operatorKey = aa5.J0(operatorJid).toString();
@@ -642,7 +643,7 @@ public final class PostCard implements cy1 {
             mediaHandlerChanged = mediaHandlerChanged | composer.f(activePostId);
             MediaRepository mediaRepository = this.mediaRepository;
             mediaHandlerChanged = mediaHandlerChanged | composer.h(mediaRepository);
-            xy0 mediaChatRepository = this.chatRepository;
+            CoroutineScope mediaChatRepository = this.chatRepository;
             mediaHandlerChanged = mediaHandlerChanged | composer.h(mediaChatRepository);
             Object cachedMediaHandler = composer.O();
             hf3 overlayMedia = videoOverlayMedia;
@@ -810,7 +811,7 @@ public final class PostCard implements cy1 {
             boolean likeEnabled = actionRepository != null && !likeRequestsInFlight.contains(footerPost.id);
             boolean likeClickChanged = composer.h(footerPost) | composer.h(actionRepository)
                     | composer.f(likeRequestsInFlight);
-            xy0 likeChatRepository = this.chatRepository;
+            CoroutineScope likeChatRepository = this.chatRepository;
             likeClickChanged = likeClickChanged | composer.h(likeChatRepository);
             p55 likeCounts = this.likeCounts;
             likeClickChanged = likeClickChanged | composer.f(likeCounts);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.melralio.dialer.ui.screens.ScreenHelpers;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Footer row drawn under the post list. It holds every state and collaborator that the retry and

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a profile update job from five positional arguments. The two kinds differ only in the
@@ -7,7 +8,7 @@ package unnamed;
 public final class ProfileUpdateAction implements Action5 {
     public final byte kind;
     public final LoginSession prefs;
-    public final xy0 scope;
+    public final CoroutineScope scope;
     public final hf3 isSending;
     public final hf3 memoState;
     public final hf3 reasonState;
@@ -16,7 +17,7 @@ public final class ProfileUpdateAction implements Action5 {
     public final String apiBaseUrl;
     public final hf3 errorState;
 
-    public ProfileUpdateAction(LoginSession prefs, xy0 scope, hf3 isSending, hf3 memoState, hf3 reasonState, ProfileApi repository, String apiToken, String apiBaseUrl, hf3 errorState, byte kind) {
+    public ProfileUpdateAction(LoginSession prefs, CoroutineScope scope, hf3 isSending, hf3 memoState, hf3 reasonState, ProfileApi repository, String apiToken, String apiBaseUrl, hf3 errorState, byte kind) {
         this.kind = kind;
         this.prefs = prefs;
         this.scope = scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor picks the branch. The 9-state constructor sets caseId 1 and the LoginSession one
@@ -11,7 +12,7 @@ import java.io.Serializable;
 public final class ProfileUpdateTask implements Observer {
     public final byte caseId;
     public final Object source;
-    public final xy0 scope;
+    public final CoroutineScope scope;
     public final hf3 inputField;
     public final hf3 busyFlag;
     public final hf3 statusMessage;
@@ -20,7 +21,7 @@ public final class ProfileUpdateTask implements Observer {
     public final Object extraTwo;
     public final hf3 errorMessage;
 
-    public ProfileUpdateTask(xy0 coroutineScope, hf3 inputState, hf3 busyState, hf3 statusState, hf3 errorState, ProfileApi profileApi, hf3 sourceState, hf3 extraOneState, hf3 extraTwoState) {
+    public ProfileUpdateTask(CoroutineScope coroutineScope, hf3 inputState, hf3 busyState, hf3 statusState, hf3 errorState, ProfileApi profileApi, hf3 sourceState, hf3 extraOneState, hf3 extraTwoState) {
         // In this variant source, extraOne and extraTwo are states and are cast back to hf3 on
         // submit.
         this.caseId = (byte) 1;
@@ -104,7 +105,7 @@ public final class ProfileUpdateTask implements Observer {
         return iz5.a;
     }
 
-    public ProfileUpdateTask(LoginSession loginSession, xy0 coroutineScope, hf3 inputState, hf3 busyState, hf3 statusState, ProfileApi profileApi, String extraOne, String extraTwo, hf3 errorState) {
+    public ProfileUpdateTask(LoginSession loginSession, CoroutineScope coroutineScope, hf3 inputState, hf3 busyState, hf3 statusState, ProfileApi profileApi, String extraOne, String extraTwo, hf3 errorState) {
         // caseId 0 selects the session-based branch.
         this.caseId = (byte) 0;
         this.source = loginSession;

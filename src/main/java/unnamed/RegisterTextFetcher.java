@@ -21,6 +21,12 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
 
 /**
  * Mode 0 fetches the register screen texts, any other mode builds a link preview for the url.

@@ -3,6 +3,8 @@ package unnamed;
 import com.melralio.dialer.sip.RegistrationState;
 import com.melralio.dialer.sip.SipStatus;
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Dials only when the normalized number is non-blank and registration is REGISTERED. Otherwise it

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Static wrappers over RenderNode shadow colors, which are ARGB ints. RenderNode requires API 29.

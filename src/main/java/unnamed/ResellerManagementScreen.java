@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * System Admin screen for listing, creating and editing resellers.
@@ -88,7 +89,7 @@ public abstract class ResellerManagementScreen {
                 slot = fr.F(composer);
                 composer.j0(slot);
             }
-            xy0 coroutineScope = (xy0) slot;
+            CoroutineScope coroutineScope = (CoroutineScope) slot;
             boolean permissionsKeyChanged = composer.f(client);
             slot = composer.O();
             // Both of these are keyed on the client. A new client starts with permissions back at

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The same seven slots hold different kinds of value depending on the kind. Kind 1, for example,

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Supplier that runs one of several UI actions, chosen by state. What each holder field holds,
@@ -28,7 +29,7 @@ public final class ResumableAction implements Supplier {
     /**
      * Fixes state 3. The argument-to-field mapping mirrors the casts in case 3.
      */
-    public ResumableAction(xy0 scopeHolder, RetryState callbackHolder, hf3 primaryState, hf3 secondaryState, hf3 messageHolder, hf3 inputHolder, ReviewApiClient clientHolder, Agent itemHolder, String extraHolder) {
+    public ResumableAction(CoroutineScope scopeHolder, RetryState callbackHolder, hf3 primaryState, hf3 secondaryState, hf3 messageHolder, hf3 inputHolder, ReviewApiClient clientHolder, Agent itemHolder, String extraHolder) {
         this.state = 3;
         this.extraHolder = extraHolder;
         this.scopeHolder = scopeHolder;
@@ -44,7 +45,7 @@ public final class ResumableAction implements Supplier {
     /**
      * Fixes state 0. The argument-to-field mapping mirrors the casts in case 0.
      */
-    public ResumableAction(xy0 scopeHolder, hf3 primaryState, hf3 secondaryState, hf3 messageHolder, hf3 inputHolder, ProfileApi callbackHolder, hf3 extraHolder, hf3 itemHolder, hf3 clientHolder) {
+    public ResumableAction(CoroutineScope scopeHolder, hf3 primaryState, hf3 secondaryState, hf3 messageHolder, hf3 inputHolder, ProfileApi callbackHolder, hf3 extraHolder, hf3 itemHolder, hf3 clientHolder) {
         this.state = 0;
         this.scopeHolder = scopeHolder;
         this.primaryState = primaryState;
@@ -93,7 +94,7 @@ public final class ResumableAction implements Supplier {
     /**
      * Fixes state 2. The argument-to-field mapping mirrors the casts in case 2.
      */
-    public ResumableAction(String itemHolder, xy0 scopeHolder, hf3 primaryState, hf3 secondaryState, hf3 messageHolder, Item clientHolder, hf3 inputHolder, ReviewApiClient callbackHolder, hf3 extraHolder) {
+    public ResumableAction(String itemHolder, CoroutineScope scopeHolder, hf3 primaryState, hf3 secondaryState, hf3 messageHolder, Item clientHolder, hf3 inputHolder, ReviewApiClient callbackHolder, hf3 extraHolder) {
         this.state = 2;
         this.itemHolder = itemHolder;
         this.scopeHolder = scopeHolder;
@@ -125,7 +126,7 @@ public final class ResumableAction implements Supplier {
     /**
      * Takes state from the caller. Its parameter types fit case 7 and the default branch.
      */
-    public ResumableAction(JSONObject itemHolder, hf3 primaryState, xy0 scopeHolder, hf3 secondaryState, hf3 messageHolder, Object clientHolder, hf3 inputHolder, hf3 extraHolder, RetryState callbackHolder, byte state) {
+    public ResumableAction(JSONObject itemHolder, hf3 primaryState, CoroutineScope scopeHolder, hf3 secondaryState, hf3 messageHolder, Object clientHolder, hf3 inputHolder, hf3 extraHolder, RetryState callbackHolder, byte state) {
         this.state = state;
         this.itemHolder = itemHolder;
         this.primaryState = primaryState;
@@ -153,7 +154,7 @@ public final class ResumableAction implements Supplier {
             // Selects which captured action runs
             switch (this.state) {
                 case 0: {
-                    xy0 scope = (xy0) this.scopeHolder;
+                    CoroutineScope scope = (CoroutineScope) this.scopeHolder;
                     hf3 errorMessage = (hf3) this.messageHolder;
                     o85 profileApiUrl = (hf3) this.inputHolder;
                     ProfileApi profileApi = (ProfileApi) this.callbackHolder;
@@ -203,7 +204,7 @@ public final class ResumableAction implements Supplier {
                 }
                 case 2: {
                     String name = (String) this.itemHolder;
-                    xy0 scope = (xy0) this.scopeHolder;
+                    CoroutineScope scope = (CoroutineScope) this.scopeHolder;
                     o85 permissions = (hf3) this.messageHolder;
                     Item item = (Item) this.clientHolder;
                     hf3 progressState = (hf3) this.inputHolder;
@@ -230,7 +231,7 @@ public final class ResumableAction implements Supplier {
                 }
                 case 3: {
                     String status = (String) this.extraHolder;
-                    xy0 scope = (xy0) this.scopeHolder;
+                    CoroutineScope scope = (CoroutineScope) this.scopeHolder;
                     Agent agent = (Agent) this.itemHolder;
                     hf3 messageState = (hf3) this.messageHolder;
                     ReviewApiClient apiClient = (ReviewApiClient) this.clientHolder;
@@ -250,7 +251,7 @@ public final class ResumableAction implements Supplier {
                     return iz5.a;
                 }
                 case 4: {
-                    xy0 scope = (xy0) this.scopeHolder;
+                    CoroutineScope scope = (CoroutineScope) this.scopeHolder;
                     hf3 errorMessage = (hf3) this.messageHolder;
                     hf3 password = (hf3) this.inputHolder;
                     hf3 isLoading = (hf3) this.extraHolder;
@@ -318,7 +319,7 @@ public final class ResumableAction implements Supplier {
                 }
                 case 7: {
                     JSONObject item = (JSONObject) this.itemHolder;
-                    xy0 scope = (xy0) this.scopeHolder;
+                    CoroutineScope scope = (CoroutineScope) this.scopeHolder;
                     hf3 toastMessage = (hf3) this.messageHolder;
                     SystemAdminApiClient sessionToken = (SystemAdminApiClient) this.clientHolder;
                     hf3 showProgress = (hf3) this.inputHolder;
@@ -346,7 +347,7 @@ public final class ResumableAction implements Supplier {
                 // Any state other than 0 through 7 lands here and sends a reseller status change.
                 default: {
                     JSONObject item = (JSONObject) this.itemHolder;
-                    xy0 scope = (xy0) this.scopeHolder;
+                    CoroutineScope scope = (CoroutineScope) this.scopeHolder;
                     hf3 toastMessage = (hf3) this.messageHolder;
                     SystemAdminClient sessionToken = (SystemAdminClient) this.clientHolder;
                     hf3 showProgress = (hf3) this.inputHolder;

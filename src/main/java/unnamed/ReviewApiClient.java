@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.text.Charsets;
 
 /**
  * Posts JSON actions to apiUrl, sending the session fields and token with every request.

@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ReviewComponents {
     public static va2 cachedIcon0;
@@ -77,7 +78,7 @@ public abstract class ReviewComponents {
         return value;
     }
 
-    public static final void shareApplication(xy0 scope, hf3 selectedApplication, hf3 permissions, hf3 sharing,
+    public static final void shareApplication(CoroutineScope scope, hf3 selectedApplication, hf3 permissions, hf3 sharing,
             hf3 shareDialogVisible, Context context, hf3 errorMessage, ReviewApiClient client, boolean shareOption) {
         JSONObject application = (JSONObject) selectedApplication.getValue();
         if (application != null) {
@@ -1144,7 +1145,7 @@ public abstract class ReviewComponents {
                 cachedScope = fr.F(composer);
                 composer.j0(cachedScope);
             }
-            xy0 scope = (xy0) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             // The keyboard and line settings depend on the label text as aa5.h0 matches it (third
             // argument true), so renaming a label changes them.
             boolean isAddress = aa5.h0(label, "address", true);
@@ -1614,7 +1615,7 @@ public abstract class ReviewComponents {
                 cachedScope = fr.F(composer);
                 composer.j0(cachedScope);
             }
-            xy0 scope = (xy0) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             Object cachedDownload = composer.O();
             if (cachedDownload == empty) {
                 cachedDownload = p02.F(null);
@@ -3021,7 +3022,7 @@ public abstract class ReviewComponents {
     }
 
     // Sends the new status of the selected application in the background.
-    public static void updateStatus(xy0 scope, he3 refreshCounter, hf3 selectedApplication, hf3 loading,
+    public static void updateStatus(CoroutineScope scope, he3 refreshCounter, hf3 selectedApplication, hf3 loading,
             hf3 errorMessage, hf3 statusNote, ReviewApiClient client, p55 images, String status) {
         JSONObject application = (JSONObject) selectedApplication.getValue();
         // With nothing selected no work is launched. The id comes from optLong and is 0 when

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draws one fixed piece of the review UI. The piece is chosen by screenId, which is set once at
@@ -613,6 +614,6 @@ public final class ReviewStepContent implements SuspendFunction2 {
                     }
                 }
                 // Every case, including the default, falls through to this single return.
-                return Unit.a;
+                return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * One screen step run against a Transformer. The Continuation parameter lets it suspend.

@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /* One action class for several screens; kind selects which action runs. */
 public final class ScreenActions implements Function0 {

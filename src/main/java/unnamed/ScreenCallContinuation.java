@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melralio.dialer.ui.screens.ContactScreensKt;
+import kotlin.coroutines.Continuation;
 
 public final class ScreenCallContinuation extends Continuation2 {
     public MutableState stateA;

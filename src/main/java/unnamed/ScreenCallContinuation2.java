@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melralio.dialer.ui.screens.ContactScreensKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps seven object slots and one long for a suspended runSearch call.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Each instance draws one body chosen by screenId. Ids 0 to 28 have their own bodies, and every

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.melralio.dialer.sip.account.SipAccountProfile;
 import com.melralio.dialer.ui.screens.MelralioVideoPlayerScreenKt;
 import com.melralio.dialer.ui.screens.VideoConnectedCallScreenKt;
+import kotlin.Unit;
 
 /**
  * Each instance renders one content block, chosen by switchingClassId, and every block reads the

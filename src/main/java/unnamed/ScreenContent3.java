@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind 0 draws a button whose third argument comes from firstState. Every other kind draws one

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One TriFunction serves many call sites, chosen by kind. Each kind reads state as a different

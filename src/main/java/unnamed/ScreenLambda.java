@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melralio.dialer.R;
+import kotlin.Unit;
 
 /**
  * One instance per content block. The id set at construction fixes which label or icon invoke

@@ -14,6 +14,8 @@ import java.util.Locale;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Four composable bodies share this one class, chosen by mode. The generic slots hold different

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constructor fixes kind: the first gives 0 for callContent, the second gives 1 for

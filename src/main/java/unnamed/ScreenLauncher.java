@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.melralio.dialer.ui.screens.ContactScreensKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * This Supplier runs one screen action, and every id takes the same path.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melralio.dialer.sip.SipStatus;
 import com.melralio.dialer.ui.screens.DialerScreenKt;
+import kotlin.Unit;
 
 /**
  * Holds every argument of DialerScreen so a composer can invoke the screen again with the same

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melralio.dialer.ui.screens.ContactScreensKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps fetchTimelineFor's locals and progress across its suspension points.
@@ -13,7 +14,7 @@ public final class ScreenStateContinuation2 extends qx0 {
    public Object result;
    public int label;
 
-   public ScreenStateContinuation2(px0 completion) {
+   public ScreenStateContinuation2(Continuation completion) {
       super(completion);
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable callback that passes its stored texts, handler, modifier and args to updateScreen.

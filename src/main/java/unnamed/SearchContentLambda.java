@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two screens. The kind value picks the branch in invoke and decides what each
@@ -60,7 +61,7 @@ public final class SearchContentLambda implements ay1 {
 					hf3 items = (hf3) firstText;
 					CounterHolder counter = (CounterHolder) fifthText;
 					hf3 message = (hf3) secondText;
-					xy0 scope = (xy0) sixthText;
+					CoroutineScope scope = (CoroutineScope) sixthText;
 					TimelineRepository repository = (TimelineRepository) action;
 					hf3 cursorState = (hf3) thirdText;
 					hf3 endState = (hf3) fourthText;
@@ -188,7 +189,7 @@ public final class SearchContentLambda implements ay1 {
 	 * state, firstText the items, action the repository, content the account store and layout the
 	 * API client.
 	 */
-	public SearchContentLambda(hf3 isLoading, hf3 items, CounterHolder counter, hf3 message, xy0 scope, TimelineRepository repository, hf3 cursorState, hf3 endState, AccountStore accountStore, long timeoutMillis, ApiClient apiClient) {
+	public SearchContentLambda(hf3 isLoading, hf3 items, CounterHolder counter, hf3 message, CoroutineScope scope, TimelineRepository repository, hf3 cursorState, hf3 endState, AccountStore accountStore, long timeoutMillis, ApiClient apiClient) {
 		this.kind = 0;
 		this.source = isLoading;
 		this.firstText = items;

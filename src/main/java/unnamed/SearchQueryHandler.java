@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Variant 0 renders a button. Any other variant handles a (query, dial) string pair.

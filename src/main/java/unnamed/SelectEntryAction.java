@@ -2,12 +2,13 @@ package unnamed;
 
 import com.melralio.dialer.ui.screens.ContactScreensKt;
 import java.time.ZoneOffset;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SelectEntryAction implements kx1 {
     public final byte mode;
     public final CommentDraft state;
     public final hf3 selectedDate;
-    public final xy0 scope;
+    public final CoroutineScope scope;
     public final hf3 startDateState;
     public final hf3 endDateState;
     public final AccountStore calendarState;
@@ -16,7 +17,7 @@ public final class SelectEntryAction implements kx1 {
     public final hf3 visibleState;
     public final CounterHolder settings;
 
-    public SelectEntryAction(CommentDraft state, hf3 selectedDate, xy0 scope, hf3 startDateState, hf3 endDateState, AccountStore calendarState, hf3 monthState, TimelineRepository navigator, hf3 visibleState, CounterHolder settings, byte b) {
+    public SelectEntryAction(CommentDraft state, hf3 selectedDate, CoroutineScope scope, hf3 startDateState, hf3 endDateState, AccountStore calendarState, hf3 monthState, TimelineRepository navigator, hf3 visibleState, CounterHolder settings, byte b) {
         this.mode = b;
         this.state = state;
         this.selectedDate = selectedDate;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * The kind byte picks the job. Kind 0 records a new selection range and recomputes the selected

@@ -3,6 +3,8 @@ package unnamed;
 import java.net.URLEncoder;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that validates and posts one outgoing message. On success the full response JSON
@@ -19,7 +21,7 @@ public final class SendMessageRequest extends qd5 implements ay1 {
    public final Long replyToMessageId;
    public Object scope;
 
-   public SendMessageRequest(String url, String operator, String sender, String receiver, String message, String token, MessageApiClient client, Long replyToMessageId, px0 $completion) {
+   public SendMessageRequest(String url, String operator, String sender, String receiver, String message, String token, MessageApiClient client, Long replyToMessageId, Continuation $completion) {
       super(2, $completion);
       this.url = url;
       this.operator = operator;
@@ -32,7 +34,7 @@ public final class SendMessageRequest extends qd5 implements ay1 {
    }
 
    @Override
-   final public px0 create(Object value, px0 completion) {
+   final public Continuation create(Object value, Continuation completion) {
          SendMessageRequest request = new SendMessageRequest(this.url, this.operator, this.sender, this.receiver, this.message, this.token, this.client, this.replyToMessageId, completion);
          request.scope = value;
          return request;
@@ -40,7 +42,7 @@ public final class SendMessageRequest extends qd5 implements ay1 {
 
    @Override
    final public Object invoke(Object scope, Object completion) {
-         return ((SendMessageRequest) create((xy0) scope, (px0) completion)).invokeSuspend(iz5.a);
+         return ((SendMessageRequest) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(iz5.a);
 
       }
 

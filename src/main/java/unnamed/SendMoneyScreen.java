@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the send money screen: wallet header, account pager, recipient, amount and note inputs,
@@ -27,7 +28,7 @@ public final class SendMoneyScreen implements cy1 {
 
     public final hf3 walletName;
 
-    public final xy0 onSendMoney;
+    public final CoroutineScope onSendMoney;
 
     public final Account2 onVerifyRecipient;
 
@@ -120,7 +121,7 @@ public final class SendMoneyScreen implements cy1 {
                           o40 contentModifier,
                           String initialSipNumber,
                           hf3 walletName,
-                          xy0 onSendMoney,
+                          CoroutineScope onSendMoney,
                           Account2 onVerifyRecipient,
                           hf3 accountState,
                           hf3 accountsList,
@@ -318,7 +319,7 @@ public final class SendMoneyScreen implements cy1 {
             // accountsList must hold a non-null List.
             lg2.c1(switchClick, null, !lt.p(loading) && ((List) accounts.getValue()).size() >= 2, null, null, dk0.x,
                     composer, 1572864, 58);
-            xy0 scope = this.onSendMoney;
+            CoroutineScope scope = this.onSendMoney;
             boolean scopeChanged = composer.h(scope);
             Account2 verifier = this.onVerifyRecipient;
             // The non-short-circuit | is needed so composer.f(verifier) runs even when

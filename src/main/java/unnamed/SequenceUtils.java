@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class SequenceUtils extends SequenceBase {
     public static FlowTransform wrapAsSequence(FilterFlow filter) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melralio.dialer.ui.screens.ContactScreensKt;
+import kotlin.Unit;
 
 /**
  * Composable body for a 34-high row holding a play card, a time label, a weighted seek bar, a

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Single class that stands in for many composable content lambdas. The variant byte picks which

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Renders one of many small settings-row bodies, chosen by kind, all driven by the one shared

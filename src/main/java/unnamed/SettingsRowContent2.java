@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SettingsRowContent2 implements SuspendFunction2 {
     public final String title;

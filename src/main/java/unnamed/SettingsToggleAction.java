@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class SettingsToggleAction implements Supplier {
     public final String label;

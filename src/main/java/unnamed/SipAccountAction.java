@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 // Shared click action for several screens; caseId selects the behaviour.
 public final class SipAccountAction implements Supplier {

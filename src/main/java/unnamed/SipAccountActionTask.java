@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.melralio.dialer.sip.account.SipAccountProfile;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two kinds share the fields. Kind 0 holds a scope, session, context and client in scope, session,
@@ -62,7 +63,7 @@ public final class SipAccountActionTask implements ValueSupplier {
      * Kind 0: payload is the blocked row whose id is sent with the unblock action. CounterHolder
      * values are stored in MutableValue fields, so CounterHolder must be a MutableValue type.
      */
-    public SipAccountActionTask(BlockedUserRow blockedUserRow, TaskScope taskScope, MutableValue arg0, MutableValue arg1, MutableValue errorState, LoginSession loginSession, Context context, ApiClient apiClient, MutableValue loadingState, MutableValue successState, CounterHolder counterHolder, MutableValue dataState, CounterHolder lastHolder) {
+    public SipAccountActionTask(BlockedUserRow blockedUserRow, CoroutineScope taskScope, MutableValue arg0, MutableValue arg1, MutableValue errorState, LoginSession loginSession, Context context, ApiClient apiClient, MutableValue loadingState, MutableValue successState, CounterHolder counterHolder, MutableValue dataState, CounterHolder lastHolder) {
         this.kind = 0;
         this.payload = blockedUserRow;
         this.scope = taskScope;
@@ -83,7 +84,7 @@ public final class SipAccountActionTask implements ValueSupplier {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                TaskScope taskScope = (TaskScope) this.scope;
+                CoroutineScope taskScope = (CoroutineScope) this.scope;
                 LoginSession loginSession = (LoginSession) this.session;
                 Context context = (Context) this.context;
                 ApiClient apiClient = (ApiClient) this.api;

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import com.melralio.dialer.sip.account.SipAccountCredentials;
 import com.melralio.dialer.sip.account.SipAccountStore;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Body of the save button in the account edit sheet. It holds every input and state that the save

@@ -20,6 +20,8 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Several coroutine bodies merged into one class; {@link #$r8$classId} selects which one runs.
@@ -47,7 +49,7 @@ public final class SipAccountRequest extends qd5 implements ay1 {
      * Used for selectors 0, 1 and 3. The target goes to L$6, the argument to L$2 and the four
      * state holders to L$0, L$1, L$3 and L$4. create reads them back from the same slots.
      */
-    public SipAccountRequest(Object target, Object argument, hf3 firstState, hf3 secondState, hf3 thirdState, hf3 fourthState, px0 continuation, byte b) {
+    public SipAccountRequest(Object target, Object argument, hf3 firstState, hf3 secondState, hf3 thirdState, hf3 fourthState, Continuation continuation, byte b) {
         super(2, continuation);
         this.$r8$classId = b;
         this.L$6 = target;
@@ -61,7 +63,7 @@ public final class SipAccountRequest extends qd5 implements ay1 {
     /**
      * The login body always uses selector 4. L$6 stays null until create fills it with the scope.
      */
-    public SipAccountRequest(Context context, ApiClient apiClient, String operator, String number, String password, px0 continuation) {
+    public SipAccountRequest(Context context, ApiClient apiClient, String operator, String number, String password, Continuation continuation) {
         super(2, continuation);
         this.$r8$classId = 4;
         this.L$0 = context;
@@ -76,7 +78,7 @@ public final class SipAccountRequest extends qd5 implements ay1 {
      * argument order. create relies on this mapping when it rebuilds the object, so both must
      * change together.
      */
-    public SipAccountRequest(String firstText, String secondText, String thirdText, String fourthText, Object extra, px0 continuation, byte b) {
+    public SipAccountRequest(String firstText, String secondText, String thirdText, String fourthText, Object extra, Continuation continuation, byte b) {
         super(2, continuation);
         this.$r8$classId = b;
         this.L$2 = firstText;
@@ -92,7 +94,7 @@ public final class SipAccountRequest extends qd5 implements ay1 {
      * thrown, so callers have to inspect the result to see whether login failed.
      */
     private final Object loginRequest(Object previousResult) {
-        xy0 scope = (xy0) this.L$6;
+        CoroutineScope scope = (CoroutineScope) this.L$6;
         g02.U(previousResult);
         Context context = (Context) this.L$0;
         ApiClient apiClient = (ApiClient) this.L$1;
@@ -437,7 +439,7 @@ public final class SipAccountRequest extends qd5 implements ay1 {
     }
 
     @Override
-    public final px0 create(Object scope, px0 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         byte b = this.$r8$classId;
         Object fifthArg = this.L$4;
         Object fourthArg = this.L$3;
@@ -474,8 +476,8 @@ public final class SipAccountRequest extends qd5 implements ay1 {
     public final Object invoke(Object obj, Object continuationObj) {
         byte b = this.$r8$classId;
         iz5 unit = iz5.a;
-        xy0 scope = (xy0) obj;
-        px0 continuation = (px0) continuationObj;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) continuationObj;
         switch (b) {
             case 0:
                 ((SipAccountRequest) create(scope, continuation)).invokeSuspend(unit);
@@ -563,7 +565,7 @@ public final class SipAccountRequest extends qd5 implements ay1 {
                     return unit;
                 }
                 case 2: {
-                    xy0 scope = (xy0) this.L$6;
+                    CoroutineScope scope = (CoroutineScope) this.L$6;
                     g02.U(obj);
                     String token = (String) firstArg;
                     String url = (String) secondArg;
@@ -666,7 +668,7 @@ public final class SipAccountRequest extends qd5 implements ay1 {
                     return loginRequest(obj);
                 default: {
                     String failureMessage = "User online heartbeat failed";
-                    xy0 scope = (xy0) this.L$6;
+                    CoroutineScope scope = (CoroutineScope) this.L$6;
                     g02.U(obj);
                     String urlText = (String) firstArg;
                     String operatorText = (String) secondArg;

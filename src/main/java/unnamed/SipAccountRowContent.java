@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one account row for profile. Accounts with login type "operator" get a 148-wide side
@@ -33,7 +34,7 @@ public final class SipAccountRowContent implements cy1 {
     public final he3 resourceProvider;
     public final Context appContext;
     public final kx1 onSettings;
-    public final xy0 actionSink;
+    public final CoroutineScope actionSink;
     public final hf3 rowModifierState;
     public final hf3 labelState;
     public final hf3 primaryState;
@@ -51,7 +52,7 @@ public final class SipAccountRowContent implements cy1 {
     public final String accountTitle;
     public final long accountTitleWidth;
 
-    public SipAccountRowContent(final SipAccountProfile profile, final SharedPreferences preferences, final hf3 accountsState, final SipAccountStore accountStore, final mx1 onAccountSelected, final hf3 activeAccountIdState, final String defaultLabel, final hu4 uiCallbacks, final he3 resourceProvider, final Context appContext, final kx1 onSettings, final xy0 actionSink, final hf3 rowModifierState, final hf3 labelState, final hf3 primaryState, final hf3 phoneState, final hf3 pinState, final hf3 deviceState, final hf3 countState, final hf3 errorStateB, final hf3 emailState, final hf3 tokenState, final hf3 mainState, final hf3 secondaryState, final hf3 actionHandler, final hf3 pendingDeleteState, final String accountTitle, final long accountTitleWidth) {
+    public SipAccountRowContent(final SipAccountProfile profile, final SharedPreferences preferences, final hf3 accountsState, final SipAccountStore accountStore, final mx1 onAccountSelected, final hf3 activeAccountIdState, final String defaultLabel, final hu4 uiCallbacks, final he3 resourceProvider, final Context appContext, final kx1 onSettings, final CoroutineScope actionSink, final hf3 rowModifierState, final hf3 labelState, final hf3 primaryState, final hf3 phoneState, final hf3 pinState, final hf3 deviceState, final hf3 countState, final hf3 errorStateB, final hf3 emailState, final hf3 tokenState, final hf3 mainState, final hf3 secondaryState, final hf3 actionHandler, final hf3 pendingDeleteState, final String accountTitle, final long accountTitleWidth) {
         this.profile = profile;
         this.preferences = preferences;
         this.accountsState = accountsState;
@@ -328,7 +329,7 @@ public final class SipAccountRowContent implements cy1 {
             g02.R(composer, set_MODIFIER, materialized6);
             final boolean enabled2 = sipAccountProfile.getEnabled();
             final kx1 onSettings = this.onSettings;
-            final xy0 actionSink = this.actionSink;
+            final CoroutineScope actionSink = this.actionSink;
             final boolean changed6 = composer.h(accountStore) | composer.f(sipAccountProfile) | composer.h(sharedPreferences) | composer.f(onSettings) | composer.h(actionSink);
             Object switchAction = composer.O();
             final hf3 rowModifierState = this.rowModifierState;

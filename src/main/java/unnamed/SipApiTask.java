@@ -24,6 +24,8 @@ import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds nine coroutine bodies in one class. $api selects which one create, invoke and
@@ -52,7 +54,7 @@ public final class SipApiTask extends qd5 implements ay1 {
    /**
     * Variant 1. The scope is a constructor argument here, not something create sets afterwards.
     */
-   public SipApiTask(xy0 coroutineScope, hf3 state1, hf3 state2, hf3 state3, hf3 state4, hf3 state5, ApiClient2 apiClient, px0 completion) {
+   public SipApiTask(CoroutineScope coroutineScope, hf3 state1, hf3 state2, hf3 state3, hf3 state4, hf3 state5, ApiClient2 apiClient, Continuation completion) {
       super(2, completion);
       this.$api = 1;
       this.scope = coroutineScope;
@@ -444,7 +446,7 @@ public final class SipApiTask extends qd5 implements ay1 {
    }
 
    @Override
-   public final px0 create(Object value, px0 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.$api) {
          case 0: {
             // The trailing byte selects the variant through the generic constructor and must equal
@@ -455,7 +457,7 @@ public final class SipApiTask extends qd5 implements ay1 {
          }
          case 1:
             return new SipApiTask(
-               (xy0) this.scope,
+               (CoroutineScope) this.scope,
                (hf3) this.first,
                (hf3) this.second,
                (hf3) this.third,
@@ -507,8 +509,8 @@ public final class SipApiTask extends qd5 implements ay1 {
       // Each call builds a new task with create and runs it. Variants 1 and 7 discard the result
       // and return iz5.a; the others return whatever invokeSuspend returns.
       iz5 unit = iz5.a;
-      xy0 coroutineScope = (xy0) p1;
-      px0 completion = (px0) p2;
+      CoroutineScope coroutineScope = (CoroutineScope) p1;
+      Continuation completion = (Continuation) p2;
       switch (this.$api) {
          case 0:
             return ((SipApiTask) this.create(coroutineScope, completion)).invokeSuspend(unit);
@@ -633,7 +635,7 @@ public final class SipApiTask extends qd5 implements ay1 {
                g02.U(result);
                // Uses the scope stored at construction; create for this variant copies it instead
                // of taking the invoking scope.
-               xy0 coroutineScope = (xy0) this.scope;
+               CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                List themeItems = DialerThemeSettings.themeItems;
                ob.z(
                   coroutineScope,
@@ -950,7 +952,7 @@ public final class SipApiTask extends qd5 implements ay1 {
    /**
     * Variant 2. Field positions must match what case 2 of create and invokeSuspend read back.
     */
-   public SipApiTask(ProfileApi profileApi, String url, String country, String number, String password, Callback callback, px0 completion) {
+   public SipApiTask(ProfileApi profileApi, String url, String country, String number, String password, Callback callback, Continuation completion) {
       super(2, completion);
       this.$api = 2;
       this.fifth = profileApi;
@@ -965,7 +967,7 @@ public final class SipApiTask extends qd5 implements ay1 {
     * Variant 3. scope holds the Context, so create passes it to this constructor instead of
     * replacing it.
     */
-   public SipApiTask(Context context, Uri uri, String url, String token, String operator, String user, String authUser, px0 completion) {
+   public SipApiTask(Context context, Uri uri, String url, String token, String operator, String user, String authUser, Continuation completion) {
       super(2, completion);
       this.$api = 3;
       this.scope = context;
@@ -980,7 +982,7 @@ public final class SipApiTask extends qd5 implements ay1 {
    /**
     * Variant 7. The two URLs act only as on/off flags in collectMediaLists.
     */
-   public SipApiTask(String photoUrl, n55 photos, List groups, String videoUrl, n55 videos, n55 randomPhotoIds, n55 randomVideoIds, px0 completion) {
+   public SipApiTask(String photoUrl, n55 photos, List groups, String videoUrl, n55 videos, n55 randomPhotoIds, n55 randomVideoIds, Continuation completion) {
       super(2, completion);
       this.$api = 7;
       this.first = photoUrl;
@@ -996,7 +998,7 @@ public final class SipApiTask extends qd5 implements ay1 {
     * Generic constructor that create uses with bytes 0, 4, 5, 6 and 8. What each field means
     * depends on that byte.
     */
-   public SipApiTask(String value1, String value2, String value3, String value4, Object value5, Object value6, px0 completion, byte api) {
+   public SipApiTask(String value1, String value2, String value3, String value4, Object value5, Object value6, Continuation completion, byte api) {
       super(2, completion);
       this.$api = api;
       this.first = value1;

@@ -8,6 +8,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shared coroutine body; classId selects call history tracking (0), saving a server (1),
@@ -130,7 +135,7 @@ public final class SipCallCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final byte classId = this.classId;
         final Unit unit = Unit.INSTANCE;
-        final TaskScope scope = (TaskScope) o;
+        final CoroutineScope scope = (CoroutineScope) o;
         final Continuation continuation = (Continuation) o2;
         switch (classId) {
             case 0:
@@ -370,7 +375,7 @@ public final class SipCallCoroutine extends SuspendLambda implements Function2 {
 
             default: {
                 // The scope read from owner is not used in this branch.
-                final TaskScope scope = (TaskScope) this.owner;
+                final CoroutineScope scope = (CoroutineScope) this.owner;
                 ComposeUtil.rethrowIfFailed(o);
                 final String uploadUrl = (String) this.statusFlow;
                 final String operator = (String) this.locationFlow;

@@ -9,6 +9,8 @@ import com.melralio.dialer.sip.account.SipAccountStore;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One Supplier whose get() does one of four unrelated jobs, chosen by the stage that the

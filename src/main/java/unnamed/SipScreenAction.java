@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine;
+import kotlinx.coroutines.CoroutineScope;
 
 // mode 0: (username, password) handler that starts the login flow
 // mode 1: composable content that draws the button
@@ -25,10 +26,10 @@ public final class SipScreenAction implements ay1 {
     public final hf3 transportState;
     public final hf3 proxyState;
     public final hf3 errorState;
-    public final xy0 scope;
+    public final CoroutineScope scope;
 
     public SipScreenAction(
-            xy0 scope,
+            CoroutineScope scope,
             hf3 registeringState,
             hf3 statusState,
             ApiClient api,
@@ -67,7 +68,7 @@ public final class SipScreenAction implements ay1 {
     }
 
     public SipScreenAction(
-            xy0 scope,
+            CoroutineScope scope,
             Callback onBack,
             RetryState handleRetryClick,
             AccountStore onNavigateTo,
@@ -129,7 +130,7 @@ public final class SipScreenAction implements ay1 {
                 this.registeringState.setValue(true);
                 // Clears any status text left over from an earlier attempt.
                 this.statusState.setValue("");
-                xy0 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 hf3 registeringState = this.registeringState;
                 hf3 statusState = this.statusState;
                 hf3 usernameState = this.usernameState;
@@ -169,7 +170,7 @@ public final class SipScreenAction implements ay1 {
                 // The button is disabled while registeringState is true, matching the guard in
                 // case 0.
                 boolean loginEnabled = !((Boolean) this.registeringState.getValue()).booleanValue();
-                xy0 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 hf3 registeringState = this.registeringState;
                 hf3 statusState = this.statusState;
                 hf3 usernameState = this.usernameState;

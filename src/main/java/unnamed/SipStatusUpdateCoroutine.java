@@ -1,6 +1,10 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Posts a SIP login status of 0 or 1 for an operator and user. Returns a Result holding either the

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class SliderSeekFunction implements SuspendFunction2 {
     public final CoroutineScope scope;

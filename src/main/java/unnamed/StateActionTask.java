@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single ValueSupplier whose behavior is chosen by kind. The four Object fields hold different
@@ -196,7 +197,7 @@ public final class StateActionTask implements ValueSupplier {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                TaskScope scope = (TaskScope) this.context;
+                CoroutineScope scope = (CoroutineScope) this.context;
                 MutableValue dialogState = (MutableValue) this.target;
                 Context context = (Context) this.state;
                 ChatTarget chatTarget = (ChatTarget) this.callback;
@@ -207,7 +208,7 @@ public final class StateActionTask implements ValueSupplier {
             }
             case 6: {
                 ApiService2 sheetState = (ApiService2) this.context;
-                TaskScope scope = (TaskScope) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 OpacityController opacityController = (OpacityController) this.state;
                 ValueSupplier onHidden = (ValueSupplier) this.callback;
                 // When the sheet is expanded and a partially expanded anchor exists, the opacity

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Every mode runs the same steps, so mode does not change the outcome.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The three modes differ only in the byte passed to DeleteContactCoroutine.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResultHolder extends qx0 {
     public int label;
@@ -14,7 +15,7 @@ public final class SuspendResultHolder extends qx0 {
         return CallUtils.fetchItemsWithCursor(null, null, 0, 0, this);
     }
 
-    public SuspendResultHolder(px0 continuation) {
+    public SuspendResultHolder(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStep extends qx0 {
     public int result;
     public Object state;
 
-    public SuspendStep(px0 continuation) {
+    public SuspendStep(Continuation continuation) {
         super(continuation);
     }
 

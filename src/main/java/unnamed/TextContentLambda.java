@@ -3,6 +3,7 @@ package unnamed;
 import com.melralio.dialer.R;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Composable content lambda; {@code caseIndex} selects which icon or text is rendered for {@code text}.

@@ -10,6 +10,7 @@ import com.melralio.dialer.ui.screens.VideoConnectedCallScreenKt;
 
 import java.time.ZoneOffset;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds several unrelated callbacks in one class. kind picks the behaviour, and scope, target and
@@ -656,7 +657,7 @@ public final class TextEditorCommand implements Callback {
             case 3:
                 {
                     AutofillState state = (AutofillState) scopeValue;
-                    xy0 coroutineScope = (xy0) targetValue;
+                    CoroutineScope coroutineScope = (CoroutineScope) targetValue;
                     Context context = (Context) configValue;
                     ai5 menuScope = (ai5) arg;
                     // update is called before and after the items are added. Items always appear

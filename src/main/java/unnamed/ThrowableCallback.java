@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ThrowableCallback implements Callback {
     public final byte kind;

@@ -13,6 +13,10 @@ import android.provider.ContactsContract;
 import android.util.Size;
 
 import java.io.InputStream;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two suspend bodies share this class, and caseIndex picks one. Case 0 loads a thumbnail painter

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TimelineSearchAction implements kx1 {
     public final byte mode;
@@ -6,13 +7,13 @@ public final class TimelineSearchAction implements kx1 {
     public final TimelineRepository source;
     public final mx1 listener;
     public final FetchSource item;
-    public final xy0 scope;
+    public final CoroutineScope scope;
     public final String title;
     public final TimelineSearchUser kind;
     public final String subtitle;
     public final String key;
 
-    public TimelineSearchAction(FetchSource fetchSource, TimelineRepository timelineRepository, mx1 callback, FetchSource fetchSource2, xy0 coroutineScope, String str, TimelineSearchUser timelineSearchUser, String str2, String str3, byte b) {
+    public TimelineSearchAction(FetchSource fetchSource, TimelineRepository timelineRepository, mx1 callback, FetchSource fetchSource2, CoroutineScope coroutineScope, String str, TimelineSearchUser timelineSearchUser, String str2, String str3, byte b) {
         this.mode = b;
         this.target = fetchSource;
         this.source = timelineRepository;
@@ -28,7 +29,7 @@ public final class TimelineSearchAction implements kx1 {
     @Override
     public final Object a() {
         iz5 unit = iz5.a;
-        xy0 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         FetchSource fetchSource = this.target;
         byte b = this.mode;
         // Both branches run identical steps, so the mode byte does not change what happens.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Mode 0 attaches or detaches the ripple delegate; any other mode only reads the configuration and

@@ -3,6 +3,8 @@ package unnamed;
 import java.time.ZoneOffset;
 
 import com.melralio.dialer.ui.screens.ContactScreensKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mode 0 reports the current state value; any other mode sets the state to true and then reports
@@ -13,7 +15,7 @@ public final class ToggleStateCoroutine extends qd5 implements ay1 {
     public final Callback callback;
     public final hf3 state;
 
-    public ToggleStateCoroutine(Callback callback, hf3 mutableState, px0 continuation, byte mode) {
+    public ToggleStateCoroutine(Callback callback, hf3 mutableState, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.callback = callback;
@@ -27,16 +29,16 @@ public final class ToggleStateCoroutine extends qd5 implements ay1 {
         // invokeSuspend returns.
         switch (mode) {
             case 0:
-                ((ToggleStateCoroutine) create((xy0) obj, (px0) obj2)).invokeSuspend(unit);
+                ((ToggleStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ToggleStateCoroutine) create((xy0) obj, (px0) obj2)).invokeSuspend(unit);
+                ((ToggleStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final px0 create(Object obj, px0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Any nonzero mode becomes 1 in the copy. Callback and state are passed through unchanged.
         switch (mode) {
             case 0:

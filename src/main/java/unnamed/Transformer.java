@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single-method contract: transform receives a value and a px0 argument and returns its result as
  * an Object.
  */
 public interface Transformer {
-    Object transform(Object value, px0 continuation);
+    Object transform(Object value, Continuation continuation);
 }

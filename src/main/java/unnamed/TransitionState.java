@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TransitionState {
   public final MutableFlag segment;
@@ -47,7 +48,7 @@ public final class TransitionState {
             scope2 = ComposableLambdas.rememberCoroutineScope(composer);
             composer.updateRememberedValue(scope2);
           }
-          CoroutineScope2 coroutine = (CoroutineScope2)scope2;
+          CoroutineScope coroutine = (CoroutineScope)scope2;
           changed2 = (newFlags & 0x70) == 32;
           scope2 = composer.rememberedValue();
           if (composer.changedInstance(coroutine) | changed2 || scope2 == empty) {

@@ -9,6 +9,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each instance runs one blocking HTTP POST access check, chosen by kind, and completes with a
@@ -37,7 +39,7 @@ public final class UiAccessChecker extends qd5 implements ay1 {
     /**
      * The kind passed here is carried unchanged into every instance that create() builds.
      */
-    public UiAccessChecker(String url, Credentials credentials, px0 completion, byte kind) {
+    public UiAccessChecker(String url, Credentials credentials, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.url = url;
@@ -308,7 +310,7 @@ public final class UiAccessChecker extends qd5 implements ay1 {
     }
 
     @Override
-    public final px0 create(Object value, px0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // This builds a fresh instance for the new completion with the same url, credentials and
         // kind. Any kind outside 0..7, including negative bytes, becomes 8, which invokeSuspend
         // also routes to the operator admin check.
@@ -336,8 +338,8 @@ public final class UiAccessChecker extends qd5 implements ay1 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        xy0 coroutineScope = (xy0) scope;
-        px0 completion = (px0) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         // Every invoke runs on a new instance, so concurrent invocations share no connection
         // state.
         return ((UiAccessChecker) create(coroutineScope, completion)).invokeSuspend(iz5.a);

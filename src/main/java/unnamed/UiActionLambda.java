@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action object whose behaviour is chosen by kind. What each of the five fields holds depends
@@ -271,7 +272,7 @@ public final class UiActionLambda implements Producer {
             return unit;
          }
          case 15: {
-            TaskScope scope = (TaskScope) first;
+            CoroutineScope scope = (CoroutineScope) first;
             ReadableState pendingState = (StateHolder) second;
             StateHolder loading = (StateHolder) third;
             Context context = (Context) fourth;
@@ -303,7 +304,7 @@ public final class UiActionLambda implements Producer {
             return unit;
          }
          default:
-            return VideoConnectedCallScreenKt.handleCallAction((TaskScope) first, (StateHolder) second, (StateHolder) third,
+            return VideoConnectedCallScreenKt.handleCallAction((CoroutineScope) first, (StateHolder) second, (StateHolder) third,
                   (StateHolder) fourth, (Pjsua2SipEngine) fifth);
       }
    }

@@ -7,6 +7,7 @@ import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 // Handles one of several UI events; caseId selects which one.
 public final class UiEventLambda implements Callback {
@@ -61,7 +62,7 @@ public final class UiEventLambda implements Callback {
      * The caller supplies caseId. 0 runs server selection, and any value outside 0 to 4 runs the
      * index fetch branch. The second slot always holds the scope.
      */
-    public UiEventLambda(Object first, TaskScope scope, MutableState primaryState, MutableState secondaryState, Object third, Object fourth, Object fifth, byte caseId) {
+    public UiEventLambda(Object first, CoroutineScope scope, MutableState primaryState, MutableState secondaryState, Object third, Object fourth, Object fifth, byte caseId) {
         this.caseId = caseId;
         this.capturedFirst = first;
         this.capturedSecond = scope;
@@ -88,7 +89,7 @@ public final class UiEventLambda implements Callback {
         switch (this.caseId) {
             case 0: {
                 LoginSession copy = (LoginSession) this.capturedFirst;
-                TaskScope coroutineScope = (TaskScope) this.capturedSecond;
+                CoroutineScope coroutineScope = (CoroutineScope) this.capturedSecond;
                 AccountRepo accountRepo = (AccountRepo) this.capturedThird;
                 Pjsua2SipEngine pjsipEngineCacheHandle = (Pjsua2SipEngine) this.capturedFourth;
                 Context ctx = (Context) this.capturedFifth;
@@ -227,7 +228,7 @@ public final class UiEventLambda implements Callback {
             }
             default: {
                 ArrayList entityKeys = (ArrayList) this.capturedFirst;
-                TaskScope coScope = (TaskScope) this.capturedSecond;
+                CoroutineScope coScope = (CoroutineScope) this.capturedSecond;
                 TimelineRepository repository = (TimelineRepository) this.capturedThird;
                 ApiClient apiClient = (ApiClient) this.capturedFourth;
                 MutableState isReturnedTo = (MutableState) this.capturedFifth;

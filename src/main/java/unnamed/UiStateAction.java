@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melralio.dialer.ui.screens.ContactScreensKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Each kind expects particular types in the four slots, and a mismatch throws ClassCastException.

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateStep implements kx1 {
     public final byte variant;
@@ -22,7 +23,7 @@ public final class UpdateStep implements kx1 {
      * Rebinds the fields by the given variant; a() casts each field by variant, so a variant that
      * doesn't match these argument types throws ClassCastException there.
      */
-    public UpdateStep(JSONObject json, xy0 scope, hf3 firstState, hf3 secondState, Object payload, hf3 thirdState, hf3 extraState, hf3 extraValue, byte variant) {
+    public UpdateStep(JSONObject json, CoroutineScope scope, hf3 firstState, hf3 secondState, Object payload, hf3 thirdState, hf3 extraState, hf3 extraValue, byte variant) {
         this.variant = variant;
         this.subject = json;
         this.dependency = scope;
@@ -37,7 +38,7 @@ public final class UpdateStep implements kx1 {
     /**
      * Always variant 9, which a() handles in its default branch.
      */
-    public UpdateStep(xy0 scope, hf3 firstState, hf3 secondState, hf3 thirdState, Context context, LoginSession loginSession, hf3 extraState, hf3 extraValue) {
+    public UpdateStep(CoroutineScope scope, hf3 firstState, hf3 secondState, hf3 thirdState, Context context, LoginSession loginSession, hf3 extraState, hf3 extraValue) {
         this.variant = (byte) 9;
         this.subject = scope;
         this.firstState = firstState;
@@ -52,7 +53,7 @@ public final class UpdateStep implements kx1 {
     /**
      * Always variant 3; the String argument is kept in payload and handed to the update check.
      */
-    public UpdateStep(hf3 firstState, xy0 scope, hf3 secondState, hf3 thirdState, hf3 extraState, Context context, String argument, hf3 extraValue) {
+    public UpdateStep(hf3 firstState, CoroutineScope scope, hf3 secondState, hf3 thirdState, hf3 extraState, Context context, String argument, hf3 extraValue) {
         this.variant = (byte) 3;
         this.firstState = firstState;
         this.subject = scope;
@@ -68,7 +69,7 @@ public final class UpdateStep implements kx1 {
      * Always variant 8. The field roles are moved around here: extraValue holds the scope and
      * extraState holds the pending-id set.
      */
-    public UpdateStep(TimelineRepository timelineRepository, FetchSource fetchSource, ContactRepository pendingIds, xy0 scope, ContactRepository contactRepository, hf3 firstState, hf3 secondState, hf3 thirdState) {
+    public UpdateStep(TimelineRepository timelineRepository, FetchSource fetchSource, ContactRepository pendingIds, CoroutineScope scope, ContactRepository contactRepository, hf3 firstState, hf3 secondState, hf3 thirdState) {
         this.variant = (byte) 8;
         this.subject = timelineRepository;
         this.dependency = fetchSource;
@@ -83,7 +84,7 @@ public final class UpdateStep implements kx1 {
     /**
      * The caller supplies the variant, and it must name a branch whose casts fit these arguments.
      */
-    public UpdateStep(hf3 firstState, hf3 secondState, xy0 scope, hf3 thirdState, hf3 extraState, Object dependency, hf3 extraValue, hf3 payload, byte variant) {
+    public UpdateStep(hf3 firstState, hf3 secondState, CoroutineScope scope, hf3 thirdState, hf3 extraState, Object dependency, hf3 extraValue, hf3 payload, byte variant) {
         this.variant = variant;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -98,7 +99,7 @@ public final class UpdateStep implements kx1 {
     /**
      * Always variant 2. The text goes in extraValue and the CounterHolder goes in dependency.
      */
-    public UpdateStep(xy0 scope, hf3 firstState, hf3 secondState, String text, Account2 account, hf3 thirdState, hf3 extraState, CounterHolder counterHolder) {
+    public UpdateStep(CoroutineScope scope, hf3 firstState, hf3 secondState, String text, Account2 account, hf3 thirdState, hf3 extraState, CounterHolder counterHolder) {
         this.variant = (byte) 2;
         this.subject = scope;
         this.firstState = firstState;
@@ -174,7 +175,7 @@ public final class UpdateStep implements kx1 {
                 return unit;
             case 1:
                 JSONObject profileJson = (JSONObject) subject;
-                xy0 profileScope = (xy0) dependency;
+                CoroutineScope profileScope = (CoroutineScope) dependency;
                 hf3 countryState = (hf3) extraState;
                 hf3 footerState = (hf3) extraValue;
                 PaymentRepository paymentRepository = (PaymentRepository) payload;
@@ -193,7 +194,7 @@ public final class UpdateStep implements kx1 {
                 Coroutines.launch(profileScope, null, null, new RepositoryCoroutine(paymentRepository, null, (byte) 7), 3);
                 return unit;
             case 2:
-                xy0 walletScope = (xy0) subject;
+                CoroutineScope walletScope = (CoroutineScope) subject;
                 String text = (String) extraValue;
                 Account2 account = (Account2) payload;
                 hf3 walletState = (hf3) extraState;
@@ -207,7 +208,7 @@ public final class UpdateStep implements kx1 {
                 Coroutines.launch(walletScope, null, null, new WalletCoroutine(text, account, this.thirdState, walletState, walletCounter, errorState, loadingState, null), 3);
                 return unit;
             case 3:
-                xy0 updateScope = (xy0) subject;
+                CoroutineScope updateScope = (CoroutineScope) subject;
                 hf3 messageState = (hf3) extraState;
                 Context context = (Context) dependency;
                 String argument = (String) payload;
@@ -232,7 +233,7 @@ public final class UpdateStep implements kx1 {
                 }
                 return unit;
             case 4:
-                xy0 pageScope = (xy0) subject;
+                CoroutineScope pageScope = (CoroutineScope) subject;
                 hf3 pageState = (hf3) extraState;
                 SystemAdminApiClient apiClient = (SystemAdminApiClient) dependency;
                 hf3 pageResultState = (hf3) extraValue;
@@ -254,7 +255,7 @@ public final class UpdateStep implements kx1 {
                 return unit;
             case 5:
                 JSONObject operatorJson = (JSONObject) subject;
-                xy0 refreshScope = (xy0) dependency;
+                CoroutineScope refreshScope = (CoroutineScope) dependency;
                 SystemAdminApiClient refreshClient = (SystemAdminApiClient) payload;
                 hf3 refreshPageState = (hf3) extraState;
                 hf3 refreshListState = (hf3) extraValue;
@@ -270,7 +271,7 @@ public final class UpdateStep implements kx1 {
                 }
                 return unit;
             case 6:
-                xy0 adminScope = (xy0) subject;
+                CoroutineScope adminScope = (CoroutineScope) subject;
                 hf3 adminPageState = (hf3) extraState;
                 SystemAdminClient adminClient = (SystemAdminClient) dependency;
                 hf3 adminResultState = (hf3) extraValue;
@@ -292,7 +293,7 @@ public final class UpdateStep implements kx1 {
                 return unit;
             case 7:
                 JSONObject adminJson = (JSONObject) subject;
-                xy0 adminRefreshScope = (xy0) dependency;
+                CoroutineScope adminRefreshScope = (CoroutineScope) dependency;
                 SystemAdminClient adminRefreshClient = (SystemAdminClient) payload;
                 hf3 adminRefreshPageState = (hf3) extraState;
                 hf3 adminRefreshListState = (hf3) extraValue;
@@ -310,7 +311,7 @@ public final class UpdateStep implements kx1 {
                 TimelineRepository timelineRepository = (TimelineRepository) subject;
                 FetchSource fetchSource = (FetchSource) dependency;
                 ContactRepository pendingIds = (ContactRepository) extraState;
-                xy0 messageScope = (xy0) extraValue;
+                CoroutineScope messageScope = (CoroutineScope) extraValue;
                 ContactRepository contactRepository = (ContactRepository) payload;
                 if (timelineRepository != null) {
                     String sourceId = fetchSource.id;
@@ -329,7 +330,7 @@ public final class UpdateStep implements kx1 {
                 }
                 return unit;
             default:
-                xy0 sessionScope = (xy0) subject;
+                CoroutineScope sessionScope = (CoroutineScope) subject;
                 Context sessionContext = (Context) dependency;
                 LoginSession loginSession = (LoginSession) payload;
                 hf3 sessionState = (hf3) extraState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melralio.dialer.media.MelralioUploadWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UploadWorkerContinuation extends ContinuationImpl {
     public final MelralioUploadWorker worker;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a profile photo upload for a picked Uri, unless one is already running. A null Uri
@@ -9,7 +10,7 @@ import android.net.Uri;
  */
 public final class UriSelectionHandler implements Callback {
 
-    public final xy0 scope;
+    public final CoroutineScope scope;
 
     public final hf3 busyState;
 
@@ -31,7 +32,7 @@ public final class UriSelectionHandler implements Callback {
 
     public final hf3 longState;
 
-    public UriSelectionHandler(xy0 scope, hf3 busyState, hf3 stringState, hf3 secondStringState, ProfileApi profileApi, hf3 intentState, Context context, hf3 booleanState, hf3 secondBooleanState, hf3 intState, hf3 longState) {
+    public UriSelectionHandler(CoroutineScope scope, hf3 busyState, hf3 stringState, hf3 secondStringState, ProfileApi profileApi, hf3 intentState, Context context, hf3 booleanState, hf3 secondBooleanState, hf3 intState, hf3 longState) {
         this.scope = scope;
         this.busyState = busyState;
         this.stringState = stringState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * The result is typed Object, so callers must cast it themselves.
@@ -7,6 +8,6 @@ public interface ValueFactory {
     Object createValue(
             dn4 density,
             float cornerPx,
-            px0 continuation
+            Continuation continuation
     );
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.melralio.dialer.ui.screens.VideoConnectedCallScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 renders a 42-sized icon button. Any other kind renders the screen brightness button.

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The kind selects one of three tasks. Kind 0 removes a listener, kind 1 cancels work by id, and

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class WrappingContinuation extends Continuation2 {
     public final ApiClient source;

@@ -1,13 +1,13 @@
 package com.melralio.dialer.sip;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Coroutines;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Failure;
 import unnamed.MutableValueState;
 import unnamed.SipConfig;
 import unnamed.StateFlowImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueState;
 
 /**

@@ -9,13 +9,13 @@ import unnamed.ActionCallbacks;
 import unnamed.ApiClient;
 import unnamed.BitrateListener;
 import unnamed.CounterHolder;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Coroutines;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.MutableState;
 import unnamed.Supplier;
 import unnamed.TimelineRepository;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Supplier with two behaviours, picked by kind: 0 starts a slide, 1 closes the timeline video.

@@ -1,0 +1,151 @@
+// Stand-in renderer applier (DESIGN §3): lets the real Compose runtime build the plain UiNode tree.
+package com.melralio.dialer.device;
+
+import androidx.compose.runtime.AbstractApplier;
+import androidx.compose.runtime.Composer;
+
+import java.lang.reflect.Method;
+import java.util.function.Consumer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** Applier over {@link UiNode}: children are inserted top-down, as a plain tree. */
+public class UiApplier extends AbstractApplier<UiNode> {
+    /** Set after every change the runtime applies; the host may watch it to know a frame changed the tree. */
+    public volatile int changes;
+
+    public UiApplier(UiNode root) {
+        super(root);
+    }
+
+    @Override
+    public void insertTopDown(int index, UiNode instance) {
+        getCurrent().insert(index, instance);
+        changes++;
+    }
+
+    @Override
+    public void insertBottomUp(int index, UiNode instance) {
+        // the tree is built top-down; nothing to do here
+    }
+
+    @Override
+    public void remove(int index, int count) {
+        getCurrent().remove(index, count);
+        changes++;
+    }
+
+    @Override
+    public void move(int from, int to, int count) {
+        getCurrent().move(from, to, count);
+        changes++;
+    }
+
+    @Override
+    protected void onClear() {
+        getRoot().clearChildren();
+        changes++;
+    }
+
+    // ---- emitting nodes from Java composables -------------------------------------------------
+
+    /**
+     * What {@code ComposeNode} does, for Java stand-in composables: starts a node group, creates (or reuses)
+     * a UiNode of the given kind, schedules {@code update} on it (run in the apply phase of every
+     * composition of this call, so handlers and texts stay current), composes {@code content} (a
+     * composable lambda taking (composer, changed), may be null) as its children, and ends the node.
+     * {@code composer} is the composer the caller was handed (the runtime wrapper implements Composer).
+     */
+    public static void emit(Object composer, String kind, Consumer<UiNode> update, Object content) {
+        Composer c = (Composer) composer;
+        c.startNode();
+        if (c.getInserting()) {
+            c.createNode(() -> new UiNode(kind));
+        } else {
+            c.useNode();
+        }
+        if (update != null) {
+            c.apply(update, APPLY_UPDATE);
+        }
+        if (content != null) {
+            invokeContent(content, composer);
+        }
+        c.endNode();
+    }
+
+    /** The same with scoped content: a composable lambda taking (scope, composer, changed). */
+    public static void emitScoped(Object composer, String kind, Consumer<UiNode> update, Object scope, Object content) {
+        Composer c = (Composer) composer;
+        c.startNode();
+        if (c.getInserting()) {
+            c.createNode(() -> new UiNode(kind));
+        } else {
+            c.useNode();
+        }
+        if (update != null) {
+            c.apply(update, APPLY_UPDATE);
+        }
+        if (content != null) {
+            invokeContent(content, scope, composer);
+        }
+        c.endNode();
+    }
+
+    private static final Function2<UiNode, Consumer<UiNode>, Unit> APPLY_UPDATE = (node, u) -> {
+        u.accept(node);
+        return Unit.INSTANCE;
+    };
+
+    /** Calls a composable lambda of shape (composer, changed). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void invokeContent(Object lambda, Object composer) {
+        if (lambda instanceof Function2) {
+            ((Function2) lambda).invoke(composer, 0);
+            return;
+        }
+        call(lambda, 2, composer, 0);
+    }
+
+    /** Calls a composable lambda of shape (scope, composer, changed). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void invokeContent(Object lambda, Object scope, Object composer) {
+        if (lambda instanceof Function3) {
+            ((Function3) lambda).invoke(scope, composer, 0);
+            return;
+        }
+        if (lambda instanceof Function2 && scope == null) {
+            ((Function2) lambda).invoke(composer, 0);
+            return;
+        }
+        call(lambda, 3, scope, composer, 0);
+    }
+
+    private static void call(Object lambda, int arity, Object... args) {
+        for (Class<?> k = lambda.getClass(); k != null && k != Object.class; k = k.getSuperclass()) {
+            for (Class<?> i : k.getInterfaces()) {
+                for (Method m : i.getMethods()) {
+                    if (m.getParameterCount() == arity && java.lang.reflect.Modifier.isAbstract(m.getModifiers())) {
+                        try {
+                            m.setAccessible(true);
+                            Class<?>[] pt = m.getParameterTypes();
+                            Object[] a = args.clone();
+                            if (pt[arity - 1] == int.class || pt[arity - 1] == Integer.class) a[arity - 1] = 0;
+                            m.invoke(lambda, a);
+                            return;
+                        } catch (java.lang.reflect.InvocationTargetException e) {
+                            Throwable t = e.getCause();
+                            if (t instanceof RuntimeException) throw (RuntimeException) t;
+                            if (t instanceof Error) throw (Error) t;
+                            throw new RuntimeException(t);
+                        } catch (IllegalAccessException | IllegalArgumentException e) {
+                            // not this method; try the next
+                        }
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException("not a composable lambda of arity " + arity + ": " + lambda.getClass());
+    }
+}

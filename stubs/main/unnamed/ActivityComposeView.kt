@@ -1,0 +1,123 @@
+// Stand-in for the Compose host view (AbstractComposeView/ComposeView): a ViewGroup that owns a
+// Recomposer and a Composition over the plain UiNode tree, driven from the main looper.
+package unnamed
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
+import com.melralio.dialer.device.UiApplier
+import com.melralio.dialer.device.UiNode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+class ActivityComposeView(context: Context) : ViewGroup(context) {
+    /** The root of the stand-in tree that the composition builds. */
+    val root = UiNode(UiNode.ROOT)
+
+    private val handler = Handler(Looper.getMainLooper())
+    private val frameClock = BroadcastFrameClock { handler.post { sendFrame() } }
+    private val scope = CoroutineScope(SupervisorJob() + handler.asCoroutineDispatcher() + frameClock)
+    private val recomposer = Recomposer(scope.coroutineContext)
+    private var composition: Composition? = null
+    private var parentContext: CompositionContext? = null
+    private var applyScheduled = false
+    private val writeObserver: ObserverHandle = Snapshot.registerGlobalWriteObserver {
+        if (!applyScheduled) {
+            applyScheduled = true
+            handler.post {
+                applyScheduled = false
+                Snapshot.sendApplyNotifications()
+            }
+        }
+    }
+
+    init {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
+    }
+
+    private fun sendFrame() {
+        frameClock.sendFrame(System.nanoTime())
+    }
+
+    fun setParentCompositionContext(parent: CompositionContext?) {
+        parentContext = parent
+    }
+
+    /** Sets the root composable: a composable lambda of shape (composer, changed). */
+    fun setContent(content: Any?) {
+        val current = composition ?: Composition(UiApplier(root), parentContext ?: recomposer).also { composition = it }
+        current.setContent { RootContent(content) }
+    }
+
+    /** Disposes the composition and stops the recomposer. */
+    fun disposeComposition() {
+        composition?.dispose()
+        composition = null
+        recomposer.cancel()
+        writeObserver.dispose()
+        scope.cancel()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {}
+
+    // ---- the device stand-in's view of the screen ---------------------------------------------
+
+    /** The visible texts, fields and buttons, numbered, one a line. */
+    fun screenText(): String {
+        val out = StringBuilder()
+        var number = 0
+        for (node in root.flatten()) {
+            val line = when {
+                node.onValueChange != null || node.kind == UiNode.TEXT_FIELD ->
+                    "field \"" + (node.text ?: node.contentDescription ?: "") + "\" = \"" + (node.value ?: "") + "\""
+                node.onClick != null -> {
+                    val label = node.text ?: node.contentDescription ?: node.allText().ifEmpty { null }
+                    if (label == null) null else "button \"" + label + "\"" + if (node.enabled) "" else " (disabled)"
+                }
+                node.text != null && node.text.isNotEmpty() && node.parent?.onClick == null -> "text \"" + node.text + "\""
+                node.contentDescription != null -> "image \"" + node.contentDescription + "\""
+                else -> null
+            } ?: continue
+            number++
+            out.append(number).append(". ").append(line).append('\n')
+        }
+        return out.toString()
+    }
+
+    /** Taps the node that shows [label]; false when none is there or it is disabled. */
+    fun tap(label: String): Boolean = root.tap(label)
+
+    /** Types [text] into the field labelled [field] (or the field numbered so, from 1). */
+    fun type(field: String, text: String): Boolean {
+        val fields = root.fields()
+        val target = fields.firstOrNull { it.text == field || it.contentDescription == field || it.testTag == field }
+            ?: fields.firstOrNull { (it.text ?: "").contains(field) }
+            ?: field.toIntOrNull()?.let { fields.getOrNull(it - 1) }
+            ?: return false
+        return target.type(text)
+    }
+}
+
+/** The root content: a Java or Kotlin composable lambda, handed the current composer. */
+@Composable
+private fun RootContent(content: Any?) {
+    if (content != null) UiApplier.invokeContent(content, currentComposer)
+}

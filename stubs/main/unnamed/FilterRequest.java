@@ -1,0 +1,21 @@
+// Stand-in for WorkManager's WorkSpec (renamed FilterRequest): only the members h5's work request builder needs; owner h3 may extend.
+package unnamed;
+
+public class FilterRequest {
+    public final String id;
+    public final String workerClassName;
+    public androidx.work.Data inputData = androidx.work.Data.EMPTY;
+    public CaptureInput constraints;
+    public long initialDelay;
+    public long backoffDelayDuration = androidx.work.WorkRequest.DEFAULT_BACKOFF_DELAY_MILLIS;
+
+    public FilterRequest(String id, String workerClassName) {
+        this.id = id;
+        this.workerClassName = workerClassName;
+    }
+
+    @Override
+    public String toString() {
+        return "{WorkSpec: " + id + '}';
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the AndroidX view-tree lifecycle owner lookup: the nearest tag up the view tree.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.melralio.dialer.R;
+
+public final class LifecycleOwnerLookup {
+    private LifecycleOwnerLookup() {
+    }
+
+    public static Object findLifecycleOwner(View view) {
+        Object current = view;
+        while (current instanceof View) {
+            Object owner = ((View) current).getTag(R.id.view_tree_lifecycle_owner);
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = ((View) current).getParent();
+            current = parent;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,69 @@
+// The app's own class rebuilt from its callers: R8-merged grab-bag (Compose changed-flag update,
+// Reader.readText, Float.toStringAsFixed(1)); further members are added as their types exist.
+package unnamed;
+
+import android.content.res.AssetManager;
+
+import java.io.BufferedReader;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class MelraLioUtils {
+    /** Application assets, set once a PDF document is opened (read by the PDF text layer). */
+    public static AssetManager assetManager;
+
+    private MelraLioUtils() {
+    }
+
+    /** Compose updateChangedFlags: turns a caller's $changed bits into those passed on recomposition. */
+    public static int spreadBits(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Same as {@link #spreadBits}. */
+    public static int updateFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Same as {@link #spreadBits}. */
+    public static int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Same as {@link #spreadBits}. */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Same as {@link #spreadBits}. */
+    public static int writeText(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** kotlin.io Reader.readText: the whole remaining text of the reader (the caller closes it). */
+    public static String readFully(BufferedReader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /** Same as {@link #readFully}. */
+    public static String readText(BufferedReader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /** Compose geometry Float.toStringAsFixed(1), as used by Rect/MutableRect.toString. */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0f ? "-Infinity" : "Infinity";
+        }
+        float pow = 10f;
+        float shifted = value * pow;
+        int whole = (int) shifted;
+        float decimal = shifted - whole;
+        int roundedShifted = decimal >= 0.5f ? whole + 1 : whole;
+        float rounded = roundedShifted / pow;
+        return Float.toString(rounded);
+    }
+}

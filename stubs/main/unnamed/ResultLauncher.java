@@ -1,0 +1,30 @@
+// Stand-in for AndroidX ActivityResultLauncher: permissions through requestPermissions, intents
+// through startActivityForResult.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+public final class ResultLauncher {
+    public final Activity activity;
+    public final Object callback;
+    public final int requestCode;
+
+    public ResultLauncher(Activity activity, Object callback, int requestCode) {
+        this.activity = activity;
+        this.callback = callback;
+        this.requestCode = requestCode;
+    }
+
+    public final void launch(Object input) {
+        if (input instanceof String[]) {
+            activity.requestPermissions((String[]) input, requestCode);
+        } else if (input instanceof String) {
+            activity.requestPermissions(new String[]{(String) input}, requestCode);
+        } else if (input instanceof Intent) {
+            activity.startActivityForResult((Intent) input, requestCode);
+        } else {
+            throw new IllegalArgumentException("Unsupported launch input: " + input);
+        }
+    }
+}

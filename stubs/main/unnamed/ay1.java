@@ -1,0 +1,7 @@
+// Stand-in for the renamed kotlin Function2 (ay1.invoke(a, b)); also the type of suspend blocks (scope, continuation).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface ay1 extends Function2<Object, Object, Object> {
+}
