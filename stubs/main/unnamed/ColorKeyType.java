@@ -1,46 +1,17 @@
-// Stand-in for the renamed CompositionLocal key type ColorKeyType (staticCompositionLocalOf / ModifierLocal key with its default factory): called members only.
+// Stand-in for the renamed CompositionLocal key type ColorKeyType (new ColorKeyType(defaultFactory, kind)): a real composition local key in the rh1 chain.
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ProvidedValue;
-
-import com.melralio.dialer.device.UiNode;
-
-import kotlin.jvm.functions.Function0;
-
 /**
- * A real ProvidableCompositionLocal (so composer.consume(key) and providers work unchanged) built from the
- * renamed default-value lambda it captures. kind 1 = staticCompositionLocalOf, kind 0 = a local read
- * through the node (modifier local); both keep the default factory the same way.
+ * A composition local key under the name ColorKeyType: a real ProvidableCompositionLocal (see rh1), at the
+ * bottom of the key chain so it converts to every other key name (LocalKey, CompositionLocalKey, ...).
  */
-public class ColorKeyType extends ProvidableCompositionLocal<Object> {
-    /** 1: static composition local; 0: node/modifier local. */
-    public final byte kind;
-    /** The captured default-value lambda. */
-    public final Object factory;
-
+public class ColorKeyType extends CompositionKey {
     public ColorKeyType(Object defaultFactory, byte kind) {
-        super(defaultOf(defaultFactory));
-        this.kind = kind;
-        this.factory = defaultFactory;
+        super(defaultFactory, kind);
     }
 
     public ColorKeyType(Object defaultFactory) {
-        this(defaultFactory, (byte) 1);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Function0<Object> defaultOf(Object factory) {
-        if (factory == null) return () -> null;
-        Function0<?> f = UiNode.action(factory);
-        return () -> f.invoke();
-    }
-
-    /** As StaticProvidableCompositionLocal does: a provided value for this key. */
-    @Override
-    public ProvidedValue<Object> defaultProvidedValue$runtime(Object value) {
-        return new ProvidedValue<Object>((CompositionLocal<Object>) this, value, value == null, null, null, null, false);
+        super(defaultFactory);
     }
 
     /** The default value (what consume gives with no provider). */

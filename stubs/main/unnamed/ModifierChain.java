@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * A subclass built with the no-argument constructor is itself one element (e.g. a node element); the
  * Modifier.Companion objects are chains with no elements.
  */
-public class ModifierChain implements Modifier2, Modifier, UiModifier, lb3, UiNode.Part {
+public class ModifierChain implements Modifier2, Modifier, UiModifier, lb3, UiNode.Part, FillModifier {
     private final List<Object> items;
 
     /** This object is a single element. */

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draws one fixed label chosen by actionIndex; the index is set at construction and never changes.
@@ -15,7 +16,7 @@ public final class ButtonLabelContent implements cy1 {
         gj4 col = (gj4) obj;
         dt0 composer = (dt0) obj2;
         int intValue = ((Integer) obj3).intValue();
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         // Several indices share a label: Cancel at 3, 10, 14 and default; Close at 4, 16, 21 and
         // 24; ↻ Refresh at 7 and 11. Code that reads back the label cannot tell these indices
         // apart.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class FlagUpdateAction implements Callback {
     public final byte mode;
@@ -18,7 +19,7 @@ public final class FlagUpdateAction implements Callback {
     @Override
     public final Object invoke(Object o) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         CounterHolder targetState = this.targetState;
         MutableState secondFlagState = this.secondFlagState;
         CounterHolder counterState = this.counterState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class OperatorSetAction implements Producer {
    public final byte kind;
@@ -16,7 +17,7 @@ public final class OperatorSetAction implements Producer {
    @Override
    public final Object produce() {
       byte b = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       StateHolder state = this.state;
       JSONObject json = this.json;
       // Both branches store the "operator" field. optString yields an empty string, not null, when

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * A suspend predicate that is true only when the int is above zero. Zero and negatives give false.
  */
-public final class PositiveCountPredicate extends SuspendLambda implements Function2 {
+public final class PositiveCountPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public int count;
 
     public PositiveCountPredicate(int i, Continuation continuation) {

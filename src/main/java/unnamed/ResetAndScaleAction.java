@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ResetAndScaleAction implements kx1 {
     public final ActionCallbacks controller;
@@ -14,7 +15,7 @@ public final class ResetAndScaleAction implements kx1 {
     @Override
     public final Object a() {
         byte b = this.mode;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         ActionCallbacks controller = this.controller;
         RetryState state = this.state;
         // Mode 0 steps the counter down and any other mode steps it up. Both reset the value to

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * State-updating callbacks; which one runs depends on the constructor used.
@@ -28,7 +29,7 @@ public final class ResetStateLambda implements kx1
 
     @Override
     public final Object a() {
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         switch (this.kind) {
             case 0: {
                 this.textState.setValue("");

@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Click handler. It either opens the photo at the pager's current index through the selector, or
@@ -34,7 +35,7 @@ public final class SavePhotoAction implements kx1 {
     @Override
     public final Object a() {
         byte b = this.mode;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         RetryState retryState = this.pagerState;
         hf3 mutableState = this.busyState;
         Context context = this.context;

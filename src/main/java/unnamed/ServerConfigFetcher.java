@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import unnamed.renamed.Result;
 
 // Kind 0 resolves the UI text URL from the bootstrap response; any other kind resolves the country code from the IP info API.
 public final class ServerConfigFetcher extends SuspendLambda implements SuspendFunction2 {

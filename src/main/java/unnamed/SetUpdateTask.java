@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Keeps a Set in stateHolder by storing the result of plus or minus in place of the old value.
@@ -19,7 +20,7 @@ public final class SetUpdateTask implements NoArgCallback {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         String value = this.value;
         StateCell stateHolder = this.stateHolder;
         switch (kind) {

@@ -2,19 +2,16 @@
 package org.pjsip.pjsua2;
 
 public class AccountInfo {
-    private final String uri;
     private final boolean regIsActive;
     private final int regStatus;
     private final String regStatusText;
 
-    AccountInfo(String uri, boolean regIsActive, int regStatus, String regStatusText) {
-        this.uri = uri;
+    AccountInfo(boolean regIsActive, int regStatus, String regStatusText) {
         this.regIsActive = regIsActive;
         this.regStatus = regStatus;
         this.regStatusText = regStatusText;
     }
 
-    public String getUri() { return uri; }
     public boolean getRegIsActive() { return regIsActive; }
     public int getRegStatus() { return regStatus; }
     public String getRegStatusText() { return regStatusText; }

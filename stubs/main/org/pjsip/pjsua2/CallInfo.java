@@ -2,35 +2,29 @@
 package org.pjsip.pjsua2;
 
 public class CallInfo {
-    private final int id;
     private final int state;
     private final String stateText;
     private final int lastStatusCode;
     private final String lastReason;
-    private final String localUri;
     private final String remoteUri;
     private final long remVideoCount;
     private final CallMediaInfoVector media;
 
-    CallInfo(int id, int state, String stateText, int lastStatusCode, String lastReason, String localUri,
-            String remoteUri, long remVideoCount, CallMediaInfoVector media) {
-        this.id = id;
+    CallInfo(int state, String stateText, int lastStatusCode, String lastReason, String remoteUri,
+            long remVideoCount, CallMediaInfoVector media) {
         this.state = state;
         this.stateText = stateText;
         this.lastStatusCode = lastStatusCode;
         this.lastReason = lastReason;
-        this.localUri = localUri;
         this.remoteUri = remoteUri;
         this.remVideoCount = remVideoCount;
         this.media = media;
     }
 
-    public int getId() { return id; }
     public int getState() { return state; }
     public String getStateText() { return stateText; }
     public int getLastStatusCode() { return lastStatusCode; }
     public String getLastReason() { return lastReason; }
-    public String getLocalUri() { return localUri; }
     public String getRemoteUri() { return remoteUri; }
     public long getRemVideoCount() { return remVideoCount; }
     public CallMediaInfoVector getMedia() { return media; }

@@ -7,7 +7,9 @@ public class CallOpParam {
 
     public CallOpParam() {}
 
-    public CallOpParam(boolean useDefaultCallSetting) {}
+    public CallOpParam(boolean useDefaultCallSetting) {
+        if (useDefaultCallSetting) opt = new CallSetting(true);
+    }
 
     public int getStatusCode() { return statusCode; }
     public void setStatusCode(int value) { statusCode = value; }

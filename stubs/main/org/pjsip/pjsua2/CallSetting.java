@@ -2,12 +2,19 @@
 package org.pjsip.pjsua2;
 
 public class CallSetting {
-    private long audioCount = 1;
-    private long videoCount = 1;
+    private long audioCount;
+    private long videoCount;
 
+    /** All counts 0, as pjsua2's CallSetting(false). */
     public CallSetting() {}
 
-    public CallSetting(boolean useDefaultValues) {}
+    /** With useDefaultValues, pjsua's defaults: one audio and one video stream. */
+    public CallSetting(boolean useDefaultValues) {
+        if (useDefaultValues) {
+            audioCount = 1;
+            videoCount = 1;
+        }
+    }
 
     public long getAudioCount() { return audioCount; }
     public void setAudioCount(long value) { audioCount = value; }

@@ -2,8 +2,5 @@
 package org.pjsip.pjsua2;
 
 public class IpChangeParam {
-    private boolean restartListener = true;
-
-    public boolean getRestartListener() { return restartListener; }
-    public void setRestartListener(boolean value) { restartListener = value; }
+    public IpChangeParam() {}
 }

@@ -5,7 +5,7 @@ public class OnCallRxReinviteParam {
     private final SipRxData rdata;
     private boolean isAsync = false;
     private int statusCode = pjsip_status_code.PJSIP_SC_OK;
-    private CallSetting opt = new CallSetting();
+    private CallSetting opt = new CallSetting(true);
 
     public OnCallRxReinviteParam() { this(new SipRxData()); }
 

@@ -1,17 +1,6 @@
-// Stand-in for the pjsua2 SWIG binding (OnRegStateParam): called members only. Argument of Account.onRegState.
+// Stand-in for the pjsua2 SWIG binding (OnRegStateParam): called members only. Argument of Account.onRegState; the state itself is read from Account.getInfo().
 package org.pjsip.pjsua2;
 
 public class OnRegStateParam {
-    private final int code;
-    private final String reason;
-
-    public OnRegStateParam() { this(0, ""); }
-
-    OnRegStateParam(int code, String reason) {
-        this.code = code;
-        this.reason = reason;
-    }
-
-    public int getCode() { return code; }
-    public String getReason() { return reason; }
+    public OnRegStateParam() {}
 }

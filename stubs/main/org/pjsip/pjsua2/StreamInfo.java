@@ -2,14 +2,11 @@
 package org.pjsip.pjsua2;
 
 public class StreamInfo {
-    private final int type;
     private final String codecName;
 
-    StreamInfo(int type, String codecName) {
-        this.type = type;
+    StreamInfo(String codecName) {
         this.codecName = codecName;
     }
 
-    public int getType() { return type; }
     public String getCodecName() { return codecName; }
 }

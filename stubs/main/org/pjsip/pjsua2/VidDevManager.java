@@ -7,9 +7,9 @@ import java.util.List;
 public class VidDevManager {
     // Ids follow pjsua's Android order: the renderer first, then the front and back cameras.
     private static final List<VideoDevInfo> DEVICES = Arrays.asList(
-            new VideoDevInfo(0, "OpenGL renderer", "OpenGL", 2),
-            new VideoDevInfo(1, "Front camera", "Android", 1),
-            new VideoDevInfo(2, "Back camera", "Android", 1));
+            new VideoDevInfo("OpenGL renderer", "OpenGL", 2),
+            new VideoDevInfo("Front camera", "Android", 1),
+            new VideoDevInfo("Back camera", "Android", 1));
 
     private final int[] orient = new int[DEVICES.size()];
 

@@ -2,19 +2,16 @@
 package org.pjsip.pjsua2;
 
 public class VideoDevInfo {
-    private final int id;
     private final String name;
     private final String driver;
     private final int dir;
 
-    VideoDevInfo(int id, String name, String driver, int dir) {
-        this.id = id;
+    VideoDevInfo(String name, String driver, int dir) {
         this.name = name;
         this.driver = driver;
         this.dir = dir;
     }
 
-    public int getId() { return id; }
     public String getName() { return name; }
     public String getDriver() { return driver; }
     public int getDir() { return dir; }

@@ -93,6 +93,39 @@ public class UiApplier extends AbstractApplier<UiNode> {
         c.endNode();
     }
 
+    /**
+     * A composable lambda that shows one text: usable as {@code @Composable () -> Unit} (composer, changed)
+     * and as a scoped one such as a Button's {@code RowScope.() -> Unit} (scope, composer, changed).
+     */
+    public static TextContent textContent(String text) {
+        return new TextContent(text);
+    }
+
+    /** See {@link #textContent}. */
+    public static final class TextContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+        public final String text;
+
+        TextContent(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            emit(composer, UiNode.TEXT, n -> n.text = text, null);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+
+        @Override
+        public String toString() {
+            return "Text(" + text + ")";
+        }
+    }
+
     private static final Function2<UiNode, Consumer<UiNode>, Unit> APPLY_UPDATE = (node, u) -> {
         u.accept(node);
         return Unit.INSTANCE;

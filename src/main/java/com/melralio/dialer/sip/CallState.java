@@ -1,7 +1,7 @@
 package com.melralio.dialer.sip;
 
 import unnamed.Coroutines;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constants are declared in the order a call moves through its states.

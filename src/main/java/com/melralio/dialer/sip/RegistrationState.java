@@ -1,7 +1,7 @@
 package com.melralio.dialer.sip;
 
 import unnamed.Coroutines;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order follows a registration attempt from start to outcome.

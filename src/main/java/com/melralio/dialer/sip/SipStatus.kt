@@ -10,5 +10,7 @@ data class SipStatus(
     val callNumber: String = "",
     val video: Boolean = false,
     val error: String? = null,
-    val engineReady: Boolean = false
+    val engineReady: Boolean = false,
+    // Response text of a failed call attempt, such as "486 Busy Here"; null otherwise.
+    val sipResponse: String? = null
 )

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.Failure;
-import unnamed.Result;
+import unnamed.renamed.Result;
 
 public final class SipCameraPreviewSizeHelper {
 

@@ -1,0 +1,68 @@
+// Stand-in for the missing SIP MESSAGE notifier (com.melralio.dialer.sip.service.SipMessageNotifier): called members only.
+package com.melralio.dialer.sip.service
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+
+/**
+ * Posts a notification for each incoming SIP MESSAGE, one per sender: a new message from the same
+ * sender replaces that sender's notification. Tapping it opens the app with the sender in
+ * [EXTRA_SENDER].
+ */
+object SipMessageNotifier {
+    private const val CHANNEL_ID = "sip_incoming_messages"
+    private const val CHANNEL_NAME = "Incoming SIP messages"
+    private const val TAG = "MELRALIO-MESSAGE-NOTIFY"
+    private const val NOTIFICATION_ID_BASE = 44700
+    private const val DEFAULT_OPERATOR_NAME = "MELRALIO"
+    const val EXTRA_SENDER = "sip_message_sender"
+
+    fun show(context: Context, sender: String, body: String, operatorName: String) {
+        val appContext = context.applicationContext
+        val nm = appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (nm.getNotificationChannel(CHANNEL_ID) == null) {
+            nm.createNotificationChannel(
+                NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH).apply {
+                    description = "Incoming SIP message alerts"
+                }
+            )
+        }
+        val title = sender.ifBlank { "Unknown sender" }
+        val launch = appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)
+            ?: Intent().setPackage(appContext.packageName)
+        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        launch.putExtra(EXTRA_SENDER, sender)
+        val id = notificationId(sender)
+        val contentIntent = PendingIntent.getActivity(
+            appContext,
+            id,
+            launch,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+        val notification = Notification.Builder(appContext, CHANNEL_ID)
+            .setSmallIcon(android.R.drawable.sym_action_chat)
+            .setContentTitle(title)
+            .setContentText(body)
+            .setStyle(Notification.BigTextStyle().bigText(body))
+            .setSubText(operatorName.ifBlank { DEFAULT_OPERATOR_NAME })
+            .setCategory(Notification.CATEGORY_MESSAGE)
+            .setAutoCancel(true)
+            .setContentIntent(contentIntent)
+            .build()
+        runCatching { nm.notify(id, notification) }
+            .onSuccess { Log.i(TAG, "SIP MESSAGE NOTIFICATION POSTED sender=$sender id=$id") }
+            .onFailure { Log.w(TAG, "SIP MESSAGE NOTIFICATION FAILED sender=$sender: ${it.message}") }
+    }
+
+    fun cancel(context: Context, sender: String) {
+        val nm = context.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        nm.cancel(notificationId(sender))
+    }
+
+    private fun notificationId(sender: String): Int = NOTIFICATION_ID_BASE + (sender.trim().hashCode() and 0xFFF)
+}

@@ -1,0 +1,53 @@
+// Stand-in for the renamed Compose runtime SnapshotMutableLongStateImpl (BitrateListener: new(long), get/set(long)): a real snapshot long state.
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableLongStateImpl;
+
+/**
+ * The long state mutableLongStateOf creates: a real snapshot long state that is also every renamed state name.
+ * The R8-merged accessor names the callers use (get, getCount, getMaxBitrate; set, setBitrate, onUpdate) all
+ * read or write the one long value.
+ */
+public class BitrateListener extends SnapshotMutableLongStateImpl implements oe3, LongStateImpl {
+    public BitrateListener(long value) {
+        super(value);
+    }
+
+    public long get() {
+        return getLongValue();
+    }
+
+    public long getCount() {
+        return getLongValue();
+    }
+
+    public long getMaxBitrate() {
+        return getLongValue();
+    }
+
+    public void set(long value) {
+        setLongValue(value);
+    }
+
+    public void setCount(long value) {
+        setLongValue(value);
+    }
+
+    public void setBitrate(long value) {
+        setLongValue(value);
+    }
+
+    public void onUpdate(long value) {
+        setLongValue(value);
+    }
+
+    @Override
+    public Long getValue() {
+        return getLongValue();
+    }
+
+    @Override
+    public void setValue(Long value) {
+        setLongValue(value);
+    }
+}

@@ -1,0 +1,77 @@
+// The app's own class rebuilt from its callers: R8-merged grab-bag of the call screen file (icons,
+// AutoCloseable.use's closeFinally); composable members are added as their types exist.
+package unnamed;
+
+public final class CallScreenKt {
+    private CallScreenKt() {
+    }
+
+    /** AutoCloseable.use's closeFinally: closes the resource, adding a close failure to the pending one. */
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
+    }
+
+    /** Icons.Filled.Close ("Close ..." buttons of the timeline dialogs). */
+    public static va2 getCloseIcon() {
+        return namedIcon("Filled.Close");
+    }
+
+    /** Same icon as {@link #getCloseIcon()}. */
+    public static va2 closeIcon() {
+        return getCloseIcon();
+    }
+
+    /** Icons.Filled.Close on the search toggle of the list screens ("Close search"). */
+    public static va2 t() {
+        return getCloseIcon();
+    }
+
+    /** Icons.Filled.Clear ("Clear search"). */
+    public static va2 getClearIcon() {
+        return namedIcon("Filled.Clear");
+    }
+
+    /** Same icon as {@link #getClearIcon()}. */
+    public static va2 clearIcon() {
+        return getClearIcon();
+    }
+
+    /** Icons.Filled.Edit (the "Edit CID Source" row). */
+    public static va2 w() {
+        return namedIcon("Filled.Edit");
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack (the review step's "Back" button). */
+    public static va2 v() {
+        return namedIcon("AutoMirrored.Filled.ArrowBack");
+    }
+
+    /** Icons.Filled.Dialpad (the "Dialer" tab/button). */
+    public static va2 dialerIcon() {
+        return namedIcon("Filled.Dialpad");
+    }
+
+    /** Icons.Filled.ContentPaste (paste into the dial field). */
+    public static va2 clipboardIcon() {
+        return namedIcon("Filled.ContentPaste");
+    }
+
+    /** Icons.Filled.Call (the call screen's call icon). */
+    public static va2 getCallScreenIcon() {
+        return namedIcon("Filled.Call");
+    }
+
+    /** A Material icon by its name (shown by name, not drawn), built once per name. */
+    private static va2 namedIcon(String name) {
+        synchronized (ICONS) {
+            va2 icon = ICONS.get(name);
+            if (icon == null) {
+                icon = new ua2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224).b();
+                ICONS.put(name, icon);
+            }
+            return icon;
+        }
+    }
+
+    private static final java.util.Map<String, va2> ICONS = new java.util.HashMap<>();
+}

@@ -1,0 +1,84 @@
+// The app's own class rebuilt from its callers: R8-merged grab-bag (composite key hash of the
+// composer, boolean state accessors, Collection.toArray helpers); composable members and the
+// cursor-paged fetch are added as their types exist.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.Collection;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class CallUtils {
+    private CallUtils() {
+    }
+
+    /** currentCompositeKeyHashCode of the composer (a long; callers fold it with Long.hashCode). */
+    public static long getCompositionKey(androidx.compose.runtime.Composer composer) {
+        return composer.getCompositeKeyHashCode();
+    }
+
+    /** currentCompositeKeyHash as an int (Long.hashCode of the composite key hash code). */
+    public static int hashCompositionKey(androidx.compose.runtime.Composer composer) {
+        return Long.hashCode(composer.getCompositeKeyHashCode());
+    }
+
+    /** Same as {@link #hashCompositionKey}. */
+    public static int currentCompositeHash(androidx.compose.runtime.Composer composer) {
+        return hashCompositionKey(composer);
+    }
+
+    /** The Boolean held by a flag state (busy/selected). */
+    public static boolean isSelectedState(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static void setSelectedState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** The Boolean held by a visibility flag state. */
+    public static boolean isVisibleState(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static void setEnabledState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** Collection.toArray() for a Kotlin collection (kotlin.jvm.internal.CollectionToArray). */
+    public static Object[] toObjectArray(Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** Collection.toArray(T[]) for a Kotlin collection (kotlin.jvm.internal.CollectionToArray). */
+    public static Object[] toTypedArray(Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    // ---- ComposableSingletons of the password reset screen: labels, texts and icon contents ----
+
+    /** Text "New password". */
+    public static final ComposableLambda NEW_PASSWORD_LABEL = AndroidUtils.textContent(494041642, "New password");
+    /** Text "Confirm password". */
+    public static final ComposableLambda CONFIRM_PASSWORD_LABEL = AndroidUtils.textContent(734323257, "Confirm password");
+    /** Text "OTP". */
+    public static final ComposableLambda OTP_LABEL = AndroidUtils.textContent(696068924, "OTP");
+    /** Text "6-digit OTP". */
+    public static final ComposableLambda OTP_PLACEHOLDER = AndroidUtils.textContent(393069947, "6-digit OTP");
+    /** Text "Resend OTP". */
+    public static final ComposableLambda RESEND_TEXT = AndroidUtils.textContent(22860652, "Resend OTP");
+    /** Text "Email". */
+    public static final ComposableLambda EMAIL_LABEL = AndroidUtils.textContent(395933225, "Email");
+    /** Text "name@example.com". */
+    public static final ComposableLambda EMAIL_PLACEHOLDER = AndroidUtils.textContent(582145436, "name@example.com");
+    /** Icon Filled.LockReset. */
+    public static final ComposableLambda ICON_CONTENT = new ComposableLambda(16715595, false, new IconComposables.IconContent(IconComposables.named("Filled.LockReset"), null));
+    /** Icon Filled.Lock. */
+    public static final ComposableLambda NEW_PASSWORD_ICON = new ComposableLambda(960591478, false, new IconComposables.IconContent(IconComposables.named("Filled.Lock"), null));
+    /** Icon Filled.Lock. */
+    public static final ComposableLambda CONFIRM_PASSWORD_ICON = new ComposableLambda(328791350, false, new IconComposables.IconContent(IconComposables.named("Filled.Lock"), null));
+    /** Icon Filled.Pin. */
+    public static final ComposableLambda OTP_ICON = new ComposableLambda(415865887, false, new IconComposables.IconContent(IconComposables.named("Filled.Pin"), null));
+    /** Icon Filled.Email. */
+    public static final ComposableLambda EMAIL_ICON = new ComposableLambda(680525703, false, new IconComposables.IconContent(IconComposables.named("Filled.Email"), null));
+}

@@ -1,0 +1,30 @@
+// Stand-in for CameraX's Logger plus R8-merged helpers (CameraLog): log lines, and the error throwers the callers use.
+// The byte constructor is an R8 lambda-group form whose bodies are not known; it only keeps its kind.
+package unnamed;
+
+import android.util.Log;
+
+public class CameraLog {
+    public final byte kind;
+
+    public CameraLog(byte kind) {
+        this.kind = kind;
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable t) {
+        Log.e(tag, message, t);
+    }
+
+    public static void throwIllegalState() {
+        throw new IllegalStateException();
+    }
+
+    /** Kotlin's TODO(). */
+    public static void notImplemented() {
+        throw new kotlin.NotImplementedError("An operation is not implemented.");
+    }
+}

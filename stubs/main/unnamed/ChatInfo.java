@@ -1,0 +1,12 @@
+// The app's own class rebuilt from its callers: the open chat under a second name (same fields and
+// constructor as ChatTarget, which it extends, so either name reads the same chat); displayName = name.
+package unnamed;
+
+public class ChatInfo extends ChatTarget {
+    public final String displayName;
+
+    public ChatInfo(long id, String name, String address, String host, String photoUrl, int unreadCount) {
+        super(id, name, address, host, photoUrl, unreadCount);
+        this.displayName = name;
+    }
+}

@@ -1,0 +1,426 @@
+// The app's own class rebuilt from its callers: chat message helpers (media body parsing, link
+// preview HTML helpers, MIME types, the url-to-local-copy records of sent and downloaded media).
+// Composable members and those whose types belong to other areas are added as the types exist.
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import java.io.InputStream;
+import java.net.Inet4Address;
+import java.net.Inet6Address;
+import java.net.InetAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class ChatMessageUtils {
+    private static final String MEDIA_PREFIX = "MELRALIO_MEDIA_V1|";
+    private static final String VOICE_PREFIX = "MELRALIO_VOICE_V1|";
+    private static final String SENT_PREFS = "melralio_sent_media_v1";
+    private static final String DOWNLOADED_PREFS = "melralio_downloaded_media_v1";
+    private static final Pattern YOUTUBE_ID = Pattern.compile("[A-Za-z0-9_-]{11}");
+    private static final Pattern IPV4_LITERAL = Pattern.compile("\\d{1,3}(\\.\\d{1,3}){3}");
+
+    private ChatMessageUtils() {
+    }
+
+    // ---- message bodies ----
+
+    /**
+     * Parses "MELRALIO_MEDIA_V1|type|size|duration|mime|name|url" (mime and name URL-encoded, the
+     * url last and taken as is). Null when the body is not in that form or has no url.
+     */
+    public static ParsedLink parseMediaMessage(String body) {
+        if (body == null) return null;
+        String text = body.trim();
+        if (!text.startsWith(MEDIA_PREFIX)) return null;
+        String[] parts = text.substring(MEDIA_PREFIX.length()).split("\\|", 6);
+        if (parts.length < 6) return null;
+        String type = parts[0].trim().toLowerCase(Locale.ROOT);
+        String url = parts[5].trim();
+        if (type.isEmpty() || url.isEmpty()) return null;
+        return new ParsedLink(type, nonNegative(parts[1]), nonNegative(parts[2]), decode(parts[3]), decode(parts[4]), url);
+    }
+
+    /** Parses "MELRALIO_VOICE_V1|duration|url". Null when the body is not in that form or has no url. */
+    public static ParsedVoice parseVoiceMessage(String body) {
+        if (body == null) return null;
+        String text = body.trim();
+        if (!text.startsWith(VOICE_PREFIX)) return null;
+        String[] parts = text.substring(VOICE_PREFIX.length()).split("\\|", 2);
+        if (parts.length < 2) return null;
+        String url = parts[1].trim();
+        if (url.isEmpty()) return null;
+        return new ParsedVoice(nonNegative(parts[0]), url);
+    }
+
+    private static long nonNegative(String value) {
+        try {
+            long parsed = Long.parseLong(value.trim());
+            return parsed < 0L ? 0L : parsed;
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    private static String decode(String value) {
+        try {
+            return URLDecoder.decode(value, "UTF-8");
+        } catch (Throwable e) {
+            return value;
+        }
+    }
+
+    // ---- link previews ----
+
+    /**
+     * True for an http(s) URL whose host may be fetched for a preview: not localhost/.local/
+     * .internal names and not a loopback, private, link-local, CGNAT, multicast or unspecified IP
+     * literal (names are not resolved here).
+     */
+    public static boolean isSafePublicUrl(String url) {
+        if (url == null) return false;
+        URI uri;
+        try {
+            uri = new URI(url.trim());
+        } catch (Throwable e) {
+            return false;
+        }
+        String scheme = uri.getScheme();
+        if (scheme == null) return false;
+        scheme = scheme.toLowerCase(Locale.ROOT);
+        if (!scheme.equals("https") && !scheme.equals("http")) return false;
+        if (uri.getRawUserInfo() != null) return false;
+        String host = uri.getHost();
+        if (host == null) return false;
+        host = host.toLowerCase(Locale.ROOT);
+        if (host.endsWith(".")) host = host.substring(0, host.length() - 1);
+        if (host.isEmpty() || host.equals("localhost") || host.endsWith(".localhost") || host.endsWith(".local")
+                || host.endsWith(".internal") || host.endsWith(".lan") || host.endsWith(".home.arpa")) {
+            return false;
+        }
+        boolean ipv6 = host.startsWith("[") && host.endsWith("]");
+        if (ipv6 || IPV4_LITERAL.matcher(host).matches()) {
+            try {
+                InetAddress address = InetAddress.getByName(ipv6 ? host.substring(1, host.length() - 1) : host);
+                if (address.isLoopbackAddress() || address.isSiteLocalAddress() || address.isLinkLocalAddress()
+                        || address.isAnyLocalAddress() || address.isMulticastAddress()) {
+                    return false;
+                }
+                byte[] b = address.getAddress();
+                if (address instanceof Inet4Address) {
+                    int first = b[0] & 0xff;
+                    int second = b[1] & 0xff;
+                    if (first == 0 || first >= 240 || (first == 100 && second >= 64 && second < 128)
+                            || (first == 192 && second == 0 && (b[2] & 0xff) == 0) || (first == 198 && (second == 18 || second == 19))) {
+                        return false;
+                    }
+                } else if (address instanceof Inet6Address) {
+                    if ((b[0] & 0xfe) == 0xfc) return false;
+                }
+            } catch (Throwable e) {
+                return false;
+            }
+        } else if (host.indexOf('.') < 0) {
+            return false;
+        }
+        return true;
+    }
+
+    /** The 11-character video id of a YouTube watch/short/embed/live or youtu.be link, else null. */
+    public static String extractYoutubeId(String url) {
+        if (url == null) return null;
+        URI uri;
+        try {
+            uri = new URI(url.trim());
+        } catch (Throwable e) {
+            return null;
+        }
+        String host = uri.getHost();
+        if (host == null) return null;
+        host = host.toLowerCase(Locale.ROOT);
+        if (host.startsWith("www.")) host = host.substring(4);
+        if (host.startsWith("m.")) host = host.substring(2);
+        String path = uri.getPath() == null ? "" : uri.getPath();
+        String candidate = null;
+        if (host.equals("youtu.be")) {
+            candidate = firstSegment(path);
+        } else if (host.equals("youtube.com") || host.equals("music.youtube.com") || host.equals("youtube-nocookie.com")) {
+            if (path.equals("/watch") || path.equals("/watch/")) {
+                String query = uri.getRawQuery();
+                if (query != null) {
+                    for (String pair : query.split("&")) {
+                        if (pair.startsWith("v=")) {
+                            candidate = decode(pair.substring(2));
+                            break;
+                        }
+                    }
+                }
+            } else {
+                for (String prefix : new String[]{"/shorts/", "/embed/", "/live/", "/v/"}) {
+                    if (path.startsWith(prefix)) {
+                        candidate = firstSegment(path.substring(prefix.length() - 1));
+                        break;
+                    }
+                }
+            }
+        }
+        if (candidate != null && YOUTUBE_ID.matcher(candidate).matches()) {
+            return candidate;
+        }
+        return null;
+    }
+
+    private static String firstSegment(String path) {
+        String p = path.startsWith("/") ? path.substring(1) : path;
+        int slash = p.indexOf('/');
+        return slash >= 0 ? p.substring(0, slash) : p;
+    }
+
+    /**
+     * The content of the first meta tag (property= or name=) matching one of the keys, tried in
+     * order, as plain text; "" when none has content.
+     */
+    public static String extractMetaContent(String html, String... keys) {
+        if (html == null) return "";
+        for (String key : keys) {
+            String quoted = Pattern.quote(key);
+            Pattern[] patterns = {
+                    Pattern.compile("<meta[^>]+(?:property|name)\\s*=\\s*[\"']" + quoted + "[\"'][^>]*content\\s*=\\s*\"([^\"]*)\"", Pattern.CASE_INSENSITIVE),
+                    Pattern.compile("<meta[^>]+(?:property|name)\\s*=\\s*[\"']" + quoted + "[\"'][^>]*content\\s*=\\s*'([^']*)'", Pattern.CASE_INSENSITIVE),
+                    Pattern.compile("<meta[^>]+content\\s*=\\s*\"([^\"]*)\"[^>]*(?:property|name)\\s*=\\s*[\"']" + quoted + "[\"']", Pattern.CASE_INSENSITIVE),
+                    Pattern.compile("<meta[^>]+content\\s*=\\s*'([^']*)'[^>]*(?:property|name)\\s*=\\s*[\"']" + quoted + "[\"']", Pattern.CASE_INSENSITIVE),
+            };
+            for (Pattern pattern : patterns) {
+                Matcher matcher = pattern.matcher(html);
+                if (matcher.find()) {
+                    String value = toPlainText(matcher.group(1));
+                    if (!value.isEmpty()) return value;
+                }
+            }
+        }
+        return "";
+    }
+
+    /** Strips tags, decodes the common HTML entities and collapses whitespace. */
+    public static String toPlainText(String html) {
+        if (html == null) return "";
+        String text = html.replaceAll("(?s)<[^>]*>", " ");
+        text = text.replace("&nbsp;", " ").replace("&quot;", "\"").replace("&#39;", "'").replace("&#x27;", "'")
+                .replace("&apos;", "'").replace("&lt;", "<").replace("&gt;", ">");
+        Matcher numeric = Pattern.compile("&#(x?)([0-9A-Fa-f]+);").matcher(text);
+        StringBuffer out = new StringBuffer();
+        while (numeric.find()) {
+            String replacement;
+            try {
+                int code = Integer.parseInt(numeric.group(2), numeric.group(1).isEmpty() ? 10 : 16);
+                replacement = new String(Character.toChars(code));
+            } catch (Throwable e) {
+                replacement = numeric.group();
+            }
+            numeric.appendReplacement(out, Matcher.quoteReplacement(replacement));
+        }
+        numeric.appendTail(out);
+        text = out.toString().replace("&amp;", "&");
+        return text.replaceAll("\\s+", " ").trim();
+    }
+
+    // ---- MIME types and file names ----
+
+    /** The MIME type to store a download under: the given type when it is one, else from the name's extension. */
+    public static String resolveMimeType(String mimeType, String fileName) {
+        return resolveFileMimeType(mimeType, fileName);
+    }
+
+    /**
+     * The MIME type for a chat attachment of the given kind (photo, video, audio, voice, file):
+     * the message's type when set, else from the file name, else the kind's default.
+     */
+    public static String resolveMimeType(String mediaType, String mimeType, String fileName) {
+        String given = normalizeMime(mimeType);
+        if (given != null && !given.equals("application/octet-stream")) return given;
+        String fromName = mimeFromName(fileName);
+        if (fromName != null) return fromName;
+        String kind = mediaType == null ? "" : mediaType.trim().toLowerCase(Locale.ROOT);
+        switch (kind) {
+            case "photo": case "image": return "image/jpeg";
+            case "video": return "video/mp4";
+            case "audio": case "voice": return "audio/mp4";
+            default: return given != null ? given : "application/octet-stream";
+        }
+    }
+
+    /** The MIME type of a file attachment: the given type when it is one, else from the name, else octet-stream. */
+    public static String resolveFileMimeType(String mimeType, String fileName) {
+        String given = normalizeMime(mimeType);
+        if (given != null && !given.equals("application/octet-stream")) return given;
+        String fromName = mimeFromName(fileName);
+        if (fromName != null) return fromName;
+        return given != null ? given : "application/octet-stream";
+    }
+
+    private static String normalizeMime(String mimeType) {
+        if (mimeType == null) return null;
+        String value = mimeType.trim().toLowerCase(Locale.ROOT);
+        int semicolon = value.indexOf(';');
+        if (semicolon >= 0) value = value.substring(0, semicolon).trim();
+        int slash = value.indexOf('/');
+        if (slash <= 0 || slash == value.length() - 1 || value.indexOf(' ') >= 0) return null;
+        return value;
+    }
+
+    private static String extension(String fileName) {
+        if (fileName == null) return null;
+        String name = fileName.trim();
+        int q = name.indexOf('?');
+        if (q >= 0) name = name.substring(0, q);
+        int slash = name.lastIndexOf('/');
+        if (slash >= 0) name = name.substring(slash + 1);
+        int dot = name.lastIndexOf('.');
+        if (dot < 0 || dot == name.length() - 1) return null;
+        return name.substring(dot + 1).toLowerCase(Locale.ROOT);
+    }
+
+    private static String mimeFromName(String fileName) {
+        String ext = extension(fileName);
+        if (ext == null) return null;
+        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+        if (mime != null) return mime;
+        switch (ext) {
+            case "jpg": case "jpeg": return "image/jpeg";
+            case "png": return "image/png";
+            case "webp": return "image/webp";
+            case "gif": return "image/gif";
+            case "heic": return "image/heic";
+            case "mp4": return "video/mp4";
+            case "3gp": return "video/3gpp";
+            case "webm": return "video/webm";
+            case "m4a": return "audio/mp4";
+            case "mp3": return "audio/mpeg";
+            case "ogg": case "oga": return "audio/ogg";
+            case "aac": return "audio/aac";
+            case "wav": return "audio/wav";
+            case "pdf": return "application/pdf";
+            case "txt": return "text/plain";
+            case "zip": return "application/zip";
+            default: return null;
+        }
+    }
+
+    /**
+     * The name a downloaded media URL is saved under in Downloads/MELRALIO: the URL's last path
+     * segment made safe, with an extension that fits the MIME type.
+     */
+    public static String buildDownloadFileName(String url, String mimeType) {
+        String segment = null;
+        try {
+            Uri parsed = Uri.parse(url == null ? "" : url.trim());
+            segment = parsed.getLastPathSegment();
+        } catch (Throwable ignored) {
+        }
+        String base = segment == null ? "" : segment.replaceAll("[^\\p{L}\\p{N}._-]", "_");
+        while (base.startsWith(".")) base = base.substring(1);
+        if (base.length() > 100) base = base.substring(base.length() - 100);
+        if (base.isEmpty()) {
+            base = "melralio_" + Integer.toHexString(url == null ? 0 : url.trim().hashCode());
+        }
+        String wanted = MimeTypeMap.getSingleton().getExtensionFromMimeType(normalizeMime(mimeType));
+        if (wanted == null) {
+            String mime = normalizeMime(mimeType);
+            if ("audio/mp4".equals(mime)) wanted = "m4a";
+            else if ("video/mp4".equals(mime)) wanted = "mp4";
+            else if ("image/jpeg".equals(mime)) wanted = "jpg";
+            else if ("image/png".equals(mime)) wanted = "png";
+            else if ("application/pdf".equals(mime)) wanted = "pdf";
+        }
+        String current = extension(base);
+        if (wanted != null && current == null) {
+            base = base + "." + wanted;
+        }
+        return base;
+    }
+
+    // ---- url -> local copy records ----
+
+    private static String key(String url) {
+        return url == null ? "" : url.trim();
+    }
+
+    /** Records the local original a media URL was uploaded from, so the sender opens it without downloading. */
+    public static void rememberSentMedia(Context context, String url, Uri uri) {
+        if (url == null || url.trim().isEmpty() || uri == null) return;
+        context.getApplicationContext().getSharedPreferences(SENT_PREFS, Context.MODE_PRIVATE)
+                .edit().putString(key(url), uri.toString()).apply();
+    }
+
+    /** The local original recorded for a sent media URL, when it can still be read; else null (and the record is dropped). */
+    public static Uri getSentMediaUri(Context context, String url) {
+        return readRecord(context, SENT_PREFS, url);
+    }
+
+    /** Records where a downloaded media URL was saved. */
+    public static void saveDownloadedUri(Context context, String url, Uri uri) {
+        if (url == null || url.trim().isEmpty() || uri == null) return;
+        context.getApplicationContext().getSharedPreferences(DOWNLOADED_PREFS, Context.MODE_PRIVATE)
+                .edit().putString(key(url), uri.toString()).apply();
+    }
+
+    /** The saved copy of a downloaded media URL, when it still has content; else null (and the record is dropped). */
+    public static Uri findDownloadedMediaUri(Context context, String url) {
+        return readRecord(context, DOWNLOADED_PREFS, url);
+    }
+
+    private static Uri readRecord(Context context, String prefsName, String url) {
+        if (url == null || url.trim().isEmpty()) return null;
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        String stored = prefs.getString(key(url), null);
+        if (stored == null || stored.isEmpty()) return null;
+        Uri uri = Uri.parse(stored);
+        if (hasContent(context, uri)) return uri;
+        prefs.edit().remove(key(url)).apply();
+        return null;
+    }
+
+    /** True when the URI can be opened and yields at least one byte. */
+    public static boolean hasContent(Context context, Uri uri) {
+        if (uri == null) return false;
+        try (InputStream input = context.getContentResolver().openInputStream(uri)) {
+            return input != null && input.read() >= 0;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
+    // ---- Boolean flag states (loading, saving, busy, toggles) ----
+
+    @SuppressWarnings("rawtypes")
+    private static boolean flag(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static boolean getBooleanValue(androidx.compose.runtime.State state) { return flag(state); }
+
+    @SuppressWarnings("rawtypes")
+    public static boolean readBooleanValue(androidx.compose.runtime.State state) { return flag(state); }
+
+    @SuppressWarnings("rawtypes")
+    public static boolean isSaving(androidx.compose.runtime.State state) { return flag(state); }
+
+    @SuppressWarnings("rawtypes")
+    public static boolean isProcessing(androidx.compose.runtime.State state) { return flag(state); }
+
+    @SuppressWarnings("rawtypes")
+    public static boolean isLoading(androidx.compose.runtime.State state) { return flag(state); }
+
+    @SuppressWarnings("rawtypes")
+    public static boolean readToggleProp(androidx.compose.runtime.State state) { return flag(state); }
+
+    @SuppressWarnings("rawtypes")
+    public static boolean readEnabledProp(androidx.compose.runtime.State state) { return flag(state); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed Compose MeasurePolicy type (ColumnLayoutPolicy): values are MeasurePolicy.Layout.
+package unnamed;
+
+/** A layout's measure policy under this name (names the node kind; nothing is measured). */
+public interface ColumnLayoutPolicy extends MeasurePolicy {
+}

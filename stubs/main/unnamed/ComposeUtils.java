@@ -1,0 +1,129 @@
+// Stand-in for the renamed R8-merged helper class ComposeUtils (mutableStateOf, colours, rounding, icons, BackHandler, content lambdas): called members only.
+package unnamed;
+
+import com.melralio.dialer.device.UiApplier;
+import com.melralio.dialer.device.UiNode;
+
+import java.util.Collections;
+import java.util.Set;
+
+/** R8-merged statics of Compose and app helpers. */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /** mutableStateOf(value) (a real snapshot state). */
+    public static MutableState2<Object> mutableStateOf(Object value) {
+        return p02.F(value);
+    }
+
+    /** materializeModifier(composer, modifier): stand-in modifiers are already plain chains. */
+    public static ModifierChain materialize(Object composer, Object modifier) {
+        return ModifierChain.of(modifier);
+    }
+
+    // ---- numbers and colours -----------------------------------------------------------------
+
+    /** Float.roundToInt(): throws for NaN like Kotlin. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round(value);
+    }
+
+    public static int round(float value) {
+        return roundToInt(value);
+    }
+
+    /** Color(0xAARRGGBB): the ARGB value moved to the high half of the packed colour. */
+    public static long shiftLeft32(long argb) {
+        return argb << 32;
+    }
+
+    public static long colorOf(long argb) {
+        return argb << 32;
+    }
+
+    public static long color(long argb) {
+        return argb << 32;
+    }
+
+    /** An int packed into the high half of a long (a value class's packed form). */
+    public static long packIntToLongHigh(Integer value) {
+        return ((long) value) << 32;
+    }
+
+    /** Color.luminance(). */
+    public static float luminance(long color) {
+        return d03.K(color);
+    }
+
+    public static float relativeLuminance(long color) {
+        return d03.K(color);
+    }
+
+    /** error("unsupported"): a global snapshot cannot be nested. */
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException("Cannot nest a global snapshot");
+    }
+
+    /** EmojiCompat's consistency set: none is configured. */
+    public static Set<int[]> getEmojiConsistencySet() {
+        return Collections.emptySet();
+    }
+
+    // ---- composables ------------------------------------------------------------------------------
+
+    /**
+     * BackHandler(enabled, onBack): a node of kind "back" holding the handler; the host runs the last enabled
+     * one for a back press (tap it).
+     */
+    public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        boolean on = (defaults & 1) != 0 || enabled;
+        kotlin.jvm.functions.Function0<?> back = UiNode.action(onBack);
+        UiApplier.emit(composer, "back", n -> {
+            n.onClick = back;
+            n.enabled = on;
+        }, null);
+    }
+
+    /** Colour-role tokens for ColorSchemeKey.resolveColor. */
+    public static final dk0.Role SCHEME_PRIMARY = dk0.Role.PRIMARY;
+
+    /** ComposableSingletons content: the labels of the buttons that use them. */
+    public static final vq0 emptyLambda = new vq0(-201, false, UiApplier.textContent("Edit"));
+    public static final vq0 labelLambda = IconComposables.content(-202, IconComposables.named("Filled.Edit"), "Edit");
+    public static final vq0 sourceLambda = new vq0(-203, false, UiApplier.textContent("Save"));
+
+    // ---- icons -------------------------------------------------------------------------------------
+
+    private static va2 clearSearch;
+    private static va2 brightnessHigh;
+    private static va2 calendar;
+    private static va2 checkCircle;
+    private static va2 icon;
+
+    public static va2 icon() {
+        if (icon == null) icon = IconComposables.named("Filled.Info");
+        return icon;
+    }
+
+    public static va2 getClearSearchIcon() {
+        if (clearSearch == null) clearSearch = IconComposables.named("Filled.Clear");
+        return clearSearch;
+    }
+
+    public static va2 getBrightnessHighIcon() {
+        if (brightnessHigh == null) brightnessHigh = IconComposables.named("Filled.BrightnessHigh");
+        return brightnessHigh;
+    }
+
+    public static va2 calendarIcon() {
+        if (calendar == null) calendar = IconComposables.named("Filled.CalendarMonth");
+        return calendar;
+    }
+
+    public static va2 getCheckCircleIcon() {
+        if (checkCircle == null) checkCircle = IconComposables.named("Filled.CheckCircle");
+        return checkCircle;
+    }
+}

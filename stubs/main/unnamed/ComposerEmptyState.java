@@ -1,0 +1,14 @@
+// Stand-in for the renamed Compose runtime Composer.Companion.Empty holder (ComposerEmptyState): the real remember sentinel under the names the callers use.
+package unnamed;
+
+/** The value rememberedValue() returns for an unwritten slot (androidx Composer.Companion.getEmpty()), one object under every name. */
+public final class ComposerEmptyState {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object INSTANCE = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private ComposerEmptyState() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the renamed kotlinx CoroutineScope / kotlin Continuation names used by the Kotlin files of package unnamed
+// (xy0, TaskScope, CoroutineScope2, px0): type aliases of the real types. The Java files name the real types directly.
+package unnamed
+
+typealias xy0 = kotlinx.coroutines.CoroutineScope
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
+typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
+typealias px0 = kotlin.coroutines.Continuation<Any?>
+typealias CoroutineMutex = kotlinx.coroutines.sync.Mutex

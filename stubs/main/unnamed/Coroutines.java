@@ -1,0 +1,65 @@
+// Stand-in for a renamed, R8-merged grab-bag (Coroutines): BuildersKt.launch/withContext and EnumEntriesKt.enumEntries handed on to
+// kotlinx-coroutines / kotlin-stdlib, plus the lambda group new Coroutines((byte) n). Called members only; the UI members merged
+// here (execute, launchRequest, cachedArrowDownward, collect, createMutableState) are not written yet.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class Coroutines {
+    /**
+     * Lambda-group case. Cases 6, 7 and 8 are the activity-result contracts MainActivity registers its
+     * launchers with (6: request several permissions, 7: request one permission, 8: start an activity
+     * for a result). They capture nothing; the launcher stand-in reads the kind of request from the
+     * launch input.
+     */
+    public final int kind;
+
+    public Coroutines(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * BuildersKt.launch$default(scope, context, start, block, mask): mask bit 1 = context defaulted,
+     * bit 2 = start defaulted. start is a CoroutineStart or the renamed az0.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        CoroutineContext ctx = ((mask & 1) != 0 || context == null) ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart mode;
+        if ((mask & 2) != 0 || start == null) {
+            mode = CoroutineStart.DEFAULT;
+        } else if (start instanceof az0) {
+            mode = ((az0) start).toCoroutineStart();
+        } else {
+            mode = (CoroutineStart) start;
+        }
+        return BuildersKt.launch(scope, ctx, mode, block);
+    }
+
+    public static Job z(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** BuildersKt.withContext(context, block) called from a Java state machine with its continuation. */
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** EnumEntriesKt.enumEntries(values()) for an enum's $ENTRIES. */
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
+        return EnumEntriesKt.enumEntries(values);
+    }
+}

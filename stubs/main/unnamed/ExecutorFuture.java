@@ -1,0 +1,9 @@
+// Stand-in for a renamed Guava ListenableFuture (ExecutorFuture): a Future with execute(listener, executor) = addListener.
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface ExecutorFuture extends Future<Object> {
+    void execute(Runnable listener, Executor executor);
+}

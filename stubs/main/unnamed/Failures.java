@@ -1,0 +1,19 @@
+// Stand-in for a renamed kotlin throw-helper alias (Failures): called members only; each throws.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    /** A when over a sealed/enum value reached no branch. */
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** require(...) failed. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

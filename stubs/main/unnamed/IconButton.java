@@ -1,0 +1,20 @@
+// Stand-in for the renamed material3 Icon composable and an icon getter under the name IconButton: called members only.
+package unnamed;
+
+/** R8-merged: a = material3 Icon; locationIcon = Icons.Filled.LocationOn. */
+public final class IconButton {
+    private static va2 location;
+
+    private IconButton() {
+    }
+
+    public static void a(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        IconComposables.icon(image, contentDescription, modifier, composer);
+    }
+
+    /** Icons.Filled.LocationOn (built on first use). */
+    public static va2 locationIcon() {
+        if (location == null) location = IconComposables.named("Filled.LocationOn");
+        return location;
+    }
+}

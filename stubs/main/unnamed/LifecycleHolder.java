@@ -1,0 +1,4 @@
+// Stand-in for androidx's LifecycleOwner under the name LifecycleHolder.
+package unnamed;
+
+public interface LifecycleHolder extends LifecycleHost {}

@@ -1,0 +1,13 @@
+// Stand-in for the renamed Compose runtime ProvidableCompositionLocal under the name LocalKey: a real composition local key (see rh1).
+package unnamed;
+
+/** A composition local key under the name the Java types it with; one chain with rh1, so any key converts. */
+public class LocalKey extends rh1 {
+    public LocalKey(Object defaultFactory, byte kind) {
+        super(defaultFactory, kind);
+    }
+
+    public LocalKey(Object defaultFactory) {
+        super(defaultFactory);
+    }
+}

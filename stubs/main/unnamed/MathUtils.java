@@ -1,0 +1,96 @@
+// Stand-in for the renamed R8-merged MathUtils: its library members (kotlin ranges/preconditions, mutableIntStateOf, TextRange, icons); the app's composeScreen is not here.
+package unnamed;
+
+/** Kotlin math/precondition outlines, mutableIntStateOf, TextRange packing and two material icons. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** Kotlin require(value): IllegalArgumentException("Failed requirement.") when false. */
+    public static void require(boolean value) {
+        if (!value) throw new IllegalArgumentException("Failed requirement.");
+    }
+
+    /** Kotlin require(value) under another name. */
+    public static void checkArgument(boolean value) {
+        require(value);
+    }
+
+    /** Math.round as Kotlin's roundToInt (NaN throws). */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round(value);
+    }
+
+    /** coerceIn(value, min, max). */
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** coerceIn(value, min, max) for floats. */
+    public static float coerceIn(float value, float min, float max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** TextRange(start, end) packed as Compose packs it: start in the high 32 bits, end in the low. */
+    public static long range(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /** Two ints packed as one long (first high, second low). */
+    public static long rangeOf(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+
+    /** mutableIntStateOf(value): a real snapshot int state. */
+    public static zw3 mutableIntStateOf(int value) {
+        return new zw3(value);
+    }
+
+    public static zw3 intStateOf(int value) {
+        return new zw3(value);
+    }
+
+    /** The pause icon shown while a video plays ("Pause video"). */
+    public static va2 S() {
+        return va2.named("Rounded.Pause");
+    }
+
+    public static va2 arrowUpIcon() {
+        return va2.named("Rounded.KeyboardArrowUp");
+    }
+
+    public static va2 getArrowUpIcon() {
+        return arrowUpIcon();
+    }
+
+    public static va2 getCameraIcon() {
+        return va2.named("Rounded.PhotoCamera");
+    }
+}

@@ -1,0 +1,137 @@
+// Stand-in for the app's missing backend client MelraLioApiClient (JSON calls, discovery, app settings, countries, balance, contact photo upload): app members only.
+package unnamed
+
+import java.util.Locale
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The app's API client used by the login screen, settings refresh, balance and uploads. The static
+ * members are the plain JSON calls (shared with [ApiClient]); the instance members read the discovery
+ * list of [loginUrl]'s folder for [operator].
+ */
+class MelraLioApiClient @JvmOverloads constructor(
+    @JvmField val loginUrl: String = ApiClient.DEFAULT_LOGIN_URL,
+    @JvmField val operator: String = "",
+) {
+    /** A wallet balance as the Dialer header shows it. */
+    class Balance(
+        @JvmField val currencyName: String,
+        @JvmField val amount: String,
+        @JvmField val currencySymbol: String,
+    ) {
+        /** e.g. "Tk 1500.00", or "1500.00 BDT" without a symbol. */
+        fun display(): String = when {
+            currencySymbol.isNotBlank() -> "$currencySymbol $amount"
+            currencyName.isNotBlank() -> "$amount $currencyName"
+            else -> amount
+        }
+
+        override fun toString(): String = display()
+        override fun equals(other: Any?): Boolean = other is Balance && other.currencyName == currencyName &&
+            other.amount == amount && other.currencySymbol == currencySymbol
+        override fun hashCode(): Int = (currencyName.hashCode() * 31 + amount.hashCode()) * 31 + currencySymbol.hashCode()
+    }
+
+    /** Whether a login number is registered (and enabled) on the backend. */
+    class LoginNumberStatus(
+        @JvmField val registered: Boolean,
+        @JvmField val enabled: Boolean,
+        @JvmField val operator: String,
+        @JvmField val fullNumber: String,
+        @JvmField val message: String,
+    )
+
+    /** The URL of a discovery key for this client's operator. */
+    fun resolveEndpoint(key: String): Result<String> = runCatching {
+        val url = fetchApiUrls(ApiClient.discoveryUrl(loginUrl, operator))[key]?.trim().orEmpty()
+        require(url.isNotBlank()) { "$key API is not configured" }
+        url
+    }
+
+    /** The dynamic app settings from app_settings: every member of `data` as text. */
+    fun fetchSettings(url: String): Result<Map<String, String>> = runCatching {
+        require(url.isNotBlank()) { "App settings API is not configured" }
+        val response = postJsonAuthorized(url.trim(), "", JSONObject())
+        ApiClient.checkStatus(response, "Unable to load app settings")
+        ApiClient.parseStringMap(response.optJSONObject("data"))
+    }
+
+    /** The country list of the discovery key country_list for an operator (blank: global), by priority then name. */
+    fun fetchCountries(operator: String): Result<List<CountryDto>> = runCatching {
+        val url = fetchApiUrls(ApiClient.discoveryUrl(loginUrl, operator))["country_list"]?.trim().orEmpty()
+        require(url.isNotBlank()) { "Country list API is not configured" }
+        val response = getJson(url)
+        ApiClient.checkStatus(response, "Country list unavailable")
+        val data = response.optJSONObject("data") ?: throw IllegalStateException("Country list response is missing data")
+        val array = data.optJSONArray("countries") ?: JSONArray()
+        val list = ArrayList<CountryDto>()
+        for (i in 0 until array.length()) {
+            val c = array.optJSONObject(i) ?: continue
+            val iso = c.optString("iso", "").trim().uppercase(Locale.ROOT)
+            val name = c.optString("country_name", c.optString("name", "")).trim()
+            val phone = c.optString("phonecode", "").filter { it.isDigit() }
+            val service = c.optString("melralio_code", "").filter { it.isDigit() }
+            if (iso.isBlank() || name.isBlank() || phone.isBlank() || service.isBlank()) continue
+            val dial = c.optString("dial_code", "").trim().ifBlank { "+$phone" }
+            list += CountryDto(c.optInt("id", 0), iso, c.optString("iso3", "").trim().uppercase(Locale.ROOT), name,
+                phone, service, dial, c.optInt("priority", 100))
+        }
+        list.sortedWith(compareBy<CountryDto> { it.priority }.thenBy { it.name })
+    }
+
+    /** number_check for a 3-digit country service code and a login number. */
+    fun lookupLoginNumber(country: String, number: String): Result<LoginNumberStatus> = runCatching {
+        val countryDigits = country.filter { it.isDigit() }
+        val numberDigits = number.filter { it.isDigit() }
+        require(countryDigits.length == 3) { "Country code must be 3 digits" }
+        require(numberDigits.isNotEmpty()) { "Number is required" }
+        val url = fetchApiUrls(ApiClient.discoveryUrl(loginUrl, ""))["number_check"]?.trim().orEmpty()
+        require(url.isNotBlank()) { "Number check API is not configured" }
+        val response = postJson(url, "", JSONObject().put("country", countryDigits).put("number", numberDigits))
+        ApiClient.checkStatus(response, "Number check failed")
+        val data = response.optJSONObject("data") ?: throw IllegalStateException("Number check response is missing data")
+        val exists = data.optBoolean("exists", false)
+        LoginNumberStatus(exists, exists && data.optBoolean("enabled", true), data.optString("operator", "").trim(),
+            data.optString("full_number", "").trim(), response.optString("message", "").trim())
+    }
+
+    companion object {
+        /** POST JSON with the token in the Authorization header when not blank. */
+        @JvmStatic
+        fun postJsonAuthorized(url: String, token: String, body: JSONObject): JSONObject = ApiClient.request(url, token, body)
+
+        /** POST JSON (token optional). */
+        @JvmStatic
+        fun postJson(url: String, token: String, body: JSONObject): JSONObject = ApiClient.request(url, token, body)
+
+        /** GET a JSON answer. */
+        @JvmStatic
+        fun getJson(url: String): JSONObject = ApiClient.request(url, "", null)
+
+        /** The key -> URL map of a discovery list. */
+        @JvmStatic
+        fun fetchApiUrls(url: String): Map<String, String> = ApiClient.fetchApiUrls(url)
+
+        @JvmStatic
+        fun createBalance(currencyName: String, amount: String, currencySymbol: String): Balance =
+            Balance(currencyName, amount, currencySymbol)
+
+        /**
+         * Uploads a contact's photo to contacts_photo_upload_url: multipart operator, user_number,
+         * token_key, contact_number and the image as "photo".
+         */
+        @JvmStatic
+        fun uploadPhoto(
+            url: String, operator: String, userNumber: String, token: String, contactNumber: String,
+            fileName: String, mime: String, bytes: ByteArray,
+        ): JSONObject {
+            require(bytes.isNotEmpty()) { "Photo is empty" }
+            return ApiClient.postMultipart(
+                url, token,
+                linkedMapOf("operator" to operator, "user_number" to userNumber, "token_key" to token, "contact_number" to contactNumber),
+                "photo", fileName, mime, bytes,
+            )
+        }
+    }
+}

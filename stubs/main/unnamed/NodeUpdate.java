@@ -1,0 +1,6 @@
+// Stand-in for the renamed Compose node setter type NodeUpdate (ComposeUiNode.Set*: (node, value) -> Unit, as Updater.set takes it).
+package unnamed;
+
+/** A node property setter: a Kotlin (node, value) -> Unit that the composer's apply runs on the node. */
+public interface NodeUpdate extends ay1 {
+}

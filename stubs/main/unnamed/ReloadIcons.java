@@ -1,0 +1,48 @@
+// Stand-in for the renamed R8-merged ReloadIcons: its material-icons members only (icons known by name, DESIGN §3).
+package unnamed;
+
+/** Material icons merged here; infoIcon is a cache the callers fill. */
+public final class ReloadIcons {
+    /** Lazily built info icon (the callers build and store it). */
+    public static ImageVector infoIcon;
+
+    private ReloadIcons() {
+    }
+
+    public static va2 refreshIcon() {
+        return va2.named("Rounded.Refresh");
+    }
+
+    /** The play icon shown while a video is paused ("Play video"). */
+    public static va2 j() {
+        return va2.named("Rounded.PlayArrow");
+    }
+
+    public static va2 getPlayIcon() {
+        return va2.named("Rounded.PlayArrow");
+    }
+
+    public static va2 likeIcon() {
+        return va2.named("Rounded.ThumbUp");
+    }
+
+    /** IntProgression's last element for (start, end, step), as kotlin.internal.ProgressionUtilKt computes it. */
+    public static int progressionLastElement(int start, int end, int step) {
+        if (step > 0) {
+            return start >= end ? end : end - mod(mod(end, step) - mod(start, step), step);
+        }
+        if (step < 0) {
+            return start <= end ? end : end + mod(mod(start, -step) - mod(end, -step), -step);
+        }
+        throw new IllegalArgumentException("Step is zero.");
+    }
+
+    private static int mod(int a, int b) {
+        int m = a % b;
+        return m >= 0 ? m : m + b;
+    }
+
+    public static va2 getSpeakerOnIcon() {
+        return va2.named("Rounded.VolumeUp");
+    }
+}

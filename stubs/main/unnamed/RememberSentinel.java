@@ -1,0 +1,10 @@
+// Stand-in for the renamed Compose runtime Composer.Companion.Empty holder (RememberSentinel): the real remember sentinel under the names the callers use.
+package unnamed;
+
+/** The value rememberedValue() returns for an unwritten slot (androidx Composer.Companion.getEmpty()), one object under every name. */
+public final class RememberSentinel {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private RememberSentinel() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed Compose row MeasurePolicy type (RowPolicy): values are MeasurePolicy.Layout.
+package unnamed;
+
+/** A row measure policy under this name (see {@link MeasurePolicy.Layout}). */
+public interface RowPolicy extends MeasurePolicy {
+}

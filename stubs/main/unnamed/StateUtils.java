@@ -1,0 +1,222 @@
+// Stand-in for the renamed R8-merged grab-bag StateUtils: its Compose library members only (the app's own members, e.g. bindScreenState, are not here).
+package unnamed;
+
+import android.graphics.BlendMode;
+
+import com.melralio.dialer.device.UiApplier;
+import com.melralio.dialer.device.UiNode;
+
+/**
+ * Library members merged into StateUtils: ComposedModifierKt.materializeModifier under its many names,
+ * material3 IconButton (iconButton / Switch), material-icons Close/Clear, Modifier.then, BlendMode
+ * conversion, and the one-line state outlines (state.setValue(flag), state.getValue()).
+ */
+public final class StateUtils {
+    private StateUtils() {
+    }
+
+    // ---- ComposedModifierKt.materializeModifier: (composer, modifier) -> modifier ---------------------
+
+    /**
+     * materializeModifier: the chain with its composed elements resolved. The stand-in chains have no
+     * composed elements, so this is the same chain as a {@link ModifierChain} (null = the empty modifier).
+     */
+    public static ModifierChain materialize(Object composer, Object modifier) {
+        return ModifierChain.of(modifier);
+    }
+
+    public static ModifierChain materializeModifier(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain K1(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain composed(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain createModifier(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain wrapModifier(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain rememberScope(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain resolveModifier(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain inheritScope(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain applyTo(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain rememberState(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** Modifier.then(other). */
+    public static ModifierChain chain(Object modifier, Object other) {
+        return ModifierChain.append(modifier, other);
+    }
+
+    // ---- material3 IconButton ---------------------------------------------------------------------
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults):
+     * a clickable button node around the icon content. Bit 1 of defaults = modifier default, bit 2 = enabled
+     * default (true).
+     */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+                                  Object content, Object composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        Object mod = (defaults & 2) != 0 ? null : modifier;
+        UiApplier.emit(composer, UiNode.BUTTON, node -> {
+            node.setModifier(ModifierChain.of(mod));
+            node.onClick = UiNode.action(onClick);
+            node.enabled = isEnabled;
+        }, content);
+    }
+
+    public static void c1(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+                          Object content, Object composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void iconActionButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+                                        Object content, Object composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void RenderCard(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+                                  Object content, Object composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** IconButton under the name Switch (same arguments). */
+    public static void Switch(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+                              Object content, Object composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    // ---- material-icons -----------------------------------------------------------------------------
+
+    private static va2 close;
+    private static va2 clear;
+
+    /** Icons.Filled.Close (built on first use). */
+    public static va2 closeIcon() {
+        if (close == null) close = crossIcon("Filled.Close");
+        return close;
+    }
+
+    /** Icons.Filled.Clear (built on first use). */
+    public static va2 clearIcon() {
+        if (clear == null) clear = crossIcon("Filled.Clear");
+        return clear;
+    }
+
+    private static va2 crossIcon(String name) {
+        ua2 builder = new ua2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        t32 path = new t32((byte) 1);
+        path.j(19.0f, 6.41f);
+        path.h(17.59f, 5.0f);
+        path.h(12.0f, 10.59f);
+        path.h(6.41f, 5.0f);
+        path.h(5.0f, 6.41f);
+        path.h(10.59f, 12.0f);
+        path.h(5.0f, 17.59f);
+        path.h(6.41f, 19.0f);
+        path.h(12.0f, 13.41f);
+        path.h(17.59f, 19.0f);
+        path.h(19.0f, 17.59f);
+        path.h(13.41f, 12.0f);
+        path.c();
+        ua2.a(builder, path.a, new z55(eo0.b));
+        return builder.b();
+    }
+
+    // ---- graphics -------------------------------------------------------------------------------------
+
+    /** Compose BlendMode (int) to android.graphics.BlendMode: the two enumerations share one order. */
+    public static BlendMode toBlendMode(int mode) {
+        BlendMode[] all = BlendMode.values();
+        return mode >= 0 && mode < all.length ? all[mode] : BlendMode.SRC_OVER;
+    }
+
+    // ---- state outlines: state.setValue(flag) / state.getValue() ------------------------------------
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void set(Object state, Object value) {
+        ((androidx.compose.runtime.MutableState) state).setValue(value);
+    }
+
+    private static Object get(Object state) {
+        return ((androidx.compose.runtime.State<?>) state).getValue();
+    }
+
+    private static boolean flag(Object state) {
+        return ((Boolean) get(state)).booleanValue();
+    }
+
+    public static void setFlag(Object state, boolean v) { set(state, v); }
+    public static void setFlagA(Object state, boolean v) { set(state, v); }
+    public static void setFlagB(Object state, boolean v) { set(state, v); }
+    public static void setFlagC(Object state, boolean v) { set(state, v); }
+    public static void setFlagD(Object state, boolean v) { set(state, v); }
+    public static void setFlagE(Object state, boolean v) { set(state, v); }
+    public static void setFlagF(Object state, boolean v) { set(state, v); }
+    public static void setFlagG(Object state, boolean v) { set(state, v); }
+    public static void setFlagH(Object state, boolean v) { set(state, v); }
+    public static void setFirstFlag(Object state, boolean v) { set(state, v); }
+    public static void setSecondFlag(Object state, boolean v) { set(state, v); }
+    public static void setThirdFlag(Object state, boolean v) { set(state, v); }
+    public static void setFourthFlag(Object state, boolean v) { set(state, v); }
+    public static void setFifthFlag(Object state, boolean v) { set(state, v); }
+    public static void setSixthFlag(Object state, boolean v) { set(state, v); }
+    public static void setSeventhFlag(Object state, boolean v) { set(state, v); }
+    public static void setEighthFlag(Object state, boolean v) { set(state, v); }
+    public static void setExpanded(Object state, boolean v) { set(state, v); }
+    public static void setShown(Object state, boolean v) { set(state, v); }
+    public static void setVisible(Object state, boolean v) { set(state, v); }
+    public static void setSelected(Object state, boolean v) { set(state, v); }
+    public static void setEditing(Object state, boolean v) { set(state, v); }
+    public static void setChecked(Object state, boolean v) { set(state, v); }
+    public static void setEnabled(Object state, boolean v) { set(state, v); }
+    public static void setActive(Object state, boolean v) { set(state, v); }
+    public static void setPending(Object state, boolean v) { set(state, v); }
+    public static void setBooleanState(Object state, boolean v) { set(state, v); }
+    public static void setBoolState(Object state, boolean v) { set(state, v); }
+    public static void setShownState(Object state, boolean v) { set(state, v); }
+    public static void setSelectedState(Object state, boolean v) { set(state, v); }
+    public static void setPendingState(Object state, boolean v) { set(state, v); }
+    public static void setVisibleFlag(Object state, boolean v) { set(state, v); }
+    public static void resetKeepSignedIn(Object state, boolean v) { set(state, v); }
+    public static void resetTwoFactor(Object state, boolean v) { set(state, v); }
+    public static void resetPinRequired(Object state, boolean v) { set(state, v); }
+    public static void resetNotifications(Object state, boolean v) { set(state, v); }
+
+    /** state.setValue(false). */
+    public static void resetLoading(Object state) { set(state, Boolean.FALSE); }
+
+    public static void setIntValue(Object state, int v) { set(state, v); }
+
+    public static boolean isFlagSet(Object state) { return flag(state); }
+    public static boolean readFlag(Object state) { return flag(state); }
+    public static boolean getBooleanValue(Object state) { return flag(state); }
+    public static boolean getBooleanState(Object state) { return flag(state); }
+    public static boolean isSaving(Object state) { return flag(state); }
+    public static boolean isSubmitting(Object state) { return flag(state); }
+
+    public static long getLongState(Object state) { return ((Number) get(state)).longValue(); }
+}

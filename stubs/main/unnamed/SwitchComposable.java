@@ -1,0 +1,13 @@
+// Stand-in for the renamed material3 SwitchKt (SwitchComposable.toggle = Switch): called members only.
+package unnamed;
+
+/** material3 Switch under this name (see {@link SwitchBox#toggle}). */
+public final class SwitchComposable {
+    private SwitchComposable() {
+    }
+
+    public static void toggle(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
+                              Object composer, int changed, int defaults) {
+        SwitchBox.toggle(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for a renamed, R8-merged outline class (cn1): string-template and lowercase outlines and JSON optString.
+// Called members only; the Compose members merged here (j = remembered int state, r = path curve) are not written yet.
+package unnamed;
+
+import java.util.Locale;
+import org.json.JSONObject;
+
+public final class cn1 {
+    private cn1() {
+    }
+
+    /** json.optString(key): "" when absent, "null" for a JSON null. */
+    public static String o(String key, JSONObject json) {
+        return json.optString(key);
+    }
+
+    public static String n(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** String.lowercase(locale). */
+    public static String p(Locale locale, String text, Locale sameLocale) {
+        return text.toLowerCase(sameLocale);
+    }
+
+    public static String l(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String k(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static StringBuilder t(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        return builder;
+    }
+}

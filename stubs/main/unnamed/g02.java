@@ -1,0 +1,23 @@
+// Stand-in for the renamed Compose runtime helpers merged into g02 (R = Updater.set, O = Updater.init; U = ResultKt.throwOnFailure): runtime members only.
+package unnamed;
+
+/** Helpers R8 merged into g02. */
+public final class g02 {
+    private g02() {
+    }
+
+    /** Updater.set(composer, setter, value). */
+    public static void R(Object composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    /** Updater.init(composer, block). */
+    public static void O(Object composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    /** kotlin ResultKt.throwOnFailure: rethrows when the coroutine result is a failure. */
+    public static void U(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the renamed boxed kotlin.Result (new kh4(value); kh4.a(raw) = exceptionOrNull).
+package unnamed;
+import unnamed.renamed.Result;
+
+public final class kh4 extends Result {
+    public kh4(Object value) {
+        super(value);
+    }
+
+    public static Throwable a(Object value) {
+        return Result.exceptionOrNull(value);
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for the renamed R8-merged mn3: its foundation scroll members (rememberScrollState, verticalScroll, horizontalScroll) and icon caches; the app's ComposableSingletons lambdas merged here are not written.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Scroll state and scroll modifiers; scrolling is accepted, not computed (DESIGN §3). */
+public final class mn3 {
+    /** Lazily built icon caches the callers fill (currency exchange, delete forever). */
+    public static va2 E0;
+    public static va2 F0;
+
+    private mn3() {
+    }
+
+    /** rememberScrollState(0): one ScrollState per call site, kept across recompositions. */
+    public static pm4 B(Object composer) {
+        Composer c = (Composer) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new pm4(0);
+            c.updateRememberedValue(remembered);
+        }
+        return (pm4) remembered;
+    }
+
+    /** Modifier.verticalScroll(state). */
+    public static ModifierChain L(Object modifier, Object state) {
+        return ModifierChain.element(modifier, "verticalScroll", state, true);
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static ModifierChain G(Object modifier, Object state, boolean enabled) {
+        return ModifierChain.element(modifier, "verticalScroll", state, enabled);
+    }
+
+    /** Modifier.horizontalScroll(state). */
+    public static ModifierChain v(Object modifier, Object state) {
+        return ModifierChain.element(modifier, "horizontalScroll", state, true);
+    }
+
+    /** The reach (views) icon. */
+    public static va2 o() {
+        return va2.named("Rounded.Visibility");
+    }
+}

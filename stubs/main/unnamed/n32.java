@@ -1,0 +1,16 @@
+// Stand-in for the renamed material-icons holder n32: its icon members only (icons known by name, DESIGN §3).
+package unnamed;
+
+/** x = Videocam (video posts), t = Public (public posts). */
+public final class n32 {
+    private n32() {
+    }
+
+    public static va2 x() {
+        return va2.named("Rounded.Videocam");
+    }
+
+    public static va2 t() {
+        return va2.named("Rounded.Public");
+    }
+}

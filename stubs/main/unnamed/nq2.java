@@ -1,0 +1,15 @@
+// Stand-in for androidx's LifecycleOwner under the renamed name nq2 (first of the owner names: nq2, LifecycleHost, LifecycleHolder, NetworkSource).
+package unnamed;
+
+public interface nq2 {
+    StageLifecycle getLifecycle();
+
+    /** getLifecycle under its other names. */
+    default StageLifecycle lifecycle() {
+        return getLifecycle();
+    }
+
+    default StageLifecycle g() {
+        return getLifecycle();
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for a renamed, R8-merged grab-bag (ob): BuildersKt.launch (z) handed on to kotlinx-coroutines, and the lambda
+// group new ob((byte) n) (case 0: the activity-result contract ReviewComponents registers its save launcher with).
+// Called members only; the Compose members merged here (n, A, D) are not written yet.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class ob {
+    /** Lambda-group case; case 0 is a contract object that captures nothing (the launcher reads the launch input). */
+    public final int kind;
+
+    public ob(byte kind) {
+        this.kind = kind;
+    }
+
+    /** BuildersKt.launch$default(scope, context, start, block, mask), see Coroutines.launch. */
+    @SuppressWarnings("rawtypes")
+    public static Job z(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return Coroutines.launch(scope, context, start, block, mask);
+    }
+}

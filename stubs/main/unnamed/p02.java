@@ -1,0 +1,40 @@
+// Stand-in for the renamed Compose runtime SnapshotStateKt (p02: F = mutableStateOf, E = mutableStateMapOf, K = rememberUpdatedState; v = the R8-merged TextUnit sp(int)): called members only.
+package unnamed;
+
+/** State factories: every state they make is a real snapshot state object (see MutableState2). */
+public final class p02 {
+    private p02() {
+    }
+
+    /** mutableStateOf(value), structural equality. */
+    public static MutableState2<Object> F(Object value) {
+        return new MutableState2<>(value);
+    }
+
+    /** mutableStateMapOf(): an empty snapshot state map. */
+    public static p55 E() {
+        return new p55();
+    }
+
+    /**
+     * rememberUpdatedState(value): the remembered state (created on first composition) set to the latest value
+     * on every composition, as the runtime's {@code remember { mutableStateOf(value) }.apply { this.value = value }}.
+     */
+    @SuppressWarnings("unchecked")
+    public static MutableState2<Object> K(Object value, Object composer) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        Object slot = c.rememberedValue();
+        if (slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            slot = new MutableState2<>(value);
+            c.updateRememberedValue(slot);
+        }
+        MutableState2<Object> state = (MutableState2<Object>) slot;
+        state.setValue(value);
+        return state;
+    }
+
+    /** TextUnit sp(int): the packed TextUnit (unit type Sp = 0x1_0000_0000 in the high half, float bits below). */
+    public static long v(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+}

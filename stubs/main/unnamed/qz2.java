@@ -1,0 +1,15 @@
+// Stand-in for MapLibre's MarkerOptions (renamed qz2): only the fields h5's map reads (owner h8 may extend).
+package unnamed;
+
+import org.maplibre.android.geometry.LatLng;
+
+public class qz2 {
+    /** position */
+    public LatLng X;
+    /** snippet */
+    public String Y;
+    /** title */
+    public String Z;
+    /** icon */
+    public Object e0;
+}

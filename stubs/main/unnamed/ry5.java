@@ -1,0 +1,14 @@
+// Stand-in for the renamed material3 LocalTypography holder (ry5): called members only.
+package unnamed;
+
+/**
+ * LocalTypography: one static composition local whose default is the Material 3 type scale (a
+ * {@link TypeScale}, so every typography name's cast succeeds); every typography-local name is this key.
+ */
+public final class ry5 {
+    /** LocalTypography. */
+    public static final ColorKeyType a = new ColorKeyType((kotlin.jvm.functions.Function0<Object>) TypeScale::new, (byte) 0);
+
+    private ry5() {
+    }
+}

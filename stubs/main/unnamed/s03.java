@@ -1,0 +1,6 @@
+// Stand-in for the renamed Compose Box MeasurePolicy (s03): values are MeasurePolicy.Layout.
+package unnamed;
+
+/** A box measure policy under its short name (see {@link MeasurePolicy.Layout}). */
+public interface s03 extends MeasurePolicy {
+}

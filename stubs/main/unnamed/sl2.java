@@ -1,0 +1,28 @@
+// Stand-in for the renamed foundation.layout LayoutWeightElement (sl2): called members only.
+package unnamed;
+
+/** Modifier.weight(weight, fill) as an element: kept by value, not computed (DESIGN §3). */
+public final class sl2 extends ModifierChain {
+    public final float weight;
+    public final boolean fill;
+
+    public sl2(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof sl2 && (((sl2) o).weight == weight) && ((sl2) o).fill == fill;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(weight) * 31 + Boolean.hashCode(fill);
+    }
+
+    @Override
+    public String toString() {
+        return "weight(" + weight + ", fill=" + fill + ")";
+    }
+}

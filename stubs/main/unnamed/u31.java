@@ -1,0 +1,16 @@
+// Stand-in for the renamed material-icons holder u31: called members only (icons known by name, DESIGN §3).
+package unnamed;
+
+/** Material icons: t = Close (the cancel-reply icon), v = Call. */
+public final class u31 {
+    private u31() {
+    }
+
+    public static va2 t() {
+        return StateUtils.closeIcon();
+    }
+
+    public static va2 v() {
+        return va2.named("Rounded.Call");
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the renamed material3 RadioButtonKt (yy1): called members only.
+package unnamed;
+
+import com.melralio.dialer.device.UiApplier;
+import com.melralio.dialer.device.UiNode;
+
+/** material3 RadioButton: a "radio" node with its selected flag, click handler and enabled flag. */
+public final class yy1 {
+    private yy1() {
+    }
+
+    /**
+     * RadioButton(selected, onClick, modifier, enabled, colors, composer, changed, defaults); bits of defaults:
+     * 4 modifier, 8 enabled (true).
+     */
+    public static void d(boolean selected, Object onClick, Object modifier, boolean enabled, Object colors, Object composer,
+                         int changed, int defaults) {
+        Object mod = (defaults & 4) != 0 ? null : modifier;
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        UiApplier.emit(composer, "radio", node -> {
+            node.setModifier(ModifierChain.of(mod));
+            node.checked = selected;
+            node.onClick = UiNode.action(onClick);
+            node.enabled = isEnabled;
+        }, null);
+    }
+}
