@@ -7,4 +7,8 @@ package unnamed;
  * factories create (MutableState2, zw3, yw3, BitrateListener: real snapshot states) implements all of them.
  */
 public interface AccountStore<T> extends ActionCallbacks<T> {
+    /** The long value of the state (the Java keeps a current id in a long state under this name). */
+    default long getActiveId() {
+        return ((Number) getValue()).longValue();
+    }
 }

@@ -209,6 +209,71 @@ class ApiClient @JvmOverloads constructor(
         }
 
         /**
+         * POST multipart/form-data streaming a file, reporting upload progress (0-100) to
+         * [progress]; the answer as in [request].
+         */
+        @JvmStatic
+        fun postMultipartFile(
+            url: String, token: String, fields: Map<String, String>,
+            fileField: String, file: java.io.File, mime: String, progress: ((Int) -> Unit)?,
+        ): JSONObject {
+            val target = url.trim()
+            require(target.isNotEmpty()) { "Upload URL is not configured" }
+            require(file.isFile) { "Upload file is missing" }
+            val boundary = "----melralio" + System.nanoTime()
+            val head = java.io.ByteArrayOutputStream()
+            for ((name, value) in fields) {
+                head.write(("--$boundary\r\nContent-Disposition: form-data; name=\"$name\"\r\n\r\n$value\r\n").toByteArray(Charsets.UTF_8))
+            }
+            head.write(("--$boundary\r\nContent-Disposition: form-data; name=\"$fileField\"; filename=\"${file.name.replace("\"", "_")}\"\r\n" +
+                "Content-Type: $mime\r\n\r\n").toByteArray(Charsets.UTF_8))
+            val tail = "\r\n--$boundary--\r\n".toByteArray(Charsets.UTF_8)
+            val total = head.size().toLong() + file.length() + tail.size
+            val connection = URL(target).openConnection() as HttpURLConnection
+            try {
+                connection.connectTimeout = 15_000
+                connection.readTimeout = 120_000
+                connection.instanceFollowRedirects = false
+                connection.requestMethod = "POST"
+                connection.doOutput = true
+                connection.setFixedLengthStreamingMode(total)
+                connection.setRequestProperty("Accept", "application/json")
+                connection.setRequestProperty("User-Agent", USER_AGENT)
+                connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
+                if (token.isNotBlank()) connection.setRequestProperty("Authorization", "Bearer " + token.trim())
+                progress?.invoke(0)
+                connection.outputStream.use { out ->
+                    out.write(head.toByteArray())
+                    var sent = head.size().toLong()
+                    file.inputStream().use { input ->
+                        val buffer = ByteArray(16 * 1024)
+                        while (true) {
+                            val n = input.read(buffer)
+                            if (n < 0) break
+                            out.write(buffer, 0, n)
+                            sent += n
+                            progress?.invoke(((sent * 99) / total).toInt())
+                        }
+                    }
+                    out.write(tail)
+                }
+                val code = connection.responseCode
+                val stream = if (code in 200..299) connection.inputStream else connection.errorStream
+                val text = stream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }.orEmpty()
+                if (text.isBlank()) throw IOException("HTTP $code: empty response")
+                val json = try {
+                    JSONObject(text)
+                } catch (e: Exception) {
+                    throw IllegalStateException("HTTP $code: invalid JSON response")
+                }
+                if (code in 200..299) progress?.invoke(100)
+                return json
+            } finally {
+                connection.disconnect()
+            }
+        }
+
+        /**
          * One request: POST JSON when [body] is given, else GET. The answer is read from the input or
          * error stream and parsed; a blank or non-JSON answer fails with the HTTP code.
          */

@@ -27,4 +27,12 @@ public class CameraLog {
     public static void notImplemented() {
         throw new kotlin.NotImplementedError("An operation is not implemented.");
     }
+
+    /**
+     * Where R8 removed a call on a type that is never instantiated (an unhandled-key listener here), it left
+     * a call that throws; the caller's "return false" after it is unreachable.
+     */
+    public static void q() {
+        throw new NullPointerException("call on a type the app never instantiates");
+    }
 }

@@ -45,4 +45,8 @@ public final class CollectionUtils {
     public static <T> T firstOrNull(List<? extends T> items) {
         return CollectionsKt.firstOrNull(items);
     }
+
+    public static <T> T getOrNull(List<? extends T> items, int index) {
+        return CollectionsKt.getOrNull(items, index);
+    }
 }

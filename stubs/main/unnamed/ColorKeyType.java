@@ -5,7 +5,7 @@ package unnamed;
  * A composition local key under the name ColorKeyType: a real ProvidableCompositionLocal (see rh1), at the
  * bottom of the key chain so it converts to every other key name (LocalKey, CompositionLocalKey, ...).
  */
-public class ColorKeyType extends CompositionKey {
+public class ColorKeyType extends CompositionKey implements ThemeLocal {
     public ColorKeyType(Object defaultFactory, byte kind) {
         super(defaultFactory, kind);
     }

@@ -90,9 +90,9 @@ public final class ComposeUtils {
     public static final dk0.Role SCHEME_PRIMARY = dk0.Role.PRIMARY;
 
     /** ComposableSingletons content: the labels of the buttons that use them. */
-    public static final vq0 emptyLambda = new vq0(-201, false, UiApplier.textContent("Edit"));
+    public static final vq0 emptyLambda = new vq0(-201, false, UiApplier.scopedTextContent("Edit"));
     public static final vq0 labelLambda = IconComposables.content(-202, IconComposables.named("Filled.Edit"), "Edit");
-    public static final vq0 sourceLambda = new vq0(-203, false, UiApplier.textContent("Save"));
+    public static final vq0 sourceLambda = new vq0(-203, false, UiApplier.scopedTextContent("Save"));
 
     // ---- icons -------------------------------------------------------------------------------------
 

@@ -1,5 +1,5 @@
-// Stand-in for the renamed kotlinx CoroutineScope / kotlin Continuation names used by the Kotlin files of package unnamed
-// (xy0, TaskScope, CoroutineScope2, px0): type aliases of the real types. The Java files name the real types directly.
+// Stand-in for renamed kotlinx/kotlin type names used by the Kotlin files of package unnamed (xy0, TaskScope, CoroutineScope2,
+// px0, CoroutineMutex): type aliases of the real types. The Java files name the real types directly.
 package unnamed
 
 typealias xy0 = kotlinx.coroutines.CoroutineScope

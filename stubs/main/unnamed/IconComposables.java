@@ -26,14 +26,17 @@ public final class IconComposables {
         }, null);
     }
 
-    /** A content lambda showing one icon (an IconButton's content). */
+    /** A content lambda {@code @Composable () -> Unit} showing one icon (an IconButton's or Surface's content). */
     public static vq0 content(int key, Object image, String contentDescription) {
         return new vq0(key, false, new IconContent(image, contentDescription));
     }
 
-    /** (composer, changed) and (scope, composer, changed) forms of an icon-only content lambda. */
-    static final class IconContent implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    /** The same as a scoped lambda (scope, composer, changed): a Button's content. */
+    public static vq0 scopedContent(int key, Object image, String contentDescription) {
+        return new vq0(key, false, new ScopedIconContent(image, contentDescription));
+    }
+
+    static final class IconContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         final Object image;
         final String description;
 
@@ -47,10 +50,21 @@ public final class IconComposables {
             icon(image, description, null, composer);
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    static final class ScopedIconContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        final Object image;
+        final String description;
+
+        ScopedIconContent(Object image, String description) {
+            this.image = image;
+            this.description = description;
+        }
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            return invoke(composer, changed);
+            icon(image, description, null, composer);
+            return kotlin.Unit.INSTANCE;
         }
     }
 

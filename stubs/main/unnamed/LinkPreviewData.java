@@ -3,17 +3,16 @@ package unnamed;
 
 import java.util.Objects;
 
-public class LinkPreviewData {
+public class LinkPreviewData extends LinkPreview2Title {
     public final String url;
-    public final String title;
     public final String description;
     public final String imageUrl;
     public final String siteName;
     public final String videoUrl;
 
     public LinkPreviewData(String url, String title, String description, String imageUrl, String siteName, String videoUrl) {
+        super(title);
         this.url = url == null ? "" : url;
-        this.title = title == null ? "" : title;
         this.description = description == null ? "" : description;
         this.imageUrl = imageUrl == null ? "" : imageUrl;
         this.siteName = siteName == null ? "" : siteName;

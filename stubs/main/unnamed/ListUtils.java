@@ -22,4 +22,8 @@ public final class ListUtils {
     public static <T> List<T> plus(Collection<? extends T> items, Iterable<? extends T> more) {
         return CollectionsKt.plus(items, more);
     }
+
+    public static <T> List<T> sortedWith(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
 }

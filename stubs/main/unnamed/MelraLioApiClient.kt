@@ -2,6 +2,8 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -94,6 +96,58 @@ class MelraLioApiClient @JvmOverloads constructor(
         val exists = data.optBoolean("exists", false)
         LoginNumberStatus(exists, exists && data.optBoolean("enabled", true), data.optString("operator", "").trim(),
             data.optString("full_number", "").trim(), response.optString("message", "").trim())
+    }
+
+    /**
+     * Sends a recorded voice message (voice_message_send): multipart operator, sender, receiver,
+     * token_key, duration_ms and the audio file; answers the server's JSON (data.media_url).
+     */
+    @JvmName("uploadVoiceAsync")
+    suspend fun uploadVoiceAsync(
+        apiUrl: String?, operator: String?, sender: String?, peer: String?, durationMs: Long,
+        tokenKey: String?, file: java.io.File?, progress: ((Int) -> Unit)?,
+    ): Result<JSONObject> = withContext(Dispatchers.IO) {
+        runCatching {
+            requireNotNull(file) { "Voice file is missing" }
+            val json = ApiClient.postMultipartFile(
+                apiUrl.orEmpty(), tokenKey.orEmpty(),
+                uploadFields(operator, sender, peer, tokenKey) + ("duration_ms" to durationMs.toString()),
+                "file", file, "audio/mp4", progress,
+            )
+            ApiClient.checkStatus(json, "Voice message send failed")
+            json
+        }
+    }
+
+    /**
+     * Sends a photo, video or file to a chat (media_message_send): multipart operator, sender,
+     * receiver, token_key, type, mime, duration_ms and the file.
+     */
+    @JvmName("uploadMediaAsync")
+    suspend fun uploadMediaAsync(
+        apiUrl: String?, operator: String?, sender: String?, peer: String?, type: String?, durationMs: Long,
+        tokenKey: String?, file: java.io.File?, mime: String?, progress: ((Int) -> Unit)?,
+    ): Result<JSONObject> = withContext(Dispatchers.IO) {
+        runCatching {
+            requireNotNull(file) { "Media file is missing" }
+            val contentType = mime?.takeIf { it.isNotBlank() } ?: "application/octet-stream"
+            val json = ApiClient.postMultipartFile(
+                apiUrl.orEmpty(), tokenKey.orEmpty(),
+                uploadFields(operator, sender, peer, tokenKey) +
+                    mapOf("type" to type.orEmpty(), "mime" to contentType, "duration_ms" to durationMs.toString()),
+                "file", file, contentType, progress,
+            )
+            ApiClient.checkStatus(json, "Media message send failed")
+            json
+        }
+    }
+
+    private fun uploadFields(operator: String?, sender: String?, peer: String?, tokenKey: String?): Map<String, String> {
+        require(!operator.isNullOrBlank()) { "Operator is empty" }
+        require(!sender.isNullOrBlank()) { "Message sender is empty" }
+        require(!peer.isNullOrBlank()) { "Message receiver is empty" }
+        require(!tokenKey.isNullOrBlank()) { "Message authentication token is empty" }
+        return linkedMapOf("operator" to operator.trim(), "sender" to sender.trim(), "receiver" to peer.trim(), "token_key" to tokenKey.trim())
     }
 
     companion object {

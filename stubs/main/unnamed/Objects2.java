@@ -77,6 +77,11 @@ public final class Objects2 {
         Result.throwOnFailure(result);
     }
 
+    /** A Boolean state read as a flag: true when the state holds Boolean.TRUE ("saving" in progress). */
+    public static boolean isSet(StateHolder<?> state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
     /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
     public static void requireInitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);

@@ -6,7 +6,7 @@ package unnamed;
  * weight, family, letter spacing and line height, read by nobody but kept so styles stay distinct values.
  * The same class name was also given to a HorizontalAlignmentLine (constructed with its merger function).
  */
-public class RetryPolicy extends TextStyle implements TextAppearance, TypographyStyle {
+public class RetryPolicy extends TextStyle implements TextAppearance, TypographyStyle, TypeStyle {
     public final long colorValue;
     public final long fontSize;
     public final Object fontWeight;

@@ -1,73 +1,8 @@
-// The app's own class rebuilt from its callers: helpers of the SIP server / video settings screens
-// (server keys and labels, resolution labels, flag state accessors); composable rows are added as
-// their types exist.
+// The app's own class rebuilt from its callers: com.melralio.dialer.ui.screens.ScreenHelpers under the
+// unnamed package, for callers that name it without the import (the static members are inherited).
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-import java.util.Locale;
-
-@SuppressWarnings("rawtypes")
-public final class ScreenHelpers {
+public final class ScreenHelpers extends com.melralio.dialer.ui.screens.ScreenHelpers {
     private ScreenHelpers() {
-    }
-
-    /** "host:port/transport" with the host trimmed and the transport trimmed and lower-cased; "" for no server. */
-    public static String serverKey(SelectedServer server) {
-        if (server == null) {
-            return "";
-        }
-        String host = server.serverIp == null ? "" : server.serverIp.trim();
-        String transport = server.transport == null ? "" : server.transport.trim().toLowerCase(Locale.ROOT);
-        return host + ":" + server.serverPort + "/" + transport;
-    }
-
-    /** The key stored as "selected_server_key" (same form as {@link #serverKey}). */
-    public static String toServerKey(ServerEntry server) {
-        return serverKey(server);
-    }
-
-    /** The row label of a server: its location when set, else host:port, with the transport. */
-    public static String serverLabel(SelectedServer server) {
-        String location = server.serverLocation == null ? "" : server.serverLocation.trim();
-        String address = (server.serverIp == null ? "" : server.serverIp.trim()) + ":" + server.serverPort;
-        String transport = server.transport == null ? "" : server.transport.trim().toUpperCase(Locale.ROOT);
-        String name = location.isEmpty() ? address : location + " (" + address + ")";
-        return transport.isEmpty() ? name : name + " " + transport;
-    }
-
-    /** A label for a "WIDTHxHEIGHT" video size: "720p HD", "360p", ...; the text itself when not of that form. */
-    public static String resolutionLabel(String size) {
-        if (size == null) {
-            return "";
-        }
-        String[] parts = size.trim().toLowerCase(Locale.ROOT).split("x");
-        if (parts.length != 2) {
-            return size;
-        }
-        try {
-            int width = Integer.parseInt(parts[0].trim());
-            int height = Integer.parseInt(parts[1].trim());
-            int lines = Math.min(width, height);
-            return lines >= 720 ? lines + "p HD" : lines + "p";
-        } catch (NumberFormatException e) {
-            return size;
-        }
-    }
-
-    public static boolean isLoading(State state) {
-        return (Boolean) state.getValue();
-    }
-
-    public static boolean isBusy(State state) {
-        return (Boolean) state.getValue();
-    }
-
-    public static boolean isTrue(State state) {
-        return (Boolean) state.getValue();
-    }
-
-    public static boolean isPreparing(State state) {
-        return (Boolean) state.getValue();
     }
 }

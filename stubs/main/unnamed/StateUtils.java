@@ -111,6 +111,9 @@ public final class StateUtils {
 
     // ---- material-icons -----------------------------------------------------------------------------
 
+    /** A composable content showing the Close icon (the content of the close buttons). */
+    public static final UiKit.IconContent closeIcon = new UiKit.IconContent("Filled.Close", null);
+
     private static va2 close;
     private static va2 clear;
 

@@ -15,7 +15,7 @@ public class WorkManagerImpl extends WorkManager {
     public static synchronized WorkManagerImpl getInstance(Context context) {
         if (instance == null) {
             Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-            instance = new WorkManagerImpl(app, Configuration.createDefault(), new WorkDatabase());
+            instance = new v96(app, Configuration.createDefault(), new WorkDatabase());
         }
         return instance;
     }

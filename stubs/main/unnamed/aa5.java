@@ -46,4 +46,9 @@ public final class aa5 {
     public static String k0(int n, String s) {
         return StringsKt.drop(s, n);
     }
+
+    /** String.substringBefore(delimiter): the whole string when the delimiter is absent. */
+    public static String D0(String s, char delimiter) {
+        return StringsKt.substringBefore(s, delimiter, s);
+    }
 }

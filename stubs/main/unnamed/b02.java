@@ -1,9 +1,20 @@
-// Stand-in for the renamed Compose runtime helpers merged into b02 (B0 = updateChangedFlags; r0 = kotlin TextStreamsKt.readText): runtime members only.
+// Stand-in for the renamed Compose runtime helpers merged into b02 (B0 = updateChangedFlags; o0/n0 = produceState; r0 = kotlin TextStreamsKt.readText): runtime members only.
 package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProduceStateScope;
 
 import java.io.BufferedReader;
 
-/** Helpers R8 merged into b02 (the icon Z and produceState o0/n0 are not written here yet). */
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Helpers R8 merged into b02 (the icon Z belongs to the UI stand-ins). */
 public final class b02 {
     private b02() {
     }
@@ -11,6 +22,91 @@ public final class b02 {
     /** The runtime's updateChangedFlags: the $changed flags a restart block passes on. */
     public static int B0(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** produceState(initialValue, key1, key2, producer): see {@link #n0}. */
+    public static MutableState2<Object> o0(Object initialValue, Object key1, Object key2, Object producer, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        MutableState2<Object> result = rememberState(initialValue, c);
+        EffectsKt.LaunchedEffect(key1, key2, producerBlock(result, producer), c, 0);
+        return result;
+    }
+
+    /**
+     * produceState(initialValue, key1, producer): a state remembered in the composition whose value the
+     * producer (a suspend (ProduceStateScope, Continuation) lambda) sets from a coroutine that is restarted
+     * when a key changes and cancelled when it leaves the composition.
+     */
+    public static MutableState2<Object> n0(Object initialValue, Object key1, Object producer, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        MutableState2<Object> result = rememberState(initialValue, c);
+        EffectsKt.LaunchedEffect(key1, producerBlock(result, producer), c, 0);
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static MutableState2<Object> rememberState(Object initialValue, androidx.compose.runtime.Composer c) {
+        Object slot = c.rememberedValue();
+        if (slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            slot = new MutableState2<>(initialValue);
+            c.updateRememberedValue(slot);
+        }
+        return (MutableState2<Object>) slot;
+    }
+
+    private static kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object> producerBlock(
+            MutableState2<Object> result, Object producer) {
+        return (scope, continuation) -> ComposeScope.call(producer, new Producer(result, scope.getCoroutineContext()), continuation);
+    }
+
+    /** ProduceStateScope: the produced state plus the effect's coroutine context. */
+    public static final class Producer implements ProduceStateScope<Object> {
+        private final MutableState2<Object> state;
+        private final CoroutineContext context;
+
+        Producer(MutableState2<Object> state, CoroutineContext context) {
+            this.state = state;
+            this.context = context;
+        }
+
+        @Override
+        public Object getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            state.setValue(value);
+        }
+
+        @Override
+        public Object component1() {
+            return state.component1();
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function1<Object, Unit> component2() {
+            return state.component2();
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        /** Suspends until the producer's coroutine is cancelled, then runs onDispose. */
+        @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public Object awaitDispose(Function0<Unit> onDispose, Continuation<?> continuation) {
+            CancellableContinuationImpl<Object> waiter =
+                    new CancellableContinuationImpl<>(IntrinsicsKt.intercepted((Continuation) continuation), 1);
+            waiter.initCancellability();
+            waiter.invokeOnCancellation(cause -> {
+                onDispose.invoke();
+                return Unit.INSTANCE;
+            });
+            return waiter.getResult();
+        }
     }
 
     /** kotlin.io readText: the whole reader as a string. */

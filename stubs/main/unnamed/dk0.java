@@ -44,6 +44,16 @@ public final class dk0 {
         }, gj4.scope(), content);
     }
 
+    /** IconButton(onClick, modifier, enabled, ..., content): a button whose content is a plain () -> Unit lambda. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object content, Object composer) {
+        Function0<?> click = UiNode.action(onClick);
+        UiApplier.emit(composer, UiNode.BUTTON, n -> {
+            n.setModifier(modifier);
+            n.onClick = click;
+            n.enabled = enabled;
+        }, content);
+    }
+
     // ---- modifiers ---------------------------------------------------------------------------
 
     /** Modifier.clip(shape). */

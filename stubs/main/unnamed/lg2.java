@@ -28,7 +28,7 @@ public final class lg2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): a button whose content is an icon. */
     public static void c1(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
                           Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.iconButton(onClick, modifier, enabled, content, composer);
     }
 
     /** Modifier.border(width, color, shape): kept by name. */
@@ -51,11 +51,11 @@ public final class lg2 {
     public static final vq0 g = new vq0(-106, false, UiApplier.textContent("Enter your password"));
     public static final vq0 h = IconComposables.content(-107, IconComposables.named("Filled.Lock"), null);
     /** The two text links either side of "or". */
-    public static final vq0 j = new vq0(-108, false, UiApplier.textContent("Email Login"));
-    public static final vq0 k = new vq0(-109, false, UiApplier.textContent("Operator Login"));
+    public static final vq0 j = new vq0(-108, false, UiApplier.scopedTextContent("Email Login"));
+    public static final vq0 k = new vq0(-109, false, UiApplier.scopedTextContent("Operator Login"));
     /** The two buttons of the bottom row. */
-    public static final vq0 l = new vq0(-110, false, UiApplier.textContent("Register"));
-    public static final vq0 m = new vq0(-111, false, UiApplier.textContent("IP Login"));
+    public static final vq0 l = new vq0(-110, false, UiApplier.scopedTextContent("Register"));
+    public static final vq0 m = new vq0(-111, false, UiApplier.scopedTextContent("IP Login"));
 
     /** Logs an I/O failure under the given tag (AtomicFile's sync failure). */
     public static void X1(String tag, String message, IOException e) {

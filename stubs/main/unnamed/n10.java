@@ -2,7 +2,7 @@
 package unnamed;
 
 /** BiasAlignment.Horizontal: -1 start, 0 centre, 1 end. Kept as a value (DESIGN §3: not computed). */
-public class n10 {
+public class n10 implements HorizontalAlignment {
     public static final n10 START = new n10(-1.0f);
     public static final n10 CENTER_HORIZONTALLY = new n10(0.0f);
     public static final n10 END = new n10(1.0f);

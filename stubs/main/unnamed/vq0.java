@@ -3,8 +3,6 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -15,22 +13,32 @@ import kotlin.jvm.functions.Function6;
  * A composable lambda: a real ComposableLambdaImpl (restart group under {@code key}, read tracking, recomposition
  * of its own scope) around the Java block, invoked with the composition's {@link ComposerWrapper}. It is a
  * Kotlin Function2/3/4/5 (so Kotlin composables can call it as content) and every renamed function type the Java
- * stores it as (ay1, cy1, TwoArgFunction, ThreeArgFunction).
+ * stores it as (ay1, cy1, TwoArgFunction, ThreeArgFunction, SuspendFunction2).
  */
-public class vq0 implements ay1, cy1, TwoArgFunction, ThreeArgFunction,
+public class vq0 implements ay1, cy1, TwoArgFunction, ThreeArgFunction, SuspendFunction2,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     /** The real composable lambda. */
     public final ComposableLambdaImpl real;
     public final int key;
 
+    /** The last block given and the function the real lambda holds for it. */
+    private Object block;
+    private Object adapted;
+
     public vq0(int key, boolean tracked, Object block) {
         this.key = key;
-        this.real = new ComposableLambdaImpl(key, tracked, adapt(block));
+        this.block = block;
+        this.adapted = adapt(block);
+        this.real = new ComposableLambdaImpl(key, tracked, adapted);
     }
 
-    /** Replaces the block (as rememberComposableLambda does on each composition). */
-    public void update(Object block) {
-        real.update(adapt(block));
+    /** Replaces the block (as rememberComposableLambda does on each composition); the same block is a no-op. */
+    public void update(Object newBlock) {
+        if (newBlock != block) {
+            block = newBlock;
+            adapted = adapt(newBlock);
+        }
+        real.update(adapted);
     }
 
     private static androidx.compose.runtime.Composer composer(Object c) {
@@ -71,12 +79,13 @@ public class vq0 implements ay1, cy1, TwoArgFunction, ThreeArgFunction,
     }
 
     /**
-     * The block as the real ComposableLambdaImpl calls it: a Kotlin FunctionN of the call's arity. A Kotlin
-     * function is taken as is; any other lambda object is called through its invoke-like method.
+     * The block as the real ComposableLambdaImpl calls it: a Kotlin FunctionN of the call's arity (the runtime
+     * casts it to the arity of each call). A block that is every arity the runtime may use is taken as is;
+     * otherwise each call goes to the block's FunctionN of that arity, or to its invoke-like method.
      */
     static Object adapt(Object block) {
-        if (block instanceof Function2 || block instanceof Function3 || block instanceof Function4
-                || block instanceof Function5 || block instanceof Function6) {
+        if (block instanceof Function2 && block instanceof Function3 && block instanceof Function4
+                && block instanceof Function5 && block instanceof Function6) {
             return block;
         }
         return new Adapter(block);
@@ -93,27 +102,47 @@ public class vq0 implements ay1, cy1, TwoArgFunction, ThreeArgFunction,
         }
 
         @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
         public Object invoke(Object a, Object b) {
+            if (block instanceof Function2) {
+                return ((Function2) block).invoke(a, b);
+            }
             return ComposeScope.call(block, a, b);
         }
 
         @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
         public Object invoke(Object a, Object b, Object c) {
+            if (block instanceof Function3) {
+                return ((Function3) block).invoke(a, b, c);
+            }
             return ComposeScope.call(block, a, b, c);
         }
 
         @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
         public Object invoke(Object a, Object b, Object c, Object d) {
+            if (block instanceof Function4) {
+                return ((Function4) block).invoke(a, b, c, d);
+            }
             return ComposeScope.call(block, a, b, c, d);
         }
 
         @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
         public Object invoke(Object a, Object b, Object c, Object d, Object e) {
+            if (block instanceof Function5) {
+                return ((Function5) block).invoke(a, b, c, d, e);
+            }
             return ComposeScope.call(block, a, b, c, d, e);
         }
 
         @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
         public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f) {
+            if (block instanceof Function6) {
+                return ((Function6) block).invoke(a, b, c, d, e, f);
+            }
             return ComposeScope.call(block, a, b, c, d, e, f);
         }
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp (percent when {@link #percent}); not drawn. */
-public class yi4 implements Shape, RoundedShape, OutlineShape, ShapeStyle {
+public class yi4 implements Shape, RoundedShape, OutlineShape, ShapeStyle, CornerShape {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;

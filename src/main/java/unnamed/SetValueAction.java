@@ -3,6 +3,7 @@ package unnamed;
 import com.melralio.dialer.ui.screens.ContactScreensKt;
 
 import java.time.ZoneOffset;
+import kotlin.Unit;
 
 public final class SetValueAction implements kx1 {
     public final byte kind;
@@ -23,7 +24,7 @@ public final class SetValueAction implements kx1 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         CommentDraft draft = this.newValue;
         hf3 target = this.state;
 

@@ -5,6 +5,7 @@ import java.time.ZoneOffset;
 import com.melralio.dialer.ui.screens.ContactScreensKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Mode 0 reports the current state value; any other mode sets the state to true and then reports
@@ -24,7 +25,7 @@ public final class ToggleStateCoroutine extends qd5 implements ay1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         // Both branches create a fresh copy and run it with unit, returning unit whatever
         // invokeSuspend returns.
         switch (mode) {
@@ -52,7 +53,7 @@ public final class ToggleStateCoroutine extends qd5 implements ay1 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         Callback callback = this.callback;
         hf3 mutableState = this.state;
         switch (mode) {

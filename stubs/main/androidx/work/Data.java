@@ -83,7 +83,7 @@ public class Data {
     }
 
     /** Checks a value is of a type Data can hold (null, boxed primitive, String or arrays of them). */
-    static Object checkValue(String key, Object value) {
+    public static Object checkValue(String key, Object value) {
         if (value == null || value instanceof Boolean || value instanceof Byte || value instanceof Integer
                 || value instanceof Long || value instanceof Float || value instanceof Double
                 || value instanceof String || value instanceof boolean[] || value instanceof byte[]

@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 
-public abstract class ListenableWorker {
+public abstract class ListenableWorker extends unnamed.WorkerBase {
     public static final int STOP_REASON_NOT_STOPPED = -256;
 
     private final Context appContext;
@@ -15,10 +15,15 @@ public abstract class ListenableWorker {
     private boolean used;
 
     public ListenableWorker(Context appContext, WorkerParameters workerParams) {
+        super(checkParams(workerParams));
         if (appContext == null) throw new IllegalArgumentException("Application Context is null");
-        if (workerParams == null) throw new IllegalArgumentException("WorkerParameters is null");
         this.appContext = appContext;
         this.workerParams = workerParams;
+    }
+
+    private static WorkerParameters checkParams(WorkerParameters p) {
+        if (p == null) throw new IllegalArgumentException("WorkerParameters is null");
+        return p;
     }
 
     public final Context getApplicationContext() { return appContext; }

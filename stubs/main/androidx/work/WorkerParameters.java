@@ -13,6 +13,8 @@ public class WorkerParameters {
         void updateProgress(UUID id, Data data);
     }
 
+    /** the id, under its renamed name */
+    public final UUID a;
     private final UUID id;
     private final Data inputData;
     private final Set<String> tags;
@@ -24,6 +26,7 @@ public class WorkerParameters {
     public WorkerParameters(UUID id, Data inputData, Collection<String> tags, int runAttemptCount, int generation,
             Executor backgroundExecutor, ProgressUpdater progressUpdater) {
         this.id = id;
+        this.a = id;
         this.inputData = inputData;
         this.tags = new HashSet<>(tags);
         this.runAttemptCount = runAttemptCount;

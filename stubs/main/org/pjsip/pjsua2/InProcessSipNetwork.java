@@ -269,6 +269,9 @@ public final class InProcessSipNetwork {
         int capDev = 1;
         String audioCodec = "";
         String videoCodec = "";
+        /** The codecs of this leg's INVITE offer, fixed when the INVITE is sent. */
+        List<CodecInfo> offeredAudio;
+        List<CodecInfo> offeredVideo;
         Boolean pendingVideoOffer;
         final ByteCounter audioTx = new ByteCounter();
         final ByteCounter videoTxBytes = new ByteCounter();
@@ -327,6 +330,8 @@ public final class InProcessSipNetwork {
             a.localUri = "<sip:" + from.user() + "@" + host + ">";
             a.remoteUri = "<sip:" + target + "@" + host + ">";
             a.videoLine = video;
+            a.offeredAudio = Endpoint.enabledCodecs(from.endpoint(), false);
+            a.offeredVideo = Endpoint.enabledCodecs(from.endpoint(), true);
             legs.put(a.id, a);
             stepState(a, pjsip_inv_state.PJSIP_INV_STATE_CALLING, 0);
             Account callee = boundAccount(target);
@@ -385,8 +390,8 @@ public final class InProcessSipNetwork {
         } else if (code < 300) {
             leg.answered = true;
             caller.answered = true;
-            String audio = negotiate(caller.account.endpoint(), leg.account.endpoint(), false);
-            String video = negotiate(caller.account.endpoint(), leg.account.endpoint(), true);
+            String audio = negotiate(caller.offeredAudio, leg.account.endpoint(), false);
+            String video = negotiate(caller.offeredVideo, leg.account.endpoint(), true);
             boolean videoOn = caller.videoLine && prm.getOpt().getVideoCount() > 0;
             for (Leg l : new Leg[] {leg, caller}) {
                 l.audioCodec = audio;
@@ -623,9 +628,8 @@ public final class InProcessSipNetwork {
 
     // ---------------------------------------------------------------- helpers
 
-    /** Offerer's codec order, first one the answerer also has enabled. */
-    private static String negotiate(Endpoint offerer, Endpoint answerer, boolean video) {
-        List<CodecInfo> offered = Endpoint.enabledCodecs(offerer, video);
+    /** The first codec in the offer's order that the answerer also has enabled. */
+    private static String negotiate(List<CodecInfo> offered, Endpoint answerer, boolean video) {
         List<CodecInfo> accepted = Endpoint.enabledCodecs(answerer, video);
         for (CodecInfo codec : offered) {
             for (CodecInfo other : accepted) if (other.getCodecId().equals(codec.getCodecId())) return codec.getCodecId();

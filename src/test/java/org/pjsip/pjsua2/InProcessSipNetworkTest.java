@@ -216,6 +216,24 @@ public class InProcessSipNetworkTest {
     }
 
     @Test
+    public void codecIsTheOffersFirstThatTheAnswererHasEnabled() throws Exception {
+        TestAccount caller = account("2001", "one");
+        TestAccount callee = account("2002", "two");
+        endpoint.codecSetPriority("PCMA/8000/1", (short) 255);
+        TestCall call = new TestCall(caller, -1);
+        CallOpParam offer = new CallOpParam(true);
+        offer.getOpt().setVideoCount(0);
+        call.makeCall("sip:2002@sip.example", offer);
+        // Priorities changed after the INVITE do not change its offer.
+        endpoint.codecSetPriority("opus/48000/2", (short) 255);
+        idle();
+        callee.incoming.answer(answer(200, 0));
+        idle();
+        assertEquals("PCMA/8000/1", call.getStreamInfo(0).getCodecName());
+        assertEquals("PCMA/8000/1", callee.incoming.getStreamInfo(0).getCodecName());
+    }
+
+    @Test
     public void messageReachesThePeer() throws Exception {
         TestAccount sender = account("2001", "one");
         TestAccount receiver = account("2002", "two");

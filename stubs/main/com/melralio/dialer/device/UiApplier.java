@@ -16,8 +16,22 @@ public class UiApplier extends AbstractApplier<UiNode> {
     /** Set after every change the runtime applies; the host may watch it to know a frame changed the tree. */
     public volatile int changes;
 
+    /** The host's context: what an AndroidView factory is handed (may be null when the host gives none). */
+    public final android.content.Context context;
+
     public UiApplier(UiNode root) {
+        this(root, null);
+    }
+
+    public UiApplier(UiNode root, android.content.Context context) {
         super(root);
+        this.context = context;
+    }
+
+    /** The host context of the composition the composer belongs to (null when none was given). */
+    public static android.content.Context contextOf(Object composer) {
+        Object applier = ((Composer) composer).getApplier();
+        return applier instanceof UiApplier ? ((UiApplier) applier).context : null;
     }
 
     @Override
@@ -94,15 +108,21 @@ public class UiApplier extends AbstractApplier<UiNode> {
     }
 
     /**
-     * A composable lambda that shows one text: usable as {@code @Composable () -> Unit} (composer, changed)
-     * and as a scoped one such as a Button's {@code RowScope.() -> Unit} (scope, composer, changed).
+     * A composable lambda {@code @Composable () -> Unit} (composer, changed) that shows one text: a text
+     * field's label or placeholder, a Surface's or IconButton's content. Kotlin's checked casts of function
+     * types go by the one FunctionN a lambda implements, so the scoped form is a separate class.
      */
     public static TextContent textContent(String text) {
         return new TextContent(text);
     }
 
+    /** The same as a scoped lambda {@code RowScope.() -> Unit} (scope, composer, changed): a Button's label. */
+    public static ScopedTextContent scopedTextContent(String text) {
+        return new ScopedTextContent(text);
+    }
+
     /** See {@link #textContent}. */
-    public static final class TextContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    public static final class TextContent implements Function2<Object, Object, Object> {
         public final String text;
 
         TextContent(String text) {
@@ -116,8 +136,23 @@ public class UiApplier extends AbstractApplier<UiNode> {
         }
 
         @Override
+        public String toString() {
+            return "Text(" + text + ")";
+        }
+    }
+
+    /** See {@link #scopedTextContent}. */
+    public static final class ScopedTextContent implements Function3<Object, Object, Object, Object> {
+        public final String text;
+
+        ScopedTextContent(String text) {
+            this.text = text;
+        }
+
+        @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            return invoke(composer, changed);
+            emit(composer, UiNode.TEXT, n -> n.text = text, null);
+            return Unit.INSTANCE;
         }
 
         @Override

@@ -46,6 +46,9 @@ final class AuthEndpoints {
         s.api("profile_update", r -> profile(s, d, r));
         s.api("operator_lookup", r -> operatorLookup(d, r));
         s.api("logout", r -> logout(s, d, r));
+        for (String page : new String[]{"terms", "privacy", "delete-account"}) {
+            s.route("/" + page, r -> page(d, page));
+        }
         s.api("contacts_backup_url", r -> contactsBackup(s, d, r));
         s.api("contacts_url", r -> contactsList(s, d, r));
         s.api("contacts_photo_upload_url", r -> contactPhoto(s, d, r));
@@ -433,11 +436,13 @@ final class AuthEndpoints {
 
     // ------------------------------------------------------------------ session upkeep
 
-    /** POST {token_key, device_id}: a new token for a live one from the same device. */
+    /** POST {token_key, device_id}: a new token for a live (or recently expired) one from the same device. */
     private static Object tokenRefresh(BackendData d, Request r) {
         String old = r.token();
-        Map<String, Object> row = d.token(old);
-        if (row == null) {
+        // an expired token can still be exchanged within the grace period
+        Map<String, Object> row = d.tokenRow(old);
+        long grace = Json.lng(d.settings(), "token_refresh_grace_seconds", 7L * 86400);
+        if (row == null || Json.lng(row, "expires_at", 0) + grace <= d.now()) {
             throw new ApiError(401, "Token refresh failed", "TOKEN_INVALID");
         }
         String device = r.str("device_id");
@@ -768,5 +773,25 @@ final class AuthEndpoints {
         }
         ((Map<String, Object>) photos).put(contact, stored.get("url"));
         return BackendServer.ok("Contact photo uploaded", Json.map("contact_number", contact, "photo_url", stored.get("url")));
+    }
+
+    /** GET https://app.example/&lt;page&gt;: a legal page of the data file's "pages" as HTML. */
+    private static Object page(BackendData d, String name) {
+        Map<String, Object> page = Json.obj(d.section("pages"), name);
+        if (page == null) {
+            throw new ApiError(404, "Page not found", "NOT_FOUND");
+        }
+        String title = escape(Json.str(page, "title"));
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(title).append("</title></head><body><h1>").append(title).append("</h1>");
+        for (Object paragraph : Json.arr(page, "paragraphs") == null ? new ArrayList<>() : Json.arr(page, "paragraphs")) {
+            html.append("<p>").append(escape(String.valueOf(paragraph))).append("</p>");
+        }
+        html.append("</body></html>");
+        return new BackendServer.Raw(200, "text/html; charset=utf-8", html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

@@ -183,6 +183,11 @@ public final class BackendData {
         return row;
     }
 
+    /** The token row even when expired (null when unknown): for refresh and for telling expired from unknown. */
+    public synchronized Map<String, Object> tokenRow(String tokenKey) {
+        return tokenKey == null ? null : tokens.get(tokenKey.trim());
+    }
+
     public synchronized void revokeToken(String tokenKey) {
         tokens.remove(tokenKey);
     }

@@ -28,7 +28,9 @@ import java.util.concurrent.Executors;
  * Every endpoint answers JSON {"status", "message", "reason", "data"}. A request's parameters are the
  * query string, then the body (JSON object, url-encoded form or multipart form) over it. Authorised
  * endpoints take the token from "Authorization: Bearer" or the body's token_key and check that the
- * body's user/number (when given) is the token's user.
+ * body's user/number (when given) is the token's user. Token failures answer HTTP 403 with reason
+ * TOKEN_MISSING, TOKEN_INVALID or TOKEN_EXPIRED (not 401: the JDK's HttpURLConnection hides the body of
+ * a 401 in streaming mode, which the uploads use); a wrong login password answers 401.
  *
  * The discovery list (dialer_api_list.php?operator=) maps each API key to https://dialer.example/... on
  * this server; an operator's "api_urls" in the data file override or add keys for that operator.
@@ -184,9 +186,20 @@ public final class BackendServer {
         WalletEndpoints.register(this);
     }
 
+    private static volatile BackendServer current;
+
+    /**
+     * The server started last in this class loader, or null: lets the other stand-ins (the SIP
+     * registry) read the same live data (users, SIP passwords) as the HTTP endpoints.
+     */
+    public static BackendServer current() {
+        return current;
+    }
+
     /** Starts a server over the given data on 127.0.0.1 with an ephemeral port. */
     public static BackendServer start(BackendData data) throws IOException {
         BackendServer server = new BackendServer(data);
+        current = server;
         // Threads take their daemon flag from the thread that makes them: starting from a daemon
         // thread makes the server's dispatcher a daemon, so a running server never keeps the JVM
         // (the start, a test run) alive.
@@ -211,6 +224,9 @@ public final class BackendServer {
     }
 
     public void stop() {
+        if (current == this) {
+            current = null;
+        }
         http.stop(0);
         executor.shutdownNow();
     }
@@ -287,11 +303,14 @@ public final class BackendServer {
     Map<String, Object> requireUser(Request r, String[] userKeys, String[] operatorKeys) {
         String token = r.token();
         if (token.isEmpty()) {
-            throw new ApiError(401, "Authentication token is missing", "TOKEN_MISSING");
+            throw new ApiError(403, "Authentication token is missing", "TOKEN_MISSING");
         }
         Map<String, Object> row = data.token(token);
         if (row == null) {
-            throw new ApiError(401, "Session expired. Please sign in again", "INVALID_TOKEN");
+            if (data.tokenRow(token) != null) {
+                throw new ApiError(403, "Session token expired", "TOKEN_EXPIRED");
+            }
+            throw new ApiError(403, "Invalid token. Please sign in again", "TOKEN_INVALID");
         }
         Map<String, Object> user = data.userByFullNumber(Json.str(row, "user"));
         if (user == null || !Json.bool(user, "active", true)) {

@@ -58,6 +58,10 @@ final class TimelineEndpoints {
         if (Json.bool(p, "deleted", false) || "removed".equals(Json.str(p, "moderation_state"))) {
             return false;
         }
+        // a media post appears once its first photo or video has been uploaded
+        if (Json.bool(p, "has_media", false) && list(p, "media").isEmpty()) {
+            return false;
+        }
         String owner = Json.str(p, "number");
         if (owner.equals(me)) {
             return true;
@@ -482,7 +486,10 @@ final class TimelineEndpoints {
     private static Object mediaUpload(BackendServer s, BackendData d, Request r) {
         Map<String, Object> me = s.requireUser(r);
         String user = Json.str(me, "full_number");
-        Map<String, Object> p = visiblePost(d, r, user);
+        Map<String, Object> p = post(d, r.lng("post_id", 0));
+        if (p == null) {
+            throw new ApiError(404, "Post not found", "POST_NOT_FOUND");
+        }
         if (!Json.str(p, "number").equals(user)) {
             throw new ApiError(403, "Not your post", "NOT_OWNER");
         }

@@ -1,0 +1,91 @@
+// Stand-in for the renamed R8-merged class ActionIcons (AndroidView, material icons, small byte/state helpers, WorkManager cancel): called members only.
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import com.melralio.dialer.device.UiApplier;
+import com.melralio.dialer.device.UiNode;
+
+import java.util.Arrays;
+import java.util.UUID;
+
+/** R8-merged statics. */
+public class ActionIcons {
+    protected ActionIcons() {
+    }
+
+    /**
+     * AndroidView(factory, modifier, update): a view node; on first composition the factory makes the view
+     * with the host's context, and update runs on it after every composition.
+     */
+    public static void embedView(Object factory, Object modifier, Object update, Object composer, int changed, int defaults) {
+        UiApplier.emit(composer, UiNode.VIEW, n -> {
+            if (n.view == null) {
+                Context context = UiApplier.contextOf(composer);
+                n.view = ComposeScope.call(factory, context);
+            }
+            n.setModifier(modifier);
+            if (update != null) ComposeScope.call(update, n.view);
+        }, null);
+    }
+
+    /** state.value == true. */
+    public static boolean isTrue(MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static int hashBytes(byte[] bytes) {
+        return Arrays.hashCode(bytes);
+    }
+
+    public static int contentHash(byte[] bytes) {
+        return Arrays.hashCode(bytes);
+    }
+
+    public static byte[] cloneBytes(byte[] bytes) {
+        return bytes == null ? null : bytes.clone();
+    }
+
+    public static DisplayMetrics metricsOf(Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    /** Cancels the work with the given id. */
+    public static void cancelWork(WorkManager workManager, String workSpecId) {
+        workManager.cancelWorkById(UUID.fromString(workSpecId));
+    }
+
+    // ---- ComposableSingletons content ---------------------------------------------------------------
+
+    public static final vq0 permissionButtonContent = new vq0(-301, false, UiApplier.scopedTextContent("Grant permission"));
+    public static final vq0 closeIcon = new vq0(-302, false, UiApplier.scopedTextContent("Close"));
+    public static final vq0 refreshIcon = IconComposables.content(-303, IconComposables.named("Filled.Refresh"), "Refresh");
+
+    // ---- icons ----------------------------------------------------------------------------------------
+
+    private static va2 hangUp;
+    private static va2 brightnessLow;
+    private static va2 callEnd;
+    private static va2 action;
+
+    public static va2 getHangUpIcon() {
+        if (hangUp == null) hangUp = IconComposables.named("Filled.CallEnd");
+        return hangUp;
+    }
+
+    public static va2 getBrightnessLowIcon() {
+        if (brightnessLow == null) brightnessLow = IconComposables.named("Filled.BrightnessLow");
+        return brightnessLow;
+    }
+
+    public static va2 callEndIcon() {
+        if (callEnd == null) callEnd = IconComposables.named("Filled.CallEnd");
+        return callEnd;
+    }
+
+    public static va2 getActionIcon() {
+        if (action == null) action = IconComposables.named("Filled.MoreVert");
+        return action;
+    }
+}

@@ -1,0 +1,141 @@
+// Stand-in for the renamed R8-merged class ColorValue (a PDF/boxed colour value; mutableStateOf, sp, Image, ListItem, Surface, Scaffold composables): called members only.
+package unnamed;
+
+import com.melralio.dialer.device.UiApplier;
+import com.melralio.dialer.device.UiNode;
+
+/**
+ * Instances: a colour value with its components and colour space ({@code new ColorValue(components, space)},
+ * as the PDF code builds it), or a boxed packed colour ({@link #packedValue}). Statics: Compose helpers R8
+ * merged here.
+ */
+public final class ColorValue {
+    public final float[] components;
+    public final Object colorSpace;
+    public final long packedValue;
+
+    public ColorValue(float[] components, Object colorSpace) {
+        this.components = components;
+        this.colorSpace = colorSpace;
+        this.packedValue = eo0.h;
+    }
+
+    public ColorValue(long packedValue) {
+        this.components = null;
+        this.colorSpace = null;
+        this.packedValue = packedValue;
+    }
+
+    // ---- state -------------------------------------------------------------------------------------
+
+    /** mutableStateOf(value). */
+    public static MutableState2<Object> stateOf(Object value) {
+        return p02.F(value);
+    }
+
+    public static MutableState2<Object> mutableStateOf(Object value) {
+        return p02.F(value);
+    }
+
+    public static MutableState2<Object> mutableFlag(Object value) {
+        return p02.F(value);
+    }
+
+    // ---- text units --------------------------------------------------------------------------------
+
+    /** n.sp (a packed TextUnit). */
+    public static long sp(int value) {
+        return p02.v(value);
+    }
+
+    public static long v(int value) {
+        return p02.v(value);
+    }
+
+    public static long fontSize(int value) {
+        return p02.v(value);
+    }
+
+    public static long of(int value) {
+        return p02.v(value);
+    }
+
+    public static long sizeOf(int value) {
+        return p02.v(value);
+    }
+
+    /** TextUnit(value, type): the unit type (high half) with the float bits of value. */
+    public static long toTextUnit(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    // ---- work ----------------------------------------------------------------------------------------
+
+    /** WorkSpec.generationalId(): the id of the work spec (generation 0). */
+    public static WorkSpecIdRef toSystemIdInfo(FilterRequest spec) {
+        return new WorkSpecIdRef(spec.id, 0);
+    }
+
+    // ---- composables ---------------------------------------------------------------------------------
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): an image node. */
+    public static void Image(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
+                             Object colorFilter, Object composer, int changed, int defaults) {
+        UiApplier.emit(composer, UiNode.IMAGE, n -> {
+            n.setModifier(modifier);
+            n.contentDescription = contentDescription;
+            n.payload = painter;
+        }, null);
+    }
+
+    /**
+     * ListItem(leading, modifier, headline, supporting, trailing, shape): a list-item container whose children
+     * are the slots in order (each slot a () -> Unit composable lambda, may be null).
+     */
+    public static void item(Object leadingIcon, Object modifier, Object headline, Object supporting, Object trailing, Object shape,
+                            Object composer, int changed, int defaults) {
+        UiApplier.emit(composer, "listitem", n -> n.setModifier(modifier), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            if (leadingIcon instanceof VectorIcon) {
+                IconComposables.icon(leadingIcon, null, null, c);
+            } else if (leadingIcon != null) {
+                UiApplier.invokeContent(leadingIcon, c);
+            }
+            for (Object slot : new Object[] {headline, supporting, trailing}) {
+                if (slot != null) UiApplier.invokeContent(slot, c);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Surface(content, modifier, color, contentColor, tonalElevation): a surface container with its content. */
+    public static void a(Object content, Object modifier, long color, long contentColor, float tonalElevation, Object composer,
+                         int changed, int defaults) {
+        UiApplier.emit(composer, "surface", n -> n.setModifier(modifier), content);
+    }
+
+    /**
+     * Scaffold(content, modifier, topBar, bottomBar, floatingActionButton, colors): a scaffold container with
+     * the top bar, the content, the floating button and the bottom bar as children.
+     */
+    public static void Content(Object content, Object modifier, Object topBar, Object bottomBar, Object floatingButton, Object colors,
+                               Object composer, int changed, int defaults) {
+        UiApplier.emit(composer, "scaffold", n -> n.setModifier(modifier), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            if (topBar != null) UiApplier.invokeContent(topBar, c);
+            if (content != null) UiApplier.invokeContent(content, c);
+            if (floatingButton != null) UiApplier.invokeContent(floatingButton, c);
+            if (bottomBar != null) UiApplier.invokeContent(bottomBar, c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // ---- icons ---------------------------------------------------------------------------------------
+
+    /** Icons.Filled.PrivacyTip, cached by its caller. */
+    public static VectorIcon cachedPrivacyTip;
+    private static va2 icon;
+
+    public static va2 icon() {
+        if (icon == null) icon = IconComposables.named("Filled.Lock");
+        return icon;
+    }
+}

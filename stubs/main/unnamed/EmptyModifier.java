@@ -1,0 +1,43 @@
+// Stand-in for the renamed Compose Modifier.Companion under the name EmptyModifier, with R8-merged ComposableSingletons content and icons: called members only.
+package unnamed;
+
+import com.melralio.dialer.device.UiApplier;
+
+/** The empty modifier under this name (INSTANCE), plus content lambdas and icons R8 merged into the class. */
+public final class EmptyModifier extends ModifierCompanion {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+    }
+
+    // ---- ComposableSingletons content -----------------------------------------------------------
+    // Menu item texts of the clipboard menu (ComposeContentLambda).
+    public static final ComposableKey firstItemLabel = new ComposableKey(-501, false, UiApplier.textContent("Copy"));
+    public static final ComposableKey secondItemLabel = new ComposableKey(-502, false, UiApplier.textContent("Paste"));
+    public static final ComposableKey resetItemLabel = new ComposableKey(-503, false, UiApplier.textContent("Reset"));
+    public static final ComposableKey lastItemLabel = new ComposableKey(-504, false, UiApplier.textContent("Share"));
+    // Moderation buttons (ModerationPanel).
+    public static final vq0 hideButtonContent = new vq0(-505, false, UiApplier.scopedTextContent("Hide"));
+    public static final vq0 removeButtonContent = new vq0(-506, false, UiApplier.scopedTextContent("Remove"));
+    public static final vq0 restoreButtonContent = new vq0(-507, false, UiApplier.scopedTextContent("Restore"));
+    public static final vq0 closeButtonContent = new vq0(-508, false, UiApplier.scopedTextContent("Close"));
+    /** The clear icon of a field's trailing icon button. */
+    public static final vq0 emptyContent = IconComposables.content(-509, IconComposables.named("Filled.Clear"), "Clear");
+    /** The label of the reason field. */
+    public static final vq0 emptyStyle = new vq0(-510, false, UiApplier.textContent("Reason"));
+
+    // ---- icons -------------------------------------------------------------------------------------
+
+    private static va2 block;
+    private static va2 chevron;
+
+    public static va2 getBlockIcon() {
+        if (block == null) block = IconComposables.named("Filled.Block");
+        return block;
+    }
+
+    public static va2 getChevronIcon() {
+        if (chevron == null) chevron = IconComposables.named("AutoMirrored.Filled.KeyboardArrowRight");
+        return chevron;
+    }
+}

@@ -1,0 +1,26 @@
+// The app's own class rebuilt from its callers: one timeline post (TimelineRepository builds it from
+// the timeline reply; the Java screens list, open and share it); a Kotlin data class. `country` holds
+// the post text as the repository fills it. primaryValue/secondaryValue are the author's operator and
+// number (an author lookup counts only when both are set).
+package unnamed
+
+data class FetchSource(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val avatarUrl: String,
+    @JvmField val time: String,
+    @JvmField val privacy: String,
+    @JvmField val country: String,
+    @JvmField val media: List<FeedPhoto>,
+    @JvmField val likes: Int,
+    @JvmField val comments: Int,
+    @JvmField val shares: Int,
+    @JvmField val operator: String,
+    @JvmField val number: String,
+    @JvmField val countryCode: String,
+    @JvmField val countryName: String,
+    @JvmField val sipIdentity: String,
+) {
+    @JvmField val primaryValue: String = operator
+    @JvmField val secondaryValue: String = number
+}

@@ -1,0 +1,22 @@
+// Stand-in for the renamed foundation.layout PaddingValues (PaddingValues): called members only.
+package unnamed;
+
+/** PaddingValues(start, top, end, bottom) in dp; kept, not computed. */
+public class PaddingValues {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public PaddingValues(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "PaddingValues(" + start + ".dp, " + top + ".dp, " + end + ".dp, " + bottom + ".dp)";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the renamed kotlin.sequences.DropTakeSequence (SkippableSequence): a sequence that takes its own prefix.
+package unnamed;
+
+public interface SkippableSequence extends ElementIterable {
+    ElementIterable take(int count);
+}

@@ -1,0 +1,71 @@
+// The app's own class rebuilt from its callers: R8 lambda group (new StateLambda(state, (byte) n)):
+// click actions over one captured state. 16/18/19: the in-app browser's back, forward and reload on
+// the WebView in the state; 20: dismiss a dialog flag, or (on a scope text state) choose "operator";
+// 21: choose the "all" scope; 22: close the moderator editor.
+package unnamed;
+
+import android.webkit.WebView;
+
+import androidx.compose.runtime.MutableState;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class StateLambda implements kx1, Supplier {
+    public final MutableState state;
+    public final byte kind;
+
+    public StateLambda(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    private Object run() {
+        switch (kind) {
+            case 16: {
+                Object view = state.getValue();
+                if (view instanceof WebView && ((WebView) view).canGoBack()) ((WebView) view).goBack();
+                break;
+            }
+            case 18: {
+                Object view = state.getValue();
+                if (view instanceof WebView && ((WebView) view).canGoForward()) ((WebView) view).goForward();
+                break;
+            }
+            case 19: {
+                Object view = state.getValue();
+                if (view instanceof WebView) ((WebView) view).reload();
+                break;
+            }
+            case 20:
+                if (state.getValue() instanceof String) {
+                    state.setValue("operator");
+                } else {
+                    state.setValue(Boolean.FALSE);
+                }
+                break;
+            case 21:
+                state.setValue("all");
+                break;
+            case 22:
+                state.setValue(Boolean.FALSE);
+                break;
+            default:
+                throw new IllegalStateException("StateLambda: no lambda for kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return run();
+    }
+
+    @Override
+    public Object get() {
+        return run();
+    }
+
+    @Override
+    public Object invoke() {
+        return run();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the renamed a Compose UI value type type (Surfaces): called members only.
+package unnamed;
+
+/** A Compose UI value type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
+public interface Surfaces {
+    /** material3 Surface (see {@link yc5#a}: same arguments and default mask). */
+    static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
+                        float shadowElevation, Object border, Object content, Object composer, int changed, int defaults) {
+        yc5.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
+}

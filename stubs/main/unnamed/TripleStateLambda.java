@@ -1,0 +1,58 @@
+// The app's own class rebuilt from its callers: R8 lambda group (new TripleStateLambda(a, b, c, (byte) n))
+// of the NID form. 2: the present address changed (copied to the permanent address while "same
+// address" is ticked); 3: "permanent address is same as present" toggled (copies the present address
+// when ticked); 4: the camera (TakePicture) result: a failed or cancelled capture drops the pending
+// camera URI and says so.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class TripleStateLambda implements Callback {
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
+    public final byte kind;
+
+    public TripleStateLambda(MutableState first, MutableState second, MutableState third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 2: {
+                // first = present address, second = same-address flag, third = permanent address
+                String present = (String) value;
+                first.setValue(present);
+                if (Boolean.TRUE.equals(second.getValue())) {
+                    third.setValue(present);
+                }
+                break;
+            }
+            case 3: {
+                // first = same-address flag, second = present address, third = permanent address
+                boolean same = (Boolean) value;
+                first.setValue(same);
+                if (same) {
+                    third.setValue(second.getValue());
+                }
+                break;
+            }
+            case 4: {
+                // first = camera output URI, second = camera side, third = message
+                if (!Boolean.TRUE.equals(value)) {
+                    first.setValue(null);
+                    third.setValue("Camera capture cancelled");
+                }
+                break;
+            }
+            default:
+                throw new IllegalStateException("TripleStateLambda: no lambda for kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

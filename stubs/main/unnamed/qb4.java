@@ -1,0 +1,30 @@
+// Stand-in for the renamed R8-merged qb4: ui.window Dialog (b), a Box-like container (c) and an icon cache (c0): called members only.
+package unnamed;
+
+import com.melralio.dialer.device.UiApplier;
+import com.melralio.dialer.device.UiNode;
+
+/** Dialog and a plain container; c0 caches a built icon (the callers fill it). */
+public final class qb4 {
+    /** Lazily built icon the callers store here. */
+    public static va2 c0;
+
+    private qb4() {
+    }
+
+    /**
+     * Dialog(onDismissRequest, properties, content, composer, changed, defaults): a "dialog" node keeping the
+     * dismiss handler (the host's back/outside tap calls it) with the content as its children.
+     */
+    public static void b(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
+        UiApplier.emit(composer, UiNode.DIALOG, node -> {
+            node.onDismissRequest = UiNode.action(onDismissRequest);
+            node.payload = properties;
+        }, content);
+    }
+
+    /** Box(modifier, content) as the restart body calls it: a "box" node around the content. */
+    public static void c(Object modifier, Object content, Object composer, int changed) {
+        UiApplier.emit(composer, UiNode.BOX, node -> node.setModifier(ModifierChain.of(modifier)), content);
+    }
+}
