@@ -119,5 +119,5 @@ class ActivityComposeView(context: Context) : ViewGroup(context) {
 /** The root content: a Java or Kotlin composable lambda, handed the current composer. */
 @Composable
 private fun RootContent(content: Any?) {
-    if (content != null) UiApplier.invokeContent(content, currentComposer)
+    if (content != null) UiApplier.invokeContent(content, ComposerWrapper.wrap(currentComposer))
 }

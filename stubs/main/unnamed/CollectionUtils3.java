@@ -127,4 +127,9 @@ public final class CollectionUtils3 {
         if ((mask & 32) != 0) transform = null;
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
     }
+
+    /** Iterable.asSequence(). */
+    public static ListSequence toListSequence(Iterable<?> items) {
+        return new ListSequence(items, (byte) 1);
+    }
 }

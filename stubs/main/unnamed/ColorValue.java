@@ -95,14 +95,30 @@ public final class ColorValue {
     public static void item(Object leadingIcon, Object modifier, Object headline, Object supporting, Object trailing, Object shape,
                             Object composer, int changed, int defaults) {
         UiApplier.emit(composer, "listitem", n -> n.setModifier(modifier), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            androidx.compose.runtime.Composer cc = (androidx.compose.runtime.Composer) c;
+            cc.startReplaceGroup(0x6b01);
             if (leadingIcon instanceof VectorIcon) {
                 IconComposables.icon(leadingIcon, null, null, c);
             } else if (leadingIcon != null) {
                 UiApplier.invokeContent(leadingIcon, c);
             }
-            for (Object slot : new Object[] {headline, supporting, trailing}) {
-                if (slot != null) UiApplier.invokeContent(slot, c);
-            }
+            cc.endReplaceGroup();
+            slot(cc, 0x6b02, headline, c);
+            slot(cc, 0x6b03, supporting, c);
+            slot(cc, 0x6b04, trailing, c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** ListItem(headline, modifier, overline, supporting, leading/trailing, colors): the slots as children. */
+    public static void render(Object headline, Object modifier, Object supporting, Object leading, Object trailing, Object colors,
+                              Object composer, int changed, int defaults) {
+        UiApplier.emit(composer, "listitem", n -> n.setModifier(modifier), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            androidx.compose.runtime.Composer cc = (androidx.compose.runtime.Composer) c;
+            slot(cc, 0x6d01, leading, c);
+            slot(cc, 0x6d02, headline, c);
+            slot(cc, 0x6d03, supporting, c);
+            slot(cc, 0x6d04, trailing, c);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -120,12 +136,19 @@ public final class ColorValue {
     public static void Content(Object content, Object modifier, Object topBar, Object bottomBar, Object floatingButton, Object colors,
                                Object composer, int changed, int defaults) {
         UiApplier.emit(composer, "scaffold", n -> n.setModifier(modifier), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            if (topBar != null) UiApplier.invokeContent(topBar, c);
-            if (content != null) UiApplier.invokeContent(content, c);
-            if (floatingButton != null) UiApplier.invokeContent(floatingButton, c);
-            if (bottomBar != null) UiApplier.invokeContent(bottomBar, c);
+            androidx.compose.runtime.Composer cc = (androidx.compose.runtime.Composer) c;
+            slot(cc, 0x6c01, topBar, c);
+            slot(cc, 0x6c02, content, c);
+            slot(cc, 0x6c03, floatingButton, c);
+            slot(cc, 0x6c04, bottomBar, c);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    private static void slot(androidx.compose.runtime.Composer c, int key, Object content, Object composer) {
+        c.startReplaceGroup(key);
+        if (content != null) UiApplier.invokeContent(content, composer);
+        c.endReplaceGroup();
     }
 
     // ---- icons ---------------------------------------------------------------------------------------

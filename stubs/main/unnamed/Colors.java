@@ -28,6 +28,15 @@ public class Colors {
     public int rectSlot = -4;
     /** The modifier node chain; head is its first node. */
     public final Chain nodeChain = new Chain();
+    /** The owner (the compose host) once the node is attached; null before. */
+    public NodeHandle owner;
+    /** The child layout nodes, in placement order. */
+    public final RequestList children = new RequestList(new Object[16]);
+
+    /** The child layout nodes (a MutableVector of Colors). */
+    public RequestList getChildren() {
+        return children;
+    }
 
     /** NodeChain: the modifier nodes of a layout node, from head. */
     public static final class Chain {

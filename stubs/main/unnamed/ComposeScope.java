@@ -853,6 +853,75 @@ public abstract class ComposeScope implements dt0, Composer {
     }
 
     /**
+     * Runs a composable function again from its restart block: the method {@code name} of {@code owner} (an
+     * instance, or a class name for a static function), chosen by arity and argument types. Looked up by name so
+     * that the restart blocks of first-commit composables do not depend on those files being in the build.
+     */
+    public static Object callComposable(Object owner, String name, Object... args) {
+        Class<?> type;
+        Object target;
+        if (owner instanceof String) {
+            try {
+                type = Class.forName((String) owner, true, ComposeScope.class.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("composable class not found: " + owner, e);
+            }
+            target = null;
+        } else {
+            type = owner.getClass();
+            target = owner;
+        }
+        Method found = null;
+        for (Method m : type.getMethods()) {
+            if (!m.getName().equals(name) || m.getParameterCount() != args.length
+                    || java.lang.reflect.Modifier.isStatic(m.getModifiers()) != (target == null)) {
+                continue;
+            }
+            Class<?>[] pt = m.getParameterTypes();
+            boolean fits = true;
+            for (int i = 0; i < pt.length && fits; i++) {
+                fits = args[i] == null ? !pt[i].isPrimitive() : boxed(pt[i]).isInstance(args[i]);
+            }
+            if (fits) {
+                found = m;
+                break;
+            }
+        }
+        if (found == null) {
+            throw new NoSuchMethodError(type.getName() + "." + name + "/" + args.length);
+        }
+        try {
+            return found.invoke(target, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Class<?> boxed(Class<?> c) {
+        if (!c.isPrimitive()) {
+            return c;
+        }
+        if (c == int.class) return Integer.class;
+        if (c == long.class) return Long.class;
+        if (c == float.class) return Float.class;
+        if (c == boolean.class) return Boolean.class;
+        if (c == double.class) return Double.class;
+        if (c == byte.class) return Byte.class;
+        if (c == short.class) return Short.class;
+        if (c == char.class) return Character.class;
+        return Void.class;
+    }
+
+    /**
      * Calls a lambda object with the given arguments: a Kotlin FunctionN directly, otherwise its public
      * single-letter or {@code invoke} method of that arity (the renamed function interfaces).
      */

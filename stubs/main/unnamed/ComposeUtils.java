@@ -86,6 +86,12 @@ public final class ComposeUtils {
         }, null);
     }
 
+    /** The balance-URL settings screen: the shared URL-entry screen (see ButtonComposable.DialerUrlScreen). */
+    public static void BalanceSettingsContent(String title, boolean canInsert, boolean canUpdate, Object loader, Object onBack,
+                                              Object composer, int changed) {
+        ButtonComposable.urlEntryScreen(title, canInsert, canUpdate, loader, onBack, composer, changed);
+    }
+
     /** Colour-role tokens for ColorSchemeKey.resolveColor. */
     public static final dk0.Role SCHEME_PRIMARY = dk0.Role.PRIMARY;
 

@@ -6,5 +6,5 @@ package unnamed;
  * names and assigns between them, so the names form one chain of interfaces; every state the renamed
  * factories create (MutableState2, zw3, yw3, BitrateListener: real snapshot states) implements all of them.
  */
-public interface CounterHolder<T> extends MutableValue<T> {
+public interface CounterHolder<T> extends RetryState<T> {
 }

@@ -25,4 +25,8 @@ public final class DelayKt {
     public static final ComposableLambda listActionIcon = new ComposableLambda(207080377, false, new IconComposables.IconContent(IconComposables.named("Filled.Download"), null));
     /** Icon Filled.Flag. */
     public static final ComposableLambda reportIcon = new ComposableLambda(45408340, false, new IconComposables.IconContent(IconComposables.named("Filled.Flag"), null));
+    /** MarqueeDefaults.Spacing: a third of the container width between repetitions. */
+    public static final MarqueeGap defaultSpacing = MarqueeGap.fractionOfContainer(1f / 3f);
+    /** MarqueeDefaults.Velocity: 30 dp per second. */
+    public static final float defaultVelocity = 30f;
 }

@@ -13,14 +13,6 @@ public final class KeyValuePair {
         this.second = second;
     }
 
-    public String getFirst() {
-        return first;
-    }
-
-    public Object getSecond() {
-        return second;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

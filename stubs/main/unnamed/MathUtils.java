@@ -93,4 +93,9 @@ public final class MathUtils {
     public static va2 getCameraIcon() {
         return va2.named("Rounded.PhotoCamera");
     }
+
+    /** start until end: the IntRange [start, end - 1] (empty when end <= start). */
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

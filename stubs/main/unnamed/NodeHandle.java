@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A Compose UI value type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
-public interface NodeHandle {
+public interface NodeHandle extends NodeOwner {
 }

@@ -1,5 +1,6 @@
 // Stand-in for a renamed, R8-merged grab-bag (Objects2): Intrinsics.areEqual, CloseableKt.closeFinally, ResultKt.throwOnFailure
-// and lateinit checks, handed on to kotlin-stdlib. Called members only; the app/UI members merged here are not written yet.
+// and lateinit checks, handed on to kotlin-stdlib, plus PhoneNumberUtils number rules and the root composable mainContent. Called members only; the app/UI members
+// merged here (createLayoutConfig, saveToMediaStore, isValidUrl, icons, channel factories) are not written yet.
 package unnamed;
 
 import java.io.Closeable;
@@ -9,6 +10,27 @@ import unnamed.renamed.Result;
 
 public final class Objects2 {
     private Objects2() {
+    }
+
+    /**
+     * The app's root composable, which MainActivity sets as its compose view's content. The screen it
+     * stands for (the saved-login check that shows the login form or the home screen) is not in the
+     * first commit: LoginFormContent and LoginScreenContent are there, but nothing there makes them.
+     * So for now the root opens and closes its own group and emits no nodes.
+     */
+    public static final ComposableContent mainContent = new RootContent();
+
+    /** The root content lambda, called by the host as (composer, changed). */
+    static final class RootContent implements ComposableContent {
+        static final int GROUP_KEY = 0x6d61696e; // "main"
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+            c.startReplaceGroup(GROUP_KEY);
+            c.endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     // --- Intrinsics.areEqual under its aliases
@@ -85,5 +107,42 @@ public final class Objects2 {
     /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
     public static void requireInitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    // --- PhoneNumberUtils statics merged here by R8. PhoneNumberUtils is a first-commit class that is not in the build
+    // yet, so it is called by name; these work once it is compiled in.
+
+    /** PhoneNumberUtils.normalizeNumber: SIP decorations stripped, digits only, calling code turned into the trunk prefix. */
+    public static String normalize(String number) {
+        return (String) phoneNumberUtils("normalizeNumber", number);
+    }
+
+    public static String normalizeNumber(String number) {
+        return (String) phoneNumberUtils("normalizeNumber", number);
+    }
+
+    /** PhoneNumberUtils.isSameNumber: equal normalized forms, or equal digit tails of 8 to 10 digits. */
+    public static boolean isSameNumber(String first, String second) {
+        return (Boolean) phoneNumberUtils("isSameNumber", first, second);
+    }
+
+    private static Object phoneNumberUtils(String name, Object... args) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName("unnamed.PhoneNumberUtils").getMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                    return method.invoke(null, args);
+                }
+            }
+            throw new NoSuchMethodError("unnamed.PhoneNumberUtils." + name);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw Objects2.<RuntimeException>sneaky(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable error) throws T {
+        throw (T) error;
     }
 }

@@ -7,6 +7,8 @@ public class Palette extends ThemeColors {
     public static final long LABEL_COLOR = eo0.fromArgb(0xFF49454F);
 
     public long muted;
+    /** The surface colour under its name. */
+    public long surface;
 
     public Palette() {
         this(false);
@@ -15,5 +17,6 @@ public class Palette extends ThemeColors {
     public Palette(boolean dark) {
         super(dark);
         muted = s;
+        surface = p;
     }
 }

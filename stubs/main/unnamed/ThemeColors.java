@@ -5,7 +5,7 @@ package unnamed;
  * The colour scheme under this name: the fields only this name reads, mapped onto Material 3 colour roles
  * (the scheme object LocalColorScheme gives is one of these, so every alias cast succeeds).
  */
-public class ThemeColors extends AppColors {
+public class ThemeColors extends ColorPalette {
     public long iconColor, chipSurface, highlight, outgoingBubble, incomingBubble, menuSurface, accentColor,
             dangerColor, destructive;
 

@@ -1,8 +1,6 @@
 // Stand-in for the renamed Compose ImageVector.Builder (VectorIconBuilder): called members only.
 package unnamed;
 
-import java.util.List;
-
 /** ImageVector.Builder under its descriptive name: addPath and build. */
 public final class VectorIconBuilder extends ua2 {
     public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
@@ -10,13 +8,8 @@ public final class VectorIconBuilder extends ua2 {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask);
     }
 
-    /** addPath(builder, pathData, fill). */
-    public static void addPath(VectorIconBuilder builder, List<?> nodes, Object fill) {
-        builder.addPath(nodes, fill);
-    }
-
     @Override
     public va2 build() {
-        return super.build();
+        return buildVector();
     }
 }

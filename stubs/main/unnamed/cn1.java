@@ -1,5 +1,6 @@
-// Stand-in for a renamed, R8-merged outline class (cn1): string-template and lowercase outlines and JSON optString.
-// Called members only; the Compose members merged here (j = remembered int state, r = path curve) are not written yet.
+// Stand-in for a renamed, R8-merged outline class (cn1): string-template and lowercase outlines, JSON optString and the
+// remembered int state j.
+// Called members only; the vector-path member merged here (r) is not written yet.
 package unnamed;
 
 import java.util.Locale;
@@ -37,5 +38,12 @@ public final class cn1 {
         builder.append(c);
         builder.append(d);
         return builder;
+    }
+
+    /** remember { mutableIntStateOf(value) } when the slot is empty: a new int state, stored in the composition. */
+    public static he3 j(int value, oz1 composer) {
+        zw3 state = MathUtils.mutableIntStateOf(value);
+        composer.j0(state);
+        return state;
     }
 }

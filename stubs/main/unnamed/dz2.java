@@ -1,5 +1,6 @@
 // Stand-in for a renamed, R8-merged grab-bag (dz2): the kotlin CollectionsKt members (listOf, lastIndex,
-// throwIndexOverflow). Called members only; the Compose padding/icon/composable-lambda members merged here are not written yet.
+// throwIndexOverflow) and Modifier.padding (M, N, O, Q). Called members only; the Compose icon/composable-lambda members
+// merged here are not written yet.
 package unnamed;
 
 import java.util.Collections;
@@ -29,5 +30,27 @@ public final class dz2 {
     /** CollectionsKt.throwIndexOverflow(): an index passed Int.MAX_VALUE in forEachIndexed. */
     public static void c0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    // --- foundation.layout padding (R8-merged here), handed on to the PaddingKt stand-in
+
+    /** Modifier.padding(all). */
+    public static lb3 M(Object modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static lb3 N(Object modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    /** padding$default(horizontal, vertical, mask). */
+    public static lb3 O(Object modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingDefault(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding$default(start, top, end, bottom, mask). */
+    public static lb3 Q(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingSides(modifier, start, top, end, bottom, mask);
     }
 }

@@ -35,24 +35,33 @@ public class ua2 {
     }
 
     /** addPath(builder, pathData, fill): adds one filled path. */
-    @SuppressWarnings("unchecked")
     public static void a(ua2 builder, List<?> nodes, Object fill) {
-        builder.addPath(nodes, fill);
+        builder.addPathNodes(nodes, fill);
+    }
+
+    /** addPath(builder, pathData, fill) under its real name (any builder name). */
+    public static void addPath(ua2 builder, List<?> nodes, Object fill) {
+        builder.addPathNodes(nodes, fill);
     }
 
     /** build(). */
     public va2 b() {
-        return build();
+        return buildVector();
     }
 
-    void addPath(List<?> nodes, Object fill) {
+    void addPathNodes(List<?> nodes, Object fill) {
         if (built) throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         List<String> commands = new ArrayList<>();
         for (Object n : nodes) commands.add(String.valueOf(n));
         paths.add(new va2.Path(commands, fill));
     }
 
-    va2 build() {
+    /** build(). */
+    public va2 build() {
+        return buildVector();
+    }
+
+    final va2 buildVector() {
         if (built) throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         built = true;
         return new va2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, paths);

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class yt0 {
     /** LocalDensity. */
-    public static final rh1 h = new rh1((Function0<Object>) () -> b("LocalDensity"), (byte) 0);
+    public static final rh1 h = new ColorKeyType((Function0<Object>) () -> b("LocalDensity"), (byte) 0);
     /** LocalLayoutDirection. */
-    public static final rh1 n = new rh1((Function0<Object>) () -> b("LocalLayoutDirection"), (byte) 0);
+    public static final rh1 n = new ColorKeyType((Function0<Object>) () -> b("LocalLayoutDirection"), (byte) 0);
 
     private yt0() {
     }

@@ -49,6 +49,8 @@ final class AuthEndpoints {
         for (String page : new String[]{"terms", "privacy", "delete-account"}) {
             s.route("/" + page, r -> page(d, page));
         }
+        s.api("app_update", r -> appUpdate(d, r));
+        s.prefix("/android/releases/", r -> releaseFile(d, r));
         s.api("contacts_backup_url", r -> contactsBackup(s, d, r));
         s.api("contacts_url", r -> contactsList(s, d, r));
         s.api("contacts_photo_upload_url", r -> contactPhoto(s, d, r));
@@ -793,5 +795,74 @@ final class AuthEndpoints {
 
     private static String escape(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    // ------------------------------------------------------------------ app updates
+
+    private static byte[] apkBytes(Map<String, Object> release) {
+        return Json.str(release, "apk_content", "").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private static String sha256(byte[] bytes) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(bytes);
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Map<String, Object> latestRelease(BackendData d, String packageName) {
+        Map<String, Object> latest = null;
+        for (Map<String, Object> release : d.rows("releases")) {
+            if (Json.str(release, "package_name").equals(packageName)
+                    && (latest == null || Json.lng(release, "version_code", 0) > Json.lng(latest, "version_code", 0))) {
+                latest = release;
+            }
+        }
+        return latest;
+    }
+
+    /**
+     * POST {app, package_name, version_code, version_name}: the newest release of the package
+     * (top-level success, found, update_available, latest_version(_code), apk_url, apk_sha256, apk_size,
+     * release_notes, force_update, download_ready).
+     */
+    private static Object appUpdate(BackendData d, Request r) {
+        String packageName = r.str("package_name");
+        Map<String, Object> release = packageName.isEmpty() ? null : latestRelease(d, packageName);
+        if (release == null) {
+            return Json.map("status", Boolean.TRUE, "success", Boolean.TRUE, "found", Boolean.FALSE, "reason", "NO_RELEASE");
+        }
+        long current = r.lng("version_code", 0);
+        long latest = Json.lng(release, "version_code", 0);
+        byte[] apk = apkBytes(release);
+        Map<String, Object> body = Json.map("status", Boolean.TRUE, "success", Boolean.TRUE, "found", Boolean.TRUE,
+                "package_name", packageName, "update_available", latest > current,
+                "latest_version", Json.str(release, "version_name"), "latest_version_code", latest,
+                "apk_url", BackendServer.PUBLIC_BASE + "/android/releases/" + packageName + "/" + latest + ".apk",
+                "apk_sha256", sha256(apk), "apk_size", (long) apk.length,
+                "release_notes", Json.str(release, "release_notes"),
+                "force_update", Json.bool(release, "force_update", false) || current < Json.lng(release, "min_supported_version_code", 0),
+                "download_ready", apk.length > 0);
+        return body;
+    }
+
+    /** GET /android/releases/&lt;package&gt;/&lt;version_code&gt;.apk. */
+    private static Object releaseFile(BackendData d, Request r) {
+        String[] parts = r.path.substring("/android/releases/".length()).split("/");
+        if (parts.length == 2 && parts[1].endsWith(".apk")) {
+            for (Map<String, Object> release : d.rows("releases")) {
+                if (Json.str(release, "package_name").equals(parts[0])
+                        && (Json.lng(release, "version_code", 0) + ".apk").equals(parts[1])) {
+                    return new BackendServer.Raw(200, "application/vnd.android.package-archive", apkBytes(release));
+                }
+            }
+        }
+        throw new ApiError(404, "Release not found", "NOT_FOUND");
     }
 }

@@ -1,0 +1,158 @@
+// Stand-in for the renamed R8-merged material3 button composables under the name ButtonComposable (Button, TextButton, OutlinedButton, FilledIconButton, clickable): called members only.
+package unnamed;
+
+import com.melralio.dialer.device.UiApplier;
+
+/**
+ * material3 buttons under the names the callers use, in their three argument shapes: (onClick, modifier,
+ * enabled, shape, colors, padding, content), with elevation and border, and with contentPadding. Each is a
+ * button node with the tap handler and enabled flag whose children are the RowScope content.
+ */
+public final class ButtonComposable {
+    private ButtonComposable() {
+    }
+
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
+                         Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
+                         Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
+                         Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
+                         Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    public static void n(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
+                         Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    public static void n(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    public static void n(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
+                         Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    /** FilledIconButton(onClick, modifier, enabled, shape, colors, interactionSource, content): content is () -> Unit. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object interactionSource,
+                                  Object content, Object composer, int changed, int defaults) {
+        dk0.iconButton(onClick, modifier, enabled, content, composer);
+    }
+
+    /** Modifier.clickable(onClick). */
+    public static ModifierChain clickable(Object modifier, Object onClick) {
+        return ModifierChain.clickable(modifier, onClick, true);
+    }
+
+    /** The text field shape the callers pass (RoundedCornerShape 12.dp). */
+    public static final DpPadding defaultShape = new DpPadding(12.0f);
+
+    /**
+     * The dialer-URL settings screen: the same entry list and editor as ComposeUtil.MessageApiScreen (title,
+     * canInsert, canUpdate, loader, onBack), the app's shared URL-entry screen; reached reflectively because
+     * ComposeUtil is a first-commit file.
+     */
+    public static void DialerUrlScreen(String title, boolean canInsert, boolean canUpdate, Object loader, Object onBack,
+                                       Object composer, int changed) {
+        urlEntryScreen(title, canInsert, canUpdate, loader, onBack, composer, changed);
+    }
+
+    public static void dialerUrlEditor(String title, boolean canInsert, boolean canUpdate, Object loader, Object onBack,
+                                       Object composer, int changed) {
+        urlEntryScreen(title, canInsert, canUpdate, loader, onBack, composer, changed);
+    }
+
+    static void urlEntryScreen(String title, boolean canInsert, boolean canUpdate, Object loader, Object onBack,
+                               Object composer, int changed) {
+        try {
+            Class<?> util = Class.forName("unnamed.ComposeUtil");
+            for (java.lang.reflect.Method m : util.getMethods()) {
+                if (m.getName().equals("MessageApiScreen") && m.getParameterCount() == 7) {
+                    m.invoke(null, title, canInsert, canUpdate, loader, onBack, composer, changed);
+                    return;
+                }
+            }
+            throw new IllegalStateException("ComposeUtil.MessageApiScreen not found");
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable t = e.getCause();
+            if (t instanceof RuntimeException) throw (RuntimeException) t;
+            if (t instanceof Error) throw (Error) t;
+            throw new IllegalStateException(t);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the URL entry screen (ComposeUtil) is not in the build", e);
+        }
+    }
+
+    // ---- ComposableSingletons content (button labels) ------------------------------------------------
+    public static final vq0 defaultColors = new vq0(-701, false, UiApplier.scopedTextContent("Refresh"));
+    public static final vq0 DEFAULT_STYLE = new vq0(-702, false, UiApplier.scopedTextContent("Save contact"));
+}

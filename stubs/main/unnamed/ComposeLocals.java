@@ -1,0 +1,12 @@
+// Stand-in for the renamed ui.platform composition locals holder ComposeLocals (LocalDensity, LocalLayoutDirection): called members only.
+package unnamed;
+
+/** The platform locals under the names the callers use (the same keys as yt0). */
+public final class ComposeLocals {
+    private ComposeLocals() {
+    }
+
+    public static final ColorKeyType localDensity = (ColorKeyType) yt0.h;
+    public static final ColorKeyType density = localDensity;
+    public static final ColorKeyType localLayoutDirection = (ColorKeyType) yt0.n;
+}

@@ -1,0 +1,28 @@
+// Stand-in for the renamed Media3 extractor SeekPoint: called members only.
+package unnamed;
+
+/** A seek point: a time (microseconds) and the byte position to read from. */
+public final class SeekPoint {
+    public final long timeUs;
+    public final long position;
+
+    public SeekPoint(long timeUs, long position) {
+        this.timeUs = timeUs;
+        this.position = position;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof SeekPoint && ((SeekPoint) o).timeUs == timeUs && ((SeekPoint) o).position == position;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(timeUs) * 31 + Long.hashCode(position);
+    }
+
+    @Override
+    public String toString() {
+        return "[timeUs=" + timeUs + ", position=" + position + "]";
+    }
+}
