@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionContext
@@ -60,7 +61,19 @@ class ActivityComposeView(context: Context) : ViewGroup(context) {
     /** Sets the root composable: a composable lambda of shape (composer, changed). */
     fun setContent(content: Any?) {
         val current = composition ?: Composition(UiApplier(root), parentContext ?: recomposer).also { composition = it }
-        current.setContent { RootContent(content) }
+        val density = object : z91 {
+            override fun getProgress(): Float = resources.displayMetrics.density
+            override fun getMaxProgress(): Float = resources.configuration.fontScale
+        }
+        val direction = if (resources.configuration.layoutDirection == LAYOUT_DIRECTION_RTL) lk2.Rtl else lk2.Ltr
+        current.setContent {
+            CompositionLocalProvider(
+                th.a provides resources.configuration,
+                th.b provides context,
+                yt0.h provides density,
+                yt0.n provides direction,
+            ) { RootContent(content) }
+        }
     }
 
     /** Disposes the composition and stops the recomposer. */

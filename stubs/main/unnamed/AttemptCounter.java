@@ -20,4 +20,8 @@ public interface AttemptCounter {
     default int getCount() {
         return getIntValue();
     }
+
+    default int current() {
+        return getIntValue();
+    }
 }

@@ -26,6 +26,18 @@ public final class ButtonKt {
         IconComposables.icon(image, contentDescription, modifier, composer);
     }
 
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                              Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    public static void TextButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+                                  Object content, Object composer, int changed, int defaults) {
+        dk0.button(onClick, modifier, enabled, content, composer);
+    }
+
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content). */
     public static void OutlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                                       Object border, Object content, Object composer, int changed, int defaults) {

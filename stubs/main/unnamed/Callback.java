@@ -78,23 +78,23 @@ public interface Callback extends Function1<Object, Object> {
     final class Dispatch {
         private final String[] names;
         private final Class<?>[] parameterTypes;
-        private final ClassValue<Method> implemented = new ClassValue<Method>() {
-            @Override
-            protected Method computeValue(Class<?> type) {
-                for (String name : names) {
-                    try {
-                        Method method = type.getMethod(name, parameterTypes);
-                        if (!method.getDeclaringClass().isInterface()) {
-                            method.setAccessible(true);
-                            return method;
-                        }
-                    } catch (NoSuchMethodException ignored) {
-                        // not this name
+        private final java.util.concurrent.ConcurrentHashMap<Class<?>, Method> implemented =
+                new java.util.concurrent.ConcurrentHashMap<>();
+
+        private Method find(Class<?> type) {
+            for (String name : names) {
+                try {
+                    Method method = type.getMethod(name, parameterTypes);
+                    if (!method.getDeclaringClass().isInterface()) {
+                        method.setAccessible(true);
+                        return method;
                     }
+                } catch (NoSuchMethodException ignored) {
+                    // not this name
                 }
-                return null;
             }
-        };
+            return null;
+        }
 
         public Dispatch(int arity, String... names) {
             this.names = names;
@@ -110,6 +110,12 @@ public interface Callback extends Function1<Object, Object> {
 
         public Object call(Object target, Object... args) {
             Method method = implemented.get(target.getClass());
+            if (method == null) {
+                method = find(target.getClass());
+                if (method != null) {
+                    implemented.put(target.getClass(), method);
+                }
+            }
             if (method == null) {
                 throw new AbstractMethodError(target.getClass().getName() + " implements none of " + java.util.Arrays.toString(names));
             }

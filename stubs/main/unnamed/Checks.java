@@ -214,6 +214,17 @@ public final class Checks {
         c.b(setHash, same);
     }
 
+    /** startReusableNode(), then whether the composer is inserting (the caller creates or reuses the node). */
+    public static boolean startNode(Object nodeKind, Object composer) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startReusableNode();
+        return c.getInserting();
+    }
+
+    public static boolean beginNode(Object nodeKind, Object composer) {
+        return startNode(nodeKind, composer);
+    }
+
     /** The content of a layout node, then the node's end. */
     public static void invokeContent(int changed, Object content, Object composer, boolean isNode) {
         UiApplier.invokeContent(content, composer);

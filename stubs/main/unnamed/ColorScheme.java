@@ -8,7 +8,7 @@ package unnamed;
 public class ColorScheme extends ko0 {
     public long secondaryText, onSurface, containerColor, mutedText, failureColor, neutralColor, contentColor,
             onSurfaceVariant, errorColor, tint, iconTint, destructiveColor, closeTint, labelColor, emptyStateColor,
-            indicatorColor, cardColor;
+            indicatorColor, cardColor, surface, outline, surfaceVariant;
 
     public ColorScheme() {
         this(false);
@@ -17,6 +17,9 @@ public class ColorScheme extends ko0 {
     public ColorScheme(boolean dark) {
         super(dark);
         onSurface = q;
+        outline = A;
+        surfaceVariant = r;
+        surface = p;
         onSurfaceVariant = s;
         secondaryText = s;
         mutedText = s;

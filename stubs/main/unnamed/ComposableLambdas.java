@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose runtime helpers merged into ComposableLambdas (rememberComposableLambda, LaunchedEffect, DisposableEffect, rememberCoroutineScope, clickable, hexDigitValue): called members.
+// Stand-in for the renamed Compose runtime helpers merged into ComposableLambdas (rememberComposableLambda, LaunchedEffect, DisposableEffect, rememberCoroutineScope, hexDigitValue) and the UI members R8 merged with them (clickable, card, insets paddings, Add icon): called members.
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * R8 merged several runtime helpers into this class; the runtime ones hand on to the real runtime with the
  * composer they are given (the composition's wrapper): composable lambdas are remembered per call site,
  * effects are the real LaunchedEffect / DisposableEffect, scopes are the real composition coroutine scope.
- * (The UI members merged here, such as clickable, belong to the UI stand-ins.)
+ * (The UI members merged here, such as clickable, card and the insets paddings, emit through the UI stand-in protocol.)
  */
 public final class ComposableLambdas {
     private ComposableLambdas() {
@@ -61,7 +61,45 @@ public final class ComposableLambdas {
 
     /** Modifier.clickable(enabled, onClickLabel = null, onClick): see fr.x. */
     public static ModifierChain clickable(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
-        return ModifierChain.clickable(modifier, onClick, enabled);
+        return fr.x(modifier, enabled, onClickLabel, onClick, defaults);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick) under the name iconButton (same arguments as fr.x). */
+    public static ModifierChain iconButton(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
+        return fr.x(modifier, enabled, onClickLabel, onClick, defaults);
+    }
+
+    // ---- UI members R8 merged here (stand-in renderer; insets are not computed, elements kept by name) ----
+
+    /** Modifier.systemBarsPadding(). */
+    public static ModifierChain systemBarsPadding(Object modifier) {
+        return fr.R(modifier);
+    }
+
+    /** Modifier.imePadding(). */
+    public static ModifierChain imePadding(Object modifier) {
+        return ModifierChain.element(modifier, "imePadding");
+    }
+
+    /** A window-insets padding of the screen root (kept by name). */
+    public static ModifierChain insetsPadding(Object modifier) {
+        return ModifierChain.element(modifier, "insetsPadding");
+    }
+
+    /** A window-insets content padding of a scrolling column (kept by name). */
+    public static ModifierChain contentPadding(Object modifier) {
+        return ModifierChain.element(modifier, "contentPadding");
+    }
+
+    /** Icons.Filled.Add. */
+    public static va2 addIcon() {
+        return fr.M();
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content). */
+    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+                            Object composer, int changed, int defaults) {
+        fr.b(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
     // ---- coroutine scopes ----------------------------------------------------------------------

@@ -63,6 +63,10 @@ public final class ComposeIcons {
         spacer(composer, modifier);
     }
 
+    public static void space(Object composer, Object modifier) {
+        spacer(composer, modifier);
+    }
+
     public static void addSpacer(Object composer, Object modifier) {
         spacer(composer, modifier);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose runtime helpers merged into ComposeLambdas (composableLambda, LaunchedEffect, rememberCoroutineScope): runtime members only.
+// Stand-in for the renamed Compose runtime helpers merged into ComposeLambdas (composableLambda, LaunchedEffect, rememberCoroutineScope) and the insets paddings merged with them: called members only.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -6,6 +6,21 @@ import kotlinx.coroutines.CoroutineScope;
 /** The runtime helpers R8 merged into ComposeLambdas; each hands on to the real runtime (see ComposableLambdas). */
 public final class ComposeLambdas {
     private ComposeLambdas() {
+    }
+
+    /** Modifier.safeDrawingPadding() (insets are not computed; kept by name). */
+    public static ModifierChain safeDrawingPadding(Object modifier) {
+        return ModifierChain.element(modifier, "safeDrawingPadding");
+    }
+
+    /** Modifier.imePadding() (see ComposableLambdas.imePadding). */
+    public static ModifierChain imePadding(Object modifier) {
+        return ComposableLambdas.imePadding(modifier);
+    }
+
+    /** A window-insets content padding of a scrolling column (see ComposableLambdas.contentPadding). */
+    public static ModifierChain contentPadding(Object modifier) {
+        return ComposableLambdas.contentPadding(modifier);
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Object composer) {

@@ -5,6 +5,9 @@ package unnamed;
 public class ContentDescriptionStack extends DataNode {
     public Object callback;
 
+    public ContentDescriptionStack() {
+    }
+
     public ContentDescriptionStack(Object callback) {
         this.callback = callback;
     }

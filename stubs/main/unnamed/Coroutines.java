@@ -1,6 +1,6 @@
 // Stand-in for a renamed, R8-merged grab-bag (Coroutines): BuildersKt.launch/withContext and EnumEntriesKt.enumEntries handed on to
 // kotlinx-coroutines / kotlin-stdlib, plus the lambda group new Coroutines((byte) n). Called members only; the UI members merged
-// here (execute, launchRequest, cachedArrowDownward, collect, createMutableState) are not written yet.
+// here (execute, launchRequest, collect, createMutableState) are not written yet.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -23,6 +23,9 @@ public final class Coroutines {
      * launch input.
      */
     public final int kind;
+
+    /** The Filled.ArrowDownward icon, built on first use by ComposableLambdaHolder and cached here. */
+    public static va2 cachedArrowDownward;
 
     public Coroutines(byte kind) {
         this.kind = kind;

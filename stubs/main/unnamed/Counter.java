@@ -21,4 +21,8 @@ public interface Counter {
     default int getInt() {
         return getIntValue();
     }
+
+    default int current() {
+        return getIntValue();
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** What the login request reports about the device. */
-public final class DeviceDetails {
+public class DeviceDetails {
     public final String androidId;
     public final String deviceModel;
     public final String deviceManufacturer;

@@ -12,13 +12,17 @@ import com.melralio.dialer.device.UiApplier;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** Device details read from the platform, and Compose helpers R8 merged into the class. */
-public final class DeviceInfo {
-    private DeviceInfo() {
+/** Device details read from the platform (an instance is a DeviceDetails), and Compose helpers R8 merged into the class. */
+public final class DeviceInfo extends DeviceDetails {
+    public DeviceInfo(String androidId, String deviceModel, String deviceManufacturer, String deviceBrand, String deviceName,
+                      String deviceProduct, String androidVersion, int sdkVersion, String appVersion, String packageName,
+                      String language, String timezone, String cpuArch, int screenWidth, int screenHeight) {
+        super(androidId, deviceModel, deviceManufacturer, deviceBrand, deviceName, deviceProduct, androidVersion, sdkVersion,
+                appVersion, packageName, language, timezone, cpuArch, screenWidth, screenHeight);
     }
 
     /** The device details of the context's device and app. */
-    public static DeviceDetails fromContext(Context context) {
+    public static DeviceInfo fromContext(Context context) {
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         String appVersion = "";
         try {
@@ -29,12 +33,12 @@ public final class DeviceInfo {
         }
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         String abi = Build.SUPPORTED_ABIS != null && Build.SUPPORTED_ABIS.length > 0 ? Build.SUPPORTED_ABIS[0] : "";
-        return new DeviceDetails(androidId == null ? "" : androidId, Build.MODEL, Build.MANUFACTURER, Build.BRAND, Build.DEVICE,
+        return new DeviceInfo(androidId == null ? "" : androidId, Build.MODEL, Build.MANUFACTURER, Build.BRAND, Build.DEVICE,
                 Build.PRODUCT, Build.VERSION.RELEASE, Build.VERSION.SDK_INT, appVersion, context.getPackageName(),
                 Locale.getDefault().toLanguageTag(), TimeZone.getDefault().getID(), abi, metrics.widthPixels, metrics.heightPixels);
     }
 
-    public static DeviceDetails of(Context context) {
+    public static DeviceInfo of(Context context) {
         return fromContext(context);
     }
 

@@ -28,12 +28,10 @@ public final class FixedPadding implements PaddingSpec {
         return layoutDirection == LayoutDir.Ltr ? end : start;
     }
 
-    @Override
     public float top() {
         return top;
     }
 
-    @Override
     public float bottom() {
         return bottom;
     }

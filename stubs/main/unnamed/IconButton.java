@@ -12,6 +12,10 @@ public final class IconButton {
         IconComposables.icon(image, contentDescription, modifier, composer);
     }
 
+    public static void vectorIcon(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        IconComposables.icon(image, contentDescription, modifier, composer);
+    }
+
     /** Icons.Filled.LocationOn (built on first use). */
     public static va2 locationIcon() {
         if (location == null) location = IconComposables.named("Filled.LocationOn");

@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose runtime LongState view (LongStateImpl: getLong/getLongValue/setLongValue): called members only.
+// Stand-in for the renamed Compose runtime LongState view (LongStateImpl: getLong/getLongValue, setLong/setLongValue): called members only.
 package unnamed;
 
 /** The long view of a snapshot long state (implemented by BitrateListener). */
@@ -9,5 +9,9 @@ public interface LongStateImpl {
 
     default long getLong() {
         return getLongValue();
+    }
+
+    default void setLong(long value) {
+        setLongValue(value);
     }
 }

@@ -1,6 +1,8 @@
-// Stand-in for the renamed a Compose UI value type type (MeasureContext): a type only (the callers use no members of it).
+// Stand-in for a renamed Compose UI type (MeasureContext): called members only.
 package unnamed;
 
-/** A Compose UI value type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
+/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
 public interface MeasureContext {
+    /** MeasureScope.layout(width, height, alignmentLines, placementBlock): the measure result. */
+    MeasureOutcome layout(int width, int height, Object alignmentLines, Object placementBlock);
 }

@@ -11,7 +11,7 @@ public interface NodeFactory extends g62 {
     NodeFactory INSTANCE = new Constructor();
 
     /** The node constructor: a new layout node (its kind is set later by its measure policy). */
-    final class Constructor implements NodeFactory, NodeConstructor {
+    final class Constructor extends ComposeNodeKey implements NodeFactory, NodeConstructor {
         @Override
         public Object invoke() {
             return new UiNode();

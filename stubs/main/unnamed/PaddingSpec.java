@@ -1,13 +1,9 @@
-// Stand-in for the renamed Compose PaddingValues interface (PaddingSpec): padding on each side in dp; called members only.
+// Stand-in for the renamed foundation.layout PaddingValues interface (PaddingSpec): called members only.
 package unnamed;
 
-/** Padding in dp. Left and right depend on the layout direction (start/end flip in right-to-left). */
+/** PaddingValues: the left and right padding (dp) for a layout direction. */
 public interface PaddingSpec {
     float left(LayoutDir layoutDirection);
 
     float right(LayoutDir layoutDirection);
-
-    float top();
-
-    float bottom();
 }

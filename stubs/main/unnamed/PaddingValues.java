@@ -2,7 +2,7 @@
 package unnamed;
 
 /** PaddingValues(start, top, end, bottom) in dp; kept, not computed. */
-public class PaddingValues {
+public class PaddingValues implements PaddingInsets, kv3 {
     public final float start;
     public final float top;
     public final float end;
@@ -13,6 +13,21 @@ public class PaddingValues {
         this.top = top;
         this.end = end;
         this.bottom = bottom;
+    }
+
+    @Override
+    public float left(LayoutDir layoutDirection) {
+        return layoutDirection == LayoutDir.Ltr ? start : end;
+    }
+
+    @Override
+    public float right(LayoutDir layoutDirection) {
+        return layoutDirection == LayoutDir.Ltr ? end : start;
+    }
+
+    @Override
+    public float topPadding() {
+        return top;
     }
 
     @Override

@@ -30,6 +30,11 @@ public class ProcessorOptions {
         return items.get(key);
     }
 
+    /** getDictionaryObject under the name PdfActionFactory uses. */
+    public Object getObject(Object key) {
+        return get(key);
+    }
+
     /** The name stored under key, as a string (null when absent). */
     public String getNameString(Object key) {
         Object v = items.get(key);

@@ -1,11 +1,11 @@
-// Stand-in for the renamed a Compose UI value type type (RadioButton): called members only.
+// Stand-in for a renamed Compose UI type (RadioButton): called members only.
 package unnamed;
 
 import com.melralio.dialer.device.UiApplier;
 import com.melralio.dialer.device.UiNode;
 
 
-/** A Compose UI value type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
+/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
 public interface RadioButton {
     /**
      * A labelled radio option (selected, onClick, label, modifier, enabled, ..., composer, changed, defaults): a

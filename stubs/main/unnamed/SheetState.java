@@ -1,6 +1,6 @@
-// Stand-in for the renamed a Compose UI value type type (SheetState): a type only (the callers use no members of it).
+// Stand-in for a renamed Compose UI type (SheetState): a type only (the callers use no members of it).
 package unnamed;
 
-/** A Compose UI value type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
+/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
 public interface SheetState {
 }

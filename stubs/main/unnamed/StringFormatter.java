@@ -95,6 +95,11 @@ public final class StringFormatter {
         return a + b + c + d + e;
     }
 
+    /** String.valueOf(value): the text of a value a string template names (an encoder state in "Unknown state: ..."). */
+    public static String format(Object value) {
+        return String.valueOf(value);
+    }
+
     public static String format(int value, String suffix) {
         return value + suffix;
     }

@@ -147,4 +147,9 @@ public final class StringFormatter2 {
     public static void requireNonNulls(Object a, Object b, Object c, Object d, Object e) {
         requireAll(a, b, c, d, e);
     }
+
+    /** The JSON outline the timeline parser shares: json's string under key, trimmed ("" when absent). (h11) */
+    public static String stringValue(String key, org.json.JSONObject json) {
+        return json.optString(key, "").trim();
+    }
 }

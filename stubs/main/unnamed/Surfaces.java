@@ -1,7 +1,7 @@
-// Stand-in for the renamed a Compose UI value type type (Surfaces): called members only.
+// Stand-in for a renamed Compose UI type (Surfaces): called members only.
 package unnamed;
 
-/** A Compose UI value type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
+/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
 public interface Surfaces {
     /** material3 Surface (see {@link yc5#a}: same arguments and default mask). */
     static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,

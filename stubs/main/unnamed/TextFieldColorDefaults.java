@@ -1,7 +1,7 @@
-// Stand-in for the renamed a Compose UI value type type (TextFieldColorDefaults): called members only.
+// Stand-in for a renamed Compose UI type (TextFieldColorDefaults): called members only.
 package unnamed;
 
-/** A Compose UI value type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
+/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
 public interface TextFieldColorDefaults {
     /** TextFieldDefaults.colors(the 24 colours ..., composer, changed): the colours, kept. */
     static TextFieldColors.Values colors(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8,

@@ -1,7 +1,7 @@
-// Stand-in for the renamed a Compose UI value type type (TextFieldColors): called members only.
+// Stand-in for a renamed Compose UI type (TextFieldColors): called members only.
 package unnamed;
 
-/** A Compose UI value type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
+/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
 public interface TextFieldColors {
     /** The colours a TextFieldDefaults.colors(...) call was given (kept, not drawn). */
     final class Values implements TextFieldColors {

@@ -1,7 +1,7 @@
-// Stand-in for the renamed a Compose UI value type type (TextFields): called members only.
+// Stand-in for a renamed Compose UI type (TextFields): called members only.
 package unnamed;
 
-/** A Compose UI value type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
+/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
 public interface TextFields {
     /** material3 OutlinedTextField (see {@link wz1#d}: same arguments and default mask). */
     static void outlinedTextField(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,

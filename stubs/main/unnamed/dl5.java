@@ -20,6 +20,14 @@ public final class dl5 {
         text(text, modifier, composer);
     }
 
+    /** Text(AnnotatedString, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+     *  maxLines, minLines, inlineContent, onTextLayout, style, ...): a text node with the string's text. */
+    public static void c(CharSequence text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+                         long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+                         Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
+        text(text == null ? null : text.toString(), modifier, composer);
+    }
+
     /** The shared body of every Text alias: a text node showing {@code text}. */
     public static void text(String text, Object modifier, Object composer) {
         UiApplier.emit(composer, UiNode.TEXT, node -> {

@@ -1,6 +1,6 @@
 // Stand-in for a renamed, R8-merged grab-bag (dz2): the kotlin CollectionsKt members (listOf, lastIndex,
-// throwIndexOverflow) and Modifier.padding (M, N, O, Q). Called members only; the Compose icon/composable-lambda members
-// merged here are not written yet.
+// throwIndexOverflow), Modifier.padding (M, N, O, Q) and the DoneAll icon cache (P0). Called members only; the Compose
+// icon builders and composable-lambda fields merged here are not written yet.
 package unnamed;
 
 import java.util.Collections;
@@ -8,6 +8,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class dz2 {
+    /** The DoneAll icon, built on first use by MessageBubbleContent and cached here. */
+    public static va2 P0;
+
     private dz2() {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose runtime helpers merged into g02 (R = Updater.set, O = Updater.init; U = ResultKt.throwOnFailure): runtime members only.
+// Stand-in for the renamed Compose runtime helpers merged into g02 (R = Updater.set, O = Updater.init; U = ResultKt.throwOnFailure; C = the Visibility icon merged with them): called members only.
 package unnamed;
 
 /** Helpers R8 merged into g02. */
@@ -19,5 +19,13 @@ public final class g02 {
     /** kotlin ResultKt.throwOnFailure: rethrows when the coroutine result is a failure. */
     public static void U(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    private static va2 visibility;
+
+    /** Icons.Filled.Visibility (the icon beside a post's view count, described "Views"), built on first use. */
+    public static va2 C() {
+        if (visibility == null) visibility = IconComposables.named("Filled.Visibility");
+        return visibility;
     }
 }

@@ -4,11 +4,12 @@ package unnamed;
 /**
  * The receiver of Row/Column/Box content. The decompiled lambdas cast their scope argument to many renamed
  * scope names, so those names form one chain of classes rooted here:
- * gj4 <- ContentScope <- dn2 <- wo0 <- UiScope <- BoxScope <- BoxScopeImpl <- ColumnContentScope <- ColumnScope2 <- i40,
+ * gj4 <- ContentScope <- dn2 <- wo0 <- UiScope <- BoxScope <- BoxScopeImpl <- ColumnContentScope <- ColumnScope2 <-
+ * ColumnReceiver <- AnimatedScope <- ItemScope <- i40,
  * and every scope instance handed to content is the one leaf object {@link #scope()}, so each cast succeeds.
  * Scope modifiers (weight, align, matchParentSize) are kept by name, not computed.
  */
-public class gj4 {
+public class gj4 implements kv3 {
     protected gj4() {
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for a renamed, R8-merged grab-bag (i30): kotlin.io ByteStreamsKt.copyTo (y) handed on to kotlin-stdlib.
-// Called members only; the Compose members merged here (d = AlertDialog, I1, p, C) are not written yet.
+// Called members only; the Compose members merged here (d = AlertDialog, I1, C) are not written yet; p sets an int state.
 package unnamed;
 
 import java.io.InputStream;
@@ -13,5 +13,15 @@ public final class i30 {
     /** InputStream.copyTo(out, bufferSize): the number of bytes copied. */
     public static long y(InputStream input, OutputStream output, int bufferSize) {
         return ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+
+    /** Sets an int state (the cursor position kept for a text field): setIntValue on an int state, else setValue(n). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void p(CounterHolder state, int value) {
+        if (state instanceof androidx.compose.runtime.MutableIntState) {
+            ((androidx.compose.runtime.MutableIntState) state).setIntValue(value);
+        } else {
+            ((CounterHolder) state).setValue(Integer.valueOf(value));
+        }
     }
 }

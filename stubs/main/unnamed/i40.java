@@ -5,7 +5,7 @@ package unnamed;
  * BoxWithConstraintsScopeImpl(measureScope, constraints); also the one scope object every layout hands to
  * its content (gj4.scope()), so casts to any scope name of the chain succeed.
  */
-public class i40 extends ColumnScope2 {
+public class i40 extends ItemScope {
     /** The measure scope (density) the scope was made in; null for the shared scope object. */
     public final Object measureScope;
     /** The packed Constraints. */

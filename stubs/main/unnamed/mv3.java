@@ -2,7 +2,7 @@
 package unnamed;
 
 /** PaddingValues(start, top, end, bottom) in dp; kept, not computed. */
-public final class mv3 {
+public final class mv3 implements PaddingInsets {
     public final float start;
     public final float top;
     public final float end;
@@ -25,6 +25,21 @@ public final class mv3 {
     @Override
     public int hashCode() {
         return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
+    }
+
+    @Override
+    public float left(LayoutDir layoutDirection) {
+        return layoutDirection == LayoutDir.Ltr ? start : end;
+    }
+
+    @Override
+    public float right(LayoutDir layoutDirection) {
+        return layoutDirection == LayoutDir.Ltr ? end : start;
+    }
+
+    @Override
+    public float topPadding() {
+        return top;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose runtime-saveable helpers merged into ny1 (J = rememberSaveable(inputs, saver, init)): runtime members only.
+// Stand-in for the renamed Compose runtime-saveable helpers merged into ny1 (J = rememberSaveable(inputs, saver, init); x = the Send icon merged with them): called members only.
 package unnamed;
 
 /**
@@ -25,5 +25,13 @@ public final class ny1 {
             c.updateRememberedValue(value);
         }
         return value;
+    }
+
+    private static va2 send;
+
+    /** Icons.AutoMirrored.Filled.Send (the icon of the "Send message" button), built on first use. */
+    public static va2 x() {
+        if (send == null) send = IconComposables.named("AutoMirrored.Filled.Send");
+        return send;
     }
 }

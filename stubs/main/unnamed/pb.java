@@ -16,7 +16,7 @@ import kotlin.Unit;
 public final class pb {
     /** A node property setter: (node, value) -> Unit, under every setter name the callers declare. */
     public static final class Setter implements js0, NodeSetter, ComposeSetter, ComposeSetter2, HashUpdater, KeyHashUpdater,
-            NodeUpdate, NodeUpdater {
+            NodeUpdate, NodeUpdater, SharingStarted2 {
         public final String property;
 
         public Setter(String property) {

@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose runtime outline merged into tc0 (z = start a layout node; e = row weight; f = remembered float state; k = Spacer then a state read): runtime members only.
+// Stand-in for the renamed Compose runtime outline merged into tc0 (z = start a layout node; e = row weight; f = remembered float state; k = Spacer then a state read; s = set the node's compositeKeyHash) and the outlines R8 merged with it (A = areEqual, p = string builder, m = optString, d = path start): called members only.
 package unnamed;
 
 /** Outlines R8 merged into tc0. */
@@ -33,5 +33,40 @@ public final class tc0 {
         nodeCompanion.getClass();
         composer.startReusableNode();
         return composer.getInserting();
+    }
+
+    /**
+     * The body of Updater.set(compositeKeyHash, setter) once the caller has found the stored hash new or changed:
+     * remembers the hash and has the setter applied to the node with the value.
+     */
+    public static void s(int hash, Object composer, int value, Object setter) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.updateRememberedValue(hash);
+        c.apply(value, Updater.setterFunction(setter));
+    }
+
+    // ---- non-runtime outlines R8 merged into tc0 ----
+
+    /** Intrinsics.areEqual for two strings. */
+    public static boolean A(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** new StringBuilder(a).append(b).append(c) (the caller appends the rest). */
+    public static StringBuilder p(String a, String b, String c) {
+        return new StringBuilder().append(a).append(b).append(c);
+    }
+
+    /** object.optString(key, fallback). */
+    public static String m(String key, String fallback, org.json.JSONObject object) {
+        return object.optString(key, fallback);
+    }
+
+    /** PathBuilder().moveTo(x1, y1) then lineTo(x2, y2) (the first two commands of a vector icon path). */
+    public static t32 d(float x1, float y1, float x2, float y2) {
+        t32 path = new t32((byte) 1);
+        path.j(x1, y1);
+        path.h(x2, y2);
+        return path;
     }
 }

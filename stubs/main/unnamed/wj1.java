@@ -5,7 +5,9 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class wj1 extends AbstractList<Object> implements RandomAccess, Serializable {
+// Raw supertype: like Kotlin's emptyList(), the one instance stands for a List of any element type.
+@SuppressWarnings("rawtypes")
+public final class wj1 extends AbstractList implements RandomAccess, Serializable {
     public static final wj1 X = new wj1();
     public static final wj1 EMPTY = X;
 

@@ -34,6 +34,11 @@ public class zw3 extends SnapshotMutableIntStateImpl
     }
 
     @Override
+    public int current() {
+        return getIntValue();
+    }
+
+    @Override
     public int getInt() {
         return getIntValue();
     }

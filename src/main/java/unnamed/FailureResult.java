@@ -7,12 +7,25 @@ package unnamed;
 public final class FailureResult extends WorkResult {
    public final Data outputData;
 
+   /** The exception of a Result failure; null for a work result made from Data. */
+   public final Throwable exception;
+
    public FailureResult() {
       this(Data.EMPTY);
    }
 
    public FailureResult(Data outputData) {
       this.outputData = outputData;
+      this.exception = null;
+   }
+
+   /**
+    * The failed value of a kotlin Result (Result.Failure): holds the exception, read by
+    * Result.exceptionOrNull; its outputData is Data.EMPTY.
+    */
+   public FailureResult(Throwable exception) {
+      this.outputData = Data.EMPTY;
+      this.exception = exception;
    }
 
    @Override

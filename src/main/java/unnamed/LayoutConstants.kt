@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.util.Log
 import android.view.Display
 import android.view.DisplayCutout
+import androidx.work.ListenableWorker as BackgroundWork
 import androidx.work.WorkerParameters
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
@@ -229,18 +230,18 @@ class LayoutConstants(val type: Byte) :
         val workerClass = try {
             Class.forName(className).asSubclass(BackgroundWork::class.java)
         } catch (throwable: Throwable) {
-            WorkLogger.get().error(WorkerFactoryLog.TAG, "Invalid class: $className", throwable)
+            WorkLogger.get().error(WorkerFactoryLog.WORKER_FACTORY_TAG, "Invalid class: $className", throwable)
             throw throwable
         }
         val worker = try {
             workerClass.getDeclaredConstructor(Context::class.java, WorkerParameters::class.java).newInstance(context, parameters)
         } catch (throwable: Throwable) {
-            WorkLogger.get().error(WorkerFactoryLog.TAG, "Could not instantiate $className", throwable)
+            WorkLogger.get().error(WorkerFactoryLog.WORKER_FACTORY_TAG, "Could not instantiate $className", throwable)
             throw throwable
         }
         // An instance already marked used is reported and null is returned, since each call must
         // yield a fresh worker.
-        if (!worker.used) {
+        if (!worker.isUsed) {
             return worker
         }
         ErrorReporter.report(
@@ -276,15 +277,15 @@ class LayoutConstants(val type: Byte) :
          */
         var cachedResult: CachedDecision? = null
         val TYPE_0: LayoutConstants = LayoutConstants(0.toByte())
-        val TOP_START: BiasAlignment = BiasAlignment(-1.0f, -1.0f)
-        val TOP_CENTER: BiasAlignment = BiasAlignment(0.0f, -1.0f)
+        @JvmField val TOP_START: BiasAlignment = BiasAlignment(-1.0f, -1.0f)
+        @JvmField val TOP_CENTER: BiasAlignment = BiasAlignment(0.0f, -1.0f)
         val TOP_END: BiasAlignment = BiasAlignment(1.0f, -1.0f)
-        val CENTER_START: BiasAlignment = BiasAlignment(-1.0f, 0.0f)
-        val CENTER: BiasAlignment = BiasAlignment(0.0f, 0.0f)
+        @JvmField val CENTER_START: BiasAlignment = BiasAlignment(-1.0f, 0.0f)
+        @JvmField val CENTER: BiasAlignment = BiasAlignment(0.0f, 0.0f)
         val CENTER_END: BiasAlignment = BiasAlignment(1.0f, 0.0f)
-        val BOTTOM_START: BiasAlignment = BiasAlignment(-1.0f, 1.0f)
+        @JvmField val BOTTOM_START: BiasAlignment = BiasAlignment(-1.0f, 1.0f)
         val BOTTOM_CENTER: BiasAlignment = BiasAlignment(0.0f, 1.0f)
-        val BOTTOM_END: BiasAlignment = BiasAlignment(1.0f, 1.0f)
+        @JvmField val BOTTOM_END: BiasAlignment = BiasAlignment(1.0f, 1.0f)
         val VERTICAL_MIN: VerticalBias = VerticalBias(-1.0f)
         val VERTICAL_MID: VerticalBias = VerticalBias(0.0f)
         val VERTICAL_MAX: VerticalBias = VerticalBias(1.0f)
@@ -300,11 +301,13 @@ class LayoutConstants(val type: Byte) :
         val TYPE_8 = LayoutConstants(8.toByte())
         val ELEMENT_7: Logger2 = Logger2(7)
         val TYPE_10 = LayoutConstants(10.toByte())
-        val ELEMENT_23: ComposeAction = ComposeAction(23)
-        val ELEMENT_18: ComposeSetter = ComposeSetter(18)
-        val ELEMENT_19: ComposeSetter = ComposeSetter(19)
-        val ELEMENT_20: ComposeSetter = ComposeSetter(20)
-        val ELEMENT_21: ComposeSetter = ComposeSetter(21)
+        // No caller reads the next five; ComposeAction needs a composer and ComposeSetter is the setter
+        // interface, so they cannot be built here and are kept as comments.
+        // val ELEMENT_23: ComposeAction = ComposeAction(23)
+        // val ELEMENT_18: ComposeSetter = ComposeSetter(18)
+        // val ELEMENT_19: ComposeSetter = ComposeSetter(19)
+        // val ELEMENT_20: ComposeSetter = ComposeSetter(20)
+        // val ELEMENT_21: ComposeSetter = ComposeSetter(21)
         val ELEMENT_16: ComposeNode2 = ComposeNode2(16)
         val CONSTRAINT_0: ConstraintMode = ConstraintMode(0)
         val CONSTRAINT_1: ConstraintMode = ConstraintMode(1)
@@ -327,6 +330,139 @@ class LayoutConstants(val type: Byte) :
         val TYPE_25 = LayoutConstants(25.toByte())
         val TYPE_26 = LayoutConstants(26.toByte())
         val TYPE_27 = LayoutConstants(27.toByte())
+
+        // The names the Java callers read: ComposeUiNode.Companion setters (the stand-in node setters of
+        // pb, DESIGN §3), its node blocks and constructor, and Alignment constants.
+        @JvmField val SET_MODIFIER: pb.Setter = pb.D0
+        @JvmField val modifierSetter: pb.Setter = pb.D0
+        @JvmField val setModifier: pb.Setter = pb.D0
+        @JvmField val SetModifier: pb.Setter = pb.D0
+        @JvmField val D0: pb.Setter = pb.D0
+        @JvmField val MODIFIER: pb.Setter = pb.D0
+        @JvmField val SETTER_FOUR: pb.Setter = pb.D0
+        @JvmField val SetState: pb.Setter = pb.D0
+        @JvmField val LABEL_SETTER: pb.Setter = pb.D0
+        @JvmField val SET_LOCALS: pb.Setter = pb.E0
+        @JvmField val SET_LOCAL_MAP: pb.Setter = pb.E0
+        @JvmField val localsSetter: pb.Setter = pb.E0
+        @JvmField val localMapSetter: pb.Setter = pb.E0
+        @JvmField val setLocalMap: pb.Setter = pb.E0
+        @JvmField val SetCompositionLocalMap: pb.Setter = pb.E0
+        @JvmField val SET_COMPOSITION_LOCAL_MAP: pb.Setter = pb.E0
+        @JvmField val SetResolvedCompositionLocals: pb.Setter = pb.E0
+        @JvmField val E0: pb.Setter = pb.E0
+        @JvmField val SET_NODE: pb.Setter = pb.E0
+        @JvmField val SET_APPLIER: pb.Setter = pb.E0
+        @JvmField val CONTENT_SETTER: pb.Setter = pb.E0
+        @JvmField val localScopeSetter: pb.Setter = pb.E0
+        @JvmField val SETTER_TWO: pb.Setter = pb.E0
+        @JvmField val NODE: pb.Setter = pb.E0
+        @JvmField val SET_MEASURE_POLICY: pb.Setter = pb.F0
+        @JvmField val measurePolicySetter: pb.Setter = pb.F0
+        @JvmField val setMeasurePolicy: pb.Setter = pb.F0
+        @JvmField val SetMeasurePolicy: pb.Setter = pb.F0
+        @JvmField val F0: pb.Setter = pb.F0
+        @JvmField val SET_MEASURE: pb.Setter = pb.F0
+        @JvmField val SET_MEASURE_RULE: pb.Setter = pb.F0
+        @JvmField val SET_POLICY: pb.Setter = pb.F0
+        @JvmField val SET_ALIGNMENT: pb.Setter = pb.F0
+        @JvmField val LAYOUT_SETTER: pb.Setter = pb.F0
+        @JvmField val SETTER_ONE: pb.Setter = pb.F0
+        @JvmField val SET_KEY_HASH: pb.Setter = pb.G0
+        @JvmField val keyHashSetter: pb.Setter = pb.G0
+        @JvmField val setKeyHash: pb.Setter = pb.G0
+        @JvmField val SET_HASH: pb.Setter = pb.G0
+        @JvmField val SET_COMPOSITE_KEY_HASH: pb.Setter = pb.G0
+        @JvmField val setCompositeKeyHash: pb.Setter = pb.G0
+        @JvmField val SetCompositeKeyHash: pb.Setter = pb.G0
+        @JvmField val SET_COMPOSITE_HASH: pb.Setter = pb.G0
+        @JvmField val SET_KEY: pb.Setter = pb.G0
+        @JvmField val HASH_KEY: pb.Setter = pb.G0
+        @JvmField val ID_SETTER: pb.Setter = pb.G0
+        @JvmField val G0: pb.Setter = pb.G0
+        @JvmField val APPLY_KEY_HASH: ComposeNode2 = ComposeNode2(16)
+        @JvmField val applyKeyHash: ComposeNode2 = ComposeNode2(16)
+        @JvmField val keyHashApplier: ComposeNode2 = ComposeNode2(16)
+        @JvmField val H0: ComposeNode2 = ComposeNode2(16)
+        @JvmField val PROVIDER: ComposeNode2 = ComposeNode2(16)
+        @JvmField val APPLY: ComposeNode2 = ComposeNode2(16)
+        @JvmField val INIT: ComposeNode2 = ComposeNode2(16)
+        @JvmField val INIT_NODE: ComposeNode2 = ComposeNode2(16)
+        @JvmField val NODE_INIT: ComposeNode2 = ComposeNode2(16)
+        @JvmField val NODE_KEY: ComposeNode2 = ComposeNode2(16)
+        @JvmField val NODE_UPDATE: ComposeNode2 = ComposeNode2(16)
+        @JvmField val UPDATE_NODE: ComposeNode2 = ComposeNode2(16)
+        @JvmField val SET_PROVIDER: ComposeNode2 = ComposeNode2(16)
+        @JvmField val SET_PROVIDER_KEY: ComposeNode2 = ComposeNode2(16)
+        @JvmField val SetDisabledInheritedValue: ComposeNode2 = ComposeNode2(16)
+        @JvmField val SETTER_THREE: ComposeNode2 = ComposeNode2(16)
+        @JvmField val SETTER_FIVE: ComposeNode2 = ComposeNode2(16)
+        @JvmField val nodeCheck: ComposeNode2 = ComposeNode2(16)
+        @JvmField val nodeUpdater: ComposeNode2 = ComposeNode2(16)
+        @JvmField val KEY_HASH_UPDATE: ComposeNode2 = ComposeNode2(16)
+        @JvmField val ACTION_SETTER: ComposeNode2 = ComposeNode2(16)
+        @JvmField val CONSTRUCTOR: ComposeNode2 = ComposeNode2(16)
+        @JvmField val Z: BiasAlignment = BiasAlignment(-1f, -1f)
+        @JvmField val topStart: BiasAlignment = BiasAlignment(-1f, -1f)
+        @JvmField val DEFAULT_ALIGNMENT: BiasAlignment = BiasAlignment(-1f, -1f)
+        @JvmField val boxDefaultAlignment: BiasAlignment = BiasAlignment(-1f, -1f)
+        @JvmField val boxAlignment: BiasAlignment = BiasAlignment(-1f, -1f)
+        @JvmField val bottomAlignment: BiasAlignment = BiasAlignment(0f, 1f)
+        @JvmField val boxEndAlignment: BiasAlignment = BiasAlignment(1f, 0f)
+        @JvmField val BOX_ALIGNMENT: BiasAlignment = BiasAlignment(0f, 0f)
+        @JvmField val BOX_DEFAULTS: BiasAlignment = BiasAlignment(-1f, -1f)
+        @JvmField val CENTER_VERTICAL: VerticalBias = VerticalBias(0f)
+        @JvmField val CENTER_VERTICALLY: VerticalBias = VerticalBias(0f)
+        @JvmField val VERTICAL_CENTER: VerticalBias = VerticalBias(0f)
+        @JvmField val ALIGN_CENTER_VERTICALLY: VerticalBias = VerticalBias(0f)
+        @JvmField val centerVertically: VerticalBias = VerticalBias(0f)
+        @JvmField val centeredRowAlignment: VerticalBias = VerticalBias(0f)
+        @JvmField val rowCenterAlignment: VerticalBias = VerticalBias(0f)
+        @JvmField val verticalCenter: VerticalBias = VerticalBias(0f)
+        @JvmField val listRowAlignment: VerticalBias = VerticalBias(0f)
+        @JvmField val n0: VerticalBias = VerticalBias(0f)
+        @JvmField val ROW_ALIGNMENT: VerticalBias = VerticalBias(0f)
+        @JvmField val rowAlignment: VerticalBias = VerticalBias(0f)
+        @JvmField val DEFAULT_VERTICAL: VerticalBias = VerticalBias(0f)
+        @JvmField val ALIGN_TOP: VerticalBias = VerticalBias(-1f)
+        @JvmField val top: VerticalBias = VerticalBias(-1f)
+        @JvmField val TOP_ALIGNMENT: VerticalBias = VerticalBias(-1f)
+        @JvmField val rowTopAlignment: VerticalBias = VerticalBias(-1f)
+        @JvmField val topRowAlignment: VerticalBias = VerticalBias(-1f)
+        @JvmField val START: HorizontalBias2 = HorizontalBias2(-1f)
+        @JvmField val start: HorizontalBias2 = HorizontalBias2(-1f)
+        @JvmField val START_ALIGNMENT: HorizontalBias2 = HorizontalBias2(-1f)
+        @JvmField val ALIGN_START: HorizontalBias2 = HorizontalBias2(-1f)
+        @JvmField val startAlignment: HorizontalBias2 = HorizontalBias2(-1f)
+        @JvmField val startColumnAlignment: HorizontalBias2 = HorizontalBias2(-1f)
+        @JvmField val columnStartAlignment: HorizontalBias2 = HorizontalBias2(-1f)
+        @JvmField val HORIZONTAL_START: HorizontalBias2 = HorizontalBias2(-1f)
+        @JvmField val p0: HorizontalBias2 = HorizontalBias2(-1f)
+        @JvmField val HORIZONTAL_CENTER: HorizontalBias2 = HorizontalBias2(0f)
+        @JvmField val CENTER_BIAS: HorizontalBias2 = HorizontalBias2(0f)
+        @JvmField val COLUMN_ALIGNMENT: HorizontalBias2 = HorizontalBias2(0f)
+        @JvmField val columnAlignment: HorizontalBias2 = HorizontalBias2(0f)
+        @JvmField val centeredColumnAlignment: HorizontalBias2 = HorizontalBias2(0f)
+        @JvmField val horizontalAlignment: HorizontalBias2 = HorizontalBias2(0f)
+        @JvmField val END_ALIGNMENT: HorizontalBias2 = HorizontalBias2(1f)
+        @JvmField val END_BIAS: HorizontalBias2 = HorizontalBias2(1f)
+        @JvmField val BOUNDS_API_29: LayoutConstants = TYPE_4
+        @JvmField val BOUNDS_API_28: LayoutConstants = TYPE_6
+        @JvmField val BOUNDS_LEGACY: LayoutConstants = TYPE_5
+        // The Density a ProgressSource reads before a real one is set: 1 pixel per dp, font scale 1.
+        @JvmField val ZERO_PROGRESS: ProgressInfo = ProgressInfo { UNIT_SCALE }
+
+        // MaterialTheme.colorScheme and MaterialTheme.typography as the Java callers name them.
+        @JvmStatic
+        fun getSafeAreaInsets(composer: Any): ColorScheme = ComposeUiKeys.colorScheme(composer)
+
+        @JvmStatic
+        fun theme(composer: Any): ThemeHolder = pb.i(composer) as ThemeHolder
+
+        // The Java callers' name for parseColoredText.
+        @JvmStatic
+        fun parseTextPayload(defaultText: String, defaultColor: String, json: JSONObject?): ColoredText =
+            parseColoredText(defaultText, defaultColor, json)
 
         fun currentContentSettings(node: LocalConsumer): ContentSettings {
             // Throws ClassCastException if node is not a LocalReader or the stored value has

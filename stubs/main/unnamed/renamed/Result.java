@@ -21,6 +21,9 @@ public class Result implements Serializable {
         if (value instanceof Failure) {
             return ((Failure) value).exception;
         }
+        if (value instanceof unnamed.FailureResult) {
+            return ((unnamed.FailureResult) value).exception;
+        }
         if (value != null && REAL_FAILURE != null && REAL_FAILURE.isInstance(value)) {
             try {
                 return (Throwable) REAL_EXCEPTION.get(value);

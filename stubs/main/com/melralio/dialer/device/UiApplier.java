@@ -11,7 +11,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Applier over {@link UiNode}: children are inserted top-down, as a plain tree. */
+/**
+ * Applier over {@link UiNode}: children are inserted top-down, as a plain tree.
+ *
+ * For the host (ActivityComposeView): make the root {@code new UiNode(UiNode.ROOT)} and
+ * {@code new UiApplier(root, context)} (the context is what AndroidView factories get), wrap the real composer
+ * with the runtime wrapper at the root, and provide the platform locals the Compose code reads and that have
+ * no default: {@code yt0.h} LocalDensity (a Density2), {@code yt0.n} LocalLayoutDirection ({@code lk2.Ltr}),
+ * {@code th.a} LocalConfiguration and {@code th.b} LocalContext. The colour scheme and typography locals have
+ * defaults. Recomposition runs when the Recomposer's frame clock is driven (host's looper).
+ */
 public class UiApplier extends AbstractApplier<UiNode> {
     /** Set after every change the runtime applies; the host may watch it to know a frame changed the tree. */
     public volatile int changes;

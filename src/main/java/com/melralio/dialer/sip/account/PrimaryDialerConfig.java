@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import unnamed.Failure;
 import unnamed.LoginSession;
-import unnamed.Result;
+import unnamed.renamed.Result;
 
 public final class PrimaryDialerConfig {
 

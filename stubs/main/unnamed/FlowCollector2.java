@@ -1,0 +1,30 @@
+// Stand-in for a renamed, R8-merged class (FlowCollector2): the Compose WindowInsetsSides masks and their toString helper.
+// Called members only; the UI members merged here (toSize, headerIcon, rememberSpring, packOffsets) are not written yet.
+package unnamed;
+
+public final class FlowCollector2 {
+    private static final int ALLOW_LEFT_IN_LTR = 1 << 3;
+    private static final int ALLOW_RIGHT_IN_LTR = 1 << 2;
+    private static final int ALLOW_LEFT_IN_RTL = 1 << 1;
+    private static final int ALLOW_RIGHT_IN_RTL = 1;
+
+    /** WindowInsetsSides.Start: left in LTR, right in RTL. */
+    public static final int START = ALLOW_LEFT_IN_LTR | ALLOW_RIGHT_IN_RTL;
+    /** WindowInsetsSides.End: right in LTR, left in RTL. */
+    public static final int END = ALLOW_RIGHT_IN_LTR | ALLOW_LEFT_IN_RTL;
+    /** WindowInsetsSides.Left: left in both directions. */
+    public static final int LEFT = ALLOW_LEFT_IN_LTR | ALLOW_LEFT_IN_RTL;
+    /** WindowInsetsSides.Right: right in both directions. */
+    public static final int RIGHT = ALLOW_RIGHT_IN_LTR | ALLOW_RIGHT_IN_RTL;
+
+    private FlowCollector2() {
+    }
+
+    /** Appends a side name, joined to earlier names with '+'. */
+    public static void appendSide(StringBuilder builder, String name) {
+        if (builder.length() > 0) {
+            builder.append('+');
+        }
+        builder.append(name);
+    }
+}

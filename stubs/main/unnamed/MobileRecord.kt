@@ -1,0 +1,15 @@
+// The app's own class rebuilt from its callers (MobileRecord): one mobile-number entry of a profile (ProfileApi.parseMobiles).
+package unnamed
+
+/** privacy is "public" or "private"; priority defaults to 100 on the server side. */
+data class MobileRecord(
+    @JvmField val id: Long,
+    @JvmField val mobile: String,
+    @JvmField val name: String,
+    @JvmField val status: Int,
+    @JvmField val verified: Int,
+    @JvmField val priority: Int,
+    @JvmField val createdAt: String,
+    @JvmField val updatedAt: String,
+    @JvmField val privacy: String,
+)
