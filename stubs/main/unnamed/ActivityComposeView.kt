@@ -60,10 +60,12 @@ class ActivityComposeView(context: Context) : ViewGroup(context) {
 
     /** Sets the root composable: a composable lambda of shape (composer, changed). */
     fun setContent(content: Any?) {
-        val current = composition ?: Composition(UiApplier(root), parentContext ?: recomposer).also { composition = it }
-        val density = object : z91 {
+        val current = composition ?: Composition(UiApplier(root, context), parentContext ?: recomposer).also { composition = it }
+        val density = object : z91, Density2 {
             override fun getProgress(): Float = resources.displayMetrics.density
             override fun getMaxProgress(): Float = resources.configuration.fontScale
+            override fun getDensity(): Float = resources.displayMetrics.density
+            override fun getFontScale(): Float = resources.configuration.fontScale
         }
         val direction = if (resources.configuration.layoutDirection == LAYOUT_DIRECTION_RTL) lk2.Rtl else lk2.Ltr
         current.setContent {

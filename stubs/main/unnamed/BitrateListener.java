@@ -37,6 +37,11 @@ public class BitrateListener extends SnapshotMutableLongStateImpl implements oe3
         setLongValue(value);
     }
 
+    /** The clock state's name for set (ClockTickLoop: the current time in epoch ms). (h11) */
+    public void setCurrentTime(long value) {
+        setLongValue(value);
+    }
+
     public void onUpdate(long value) {
         setLongValue(value);
     }

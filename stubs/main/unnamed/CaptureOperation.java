@@ -30,7 +30,7 @@ public abstract class CaptureOperation {
                     "Not bound to a valid Camera", null)));
             return;
         }
-        File file = output.file;
+        File file = (File) output.source;
         try {
             writeBlankJpeg(file);
         } catch (IOException | RuntimeException e) {

@@ -92,6 +92,18 @@ public final class ComposeUtils {
         ButtonComposable.urlEntryScreen(title, canInsert, canUpdate, loader, onBack, composer, changed);
     }
 
+    /**
+     * Crossfade(targetState, modifier, animationSpec, label, content): the content for the current target state
+     * (the fade is not animated), keyed by the state so each state keeps its own slots.
+     */
+    public static void CrossfadeLabel(Object targetState, Object modifier, Object animationSpec, String label, Object content,
+                                      Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startMovableGroup(0x6e01, targetState);
+        UiApplier.invokeContent(content, targetState, composer);
+        c.endMovableGroup();
+    }
+
     /** Colour-role tokens for ColorSchemeKey.resolveColor. */
     public static final dk0.Role SCHEME_PRIMARY = dk0.Role.PRIMARY;
 

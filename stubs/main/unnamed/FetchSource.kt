@@ -22,5 +22,7 @@ data class FetchSource(
     @JvmField val sipIdentity: String,
 ) {
     @JvmField val primaryValue: String = operator
+    /** The post id under the name the timeline screen reads (closeTimelineVideo). (h11) */
+    val postId: String get() = id
     @JvmField val secondaryValue: String = number
 }

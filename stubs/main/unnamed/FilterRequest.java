@@ -4,6 +4,8 @@ package unnamed;
 public class FilterRequest {
     public final String id;
     public final String workerClassName;
+    /** WorkInfo state: 1 enqueued, 2 running, 3 succeeded, 4 failed, 5 blocked, 6 cancelled. */
+    public int state = 1;
     public androidx.work.Data inputData = androidx.work.Data.EMPTY;
     public CaptureInput constraints;
     public long initialDelay;

@@ -1,4 +1,5 @@
-// Stand-in for androidx's LifecycleRegistry as the renamed Java sees it (StageLifecycle; helper of h5's lifecycle owners):
+// Stand-in for androidx's LifecycleRegistry as the renamed Java sees it (StageLifecycle; helper of h5's lifecycle owners), joined to the real
+// androidx.lifecycle.Lifecycle (lifecycle-common-jvm) so Kotlin code and repeatOnLifecycle can use it:
 // a state with observers. Observers get @OnLifecycle methods, or onCreate/onStart/... methods, or onStateChanged(owner, event).
 package unnamed;
 
@@ -8,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class StageLifecycle {
+public class StageLifecycle extends androidx.lifecycle.Lifecycle {
     /** Observer of every event (LifecycleEventObserver). */
     public interface EventObserver {
         void onStateChanged(Object owner, LifecycleEventKind event);
@@ -30,8 +31,19 @@ public class StageLifecycle {
         this.owner = owner;
     }
 
-    public LifecycleStage getCurrentState() {
-        return currentState;
+    @Override
+    public androidx.lifecycle.Lifecycle.State getCurrentState() {
+        return androidx.lifecycle.Lifecycle.State.valueOf(currentState.name());
+    }
+
+    @Override
+    public void addObserver(androidx.lifecycle.LifecycleObserver observer) {
+        addObserver((Object) observer);
+    }
+
+    @Override
+    public void removeObserver(androidx.lifecycle.LifecycleObserver observer) {
+        removeObserver((Object) observer);
     }
 
     /** Adds the observer and brings it up to the current state, event by event. */
@@ -130,6 +142,11 @@ public class StageLifecycle {
     private void dispatch(Object observer, LifecycleEventKind event) {
         if (observer instanceof EventObserver) {
             ((EventObserver) observer).onStateChanged(owner, event);
+            return;
+        }
+        if (observer instanceof androidx.lifecycle.LifecycleEventObserver) {
+            ((androidx.lifecycle.LifecycleEventObserver) observer).onStateChanged((androidx.lifecycle.LifecycleOwner) owner,
+                    androidx.lifecycle.Lifecycle.Event.valueOf(event.name()));
             return;
         }
         Map<LifecycleEventKind, List<Method>> methods = methodsOf(observer.getClass());

@@ -1,7 +1,8 @@
-// Stand-in for androidx's LifecycleOwner under the renamed name nq2 (first of the owner names: nq2, LifecycleHost, LifecycleHolder, NetworkSource).
+// Stand-in for androidx's LifecycleOwner under the renamed name nq2 (joined to the real androidx.lifecycle.LifecycleOwner) (first of the owner names: nq2, LifecycleHost, LifecycleHolder, NetworkSource).
 package unnamed;
 
-public interface nq2 {
+public interface nq2 extends androidx.lifecycle.LifecycleOwner {
+    @Override
     StageLifecycle getLifecycle();
 
     /** getLifecycle under its other names. */

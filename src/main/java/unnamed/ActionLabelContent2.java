@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One shared three-argument callback that draws a single button label; the byte passed in at
@@ -25,7 +26,7 @@ public final class ActionLabelContent2 implements TriFunction {
         byte kind = this.kind;
         // The same iz5.a value is returned on every path, whether the label was drawn or skipped,
         // so callers cannot tell the two apart from the return value.
-        iz5 result = iz5.a;
+        Unit result = iz5.a;
         // Several kinds draw identical content, for example 3, 16, 19, 21 and 23 all draw
         // "Cancel", and 12 to 14 all draw the add icon with "Add". They are still separate values,
         // so renumbering or merging cases changes what an existing kind draws.

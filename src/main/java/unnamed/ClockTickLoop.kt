@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 class ClockTickLoop(
     private val caseIndex: Byte,
-    private val clockHolder: AccountStore
+    private val clockHolder: AccountStore<*>
 ) {
     suspend fun run(): Unit = when (caseIndex) {
         0x0.toByte() -> {

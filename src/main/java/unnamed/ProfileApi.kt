@@ -189,6 +189,10 @@ class ProfileApi(val context: android.content.Context) {
         prefs?.edit()?.remove("$k:at")?.apply()
     }
 
+    // The Java callers' name (SipApiTask, after a successful change) for clearCachedProfile with the
+    // same (url, operator, number) key that loadUserProfile caches under.
+    fun saveSession(url: String, operator: String, number: String) = clearCachedProfile(url, operator, number)
+
     suspend fun loadUserProfile(url: String, operator: String, number: String, forceRefresh: Boolean): Result<CachedProfile> = withContext(Dispatchers.IO) {
         runCatching {
             val cached = if (forceRefresh) null else getCachedProfile(url, operator, number)
@@ -211,11 +215,17 @@ class ProfileApi(val context: android.content.Context) {
         }
     }
 
+    // =========================================================================
+    // JSON Parsers
+    // =========================================================================
+
+    companion object {
     /**
      * Rejects a blank URL before any network work. The block runs after action, operator and
      * number are set, so it can overwrite those keys.
      */
-    fun postJson(url: String, operator: String, number: String, action: String, block: (JSONObject) -> Unit): JSONObject {
+    @JvmStatic
+    fun postJson(url: String, operator: String, number: String, action: String, block: (JSONObject) -> Any?): JSONObject {
         val cleanUrl = url.trim()
         if (cleanUrl.isBlank()) {
             throw IllegalArgumentException("Profile update URL is not configured")
@@ -267,16 +277,22 @@ class ProfileApi(val context: android.content.Context) {
         }
     }
 
-    // =========================================================================
-    // JSON Parsers
-    // =========================================================================
+        // Java callers (SipApiTask) run the blocking body of sendRequest under these two names: the
+        // request (postJson) and the parse of its reply (parseProfile).
+        @JvmStatic
+        @JvmName("sendRequest")
+        fun sendRequestBlocking(url: String, operator: String, number: String, action: String, block: (JSONObject) -> Any?): JSONObject =
+            postJson(url, operator, number, action, block)
 
-    companion object {
+        @JvmStatic
+        fun readResult(json: JSONObject): ProfileResult = parseProfile(json)
+
         /**
          * A missing or non-boolean "status" counts as failure. A failure throws with the reason in
          * brackets when one is given, such as "Bad input (missing email)". Every parser depends on
          * this throw, so callers only ever receive successful payloads.
          */
+        @JvmStatic
         fun parseStatus(json: JSONObject): Pair<String, String> {
             val ok = json.optBoolean("status", false)
             val msg = readJsonString("message", if (ok) "Profile ready" else "Profile request failed", json)
@@ -285,6 +301,7 @@ class ProfileApi(val context: android.content.Context) {
             return Pair(msg, reason)
         }
 
+        @JvmStatic
         fun parseProfile(json: JSONObject): ProfileResult {
             val info = parseStatus(json)
             // A missing "data" object gives id 0 and empty lists, not an error.
@@ -292,6 +309,7 @@ class ProfileApi(val context: android.content.Context) {
             return ProfileResult(data.optLong("id"), parseEmails(data.optJSONArray("emails")), parseMobiles(data.optJSONArray("mobiles")), parseAddresses(data.optJSONArray("addresses")), info.first, info.second)
         }
 
+        @JvmStatic
         fun parseUserProfile(json: JSONObject): CachedProfile {
             val info = parseStatus(json)
             val data = json.optJSONObject("data") ?: JSONObject()

@@ -1,0 +1,28 @@
+// Stand-in for the renamed R8-merged class AnimationRunner (base class of CoverPhotoBase; an async Handler factory; an icon): called members only.
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+/** A base class with one state slot, and statics R8 merged into it. */
+public abstract class AnimationRunner {
+    /** The subclass's state (owned by the subclass). */
+    public Object state;
+
+    protected AnimationRunner() {
+    }
+
+    /** HandlerCompat.createAsync(looper). */
+    public static Handler u(Looper looper) {
+        return Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(looper) : new Handler(looper);
+    }
+
+    private static va2 refresh;
+
+    /** Icons.Filled.Refresh. */
+    public static va2 refreshIcon() {
+        if (refresh == null) refresh = IconComposables.named("Filled.Refresh");
+        return refresh;
+    }
+}

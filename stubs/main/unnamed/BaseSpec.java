@@ -1,0 +1,83 @@
+// Stand-in for the renamed R8-merged class BaseSpec (a base class of ConfigHolder; ProvideContentColorTextStyle; material icons): called members only.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
+import com.melralio.dialer.device.UiApplier;
+
+/** A base class (ConfigHolder extends it), with statics R8 merged into it. */
+public class BaseSpec {
+    protected BaseSpec() {
+    }
+
+    /**
+     * ProvideContentColorTextStyle(contentColor, textStyle, content): content composed with LocalContentColor
+     * set to the colour (the text style is accepted; text is not styled by the renderer).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void provideLocals(long contentColor, Object textStyle, Object content, Object composer, int changed) {
+        ProvidedValue<?> color = ColorLocals.CONTENT_COLOR.provides(new ColorValue(contentColor));
+        kotlin.jvm.functions.Function2 body = (c, ch) -> {
+            UiApplier.invokeContent(content, c);
+            return kotlin.Unit.INSTANCE;
+        };
+        CompositionLocalKt.CompositionLocalProvider(color, body, (Composer) composer, 0);
+    }
+
+    // ---- Regex.find (the match classes are first-commit files, built reflectively to keep this file free of them)
+
+    /** Regex.find(input, from): the match at or after from, or null. */
+    public static <T> T find(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matchOf("unnamed.RegexMatchState", matcher, from, input);
+    }
+
+    public static <T> T findFirst(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matchOf("unnamed.RegexMatchState", matcher, from, input);
+    }
+
+    public static <T> T findMatch(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matchOf("unnamed.RegexMatch", matcher, from, input);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T matchOf(String className, java.util.regex.Matcher matcher, int from, CharSequence input) {
+        if (!matcher.find(from)) return null;
+        try {
+            return (T) Class.forName(className).getConstructor(java.util.regex.Matcher.class, CharSequence.class).newInstance(matcher, input);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable t = e.getCause();
+            if (t instanceof RuntimeException) throw (RuntimeException) t;
+            throw new IllegalStateException(t);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("match class " + className + " is not available", e);
+        }
+    }
+
+    // ---- icons -------------------------------------------------------------------------------------
+    private static va2 icon;
+    private static va2 contact;
+    private static va2 id;
+    private static va2 trailing;
+
+    public static va2 icon() {
+        if (icon == null) icon = IconComposables.named("Filled.Person");
+        return icon;
+    }
+
+    public static va2 contactIcon() {
+        if (contact == null) contact = IconComposables.named("Filled.Contacts");
+        return contact;
+    }
+
+    public static va2 idIcon() {
+        if (id == null) id = IconComposables.named("Filled.Badge");
+        return id;
+    }
+
+    public static va2 trailingIcon() {
+        if (trailing == null) trailing = IconComposables.named("Filled.ArrowDropDown");
+        return trailing;
+    }
+}
