@@ -11,4 +11,9 @@ public interface AccountStore<T> extends ActionCallbacks<T> {
     default long getActiveId() {
         return ((Number) getValue()).longValue();
     }
+
+    /** The held Long read as the refresh interval in milliseconds (RefreshRegistrationCoroutine). (h11) */
+    default long intervalMillis() {
+        return ((Number) getValue()).longValue();
+    }
 }

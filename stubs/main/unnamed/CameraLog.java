@@ -23,6 +23,11 @@ public class CameraLog {
         throw new IllegalStateException();
     }
 
+    /** R8's throw for an argument of a type the caller does not handle (MiscUtils.closeResource). */
+    public static void b() {
+        throw new IllegalArgumentException();
+    }
+
     /** Kotlin's TODO(). */
     public static void notImplemented() {
         throw new kotlin.NotImplementedError("An operation is not implemented.");

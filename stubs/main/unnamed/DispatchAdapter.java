@@ -2,9 +2,8 @@
 // only case 26, MainActivity's permission-result callback (a Map of grants), is used.
 package unnamed;
 
-import android.app.Activity;
+import com.melralio.dialer.MainActivity;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -27,10 +26,7 @@ public final class DispatchAdapter implements Function1<Object, Object> {
                 // permission -> granted for the permissions that were asked. When the answer covers a
                 // location permission, hasLocationPermission becomes whether either location grant was
                 // given; an answer without location keys leaves the flag as onCreate set it.
-                // (The field is reached by name so this class compiles before MainActivity is in the
-                // build; with MainActivity in the build this can write
-                // `((MainActivity) capture).hasLocationPermission` directly.)
-                Activity activity = (Activity) capture;
+                MainActivity activity = (MainActivity) capture;
                 if (result == null) {
                     throw new NullPointerException("permission result");
                 }
@@ -39,12 +35,7 @@ public final class DispatchAdapter implements Function1<Object, Object> {
                 String coarseKey = "android.permission.ACCESS_COARSE_LOCATION";
                 if (grants.containsKey(fineKey) || grants.containsKey(coarseKey)) {
                     boolean granted = Boolean.TRUE.equals(grants.get(fineKey)) || Boolean.TRUE.equals(grants.get(coarseKey));
-                    try {
-                        Field flag = activity.getClass().getField("hasLocationPermission");
-                        flag.setBoolean(activity, granted);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException("DispatchAdapter 26 needs MainActivity.hasLocationPermission", e);
-                    }
+                    activity.hasLocationPermission = granted;
                 }
                 return Unit.INSTANCE;
             }

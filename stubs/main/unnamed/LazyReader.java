@@ -10,5 +10,5 @@ public abstract class LazyReader {
         this.context = context;
     }
 
-    public abstract void readFields(ReaderContext context, TrueTypeReader reader);
+    public abstract void readFields(ReaderContext context, TrueTypeReader reader) throws java.io.IOException;
 }

@@ -20,6 +20,16 @@ public final class MelraLioUtils {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** Opens the system installer for the downloaded update (see {@link UpdateUtils#installDownloadedApk}). */
+    public static void installDownloadedApk(android.content.Context context) {
+        UpdateUtils.installDownloadedApk(context);
+    }
+
+    /** Removes an installed update's leftover download (see {@link UpdateUtils#cleanupStaleUpdate}). */
+    public static void cleanupStaleUpdate(android.content.Context context) {
+        UpdateUtils.cleanupStaleUpdate(context);
+    }
+
     /** Same as {@link #spreadBits}. */
     public static int updateFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

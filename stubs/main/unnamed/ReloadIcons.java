@@ -45,4 +45,9 @@ public final class ReloadIcons {
     public static va2 getSpeakerOnIcon() {
         return va2.named("Rounded.VolumeUp");
     }
+
+    /** Called only from MiscUtils.addCombined, which nothing calls; what it builds is not known. */
+    public static nc5 d(mc5 observable, kc5 publisher, v95 mapper) {
+        throw new UnsupportedOperationException("ReloadIcons.d: body not known");
+    }
 }

@@ -222,4 +222,6 @@ public final class StateUtils {
     public static boolean isSubmitting(Object state) { return flag(state); }
 
     public static long getLongState(Object state) { return ((Number) get(state)).longValue(); }
+    /** The same read under the name RefreshRegistrationCoroutine uses. (h11) */
+    public static long readLongState(Object state) { return getLongState(state); }
 }

@@ -6,6 +6,7 @@ import com.melralio.dialer.ui.screens.ScreenUtils;
 
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import unnamed.renamed.Result;
 
 public final class ApkDownloadAction
     implements Supplier {

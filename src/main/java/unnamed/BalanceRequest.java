@@ -7,6 +7,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Suspend block with two modes: mode 0 fetches the account balance,
@@ -236,7 +237,7 @@ public final class BalanceRequest extends qd5 implements ay1 {
 
    @Override
    public final Object invoke(Object coroutineScope, Object obj) {
-      iz5 unit = iz5.a;
+      Unit unit = iz5.a;
       CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
       Continuation continuation = (Continuation) obj;
       switch (this.mode) {

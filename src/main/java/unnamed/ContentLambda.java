@@ -5,6 +5,7 @@ import com.melralio.dialer.sip.SipStatus;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * A single content function whose tag picks what it renders. The payload type must match the tag:
@@ -26,10 +27,28 @@ public final class ContentLambda implements TriFunction {
 		payload = jSONObject;
 	}
 
+	/**
+	 * The capture-free lambdas of this group (tags 8 to 11), kept as static composables by
+	 * ListFactory. No payload and no application id.
+	 */
+	public ContentLambda(byte b) {
+		tag = b;
+		payload = null;
+		applicationId = 0L;
+	}
+
 	@Override
 	public Object invoke(Object receiver, Object content, Object modifier) {
-		UnitValue unit;
+		Unit unit;
 		switch (tag) {
+			case 8:
+			case 9:
+			case 10:
+			case 11:
+				// Their bodies are not in this cut of the app, and no caller reads the composables
+				// that hold them (ListFactory.composable1069146109, composable1285186431,
+				// composableMinus184705216, composable1654868768).
+				throw new UnsupportedOperationException("ContentLambda " + tag + ": body not available");
 			case 0: {
 				List list = (List) payload;
 				int changed = (Integer) modifier;
@@ -67,11 +86,11 @@ public final class ContentLambda implements TriFunction {
 					else {
 						composer.reuseNode();
 					}
-					ComposeUtil.update(composer, LayoutConstants.SET_MEASURE_RULE, measureRule);
-					ComposeUtil.update(composer, LayoutConstants.SET_LOCALS, locals);
-					ComposeUtil.update(composer, LayoutConstants.SET_KEY_HASH, Integer.valueOf(keyHash));
-					ComposeUtil.initialize(composer, LayoutConstants.INIT);
-					ComposeUtil.update(composer, LayoutConstants.SET_MODIFIER, materialized);
+					Updater.set(composer, LayoutConstants.SET_MEASURE_RULE, measureRule);
+					Updater.set(composer, LayoutConstants.SET_LOCALS, locals);
+					Updater.set(composer, LayoutConstants.SET_KEY_HASH, Integer.valueOf(keyHash));
+					Updater.init(composer, LayoutConstants.INIT);
+					Updater.set(composer, LayoutConstants.SET_MODIFIER, materialized);
 					ActionButtonKt.text("Application #" + applicationId, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 					// optString returns an empty string for a missing key, so an absent number
 					// renders as "Number: " rather than failing.
@@ -92,7 +111,7 @@ public final class ContentLambda implements TriFunction {
 				int changed = (Integer) modifier;
 				UiComposer composer = (UiComposer) content;
 				if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-					ShapeStyle shape = ComposeUtil.resolveTextStyleDefaults(ColorAlpha.DEFAULT, composer);
+					ShapeStyle shape = ResourcePainter.of(ColorAlpha.DEFAULT, composer);
 					ColorValue.item(IconSet.STATUS, null, ComposableLambdas.lambda(267628228, new SipStatusContent(sipStatus, (byte) 4), composer), ComposableLambdas.lambda(-1922520251, new IdContent(applicationId, (byte) 1), composer), null, shape, composer, 27654, 422);
 				}
 				else {
@@ -106,7 +125,7 @@ public final class ContentLambda implements TriFunction {
 				int changed = (Integer) modifier;
 				UiComposer composer = (UiComposer) content;
 				if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-					ShapeStyle shape = ComposeUtil.resolveTextStyleDefaults(ColorAlpha.DEFAULT, composer);
+					ShapeStyle shape = ResourcePainter.of(ColorAlpha.DEFAULT, composer);
 					ColorValue.item(IconSet.MESSAGE, null, ComposableLambdas.lambda(-1173536593, new TextContent(message, (byte) 22), composer), ComposableLambdas.lambda(1256286350, new NumberContent(applicationId, (byte) 22), composer), null, shape, composer, 27654, 422);
 				}
 				else {

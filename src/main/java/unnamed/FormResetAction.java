@@ -38,7 +38,7 @@ public final class FormResetAction implements Supplier {
 	@Override
 	public final Object get() {
 		byte kind = this.kind;
-		VoidResult done = VoidResult.INSTANCE;
+		kotlin.Unit done = kotlin.Unit.INSTANCE;
 		MutableState resultType = this.resultType;
 		AccountStore counter = this.counter;
 		MutableState status = this.status;

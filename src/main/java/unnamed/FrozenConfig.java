@@ -17,7 +17,7 @@ public final class FrozenConfig {
     public final int retryLimit;
     public final boolean cached;
     public final boolean secure;
-    public final ConfigPolicy policy;
+    public final PlaybackSource policy;
 
     /**
      * copy() must mirror this mapping field for field so that a snapshot round-trips. For example,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class IncrementTask implements Supplier {
     public final byte mode;
@@ -14,9 +15,9 @@ public final class IncrementTask implements Supplier {
      * throws ClassCastException.
      */
     @Override
-    public final Object invoke() {
+    public final Object get() {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         AccountStore accountStore = this.counter;
         switch (b) {
             case 0:

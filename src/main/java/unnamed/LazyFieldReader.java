@@ -4,7 +4,7 @@ public final class LazyFieldReader extends LazyReader {
     public int count;
 
     @Override
-    public final void readFields(ReaderContext readerContext, TrueTypeReader trueTypeReader) {
+    public final void readFields(ReaderContext readerContext, TrueTypeReader trueTypeReader) throws java.io.IOException {
         // The record layout is fixed: a fixed-point value, then the count, then thirteen ints. All
         // of them must be read so that the reader ends past the record.
         trueTypeReader.readFixed();

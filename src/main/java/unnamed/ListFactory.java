@@ -799,6 +799,155 @@ public abstract class ListFactory {
                 (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
     }
 
+    // The padding forms the other files call under their own names. Each returns the modifier
+    // followed by a padding element (kept, not computed); a "mask" is the Kotlin default mask: bits
+    // 1, 2, 4 and 8 zero start, top, end and bottom, or bits 1 and 2 zero horizontal and vertical.
+
+    private static ModifierChain padElement(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierChain.append(modifier, new PaddingNodeElement(start, top, end, bottom));
+    }
+
+    private static ModifierChain padSidesMasked(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padElement(modifier, (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
+                (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
+    }
+
+    private static ModifierChain padSymmetricMasked(Object modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0F : horizontal;
+        float v = (mask & 2) != 0 ? 0.0F : vertical;
+        return padElement(modifier, h, v, h, v);
+    }
+
+    /** Modifier.padding(all). */
+    public static ModifierChain padAll(Object modifier, float all) {
+        return padElement(modifier, all, all, all, all);
+    }
+
+    public static ModifierChain padded(Object modifier, float all) {
+        return padElement(modifier, all, all, all, all);
+    }
+
+    public static ModifierChain withPadding(Object modifier, float all) {
+        return padElement(modifier, all, all, all, all);
+    }
+
+    public static ModifierChain M(Object modifier, float all) {
+        return padElement(modifier, all, all, all, all);
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static ModifierChain padEach(Object modifier, float start, float top, float end, float bottom) {
+        return padElement(modifier, start, top, end, bottom);
+    }
+
+    public static ModifierChain paddingFromSides(Object modifier, float start, float top, float end, float bottom) {
+        return padElement(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults by mask. */
+    public static ModifierChain padEachDefault(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padSidesMasked(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingDefault(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padSidesMasked(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padSidesMasked(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingMasked(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padSidesMasked(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingWithMask(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padSidesMasked(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ModifierChain padSymmetric(Object modifier, float horizontal, float vertical) {
+        return padElement(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static ModifierChain padded(Object modifier, float horizontal, float vertical) {
+        return padElement(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static ModifierChain paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return padElement(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static ModifierChain screenPadding(Object modifier, float horizontal, float vertical) {
+        return padElement(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with defaults by mask. */
+    public static ModifierChain padSymmetricDefault(Object modifier, float horizontal, float vertical, int mask) {
+        return padSymmetricMasked(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierChain paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {
+        return padSymmetricMasked(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierChain paddingModifier(Object modifier, float horizontal, float vertical, int mask) {
+        return padSymmetricMasked(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierChain paddingOf(Object modifier, float horizontal, float vertical, int mask) {
+        return padSymmetricMasked(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierChain paddingVertical(Object modifier, float horizontal, float vertical, int mask) {
+        return padSymmetricMasked(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierChain paddingWithFlags(Object modifier, float horizontal, float vertical, int mask) {
+        return padSymmetricMasked(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierChain O(Object modifier, float horizontal, float vertical, int mask) {
+        return padSymmetricMasked(modifier, horizontal, vertical, mask);
+    }
+
+    /** listOf(element): a one-element read-only list. */
+    public static List listOf(Object element) {
+        return singletonListOf(element);
+    }
+
+    /** listOf(vararg elements): the array as a list, or the shared empty list. */
+    public static List listOf(Object... elements) {
+        return listOfItems(elements);
+    }
+
+    public static List listOfAll(Object... elements) {
+        return listOfItems(elements);
+    }
+
+    public static List listOfSingle(Object element) {
+        return singletonListOf(element);
+    }
+
+    /** Arrays.asList: a fixed-size list backed by the array. */
+    public static List asList(Object[] array) {
+        return Arrays.asList(array);
+    }
+
+    /**
+     * Array.toList(): empty gives the shared empty list, one element a one-element list, more a new
+     * ArrayList in array order.
+     */
+    public static List toList(Object[] array) {
+        if (array.length == 0) {
+            return EmptyItems.INSTANCE;
+        }
+        if (array.length == 1) {
+            return singletonListOf(array[0]);
+        }
+        return new ArrayList<>(Arrays.asList(array));
+    }
+
     /**
      * Removes the last node rather than just reading it. Returns null for a null or empty list.
      */
@@ -1262,6 +1411,13 @@ public abstract class ListFactory {
             cache.put(key, format);
         }
         return ((DateFormat) format).format(new Date(millis));
+    }
+
+    /**
+     * The same as formatWithSkeleton, under the name DateFormatCache calls.
+     */
+    public static String formatDate(long millis, String skeleton, Locale locale, LinkedHashMap cache) {
+        return formatWithSkeleton(millis, skeleton, locale, cache);
     }
 
     /**

@@ -58,7 +58,7 @@ public final class LoginFormState implements NoArgFunction {
 		} else {
 			// Clears any earlier message before calling onLogin.
 			messageState.setValue("");
-			String region = loginConfig.regionCode;
+			String region = loginConfig.melralioCode;
 			String password = (String) passwordState.getValue();
 			onLogin.invoke(region, pNumber, password);
 		}

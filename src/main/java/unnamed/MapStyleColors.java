@@ -11,6 +11,9 @@ public abstract class MapStyleColors {
       colorKey = new ColorKeyType(provider, (byte) 1);
    }
 
+   /** The same key (LocalTypography) under the name ContentLambda reads it by. */
+   public static final ColorKeyType LOCAL = colorKey;
+
    public static final RetryPolicy colorFor(MapColorKey key, ComposeScope scope) {
       ColorKeyType colorKey = MapStyleColors.colorKey;
       TextStyles styles = (TextStyles) ((ComposeScopeImpl) scope).consume(colorKey);

@@ -72,7 +72,7 @@ public final class MutableRect {
                 String topStr = MelraLioUtils.formatFloat(top);
                 String rightStr = MelraLioUtils.formatFloat(right);
                 String bottomStr = MelraLioUtils.formatFloat(bottom);
-                String rect = StringFormatter.joinPrefix("MutableRect(", leftStr, ", ", topStr, ", ");
+                StringBuilder rect = StringFormatter.joinPrefix("MutableRect(", leftStr, ", ", topStr, ", ");
                 return StringFormatter.joinSuffix(rect, rightStr, ", ", bottomStr, ")");
             }
         }

@@ -6,7 +6,7 @@ package unnamed;
 public final class NamedScopeHolder extends SourceWrapper {
     public NamedScopeHolder() {}
 
-    public NamedScopeHolder(PropertyMap propertyMap) {
+    public NamedScopeHolder(ProcessorOptions propertyMap) {
         super(propertyMap);
     }
 }

@@ -22,7 +22,7 @@ public final class OperatorFetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label marks the call below as resuming this continuation.
         this.label |= 0x80000000;

@@ -42,10 +42,10 @@ public final class RegisterCountry {
    public int hashCode() {
       // Fields are folded in a fixed order with multiplier 31, and dialCode's hash is added last.
       // Keep this in step with the fields equals compares.
-      int isoHash = MiscUtils.combineHash(Integer.hashCode(this.id) * 31, 31, this.iso);
-      int nameHash = MiscUtils.combineHash(isoHash, 31, this.countryName);
-      int phoneHash = MiscUtils.combineHash(nameHash, 31, this.phonecode);
-      int hash = MiscUtils.combineHash(phoneHash, 31, this.melralioCode);
+      int isoHash = MiscUtils.hashCombineString(Integer.hashCode(this.id) * 31, 31, this.iso);
+      int nameHash = MiscUtils.hashCombineString(isoHash, 31, this.countryName);
+      int phoneHash = MiscUtils.hashCombineString(nameHash, 31, this.phonecode);
+      int hash = MiscUtils.hashCombineString(phoneHash, 31, this.melralioCode);
       return this.dialCode.hashCode() + hash;
    }
 

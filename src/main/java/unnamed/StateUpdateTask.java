@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.Unit;
 
 /**
  * Changes stateHolder, invokes callback, or both, depending on kind.
@@ -19,7 +20,7 @@ public final class StateUpdateTask implements NoArgCallback {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         StateCell stateHolder = this.stateHolder;
         NoArgCallback callback = this.callback;
         switch (kind) {

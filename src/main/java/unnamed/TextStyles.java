@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * Holds fifteen text styles, each a copy of BaseTextDefaults.BASE_STYLE with its own size, colors,
- * font, letter spacing and line height from TextStyleDefaults. The class is abstract and only has
- * static members, so it is never instantiated.
+ * font, letter spacing and line height from TextStyleDefaults. An instance is the Material 3 Typography
+ * (the default value of MapStyleColors.colorKey): the thirty styles under their type-scale names.
  */
-public abstract class TextStyles {
+public class TextStyles extends TypeScale {
    /**
     * Fields are declared in string order (1, 10–15, 2–9), but the static block assigns them in
     * numeric order. Each is assigned exactly once there.
@@ -25,6 +25,10 @@ public abstract class TextStyles {
    public static final RetryPolicy TEXT_STYLE_7;
    public static final RetryPolicy TEXT_STYLE_8;
    public static final RetryPolicy TEXT_STYLE_9;
+   /** The emphasized versions of styles 1 to 15, in the same order. */
+   public static final RetryPolicy TEXT_STYLE_16, TEXT_STYLE_17, TEXT_STYLE_18, TEXT_STYLE_19, TEXT_STYLE_20,
+         TEXT_STYLE_21, TEXT_STYLE_22, TEXT_STYLE_23, TEXT_STYLE_24, TEXT_STYLE_25, TEXT_STYLE_26, TEXT_STYLE_27,
+         TEXT_STYLE_28, TEXT_STYLE_29, TEXT_STYLE_30;
 
    static {
       // Every style starts from this one base value. Changing BASE_STYLE changes all thirty copies
@@ -103,62 +107,101 @@ public abstract class TextStyles {
       // to 30, TextStyles fails to load with an ExceptionInInitializerError.
       colors = TextStyleDefaults.STYLE_16_COLORS;
       font = TextStyleDefaults.STYLE_16_FONT;
-      RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_16_LETTER_SPACING, TextStyleDefaults.STYLE_16_LINE_HEIGHT, null, 16645977);
+      TEXT_STYLE_16 = RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_16_LETTER_SPACING, TextStyleDefaults.STYLE_16_LINE_HEIGHT, null, 16645977);
       size = TextStyleDefaults.STYLE_17_SIZE;
       colors = TextStyleDefaults.STYLE_17_COLORS;
       font = TextStyleDefaults.STYLE_17_FONT;
-      RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_17_LETTER_SPACING, TextStyleDefaults.STYLE_17_LINE_HEIGHT, null, 16645977);
+      TEXT_STYLE_17 = RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_17_LETTER_SPACING, TextStyleDefaults.STYLE_17_LINE_HEIGHT, null, 16645977);
       size = TextStyleDefaults.STYLE_18_SIZE;
       colors = TextStyleDefaults.STYLE_18_COLORS;
       font = TextStyleDefaults.STYLE_18_FONT;
-      RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_18_LETTER_SPACING, TextStyleDefaults.STYLE_18_LINE_HEIGHT, null, 16645977);
+      TEXT_STYLE_18 = RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_18_LETTER_SPACING, TextStyleDefaults.STYLE_18_LINE_HEIGHT, null, 16645977);
       size = TextStyleDefaults.STYLE_19_SIZE;
       colors = TextStyleDefaults.STYLE_19_COLORS;
       font = TextStyleDefaults.STYLE_19_FONT;
-      RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_19_LETTER_SPACING, TextStyleDefaults.STYLE_19_LINE_HEIGHT, null, 16645977);
+      TEXT_STYLE_19 = RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_19_LETTER_SPACING, TextStyleDefaults.STYLE_19_LINE_HEIGHT, null, 16645977);
       size = TextStyleDefaults.STYLE_20_SIZE;
       colors = TextStyleDefaults.STYLE_20_COLORS;
       font = TextStyleDefaults.STYLE_20_FONT;
-      RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_20_LETTER_SPACING, TextStyleDefaults.STYLE_20_LINE_HEIGHT, null, 16645977);
+      TEXT_STYLE_20 = RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_20_LETTER_SPACING, TextStyleDefaults.STYLE_20_LINE_HEIGHT, null, 16645977);
       size = TextStyleDefaults.STYLE_21_SIZE;
       colors = TextStyleDefaults.STYLE_21_COLORS;
       font = TextStyleDefaults.STYLE_21_FONT;
-      RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_21_LETTER_SPACING, TextStyleDefaults.STYLE_21_LINE_HEIGHT, null, 16645977);
+      TEXT_STYLE_21 = RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_21_LETTER_SPACING, TextStyleDefaults.STYLE_21_LINE_HEIGHT, null, 16645977);
       size = TextStyleDefaults.STYLE_22_SIZE;
       colors = TextStyleDefaults.STYLE_22_COLORS;
       font = TextStyleDefaults.STYLE_22_FONT;
-      RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_22_LETTER_SPACING, TextStyleDefaults.STYLE_22_LINE_HEIGHT, null, 16645977);
+      TEXT_STYLE_22 = RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_22_LETTER_SPACING, TextStyleDefaults.STYLE_22_LINE_HEIGHT, null, 16645977);
       size = TextStyleDefaults.STYLE_23_SIZE;
       colors = TextStyleDefaults.STYLE_23_COLORS;
       font = TextStyleDefaults.STYLE_23_FONT;
-      RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_23_LETTER_SPACING, TextStyleDefaults.STYLE_23_LINE_HEIGHT, null, 16645977);
+      TEXT_STYLE_23 = RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_23_LETTER_SPACING, TextStyleDefaults.STYLE_23_LINE_HEIGHT, null, 16645977);
       size = TextStyleDefaults.STYLE_24_SIZE;
       colors = TextStyleDefaults.STYLE_24_COLORS;
       font = TextStyleDefaults.STYLE_24_FONT;
-      RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_24_LETTER_SPACING, TextStyleDefaults.STYLE_24_LINE_HEIGHT, null, 16645977);
+      TEXT_STYLE_24 = RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_24_LETTER_SPACING, TextStyleDefaults.STYLE_24_LINE_HEIGHT, null, 16645977);
       size = TextStyleDefaults.STYLE_25_SIZE;
       colors = TextStyleDefaults.STYLE_25_COLORS;
       font = TextStyleDefaults.STYLE_25_FONT;
-      RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_25_LETTER_SPACING, TextStyleDefaults.STYLE_25_LINE_HEIGHT, null, 16645977);
+      TEXT_STYLE_25 = RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_25_LETTER_SPACING, TextStyleDefaults.STYLE_25_LINE_HEIGHT, null, 16645977);
       size = TextStyleDefaults.STYLE_26_SIZE;
       colors = TextStyleDefaults.STYLE_26_COLORS;
       font = TextStyleDefaults.STYLE_26_FONT;
-      RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_26_LETTER_SPACING, TextStyleDefaults.STYLE_26_LINE_HEIGHT, null, 16645977);
+      TEXT_STYLE_26 = RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_26_LETTER_SPACING, TextStyleDefaults.STYLE_26_LINE_HEIGHT, null, 16645977);
       size = TextStyleDefaults.STYLE_27_SIZE;
       colors = TextStyleDefaults.STYLE_27_COLORS;
       font = TextStyleDefaults.STYLE_27_FONT;
-      RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_27_LETTER_SPACING, TextStyleDefaults.STYLE_27_LINE_HEIGHT, null, 16645977);
+      TEXT_STYLE_27 = RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_27_LETTER_SPACING, TextStyleDefaults.STYLE_27_LINE_HEIGHT, null, 16645977);
       size = TextStyleDefaults.STYLE_28_SIZE;
       colors = TextStyleDefaults.STYLE_28_COLORS;
       font = TextStyleDefaults.STYLE_28_FONT;
-      RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_28_LETTER_SPACING, TextStyleDefaults.STYLE_28_LINE_HEIGHT, null, 16645977);
+      TEXT_STYLE_28 = RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_28_LETTER_SPACING, TextStyleDefaults.STYLE_28_LINE_HEIGHT, null, 16645977);
       size = TextStyleDefaults.STYLE_29_SIZE;
       colors = TextStyleDefaults.STYLE_29_COLORS;
       font = TextStyleDefaults.STYLE_29_FONT;
-      RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_29_LETTER_SPACING, TextStyleDefaults.STYLE_29_LINE_HEIGHT, null, 16645977);
+      TEXT_STYLE_29 = RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_29_LETTER_SPACING, TextStyleDefaults.STYLE_29_LINE_HEIGHT, null, 16645977);
       size = TextStyleDefaults.STYLE_30_SIZE;
       colors = TextStyleDefaults.STYLE_30_COLORS;
       font = TextStyleDefaults.STYLE_30_FONT;
-      RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_30_LETTER_SPACING, TextStyleDefaults.STYLE_30_LINE_HEIGHT, null, 16645977);
+      TEXT_STYLE_30 = RetryPolicy.copy(baseStyle, 0L, size, colors, font, TextStyleDefaults.STYLE_30_LETTER_SPACING, TextStyleDefaults.STYLE_30_LINE_HEIGHT, null, 16645977);
+   }
+
+   // Typography: the styles by type-scale name (TextStyleDefaults numbering: 1-3 body, 4-6 display,
+   // 7-9 headline, 10-12 label, 13-15 title; 16-30 the emphasized versions). body and caption are inherited.
+   public final RetryPolicy bodyLarge, bodyMedium, bodySmall, displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, labelLarge, labelMedium, labelSmall, titleLarge, titleMedium, titleSmall;
+   public final RetryPolicy bodyLargeEmphasized, bodyMediumEmphasized, bodySmallEmphasized, displayLargeEmphasized, displayMediumEmphasized, displaySmallEmphasized, headlineLargeEmphasized, headlineMediumEmphasized, headlineSmallEmphasized, labelLargeEmphasized, labelMediumEmphasized, labelSmallEmphasized, titleLargeEmphasized, titleMediumEmphasized, titleSmallEmphasized;
+
+   /** The default Material 3 type scale. */
+   public TextStyles() {
+      bodyLarge = TEXT_STYLE_1;
+      bodyMedium = TEXT_STYLE_2;
+      bodySmall = TEXT_STYLE_3;
+      displayLarge = TEXT_STYLE_4;
+      displayMedium = TEXT_STYLE_5;
+      displaySmall = TEXT_STYLE_6;
+      headlineLarge = TEXT_STYLE_7;
+      headlineMedium = TEXT_STYLE_8;
+      headlineSmall = TEXT_STYLE_9;
+      labelLarge = TEXT_STYLE_10;
+      labelMedium = TEXT_STYLE_11;
+      labelSmall = TEXT_STYLE_12;
+      titleLarge = TEXT_STYLE_13;
+      titleMedium = TEXT_STYLE_14;
+      titleSmall = TEXT_STYLE_15;
+      bodyLargeEmphasized = TEXT_STYLE_16;
+      bodyMediumEmphasized = TEXT_STYLE_17;
+      bodySmallEmphasized = TEXT_STYLE_18;
+      displayLargeEmphasized = TEXT_STYLE_19;
+      displayMediumEmphasized = TEXT_STYLE_20;
+      displaySmallEmphasized = TEXT_STYLE_21;
+      headlineLargeEmphasized = TEXT_STYLE_22;
+      headlineMediumEmphasized = TEXT_STYLE_23;
+      headlineSmallEmphasized = TEXT_STYLE_24;
+      labelLargeEmphasized = TEXT_STYLE_25;
+      labelMediumEmphasized = TEXT_STYLE_26;
+      labelSmallEmphasized = TEXT_STYLE_27;
+      titleLargeEmphasized = TEXT_STYLE_28;
+      titleMediumEmphasized = TEXT_STYLE_29;
+      titleSmallEmphasized = TEXT_STYLE_30;
    }
 }

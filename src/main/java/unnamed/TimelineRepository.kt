@@ -13,15 +13,15 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
 
-class TimelineRepository(context: Context, private val session: LoginSession) {
+class TimelineRepository(context: Context, @JvmField val session: LoginSession) {
 
     /**
      * Trimmed once here and reused in every request body.
      */
-    private val sessionNumber = session.number.trim()
+    @JvmField val sessionNumber = session.number.trim()
 
     // In-memory author profile entries keyed by the hashed identity
-    private val pendingProfiles = LinkedHashMap<String, CacheEntry2>()
+    val pendingProfiles = LinkedHashMap<String, CacheEntry2>()
 
     /**
      * Mode 0 is Context.MODE_PRIVATE.
@@ -31,7 +31,7 @@ class TimelineRepository(context: Context, private val session: LoginSession) {
     /**
      * At most four author-profile cache lookups run at the same time.
      */
-    private val limiter = Semaphore(4)
+    val limiter = Semaphore(4)
 
     /**
      * Construction fails with IllegalArgumentException if any credential is blank, so no request
@@ -251,21 +251,21 @@ class TimelineRepository(context: Context, private val session: LoginSession) {
                         if (operator.isEmpty() || number.isEmpty()) continue
                         add(
                             TimelineSearchUser(
-                            operator = operator, number = number,
+                            operator, number,
 
-                            name = StringFormatter2.stringValue("name", item).ifBlank { number },
+                            StringFormatter2.stringValue("name", item).ifBlank { number },
 
-                            photo = StringFormatter2.stringValue("photo", item),
+                            StringFormatter2.stringValue("photo", item),
 
-                            countryCode = listOf("country_code", "countrycode", "phonecode", "dial_code").firstNotNullOfOrNull { key ->
+                            listOf("country_code", "countrycode", "phonecode", "dial_code").firstNotNullOfOrNull { key ->
                                     item.optString(key).trim().trimStart('+')
                                         .takeIf { it.matches(Regex("[0-9]{1,4}")) }
 
                                 }.orEmpty(),
 
-                            countryName = listOf("country_name", "country", "countryName").firstNotNullOfOrNull { key -> item.optString(key).trim().takeIf { it.isNotBlank() && !it.equals("null", true) } }.orEmpty(),
+                            listOf("country_name", "country", "countryName").firstNotNullOfOrNull { key -> item.optString(key).trim().takeIf { it.isNotBlank() && !it.equals("null", true) } }.orEmpty(),
 
-                            sipIdentity = listOf("sip_identity", "full_number", "sip_number", "full_sip_number").firstNotNullOfOrNull { key -> item.optString(key).trim().trimStart('+').takeIf { it.matches(Regex("[0-9]{6,32}")) } }.orEmpty()))
+                            listOf("sip_identity", "full_number", "sip_number", "full_sip_number").firstNotNullOfOrNull { key -> item.optString(key).trim().trimStart('+').takeIf { it.matches(Regex("[0-9]{6,32}")) } }.orEmpty()))
                     }
 
                 }
@@ -364,14 +364,14 @@ class TimelineRepository(context: Context, private val session: LoginSession) {
         entry?.profile
     }
 
-    private fun readCachedProfile(identity: Pair<String, String>): CacheEntry2? {
+    fun readCachedProfile(identity: Pair<String, String>): CacheEntry2? {
         val raw = prefs.getString(hashIdentity(identity), null) ?: return null
         // Malformed stored JSON counts as a cache miss. A non-HTTPS photo is stored back as empty,
         // and a missing expires_at reads as 0, which is always already expired.
         return runCatching { val o = JSONObject(raw); CacheEntry2(ProfileResult(name = o.optString("name", "").trim(), photo = o.optString("photo", "").trim().takeIf { it.startsWith("https://", true) }.orEmpty()), o.optLong("expires_at", 0)) }.getOrNull()
     }
 
-    private fun writeCachedProfile(identity: Pair<String, String>, entry: CacheEntry2) {
+    fun writeCachedProfile(identity: Pair<String, String>, entry: CacheEntry2) {
         val profile = entry.profile ?: return
         prefs.edit().putString(hashIdentity(identity), JSONObject().apply { put("name", profile.name); put("photo", profile.photo); put("expires_at", entry.expiresAt) }.toString()).apply()
     }
@@ -382,10 +382,6 @@ class TimelineRepository(context: Context, private val session: LoginSession) {
      */
     private fun hashIdentity(value: Pair<*, *>): String =
         MessageDigest.getInstance("SHA-256").digest("${value.first}\u0000${value.second}".toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
-
-    private fun extractPhotoUrl(root: JSONObject): String =
-        listOf("profile_photo_url", "user_photo_url", "profile_image_url", "photo_url", "avatar_url", "user_photo", "photo")
-            .firstNotNullOfOrNull { key -> root.optString(key, "").trim().takeIf { it.startsWith("https://", true) } }.orEmpty()
 
     suspend fun sharePost(postId: Long): ShareResult? {
         require(postId > 0) { "Valid post ID required" }
@@ -514,7 +510,24 @@ class TimelineRepository(context: Context, private val session: LoginSession) {
             } catch (error: Exception) { throw IllegalStateException("$path: ${error.message ?: error.javaClass.simpleName}") } finally { connection.disconnect() }
         }
 
-    private fun parseResponse(connection: HttpURLConnection): JSONObject {
+    fun openConnection2(path: String): HttpURLConnection {
+        val url = session.findApiUrl(path)
+        // The URL is rejected before any connection is opened when it is not HTTPS.
+        check(url.startsWith("https://", true)) { "$path: HTTPS URL missing" }
+        // Redirects are not followed. A 3xx reply reaches parseResponse as a non-2xx code and
+        // throws. The token also travels in every JSON body via buildAuthBody.
+        return (URL(url).openConnection() as HttpURLConnection).apply { requestMethod = "POST"; connectTimeout = 15_000; readTimeout = 120_000; doOutput = true; instanceFollowRedirects = false; setRequestProperty("Authorization", "Bearer " + session.tokenKey); setRequestProperty("Accept", "application/json"); setRequestProperty("Content-Type", "application/json; charset=UTF-8") }
+    }
+
+    // Java callers (TaskCoroutine) call these two statically: they use no instance state.
+    companion object {
+    @JvmStatic
+    fun extractPhotoUrl(root: JSONObject): String =
+        listOf("profile_photo_url", "user_photo_url", "profile_image_url", "photo_url", "avatar_url", "user_photo", "photo")
+            .firstNotNullOfOrNull { key -> root.optString(key, "").trim().takeIf { it.startsWith("https://", true) } }.orEmpty()
+
+    @JvmStatic
+    fun parseResponse(connection: HttpURLConnection): JSONObject {
         val code = connection.responseCode
         // On non-2xx codes the error stream may be null. The body is then empty, and the JSON
         // parse below reports it as invalid server JSON.
@@ -530,13 +543,5 @@ class TimelineRepository(context: Context, private val session: LoginSession) {
         val reason = root.optString("reason", "SERVER_ERROR"); val diagnostic = root.optJSONObject("data")?.let { d -> listOf("operator_received", "user_received", "token_received", "file_received", "content_type", "upload_error", "max_bytes", "hint").filter { d.has(it) }.joinToString(", ") { "$it=${d.opt(it)}" } }.orEmpty()
         throw IllegalStateException("HTTP $code: $reason${if (diagnostic.isEmpty()) "" else " ($diagnostic)"}")
     }
-
-    private fun openConnection2(path: String): HttpURLConnection {
-        val url = session.findApiUrl(path)
-        // The URL is rejected before any connection is opened when it is not HTTPS.
-        check(url.startsWith("https://", true)) { "$path: HTTPS URL missing" }
-        // Redirects are not followed. A 3xx reply reaches parseResponse as a non-2xx code and
-        // throws. The token also travels in every JSON body via buildAuthBody.
-        return (URL(url).openConnection() as HttpURLConnection).apply { requestMethod = "POST"; connectTimeout = 15_000; readTimeout = 120_000; doOutput = true; instanceFollowRedirects = false; setRequestProperty("Authorization", "Bearer " + session.tokenKey); setRequestProperty("Accept", "application/json"); setRequestProperty("Content-Type", "application/json; charset=UTF-8") }
     }
 }

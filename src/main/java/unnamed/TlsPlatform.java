@@ -17,16 +17,58 @@ import java.util.TreeSet;
 
 import javax.net.ssl.SSLSocket;
 
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+import unnamed.renamed.Charsets;
+
 /**
  * One class serves several unrelated interfaces; `kind` selects behaviour only in the methods that
  * switch on it, and the rest ignore it.
  */
-public final class TlsPlatform implements MetricsCalculator, StateSource, SocketAdapter, HorizontalArrangement, VerticalArrangement, TimestampMapper, CaptureResultInfo, ContextKey, ValueProvider {
+public final class TlsPlatform extends StateRecord implements MetricsCalculator, StateSource, SocketAdapter, HorizontalArrangement, VerticalArrangement, TimestampMapper, CaptureResultInfo, ContextKey, ValueProvider {
     public static final CameraLog CAMERA_LOG = new CameraLog((byte) 21);
     public static final TlsPlatform INSTANCE = new TlsPlatform((byte) 1);
     public static final MetricsDecorator SHARED_DECORATOR = new MetricsDecorator();
 
     public final byte kind;
+
+    /**
+     * State-record role (a snapshot list's record, see ContactRepository): the list held in this
+     * record, its modification count (version) and its structural-change count (modCount). They
+     * are read and written under ListFactory.lockA.
+     */
+    public StateMap map;
+    public int version;
+    public int modCount;
+
+    /**
+     * A snapshot list record for the given snapshot id holding map.
+     */
+    public TlsPlatform(long snapshotId, StateMap map) {
+        super(snapshotId);
+        this.kind = 0;
+        this.map = map;
+    }
+
+    @Override
+    public void assign(StateRecord value) {
+        synchronized (ListFactory.lockA) {
+            TlsPlatform other = (TlsPlatform) value;
+            this.map = other.map;
+            this.version = other.version;
+            this.modCount = other.modCount;
+        }
+    }
+
+    @Override
+    public StateRecord create() {
+        return create(SnapshotKt.currentSnapshot().getSnapshotId());
+    }
+
+    @Override
+    public StateRecord create(long snapshotId) {
+        return new TlsPlatform(snapshotId, this.map);
+    }
 
     public TlsPlatform() {
         this.kind = 10;
@@ -294,7 +336,7 @@ public final class TlsPlatform implements MetricsCalculator, StateSource, Socket
     }
 
     @Override
-    public long mapTimestamp(long timestamp) {
+    public long toMonotonic(long timestamp) {
         // Identity mapping: timestamps pass through unchanged.
         return timestamp;
     }

@@ -1,14 +1,14 @@
 package com.melralio.dialer.sip
 
 import unnamed.SipConfig
-import unnamed.ValueState
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Every operation but destroy reports its outcome as a Result. status exposes current registration
  * and call state to observers.
  */
 interface SipEngine {
-    val status: ValueState<SipStatus>
+    val status: StateFlow<SipStatus>
 
     suspend fun register(config: SipConfig): Result<Unit>
     suspend fun unregister(): Result<Unit>

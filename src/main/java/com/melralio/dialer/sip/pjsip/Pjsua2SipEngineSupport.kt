@@ -531,7 +531,7 @@ internal class Pjsua2SipEngineSupport(context: Context, private val tag: String)
         requireRegistered: Boolean = true
     ): Result<Unit> = withContext(sipDispatcher) {
         // All failures are logged and returned as Result.failure, never thrown to the caller.
-        runCatching {
+        runCatching<Unit> {
             val accountBeforeSend = checkNotNull(account) { "SIP account not ready" }
             val configBeforeSend = checkNotNull(currentConfig) { "SIP config not ready" }
             val infoBeforeSend = accountBeforeSend.info
