@@ -5,7 +5,7 @@ import android.view.View;
 
 /** The insets controller of a view's window (keeps the view it controls). */
 public class ModernInsetsController {
-    public final View view;
+    public View view;
 
     public ModernInsetsController(View view) {
         this.view = view;

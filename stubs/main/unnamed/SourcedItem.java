@@ -1,16 +1,9 @@
-// Stand-in for a renamed leaf item of an indexed tree (SourcedItem): called members only.
+// Stand-in for the renamed leaf box of the MP4 box tree (Media3 LeafBox, as SourcedItem): called members only.
 package unnamed;
 
-/** A leaf found by its index in a TreeNode. */
-public class SourcedItem {
-    public final int index;
-
-    public SourcedItem(int index) {
-        this.index = index;
-    }
-
-    @Override
-    public String toString() {
-        return "SourcedItem(" + index + ")";
+/** A box without child boxes, found by its type (index) in a TreeNode (container box). */
+public class SourcedItem extends NodeBase {
+    public SourcedItem(int type) {
+        super(type);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class w65 extends u65 {
+public final class w65 extends SpliceCommandBase {
     public final long a;
     public final long b;
     public final List c;

@@ -1,8 +1,13 @@
-// The app's own file rebuilt from its callers (class MelralioVideoPlayerScreenKt, timeline video player, job 72): the
-// speed hold, ±5 s seek, neighbour preview and slide-settle helpers; the composable screen and its content lambdas are
-// added as their types exist.
+// The app's own file rebuilt from its callers (class MelralioVideoPlayerScreenKt, timeline video player, job 72): speed
+// hold, ±5 s seek, neighbour preview, slide settle, error recovery, two DisposableEffects and the state helpers its
+// Kotlin and Java callers use (Kotlin because HoldInputHandler.kt, SlideInputHandler.kt, SidePanelGestureHandler.kt,
+// SlideAnimations.kt and VideoPlayerListener.kt call these top-level functions unqualified); the composable screen and
+// its content lambdas are added as their types exist.
 package com.melralio.dialer.ui.screens
 
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
@@ -10,6 +15,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.Event
 import unnamed.c23
 
 /** Playback speed while the right half of the video is held. */
@@ -166,6 +172,88 @@ fun cancelSlide(
             settleSlideBack(slideOffsetPx, adjacentPlayer, mediaSources, adjacentIndex, autoPlayEnabled, slideInProgress)
         }
     }
+}
+
+/**
+ * DisposableEffect(player) of the speed hold: when the player leaves, a forward hold still running gives the player
+ * its saved speed back (pitch kept). Same behaviour as HoldSpeedRestore.kt, which can serve here once it is built.
+ */
+fun createPlayerDisposable(
+    player: ExoPlayer,
+    holdDirection: MutableState<Int>,
+    speedBeforeHold: MutableState<Float>,
+    scope: Event,
+): DisposableEffectResult = object : DisposableEffectResult {
+    override fun dispose() {
+        if (holdDirection.value > 0) {
+            player.setPlaybackParameters(PlaybackParameters(speedBeforeHold.value, player.playbackParameters.pitch))
+        }
+    }
+}
+
+/**
+ * DisposableEffect(view) of the full-screen player dialog: keeps the screen on (the player's view and the dialog's
+ * root view) and goes immersive (0x1706: stable, fullscreen, hide navigation, sticky); leaving restores both
+ * keepScreenOn values and the old system UI flags. The dialog's Window (FLAG_KEEP_SCREEN_ON, KeepScreenOnAndUiRestore.kt)
+ * is not reachable from the view without the dialog-window provider type, so the root view carries both settings.
+ */
+@Suppress("DEPRECATION")
+fun videoPlayerEffect(view: View, scope: Event): DisposableEffectResult {
+    val dialogDecor: View? = view.rootView?.takeIf { it !== view }
+    val wasViewKeepingScreenOn = view.keepScreenOn
+    val wasDecorKeepingScreenOn = dialogDecor?.keepScreenOn ?: false
+    view.keepScreenOn = true
+    dialogDecor?.keepScreenOn = true
+    val oldSystemUi: Int? = dialogDecor?.systemUiVisibility
+    if (dialogDecor != null) dialogDecor.systemUiVisibility = (oldSystemUi ?: 0) or 0x1706
+    return object : DisposableEffectResult {
+        override fun dispose() {
+            view.keepScreenOn = wasViewKeepingScreenOn
+            dialogDecor?.keepScreenOn = wasDecorKeepingScreenOn
+            if (dialogDecor != null && oldSystemUi != null) dialogDecor.systemUiVisibility = oldSystemUi
+        }
+    }
+}
+
+/**
+ * Called by the player's listener on a playback error: tries once per player to play the list again straight from
+ * the video URLs (usingDirectSource, bypassing the timeline cache), at the same video and position, speed and
+ * auto-play. Returns false when a recovery was already tried, the direct source is already in use, or there is
+ * nothing to play; the caller then shows the error. The caller clears the error text after a true.
+ */
+fun recoverVideoSource(
+    mediaSources: List<String>,
+    player: ExoPlayer,
+    recoveryAttempted: MutableState<Boolean>,
+    durationMs: MutableState<Long>,
+    usingDirectSource: MutableState<Boolean>,
+    context: Context,
+    onCurrentVideoChange: (Int) -> Unit,
+    autoPlayEnabled: MutableState<Boolean>,
+    loadedMediaSources: MutableState<Set<String>>,
+    currentVideoIndex: MutableState<Int>,
+    actionMenuExpanded: MutableState<Boolean>,
+    playbackSpeed: MutableState<Float>,
+    errorText: MutableState<String?>,
+    showControls: MutableState<Boolean>,
+): Boolean {
+    if (recoveryAttempted.value || usingDirectSource.value || mediaSources.isEmpty()) return false
+    recoveryAttempted.value = true
+    usingDirectSource.value = true
+    val index = player.currentMediaItemIndex.coerceIn(0, mediaSources.lastIndex)
+    val position = player.currentPosition.coerceAtLeast(0L)
+    // The duration is learnt again once the reloaded video is ready.
+    durationMs.value = 0L
+    player.setMediaItems(mediaSources.map { c23.fromUri(it) })
+    player.seekTo(index, position)
+    player.setPlaybackParameters(PlaybackParameters(playbackSpeed.value))
+    player.prepare()
+    player.playWhenReady = autoPlayEnabled.value
+    loadedMediaSources.value = mediaSources.toSet()
+    currentVideoIndex.value = index
+    actionMenuExpanded.value = false
+    onCurrentVideoChange(index)
+    return true
 }
 
 // Float and Int states are taken as MutableState<Float>/<Int> so both the Kotlin callers' MutableFloatState/

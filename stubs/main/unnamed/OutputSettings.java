@@ -1,0 +1,5 @@
+// Stand-in for the renamed output configuration held by CaptureSessionState (OutputSettings): no members are called.
+package unnamed;
+
+public class OutputSettings {
+}
