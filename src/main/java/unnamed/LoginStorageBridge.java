@@ -46,13 +46,14 @@ import javax.crypto.spec.GCMParameterSpec;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shared implementation backing several callbacks; what {@code target} holds depends on the
  * constructor that was used.
  */
 public final class LoginStorageBridge implements ChildBoundsCallback, AdapterUpdateCallback, SplitStrategy,
-        LoadCallback, ResultCallback, FlingHandler, ProfileDiagnosticsCallback, IndexedProvider {
+        LoadCallback, ResultCallback3, FlingHandler, ProfileDiagnosticsCallback, IndexedProvider {
     /**
      * Its type depends on the constructor. Each method casts it to the type it needs, so calling a
      * method meant for another construction throws ClassCastException.
@@ -292,7 +293,7 @@ public final class LoginStorageBridge implements ChildBoundsCallback, AdapterUpd
 
     @Override
     public Object performFling(FlingScope scope, Float distance, Float velocity, ObserverCallback observer,
-            SuspendContinuation continuation) {
+            Continuation continuation) {
         // The decay target takes its sign from the velocity and its size from the distance. For
         // example, a distance of -120 with velocity 800 aims at +120.
         float distanceValue = distance.floatValue();
@@ -387,7 +388,7 @@ public final class LoginStorageBridge implements ChildBoundsCallback, AdapterUpd
             if (text != null && UriHelper.uriIndices(text)[0] != -1) {
                 uri = reloadUri;
             } else {
-                uri = UriHelper.resolve(uri.toString(), reloadUri.toString());
+                uri = Uri.parse(UriHelper.resolve(uri.toString(), reloadUri.toString()));
             }
         }
         // The URI is updated before the reload is scheduled, so the next load uses it.
@@ -980,7 +981,7 @@ public final class LoginStorageBridge implements ChildBoundsCallback, AdapterUpd
             // throws. sync() runs only when the block returns normally.
             StateSnapshot previous = snapshot.enter();
             try {
-                result = block.run();
+                result = block.perform();
             } finally {
                 StateSnapshot.restore(previous);
             }
@@ -1019,7 +1020,7 @@ public final class LoginStorageBridge implements ChildBoundsCallback, AdapterUpd
                     .put("serverIp", session.serverIp).put("serverPort", session.serverPort)
                     .put("transport", session.transport);
             JSONArray serversJson = new JSONArray();
-            for (SelectedServer server : (List<SelectedServer>) session.servers) {
+            for (SelectedServer server : (List<SelectedServer>) (List) session.servers) {
                 serversJson.put(new JSONObject().put("id", server.id).put("serverLocation", server.serverLocation)
                         .put("serverIp", server.serverIp).put("serverPort", server.serverPort)
                         .put("transport", server.transport).put("priority", server.priority));
@@ -1028,7 +1029,7 @@ public final class LoginStorageBridge implements ChildBoundsCallback, AdapterUpd
             JSONObject apiUrlsJson = new JSONObject();
             // API URL entries are trimmed and blank pairs are dropped, the same rule loadLogin
             // applies when reading.
-            for (Map.Entry entry : (Set<Map.Entry>) session.apiUrls.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) session.apiUrls.entrySet()) {
                 String name = TextUtil.trim((String) entry.getKey()).toString();
                 String url = TextUtil.trim((String) entry.getValue()).toString();
                 if (!TextUtil.isBlank(name) && !TextUtil.isBlank(url)) {
