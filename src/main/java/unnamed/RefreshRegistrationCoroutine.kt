@@ -6,7 +6,7 @@ import com.melralio.dialer.sip.service.SipForegroundServiceLockMode
 
 suspend inline fun refreshRegistrationCoroutine(
     engine: Pjsua2SipEngine?,
-    clock: AccountStore,
+    clock: AccountStore<*>,
     enabledState: hf3<Boolean>,
     retryCount: hf3<Long>,
     context: Context,

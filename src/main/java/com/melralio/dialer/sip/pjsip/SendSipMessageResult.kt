@@ -9,7 +9,7 @@ suspend fun sendSipMessageResult(
     engine: Pjsua2SipEngine,
     target: String,
     message: String,
-): Result<Any?> {
+): Result<Unit> {
     // Only the account selection is guarded; failures of the send itself come back in its own Result
     val selection = runCatching {
         // Compared trimmed and lowercased, so " UDP" and "udp" count as the same transport.
@@ -34,11 +34,11 @@ suspend fun sendSipMessageResult(
 
     return engine.support.sendSipMessage(
         account = fallbackAccount,
-        config = activeConfig,
-        server = server,
+        currentConfig = activeConfig,
+        messageServer = server,
         sipDispatcher = engine.sipDispatcher,
-        dest = target,
-        content = message,
-        ignoreRegistrationRequirement = !treatAsExplicitSender,
+        target = target,
+        message = message,
+        requireRegistered = !treatAsExplicitSender,
     )
 }

@@ -215,7 +215,7 @@ object IncomingCallNotifier {
         // If the saved login config cannot be read, savedSession is null and the fallback colors
         // below apply.
         val savedSession = runCatching {
-            LoginStorageBridge(appContext).loadLoginData()?.config
+            LoginStorageBridge(appContext).loadLogin()?.session
         }.getOrNull()
         val callButtonColorHex = if (isVideo) {
             savedSession?.videoButtonColor

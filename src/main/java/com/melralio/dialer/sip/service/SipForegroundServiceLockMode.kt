@@ -92,7 +92,7 @@ class SipForegroundServiceLockMode : Service() {
         val ccontext = applicationContext
         
         val channelKey = "background_service"
-        val nm = ccontext.getSystemService(NotificationManager::class.java)
+        val nm = ccontext.getSystemService(NotificationManager::class.java)!!
         val channel = NotificationChannel(
             "melralio_background_service",
             ccontext.channelName(channelKey, "MELRALIO background service"),
@@ -382,7 +382,7 @@ class SipForegroundServiceLockMode : Service() {
         )
         if (!locationActive) {
             applicationContext.getSystemService(NotificationManager::class.java)
-                .cancel(44601)
+                ?.cancel(44601)
         }
     }
 
