@@ -14,6 +14,27 @@ public final class EmptyViewPool {
     }
 
     /** CollectPreconditions.checkNonnegative(value, name). */
+    /** CameraX surfaceRotationToDegrees: Surface.ROTATION_0..270 (0..3) in degrees; other values are rejected. */
+    public static int toDegrees(int rotation) {
+        switch (rotation) {
+            case 0: return 0;
+            case 1: return 90;
+            case 2: return 180;
+            case 3: return 270;
+            default: throw new IllegalArgumentException("Unsupported surface rotation: " + rotation);
+        }
+    }
+
+    /**
+     * CameraX getRelativeImageRotation: the rotation of the source (sensor) image relative to the
+     * destination rotation; a camera facing away from the screen turns the other way.
+     */
+    public static int computeRotation(int destRotationDegrees, int sourceRotationDegrees, boolean isOppositeFacing) {
+        return isOppositeFacing
+                ? (sourceRotationDegrees - destRotationDegrees + 360) % 360
+                : (sourceRotationDegrees + destRotationDegrees) % 360;
+    }
+
     public static int checkNonnegative(int value, String name) {
         if (value < 0) throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         return value;
