@@ -11,7 +11,15 @@ public final class dz2 {
     /** The DoneAll icon, built on first use by MessageBubbleContent and cached here. */
     public static va2 P0;
 
+    private static va2 message;
+
     private dz2() {
+    }
+
+    /** The message icon shown beside "Message" and "Comments" buttons (kept by name; which material icon is inferred from those labels). */
+    public static va2 y() {
+        if (message == null) message = IconComposables.named("AutoMirrored.Filled.Message");
+        return message;
     }
 
     /** listOf(vararg elements). */

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One invoke body serves many buttons. The kind byte fixed at construction decides which label,
@@ -24,7 +25,7 @@ public final class ActionLabelContent implements TriFunction {
         byte kind = this.kind;
         // Fetched before the switch because every case returns it. companion is read only by kinds
         // 13, 21, 25 and 26.
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // Kinds that share a label are separate cases, such as Cancel in 5, 11, 22 and 24, Close
         // in 18, 23 and the default, and Refresh in 2 and 12. Editing one text leaves the others

@@ -4,10 +4,13 @@ package com.melralio.dialer.start;
 
 import android.os.Looper;
 
+import com.melralio.dialer.device.AndroidKeyStoreProvider;
 import com.melralio.dialer.server.BackendServer;
 import com.melralio.dialer.server.DeviceNetwork;
 
 import java.io.IOException;
+
+import org.pjsip.pjsua2.InProcessSipNetwork;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +23,9 @@ final class Device {
     static synchronized void start() throws IOException {
         if (server == null) {
             server = DeviceNetwork.startBackend();
+            // The SIP registry knows the backend's users, and the device has a keystore.
+            InProcessSipNetwork.get().useBackend(server.data());
+            AndroidKeyStoreProvider.install();
         }
     }
 
