@@ -13,6 +13,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** MutableCollection.addAll(elements: Array): kotlin CollectionsKt.addAll. */
+    public static <T> boolean addAll(Collection<? super T> destination, T[] elements) {
+        return CollectionsKt.addAll(destination, elements);
+    }
+
     /** joinToString$default, see CollectionUtils3.joinToString. */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {

@@ -6,6 +6,9 @@ package unnamed;
  * moveTo outlines can be stored under every builder name.
  */
 public class PathBuilder extends VectorPathBuilder {
+    /** The R8-merged OkHttp Headers.Builder role (HeaderPairs.newBuilder): names and values alternating. */
+    public final java.util.List<String> namesAndValues = new java.util.ArrayList<>(20);
+
     public PathBuilder(byte unused) {
         super(unused);
     }

@@ -413,7 +413,7 @@ public final class ComposerDialogLambda implements SuspendFunction2 {
                     // This case and case 27 pass a padding modifier and use trailing integers
                     // other than 6 and 262142. Their values are not shared with the plain text
                     // cases.
-                    ActionButton.Text("✓", ListFactory.padding(ib3.a, 5.0f, 1.0f), ((ko0) composer27.j(ColorSchemeKey.INSTANCE)).b, 0, null, 0, null, 0, 0, false, 0, 0, null, composer27, 54, 0, 262136);
+                    ActionButton.Text("✓", ListFactory.paddingHorizontalVertical(ib3.a, 5.0f, 1.0f), ((ko0) composer27.j(ColorSchemeKey.INSTANCE)).b, 0, null, 0, null, 0, 0, false, 0, 0, null, composer27, 54, 0, 262136);
                     break;
                 } else {
                     composer27.U();
@@ -429,7 +429,7 @@ public final class ComposerDialogLambda implements SuspendFunction2 {
                 if (composer28.R(intValue28 & 1, changed)) {
                     // ColorValue.sizeOf(12) goes in the fourth argument, where the other text
                     // cases pass 0.
-                    ActionButton.Text("▶ Play", ListFactory.padding(ib3.a, 8.0f, 4.0f), 0, ColorValue.sizeOf(12), null, 0, null, 0, 0, false, 0, 0, null, composer28, 24630, 0, 262124);
+                    ActionButton.Text("▶ Play", ListFactory.paddingHorizontalVertical(ib3.a, 8.0f, 4.0f), 0, ColorValue.sizeOf(12), null, 0, null, 0, 0, false, 0, 0, null, composer28, 24630, 0, 262124);
                     break;
                 } else {
                     composer28.U();

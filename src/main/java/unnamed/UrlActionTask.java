@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * kind selects the action. The two-argument constructor always uses kind 2, which opens text as a
@@ -28,7 +29,7 @@ public final class UrlActionTask implements ActionCallback {
     @Override
     public final Object get() {
         byte b = this.kind;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         String str = this.text;
         Context context = this.context;
         switch (b) {
