@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * matches always returns true; a null context throws NullPointerException first.
  */
 public final class AcceptAllFilter extends SipDispatcher {
     public static final AcceptAllFilter INSTANCE = new AcceptAllFilter();
-    public static final CoroutineContextHolder contextHolder = Dispatchers2.DEFAULT;
+    public static final CoroutineDispatcher contextHolder = Dispatchers2.DEFAULT;
 
     @Override
     public final boolean matches(ExecutionContext context) {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Iterator;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Three behaviors share one class, chosen by the constructor through state. The generic fields
@@ -29,7 +30,7 @@ public final class AccountFieldCollector implements Supplier {
         String empty = "";
         boolean shouldRefresh = isSilent;
         hf3 loading = loadingFlag;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         String value = null;
         Object listener = this.listener;
         Object context = this.context;

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
+import unnamed.renamed.Result;
 
 /**
  * kind picks the behaviour, and text is the only stored payload. Cases that break out of the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind selects the icon: 0 to 2 are search toggles for calls, contacts and messages, 3 and 4 show
@@ -20,7 +21,7 @@ public final class ActionIconContent implements ay1 {
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         String closeSearch = "Close search";
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         DpValues dpValues = DpValues.a;
         boolean falseValue = false;
         hf3 toggled = searchState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ActionInvoker implements BiInvokable {
     public final byte kind;
@@ -18,7 +19,7 @@ public final class ActionInvoker implements BiInvokable {
     public final Object invoke(Object obj, Object obj2) {
         RenderContext context = (RenderContext) obj;
         ((Integer) obj2).intValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         byte i = this.kind;
         ContentSlot slot = this.slot;
         ViewModifier modifier = this.modifier;

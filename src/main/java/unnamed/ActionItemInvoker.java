@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable slot lambdas of the chat UI; {@link #type} selects which slot content is drawn.
@@ -27,7 +28,7 @@ public final class ActionItemInvoker
     @Override
     public final Object invoke(Object composerValue, Object revision) {
         byte slot = type;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         switch (slot) {
             // Reached by every type not listed below, including negative values and 29 and above.
             // It draws the same label as case 23, so change both or neither.

@@ -5,6 +5,7 @@ import com.melralio.dialer.ui.screens.ContactScreensKt;
 import com.melralio.dialer.ui.screens.MelralioVideoPlayerScreenKt;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Renders a button label chosen by variant. o2 must be a ComposeSession and o3 a boxed Integer of
@@ -27,7 +28,7 @@ public final class ActionLabelComposable implements TriFunction
         // saving is shared by cases 1 and 3, saveChanges by cases 5, 7, 8 and 10.
         final String saving = "Saving...";
         final String saveChanges = "Save Changes";
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = UnitValue.INSTANCE;
         final StateHolder state = this.state;
         // Each label is only drawn when its inputs changed or the composer cannot skip the group
         switch (variant) {

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AnimatorDurationScale implements vb3 {
     public final Context context;
@@ -24,7 +26,7 @@ public final class AnimatorDurationScale implements vb3 {
     }
 
     @Override
-    public final oy0 G(ContextKey key) {
+    public final CoroutineContext G(ContextKey key) {
         return CallScreenKt.C(this, key);
     }
 
@@ -50,8 +52,8 @@ public final class AnimatorDurationScale implements vb3 {
                     ScreenLoadCoroutine producer = new ScreenLoadCoroutine(contentResolver, uriFor, listener, channel, context, null, (byte) 8);
                     qj4 deferred = new qj4(producer, (byte) 0);
                     xb5 emptyHolder = ComposeIcons.s();
-                    CoroutineContextHolder dispatcher = Dispatchers2.a;
-                    oy0 coroutineContext = CallScreenKt.G(emptyHolder, xx2.a);
+                    CoroutineDispatcher dispatcher = Dispatchers2.a;
+                    CoroutineContext coroutineContext = CallScreenKt.G(emptyHolder, xx2.a);
                     cached = ButtonComposable.X(deferred, new RecomposerHolder(coroutineContext), new n85(), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F));
                     cache.m(context, cached);
                 }
@@ -74,7 +76,7 @@ public final class AnimatorDurationScale implements vb3 {
     }
 
     @Override
-    public final oy0 u(oy0 context) {
+    public final CoroutineContext u(CoroutineContext context) {
         return CallScreenKt.G(this, context);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One callable that carries several unrelated actions. The same eight fields hold different types
@@ -27,7 +28,7 @@ public final class AuthFlowStep implements kx1 {
         hf3 mutableState = this.secondState;
         Object obj = null;
         hf3 mutableState2 = this.firstState;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         Object obj2 = this.owner;
         Object obj3 = this.source;
         Object obj4 = this.target;

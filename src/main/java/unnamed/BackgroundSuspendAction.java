@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One suspend action used for several background jobs. switch_data picks how target is cast and
@@ -43,7 +44,7 @@ public final class BackgroundSuspendAction extends qd5 implements SuspendFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte i = this.switch_data;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {

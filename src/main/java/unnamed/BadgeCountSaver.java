@@ -16,12 +16,12 @@ public final class BadgeCountSaver extends qd5 implements SuspendFunction2 {
     public final int $videoCount;
 
     public BadgeCountSaver(Context context, int messageCount, int audioCount, int videoCount, hf3 badgeState, Continuation continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$messageCount = messageCount;
         this.$audioCount = audioCount;
         this.$videoCount = videoCount;
         this.$badgeState = badgeState;
-        super(2, continuation);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melralio.dialer.ui.screens.MelralioVideoPlayerScreenKt;
+import kotlin.Unit;
 
 /**
  * One class backs three callbacks, and kind picks the branch in invoke. The types of target and
@@ -41,7 +42,7 @@ public final class BlockDialogLambda implements ay1 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte k = kind;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         boolean b = blocking;
         Object d = detail;
         Object t = target;

@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Passes both the completion and the given context to the base continuation.
  */
 public final class CameraCoroutineContinuation extends qx0 {
 
-    public CameraCoroutineContinuation(Continuation completion, oy0 context) {
+    public CameraCoroutineContinuation(Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
 }

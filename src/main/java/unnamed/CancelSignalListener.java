@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlinx.coroutines.Job;
 
 /**
  * $r8$classId selects how $cb is cancelled. 0 treats it as a Job; any other value treats it as an
@@ -20,7 +21,7 @@ public final class CancelSignalListener implements CancellationSignal.OnCancelLi
         Object obj = this.$cb;
         switch (this.$r8$classId) {
             case 0:
-                ((Job) obj).f(null);
+                ((Job) obj).cancel(null);
                 break;
             default:
                 AutofillState autofillState = (AutofillState) obj;

@@ -3,6 +3,7 @@ package unnamed;
 import java.math.BigDecimal;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Renders one of several card bodies from a single JSON item. kind picks the body, and every kind
@@ -28,7 +29,7 @@ public final class CardContent implements TriFunction {
         jq alignment = AlignmentKeys.CENTER;
         ComposeNodeKey nodeFactory = cl2.T0;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         // flag starts false in every call and is set only by the bit test inside each branch.
         boolean flag = false;
         JSONObject object = this.item;
@@ -46,7 +47,7 @@ public final class CardContent implements TriFunction {
                 oz1 composerImpl = (oz1) composeScope;
                 // When this check fails, U() is the only further call and the branch returns unit,
                 // without the closing p(true).
-                if (!com.melralio.dialer.R(i & 1, flag)) {
+                if (!composerImpl.R(i & 1, flag)) {
                     composerImpl.U();
                     return unit;
                 }
@@ -98,7 +99,7 @@ public final class CardContent implements TriFunction {
                     flag = true;
                 }
                 oz1 composerImpl = (oz1) composeScope;
-                if (!com.melralio.dialer.R(i & 1, flag)) {
+                if (!composerImpl.R(i & 1, flag)) {
                     composerImpl.U();
                     return unit;
                 }
@@ -153,7 +154,7 @@ public final class CardContent implements TriFunction {
                     flag = true;
                 }
                 oz1 composerImpl = (oz1) composeScope;
-                if (!com.melralio.dialer.R(i & 1, flag)) {
+                if (!composerImpl.R(i & 1, flag)) {
                     composerImpl.U();
                     return unit;
                 }
@@ -206,7 +207,7 @@ public final class CardContent implements TriFunction {
                     flag = true;
                 }
                 oz1 composerImpl = (oz1) composeScope;
-                if (!com.melralio.dialer.R(i & 1, flag)) {
+                if (!composerImpl.R(i & 1, flag)) {
                     composerImpl.U();
                     return unit;
                 }
@@ -246,7 +247,7 @@ public final class CardContent implements TriFunction {
                     flag = true;
                 }
                 oz1 composerImpl = (oz1) composeScope;
-                if (!com.melralio.dialer.R(i & 1, flag)) {
+                if (!composerImpl.R(i & 1, flag)) {
                     composerImpl.U();
                     return unit;
                 }
@@ -264,7 +265,7 @@ public final class CardContent implements TriFunction {
                     flag = true;
                 }
                 oz1 composerImpl = (oz1) composeScope;
-                if (!com.melralio.dialer.R(i & 1, flag)) {
+                if (!composerImpl.R(i & 1, flag)) {
                     composerImpl.U();
                     return unit;
                 }
@@ -315,7 +316,7 @@ public final class CardContent implements TriFunction {
                     flag = true;
                 }
                 oz1 composerImpl = (oz1) composeScope;
-                if (!com.melralio.dialer.R(i & 1, flag)) {
+                if (!composerImpl.R(i & 1, flag)) {
                     composerImpl.U();
                     return unit;
                 }
@@ -353,7 +354,7 @@ public final class CardContent implements TriFunction {
                     flag = true;
                 }
                 oz1 composerImpl = (oz1) composeScope;
-                if (!com.melralio.dialer.R(i & 1, flag)) {
+                if (!composerImpl.R(i & 1, flag)) {
                     composerImpl.U();
                     return unit;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /** Composable label and icon content for the chat screens, selected by {@code kind}. */
 public final class ChatActionHandler implements ay1 {
@@ -14,7 +15,7 @@ public final class ChatActionHandler implements ay1 {
         // Integer of change flags. Any other type throws ClassCastException.
         byte kind = this.kind;
         ib3 modifierCompanion = ib3.a;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         // This is never set to true, so shouldRender reduces to (changed & 3) != 2. For example,
         // changed 2 or 6 gives false, while 0, 1 or 3 gives true.
         boolean defaultChanged = false;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Lazy list item content. Variant 0 renders a chat message row, variant 1 renders a SIP account row.
@@ -150,7 +151,7 @@ public final class ChatMessageContent implements ChannelRouter {
     }
   }
 
-  private UnitValue accountItem(ColumnReceiver scope, int index, ComposeScope composeScope, int changed) {
+  private Unit accountItem(ColumnReceiver scope, int index, ComposeScope composeScope, int changed) {
     int dirty;
     if ((changed & 6) == 0) {
       dirty = changed | (((ComposerRuntime) composeScope).changed(scope) ? 4 : 2);
@@ -231,7 +232,7 @@ public final class ChatMessageContent implements ChannelRouter {
    * Throws UnsupportedEncodingException only from URLEncoder.encode, and invoke rethrows it
    * unwrapped.
    */
-  private UnitValue messageItem(ColumnReceiver scope, int index, ComposeScope composeScope, int changed) throws UnsupportedEncodingException {
+  private Unit messageItem(ColumnReceiver scope, int index, ComposeScope composeScope, int changed) throws UnsupportedEncodingException {
     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
     ContactRepository selected = (ContactRepository) this.selectedIds;
     int dirty;
@@ -263,7 +264,7 @@ public final class ChatMessageContent implements ChannelRouter {
     // Only the exact value "outgoing" aligns the bubble to the end. Every other direction is drawn
     // as incoming.
     boolean isOutgoing = TextEquality.isSame(direction, "outgoing");
-    EmptyMarker empty = ComposerEmptyState.EMPTY;
+    Object empty = ComposerEmptyState.EMPTY;
 
     // Per-message UI state, reset whenever the message id changes
     boolean idChanged = composerImpl.changedLong(msgId);

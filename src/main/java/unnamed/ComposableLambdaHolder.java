@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A single invoke body that renders one of many fixed label or icon contents, chosen by kind.
@@ -19,7 +20,7 @@ public final class ComposableLambdaHolder implements ay1 {
         // $composer must be castable to ComposeScope and oz1, and $changed must be a non-null
         // Integer. Otherwise the cast or unboxing throws.
         byte kind = this.kind;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         va2 vector;
         switch (kind) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt;
+import kotlin.Unit;
 
 /**
  * Draws one fixed piece of button or dialog content, picked by kind. Each kind is one slot, so
@@ -19,7 +20,7 @@ public final class ComposeActionLambda implements ComposeLambda3 {
 
     @Override // unnamed.ComposeLambda3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         byte kind = this.kind;
         // Every plain-text branch runs the same guard. If it fails, the branch skips the group and
         // draws nothing.

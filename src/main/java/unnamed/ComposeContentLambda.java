@@ -192,7 +192,7 @@ public final class ComposeContentLambda implements TriFunction {
                             // Remembered once with no input check, so it keeps the flag,
                             // retryState, title and shared objects it was first built with.
                             if (resetAction == Composer.Empty) {
-                                resetAction = new ResetStateLambda(currentFlag, retryState, title, shared);
+                                resetAction = new ResetStateLambda(currentFlag, (he3) retryState, title, shared);
                                 composer.updateRememberedValue(resetAction);
                             }
                             AccountFieldsFactory.create(resetLabel, (Supplier) resetAction, null, null, null, false, null, null, composer, 6 | 48, 508);

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Runs one of several behaviors chosen by kind. The types of first and second depend on kind, so a
@@ -44,8 +45,8 @@ public final class ComposeLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = ComposerDefaults.EMPTY;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 RetryState retryState = (RetryState) this.first;

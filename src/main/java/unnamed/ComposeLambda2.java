@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One invoke body per selector value, each reading the same four fields as different types. Which
@@ -105,7 +106,7 @@ public final class ComposeLambda2 implements ay1 {
                 } else {
                     composerImpl.U();
                 }
-                iz5 unit2 = iz5.a;
+                Unit unit2 = iz5.a;
                 return unit2;
             case 1:
                 TimestampHolder2 timestampHolder2 = (TimestampHolder2) this.first;
@@ -130,7 +131,7 @@ public final class ComposeLambda2 implements ay1 {
                 } else {
                     composerImpl2.U();
                 }
-                iz5 unit3 = iz5.a;
+                Unit unit3 = iz5.a;
                 return unit3;
             case 2:
                 Modifier2 modifier2 = (Modifier2) this.first;
@@ -142,9 +143,9 @@ public final class ComposeLambda2 implements ay1 {
                 oz1 composerImpl3 = (oz1) ((ComposeScope) obj);
                 if (composerImpl3.R(intValue3 & 1, z4)) {
                     Object nextSlotForCache2 = composerImpl3.O();
-                    u56 companion = ct0.a;
+                    Object companion = ct0.a;
                     if (nextSlotForCache2 == companion) {
-                        nextSlotForCache2 = new FieldValueSetter(mutableState5, (byte) 2);
+                        nextSlotForCache2 = new FieldValueSetter((MutableState) mutableState5, (byte) 2);
                         composerImpl3.j0(nextSlotForCache2);
                     }
                     Modifier2 clickable = ButtonComposable.clickable(modifier2, (Callback) nextSlotForCache2);
@@ -184,7 +185,7 @@ public final class ComposeLambda2 implements ay1 {
                 } else {
                     composerImpl3.U();
                 }
-                iz5 unit4 = iz5.a;
+                Unit unit4 = iz5.a;
                 return unit4;
             case 3:
                 Supplier supplier = (Supplier) this.first;
@@ -259,7 +260,7 @@ public final class ComposeLambda2 implements ay1 {
                 } else {
                     composerImpl4.U();
                 }
-                iz5 unit5 = iz5.a;
+                Unit unit5 = iz5.a;
                 return unit5;
             case 5:
                 // Like case 3, ignores the flags; the four fields must hold String, String, String
@@ -289,7 +290,7 @@ public final class ComposeLambda2 implements ay1 {
                 } else {
                     composerImpl5.U();
                 }
-                iz5 unit6 = iz5.a;
+                Unit unit6 = iz5.a;
                 return unit6;
             case 7:
                 String str3 = (String) this.first;
@@ -308,7 +309,7 @@ public final class ComposeLambda2 implements ay1 {
                 } else {
                     composerImpl6.U();
                 }
-                iz5 unit7 = iz5.a;
+                Unit unit7 = iz5.a;
                 return unit7;
             case 8:
                 JSONObject jSONObject = (JSONObject) this.first;
@@ -367,7 +368,7 @@ public final class ComposeLambda2 implements ay1 {
                 } else {
                     composerImpl7.U();
                 }
-                iz5 unit8 = iz5.a;
+                Unit unit8 = iz5.a;
                 return unit8;
             case 9:
                 LoginSession loginSession = (LoginSession) this.first;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Serves two composable bodies. kind selects the body and decides how the shared Object fields are
@@ -44,7 +45,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         Object third = this.thirdSlot;
         Object second = this.secondSlot;
         Object first = this.firstSlot;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.melralio.dialer.ui.screens.UpdateScreenHelpers;
+import kotlin.Unit;
 
 /**
  * This function has two modes. Kind 1 comes from the first constructor and kind 0 from the second.
@@ -75,8 +76,8 @@ public final class ComposeLambdaTwo implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Unit unit = UnitValue.INSTANCE;
+        Object empty = ComposerDefaults.EMPTY;
         switch (this.kind) {
             case 0: {
                 UpdateState updateState = (UpdateState) this.source;

@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.Locale;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One three-argument callback whose behavior is chosen by kind. Payload holds the value captured
@@ -49,7 +50,7 @@ public final class ComposeRenderer implements TriFunction {
         String str = null;
         // colorValue is the composer's empty-slot marker: a remembered value identical to it means
         // nothing has been stored yet.
-        ColorValue colorValue = ComposerSentinels.empty;
+        Object colorValue = ComposerSentinels.empty;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
@@ -114,7 +115,7 @@ public final class ComposeRenderer implements TriFunction {
                 }
                 return unit;
             } else if (b == 3) {
-                Continuation continuation = (Continuation) state;
+                CancellableContinuation continuation = (CancellableContinuation) state;
                 Throwable error = (Throwable) obj;
                 // Kind 3 uses only the first argument; the other two are ignored.
                 continuation.cancel(error);

@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Several composable lambda bodies share this class; {@code kind} selects which one runs.
@@ -48,8 +49,8 @@ public final class ComposeScreenLambda implements ay1 {
         jq columnArrangement = nq.c;
         ib3 modifier = ib3.a;
         g62 nodeFactory = cl2.T0;
-        u56 emptySlot = ct0.a;
-        iz5 unit = iz5.a;
+        Object emptySlot = ct0.a;
+        Unit unit = iz5.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -532,12 +532,12 @@ public abstract class ComposeUtil {
                 | (composer.h(loader) ? 2048 : 1024);
         // The body is skipped through composer.U() unless com.melralio.dialer.R allows it, given bit
         // 0 and whether the fields differ from 9362 (0x2492, every tracked field unchanged).
-        if (com.melralio.dialer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The remembered values below are read in a fixed order. Adding, removing or moving
             // one changes which stored value every later read returns. ct0.a marks a slot that
             // holds nothing yet.
             Object scopeSlot = composer.O();
-            u56 empty = ct0.a;
+            Object empty = ct0.a;
             if (scopeSlot == empty) {
                 scopeSlot = fr.F(composer);
                 composer.j0(scopeSlot);
@@ -958,7 +958,7 @@ public abstract class ComposeUtil {
         // str is compared only when the caller left its field (0x180) empty. supplier is always
         // compared.
         int dirty = ((i2 & 0x180) == 0 ? dirty0 | (composer.f(str) ? 256 : 128) : dirty0) | (composer.h(supplier) ? 2048 : 1024);
-        if (com.melralio.dialer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             n10 alignment = pb.q0;
             vo0 columnPolicy = to0.a(nq.c, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -1125,9 +1125,9 @@ public abstract class ComposeUtil {
         mx1 onSixth;
         mx1 onFourth;
         mx1 onFifth;
-        if (com.melralio.dialer.R(dirty & 1, (dirty & 0x12492093) != 306782354 || (0x492493 & dirty2) != 4793490)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492093) != 306782354 || (0x492493 & dirty2) != 4793490)) {
             composer.W();
-            u56 empty = ct0.a;
+            Object empty = ct0.a;
             lb3 resolvedModifier;
             mx1 resolvedSixth;
             ay1 factory;
@@ -1788,11 +1788,11 @@ public abstract class ComposeUtil {
         int dirty2 = (i2 & 0x180000) == 0 ? dirty1 | (composer.h(function2) ? 1048576 : bit19) : dirty1;
         // The body is skipped through composer.U() unless com.melralio.dialer.R allows it, given bit
         // 0 and whether the fields differ from the all-unchanged patterns 306783378 and 599186.
-        if (com.melralio.dialer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186)) {
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object firstSlot = composer.O();
-            u56 empty = ct0.a;
+            Object empty = ct0.a;
             if (stateChanged != 0 || firstSlot == empty) {
                 firstSlot = new un2(imageVector2, (byte) 0);
                 composer.j0(firstSlot);
@@ -2418,5 +2418,21 @@ public abstract class ComposeUtil {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Updater.set(value, setter) in the order ContentLambda calls it: the node property is set when new or changed. */
+    public static void update(Object composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    /** Updater.init(block): the block runs on the node once, when it is inserted. */
+    public static void initialize(Object composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    /** painterResource(id): the painter of a drawable resource (callers declare it as Painter or ShapeStyle). */
+    @SuppressWarnings("unchecked")
+    public static <T> T resolveTextStyleDefaults(int resourceId, Object composer) {
+        return (T) ResourcePainter.of(resourceId, composer);
     }
 }

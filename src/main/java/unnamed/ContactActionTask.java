@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.melralio.dialer.ui.screens.LegalScreens;
+import kotlin.Unit;
 
 /**
  * One callback for several UI actions. kind picks the action, which uses context, text and
@@ -29,7 +30,7 @@ public final class ContactActionTask implements NoArgCallback {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         StateCell stateHolder = this.stateHolder;
         String text = this.text;
         Context context = this.context;

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body with four behaviours picked by variant. create copies the variant, so every
@@ -47,7 +48,7 @@ public final class ContactLoader extends qd5 implements ay1 {
       byte variant = this.variant;
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation continuation = (Continuation)completion;
-      iz5 unit = iz5.a;
+      Unit unit = iz5.a;
       switch (variant) {
          case 0:
             return ((ContactLoader)this.create(coroutineScope, continuation)).invokeSuspend(unit);

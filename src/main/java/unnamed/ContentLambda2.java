@@ -7,6 +7,7 @@ import com.melralio.dialer.R;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One class carries many small bodies. The id picks which body invoke runs, and first and second
@@ -53,7 +54,7 @@ public final class ContentLambda2 implements ay1 {
         boolean shouldCompose = (changed & 3) != 2;
         int force = changed & 1;
         oz1 composer = (oz1) scope;
-        if (com.melralio.dialer.R(force, shouldCompose)) {
+        if (composer.R(force, shouldCompose)) {
             vo0 measurePolicy = to0.a(nq.c, pb.p0, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             cz3 locals = composer.l();
@@ -134,11 +135,11 @@ public final class ContentLambda2 implements ay1 {
     public final Object invoke(Object arg1, Object arg2) {
         // The values below are shared by many cases and are read once, before the switch.
         byte kind = id;
-        u56 empty = ct0.a;
+        Object empty = ct0.a;
         g62 constructor = cl2.T0;
         jq arrangement = nq.c;
         ib3 modifierCompanion = ib3.a;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         Object secondValue = second;
         Object firstValue = first;
         switch (kind) {
@@ -152,7 +153,7 @@ public final class ContentLambda2 implements ay1 {
                     oz1 composer = (oz1) scope;
                     // This is the same emit-or-skip test as in every composable body. Bit 0 and
                     // the (changed & 3) != 2 check go to R.
-                    if (com.melralio.dialer.R(changed & 1, shouldCompose)) {
+                    if (composer.R(changed & 1, shouldCompose)) {
                         lb3 padded = dz2.N(modifierCompanion, 4.0F, 5.0F);
                         vo0 columnPolicy = to0.a(arrangement, pb.q0, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
@@ -282,7 +283,7 @@ public final class ContentLambda2 implements ay1 {
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 3) != 2;
                     oz1 composer = (oz1) scope;
-                    if (com.melralio.dialer.R(changed & 1, shouldCompose)) {
+                    if (composer.R(changed & 1, shouldCompose)) {
                         // Title shown for the current route
                         int hash = route.hashCode();
                         String title;
@@ -330,7 +331,7 @@ public final class ContentLambda2 implements ay1 {
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 3) != 2;
                     oz1 composer = (oz1) scope;
-                    if (com.melralio.dialer.R(changed & 1, shouldCompose)) {
+                    if (composer.R(changed & 1, shouldCompose)) {
                         ContentLambda2Value value = (ContentLambda2Value) state.getValue();
                         boolean preferencesChanged = composer.h(sharedPreferences);
                         Object onChange = composer.O();
@@ -392,7 +393,7 @@ public final class ContentLambda2 implements ay1 {
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 3) != 2;
                     oz1 composer = (oz1) scope;
-                    if (com.melralio.dialer.R(changed & 1, shouldCompose)) {
+                    if (composer.R(changed & 1, shouldCompose)) {
                         // This runs the box content with the scope built in case 5.
                         content.h(boxScope, composer, 0);
                     } else {
@@ -444,7 +445,7 @@ public final class ContentLambda2 implements ay1 {
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 3) != 2;
                     oz1 composer = (oz1) scope;
-                    if (com.melralio.dialer.R(changed & 1, shouldCompose)) {
+                    if (composer.R(changed & 1, shouldCompose)) {
                         boolean sourceChanged = composer.f(source);
                         Object data = composer.O();
                         // The menu data is rebuilt when f reports a different source, or when the
@@ -500,7 +501,7 @@ public final class ContentLambda2 implements ay1 {
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 3) != 2;
                     oz1 composer = (oz1) scope;
-                    if (com.melralio.dialer.R(changed & 1, shouldCompose)) {
+                    if (composer.R(changed & 1, shouldCompose)) {
                         Boolean active = (Boolean) holder.g.getValue();
                         boolean isActive = active;
                         // The active flag opens a group here, and p(false) closes it near the end
@@ -553,7 +554,7 @@ public final class ContentLambda2 implements ay1 {
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 3) != 2;
                     oz1 composer = (oz1) scope;
-                    if (com.melralio.dialer.R(changed & 1, shouldCompose)) {
+                    if (composer.R(changed & 1, shouldCompose)) {
                         on2 items = (on2) provider.b.a();
                         int index = item.c;
                         Object key = item.a;
@@ -608,7 +609,7 @@ public final class ContentLambda2 implements ay1 {
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 3) != 2;
                     oz1 composer = (oz1) scope;
-                    if (com.melralio.dialer.R(changed & 1, shouldCompose)) {
+                    if (composer.R(changed & 1, shouldCompose)) {
                         content.h(itemScope, composer, 0);
                     } else {
                         composer.U();
@@ -632,7 +633,7 @@ public final class ContentLambda2 implements ay1 {
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 3) != 2;
                     oz1 composer = (oz1) scope;
-                    if (com.melralio.dialer.R(changed & 1, shouldCompose)) {
+                    if (composer.R(changed & 1, shouldCompose)) {
                         int size;
                         String suffix;
                         // Only a mode that b51.l matches with "for_everyone" gives the " for
@@ -659,7 +660,7 @@ public final class ContentLambda2 implements ay1 {
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 3) != 2;
                     oz1 composer = (oz1) scope;
-                    if (com.melralio.dialer.R(changed & 1, shouldCompose)) {
+                    if (composer.R(changed & 1, shouldCompose)) {
                         lb3 padded = dz2.M(modifierCompanion, 10.0F);
                         vo0 columnPolicy = to0.a(arrangement, pb.p0, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
@@ -712,7 +713,7 @@ public final class ContentLambda2 implements ay1 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int force = changed & 1;
                     oz1 composer = (oz1) scope;
-                    if (com.melralio.dialer.R(force, shouldCompose)) {
+                    if (composer.R(force, shouldCompose)) {
                         n10 start = pb.p0;
                         vo0 outerPolicy = to0.a(arrangement, start, composer, 0);
                         int outerKey = Long.hashCode(composer.T);
@@ -847,7 +848,7 @@ public final class ContentLambda2 implements ay1 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int force = changed & 1;
                     oz1 composer = (oz1) scope;
-                    if (com.melralio.dialer.R(force, shouldCompose)) {
+                    if (composer.R(force, shouldCompose)) {
                         String balance;
                         // A null object gives a null balance, which shows as an empty string.
                         // optString already returns "" when the key is missing.
@@ -874,7 +875,7 @@ public final class ContentLambda2 implements ay1 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int force = changed & 1;
                     oz1 composer = (oz1) scope;
-                    if (com.melralio.dialer.R(force, shouldCompose)) {
+                    if (composer.R(force, shouldCompose)) {
                         dl5.b(com.melralio.dialer.ui.screens.ScreenTexts.titleFor(tab, session), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -891,7 +892,7 @@ public final class ContentLambda2 implements ay1 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int force = changed & 1;
                     oz1 composer = (oz1) scope;
-                    if (com.melralio.dialer.R(force, shouldCompose)) {
+                    if (composer.R(force, shouldCompose)) {
                         // The same codec value feeds both the summary line and the rate line. The
                         // rate line uses the small style and color s.
                         dl5.b(com.melralio.dialer.ui.screens.ScreenTexts.codecSummary((String) codec.getValue(), list),
@@ -919,7 +920,7 @@ public final class ContentLambda2 implements ay1 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int force = changed & 1;
                     oz1 composer = (oz1) scope;
-                    if (com.melralio.dialer.R(force, shouldCompose)) {
+                    if (composer.R(force, shouldCompose)) {
                         String value = (String) state.getValue();
                         dl5.b(value == null ? "" : value, dz2.M(modifierCompanion, 12.0F), colors.z, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);

@@ -127,7 +127,7 @@ public final class ContentLayout {
             Modifier2 sized = DpConverter.size(modifier, 40.0f);
             // The LayerBlock is created on the first composition and reused afterwards.
             Object layerBlock = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmptyState.EMPTY;
+            Object empty = ComposerEmptyState.EMPTY;
             if (layerBlock == empty) {
                 layerBlock = new LayerBlock((byte) 2);
                 composer.updateRememberedValue(layerBlock);

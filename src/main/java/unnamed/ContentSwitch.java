@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas (button labels, icons, spacers) chosen by {@link #switchId}.
@@ -29,7 +30,7 @@ public final class ContentSwitch implements TriFunction {
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
         byte b = this.switchId;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         DpValues dpValues = DpValues.a;
         switch (b) {
             // Identical labels repeat under several ids: "Cancel" under 0, 9, 15, 21 and 28, and a

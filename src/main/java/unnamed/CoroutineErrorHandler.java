@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Failures in coroutines using this handler leave no trace here.
@@ -6,7 +7,7 @@ package unnamed;
 public final class CoroutineErrorHandler extends f8 implements ry0 {
     // Uncaught coroutine exceptions are deliberately ignored.
     @Override
-    public final void y(oy0 coroutineContext, Throwable th) {}
+    public final void y(CoroutineContext coroutineContext, Throwable th) {}
 
     public CoroutineErrorHandler(ny0 key) {
         super(key);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineExceptionHandlerImpl extends CoroutineExceptionHandlerBase {
     @Override
@@ -9,7 +10,7 @@ public final class CoroutineExceptionHandlerImpl extends CoroutineExceptionHandl
         return (exception instanceof CancellationException2) || handleOther(exception);
     }
 
-    public CoroutineExceptionHandlerImpl(Continuation delegate, oy0 context) {
+    public CoroutineExceptionHandlerImpl(Continuation delegate, CoroutineContext context) {
         super(delegate, context);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.renamed.Result;
 
 public final class CoroutineResume extends ContinuationImpl {
     public int state;

@@ -188,7 +188,7 @@ public final class CreatePostScreen implements cy1 {
          dl5.b("Create post", gj4.a(1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131068);
          boolean bodyChanged = composer.f(this.bodyState);
          Object closeAction = composer.O();
-         u56 emptySlot = ct0.a;
+         Object emptySlot = ct0.a;
          // The close action captures bodyState and attachmentsState. It is rebuilt only when
          // bodyState changed or the cached slot is still empty, so a different attachmentsState
          // alone keeps the earlier action.

@@ -5,6 +5,7 @@ import android.graphics.PathMeasure;
 import com.melralio.dialer.ui.screens.MelralioVideoPlayerScreenKt;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Returns a default value chosen by variant. Variants 4, 14 and 15, and any unlisted variant,
@@ -19,7 +20,7 @@ public final class DefaultValueSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        Done done = Done.INSTANCE;
+        Unit done = Done.INSTANCE;
         // Variants 1, 3, 8, 11, 18 and 19 return null, so callers must accept a null default.
         // Variants 2, 20 and 23 return shared instances. Every other case builds a new object on
         // each call.

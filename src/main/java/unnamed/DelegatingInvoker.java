@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Holds up to five arguments, a flag and an int. The mode set by the constructor picks the
@@ -92,7 +93,7 @@ public final class DelegatingInvoker implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int i = this.argCount;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;

@@ -14,13 +14,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import unnamed.renamed.Result;
 
 /**
  * A suspend lambda with four request kinds. create builds a fresh instance of the same kind and
  * stores the scope value. invoke runs that copy with Unit. Every outcome, including any Throwable,
  * is returned wrapped in Result rather than thrown.
  */
-public final class DialerApiRequest extends SuspendLambda implements Function2 {
+public final class DialerApiRequest extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects the request: 0 email check, 1 app settings, 2 API url lookup, otherwise country list.
    public final byte kind;
    public final String input;

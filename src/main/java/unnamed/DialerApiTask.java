@@ -29,13 +29,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.Charsets;
+import unnamed.renamed.Result;
 
 /**
  * Coroutine body that runs one of five jobs picked by label: 0 opens a conversation, 1 updates the
  * profile, 2 uploads a profile photo, 3 registers a number, and any other value, in practice 4,
  * loads a conversation. What arg0 to arg6 and receiver hold depends on label.
  */
-public final class DialerApiTask extends SuspendLambda implements Function2 {
+public final class DialerApiTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte label;
     public Object receiver;
     public final Object arg0, arg1, arg2, arg3, arg4, arg5, arg6;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import com.melralio.dialer.ui.screens.ScreenParts;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One TwoArgFunction shared by five composable bodies. Each constructor sets switchIndex and
@@ -49,8 +50,8 @@ public final class DialerScreenContent2 implements TwoArgFunction {
         NodeFactory nodeFactory = UiNodeDefaults.nodeFactory;
         HorizontalArrangement arrangement = Arrangements.start;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.empty;
+        Unit unit = UnitValue.INSTANCE;
+        Object empty = ComposerDefaults.empty;
         Object extra = this.extra;
         Object stateF = this.stateF;
         Object stateE = this.stateE;

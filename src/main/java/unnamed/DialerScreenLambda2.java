@@ -75,7 +75,7 @@ public final class DialerScreenLambda2 implements SuspendFunction2 {
         float anchorX = 0.0F;
         // A remembered slot equal to this sentinel is still empty, so each case builds its lambda
         // and stores it with updateValue.
-        final TlsPlatform platform = ComposerEmptyState.EMPTY;
+        final Object platform = ComposerEmptyState.EMPTY;
         // Local, so it starts false on every call. Where it is the fallback after a ternary,
         // changed reduces to (dirty & 3) != 2. Case 10 also uses it as the Dark option's selected
         // flag.

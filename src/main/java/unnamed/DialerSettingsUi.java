@@ -115,7 +115,7 @@ public abstract class DialerSettingsUi {
             // behind a condition outside a replace group, shifts every later slot and hands a
             // value of the wrong type to the cast that follows.
             Object remembered = comp.rememberedValue();
-            TlsPlatform empty = ComposerEmptyState.empty;
+            Object empty = ComposerEmptyState.empty;
             // An empty slot marks the first pass. The client is also rebuilt when any credential
             // reads changed, and every block below that is keyed on comp.changed(apiClient)
             // follows the new client.
@@ -1545,7 +1545,7 @@ public abstract class DialerSettingsUi {
         // and all five compared arguments read unchanged.
         if (comp.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             Object remembered = comp.rememberedValue();
-            TlsPlatform empty = ComposerEmptyState.empty;
+            Object empty = ComposerEmptyState.empty;
             if (remembered == empty) {
                 remembered = ComposeLambdas.rememberCoroutineScope(comp);
                 comp.updateRememberedValue(remembered);

@@ -60,7 +60,7 @@ public abstract class DialerThemeSettings {
             // on every composition and in the same order. Inserting one, removing one or making
             // one conditional shifts every later slot onto the wrong value.
             Object rememberedScope = composer.rememberedValue();
-            TlsPlatform empty = ComposerEmptyState.EMPTY;
+            Object empty = ComposerEmptyState.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ComposableLambdas.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -579,7 +579,7 @@ public abstract class DialerThemeSettings {
                 changedInstance = composer.changedInstance(coroutineScope) | composer.changed(apiClient2);
                 Object objRememberedValue15 = composer.rememberedValue();
                 if (changedInstance || objRememberedValue15 == empty) {
-                    objRememberedValue15 = new SipAccountAction(coroutineScope, mutableState12, mutableState10, mutableState13, mutableState14, mutableState26, mutableState27, apiClient2, mutableState15, counterHolder2, (byte) 7);
+                    objRememberedValue15 = new SipAccountAction(coroutineScope, (MutableState) mutableState12, (MutableState) mutableState10, (MutableState) mutableState13, (MutableState) mutableState14, (MutableState) mutableState26, (MutableState) mutableState27, apiClient2, (MutableState) mutableState15, counterHolder2, (byte) 7);
                     composer.updateRememberedValue(objRememberedValue15);
                 }
                 kx1 onSaveOperator = (kx1) objRememberedValue15;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Composable content blocks of several dialogs; {@link #kind} selects which one is rendered.
@@ -27,9 +28,9 @@ public final class DialogContentLambda implements cy1
      */
     @Override
     public final Object h(final Object scope, final Object composer, final Object changed) {
-        final u56 empty = ct0.a;
+        final Object empty = ct0.a;
         final ib3 baseModifier = ib3.a;
-        final iz5 unit = iz5.a;
+        final Unit unit = iz5.a;
         switch (this.kind) {
             case 0: {
                 final dt0 composition = (dt0) composer;

@@ -25,7 +25,7 @@ public final class DialpadLambda implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         ComposeNodeKey nodeFactory = Colors.NODE_FACTORY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        TlsPlatform emptyMarker = ComposerEmptyState.EMPTY;
+        Object emptyMarker = ComposerEmptyState.EMPTY;
         String str = this.text;
         String str2 = this.name;
         int i = 2;

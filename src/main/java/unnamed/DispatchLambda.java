@@ -118,7 +118,7 @@ public final class DispatchLambda implements Callback {
                         runner.state.current.setValue(adjusted);
                         target.current.setValue(adjusted);
                         scope.cancel();
-                        changed.element = true;
+                        changed.value = true;
                     }
                     return unit;
                 }
@@ -280,12 +280,12 @@ public final class DispatchLambda implements Callback {
                     ScrollConsumer consumer = (ScrollConsumer) this.third;
                     FloatHolder velocity = (FloatHolder) this.second;
                     EntryPair scope = (EntryPair) value;
-                    float delta = ((Number) scope.valueState.getValue()).floatValue() - previous.element;
+                    float delta = ((Number) scope.valueState.getValue()).floatValue() - previous.value;
                     float consumed = consumer.consume(delta);
                     // previous is refreshed after consume, so the next frame's delta is measured
                     // from this frame's value, whatever part was consumed.
-                    previous.element = ((Number) scope.valueState.getValue()).floatValue();
-                    velocity.element = ((Number) scope.converter.fromVector.convert(scope.velocityVector)).floatValue();
+                    previous.value = ((Number) scope.valueState.getValue()).floatValue();
+                    velocity.value = ((Number) scope.converter.fromVector.convert(scope.velocityVector)).floatValue();
                     // Up to 0.5 px of unconsumed scroll per frame is tolerated. A delta of 3 with
                     // 2.4 consumed goes on, while 3 with 2 consumed cancels.
                     if (Math.abs(delta - consumed) > 0.5F) {
@@ -739,7 +739,7 @@ public final class DispatchLambda implements Callback {
                     ImpressionSource change = (ImpressionSource) value;
                     if (matcher.matches(change.position, target)) {
                         change.consume();
-                        handled.element = true;
+                        handled.value = true;
                     }
                     return unit;
                 }
@@ -769,7 +769,7 @@ public final class DispatchLambda implements Callback {
                     BooleanHolder connected = new BooleanHolder();
                     // The initial state comes from a direct query, because the callback reports
                     // only later changes.
-                    connected.element = CommonUtils.isNetworkAvailable(appContext);
+                    connected.value = CommonUtils.isNetworkAvailable(appContext);
                     NetworkCallbackImpl callback = new NetworkCallbackImpl(appContext, handler, connected, onChange, producer);
                     Object outcome = unit;
                     try {

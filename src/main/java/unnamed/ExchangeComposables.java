@@ -28,7 +28,7 @@ public final class ExchangeComposables implements ay1 {
         dt0 ComposeScope = (dt0) obj;
         int intValue = ((Integer) obj2).intValue();
         oz1 composerImpl = (oz1) ComposeScope;
-        if (com.melralio.dialer.R(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
             dl5.b("Confirm currency exchange", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.U();
@@ -40,7 +40,7 @@ public final class ExchangeComposables implements ay1 {
         dt0 ComposeScope = (dt0) obj;
         int intValue = ((Integer) obj2).intValue();
         oz1 composerImpl = (oz1) ComposeScope;
-        if (com.melralio.dialer.R(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
             // The 10 to 1000 range is only label text; no length is checked here.
             dl5.b("Reason (10-1000 characters)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
@@ -53,7 +53,7 @@ public final class ExchangeComposables implements ay1 {
         dt0 ComposeScope = (dt0) obj;
         int intValue = ((Integer) obj2).intValue();
         oz1 composerImpl = (oz1) ComposeScope;
-        if (com.melralio.dialer.R(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
             dl5.b("Add Currency Wallet", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.U();
@@ -65,7 +65,7 @@ public final class ExchangeComposables implements ay1 {
         dt0 ComposeScope = (dt0) obj;
         int intValue = ((Integer) obj2).intValue();
         oz1 composerImpl = (oz1) ComposeScope;
-        if (com.melralio.dialer.R(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
             dl5.b("Search Menus", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.U();
@@ -88,7 +88,7 @@ public final class ExchangeComposables implements ay1 {
                 // Only the low two bits of intValue matter here. Bit 0, and whether (intValue & 3)
                 // equals 2, are passed to R. When R returns false, U() is called and nothing is
                 // drawn on this pass. Every case below repeats this test on its own flags value.
-                if (com.melralio.dialer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
                     dl5.b("Country", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.U();
@@ -98,7 +98,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope2 = (dt0) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 oz1 composerImpl2 = (oz1) ComposeScope2;
-                if (com.melralio.dialer.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     dl5.b("Reset Password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 6, 0, 262142);
                 } else {
                     composerImpl2.U();
@@ -108,7 +108,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope3 = (dt0) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 oz1 composerImpl3 = (oz1) ComposeScope3;
-                if (com.melralio.dialer.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composerImpl3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     dl5.b("OTP", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 6, 0, 262142);
                 } else {
                     composerImpl3.U();
@@ -118,7 +118,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope4 = (dt0) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 oz1 composerImpl4 = (oz1) ComposeScope4;
-                if (com.melralio.dialer.R(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composerImpl4.R(intValue4 & 1, (intValue4 & 3) != 2)) {
                     dl5.b("6-digit OTP", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 6, 0, 262142);
                 } else {
                     composerImpl4.U();
@@ -128,7 +128,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope5 = (dt0) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 oz1 composerImpl5 = (oz1) ComposeScope5;
-                if (com.melralio.dialer.R(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composerImpl5.R(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // Icon is built once and cached
                     va2 markEmailReadIcon = k12.b;
                     // A null k12.b means no pass has built the icon yet. The first pass builds and
@@ -191,7 +191,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope6 = (dt0) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 oz1 composerImpl6 = (oz1) ComposeScope6;
-                if (com.melralio.dialer.R(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composerImpl6.R(intValue6 & 1, (intValue6 & 3) != 2)) {
                     dl5.b("New password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl6, 6, 0, 262142);
                 } else {
                     composerImpl6.U();
@@ -201,7 +201,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope7 = (dt0) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 oz1 composerImpl7 = (oz1) ComposeScope7;
-                if (com.melralio.dialer.R(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composerImpl7.R(intValue7 & 1, (intValue7 & 3) != 2)) {
                     v82.a(l32.C(), null, null, 0L, composerImpl7, 48, 12);
                 } else {
                     composerImpl7.U();
@@ -211,7 +211,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope8 = (dt0) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 oz1 composerImpl8 = (oz1) ComposeScope8;
-                if (com.melralio.dialer.R(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composerImpl8.R(intValue8 & 1, (intValue8 & 3) != 2)) {
                     dl5.b("Confirm password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl8, 6, 0, 262142);
                 } else {
                     composerImpl8.U();
@@ -221,7 +221,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope9 = (dt0) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 oz1 composerImpl9 = (oz1) ComposeScope9;
-                if (com.melralio.dialer.R(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composerImpl9.R(intValue9 & 1, (intValue9 & 3) != 2)) {
                     // Case 8 draws the same l32.C() icon as case 6, with identical arguments.
                     v82.a(l32.C(), null, null, 0L, composerImpl9, 48, 12);
                 } else {
@@ -232,7 +232,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope10 = (dt0) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 oz1 composerImpl10 = (oz1) ComposeScope10;
-                if (com.melralio.dialer.R(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composerImpl10.R(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // Case 9 gives this icon the "Back" description. Case 14 draws the same
                     // cy5.v() icon without one and shows "Back" as text beside it.
                     v82.a(cy5.v(), "Back", null, 0L, composerImpl10, 48, 12);
@@ -244,7 +244,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope11 = (dt0) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 oz1 composerImpl11 = (oz1) ComposeScope11;
-                if (com.melralio.dialer.R(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composerImpl11.R(intValue11 & 1, (intValue11 & 3) != 2)) {
                     mw3 painter = n32.M(composerImpl11, R.drawable.ic_call_history);
                     long contentColor = ((ko0) composerImpl11.j(mo0.a)).d;
                     // The painter comes from the ic_call_history drawable. The tint is field d of
@@ -259,7 +259,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope12 = (dt0) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 oz1 composerImpl12 = (oz1) ComposeScope12;
-                if (com.melralio.dialer.R(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composerImpl12.R(intValue12 & 1, (intValue12 & 3) != 2)) {
                     dl5.b("Email", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl12, 6, 0, 262142);
                 } else {
                     composerImpl12.U();
@@ -269,7 +269,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope13 = (dt0) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 oz1 composerImpl13 = (oz1) ComposeScope13;
-                if (com.melralio.dialer.R(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composerImpl13.R(intValue13 & 1, (intValue13 & 3) != 2)) {
                     dl5.b("name@example.com", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262142);
                 } else {
                     composerImpl13.U();
@@ -279,7 +279,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope14 = (dt0) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 oz1 composerImpl14 = (oz1) ComposeScope14;
-                if (com.melralio.dialer.R(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composerImpl14.R(intValue14 & 1, (intValue14 & 3) != 2)) {
                     v82.a(sx5.t(), null, null, 0L, composerImpl14, 48, 12);
                 } else {
                     composerImpl14.U();
@@ -289,7 +289,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope15 = (dt0) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 oz1 composerImpl15 = (oz1) ComposeScope15;
-                if (com.melralio.dialer.R(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composerImpl15.R(intValue15 & 1, (intValue15 & 3) != 2)) {
                     lb3 paddingModifier = dz2.O(companion, 12.0f, 0.0f, 2);
                     fj4 rowAlignment = ej4.a(new lq(5.0f, true, new q90((byte) 9)), pb.n0, composerImpl15, 54);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
@@ -335,7 +335,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope16 = (dt0) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 oz1 composerImpl16 = (oz1) ComposeScope16;
-                if (com.melralio.dialer.R(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (composerImpl16.R(intValue16 & 1, (intValue16 & 3) != 2)) {
                     lb3 paddingModifier2 = dz2.O(companion, 14.0f, 0.0f, 2);
                     s03 measurePolicy = t30.c(pb.h0, false);
                     int hashCode2 = Long.hashCode(composerImpl16.T);
@@ -366,7 +366,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope17 = (dt0) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 oz1 composerImpl17 = (oz1) ComposeScope17;
-                if (com.melralio.dialer.R(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (composerImpl17.R(intValue17 & 1, (intValue17 & 3) != 2)) {
                     dl5.b("Confirm transfer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl17, 6, 0, 262142);
                 } else {
                     composerImpl17.U();
@@ -376,7 +376,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope18 = (dt0) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 oz1 composerImpl18 = (oz1) ComposeScope18;
-                if (com.melralio.dialer.R(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (composerImpl18.R(intValue18 & 1, (intValue18 & 3) != 2)) {
                     // Icon is built once and cached
                     va2 createCurrencyExchangeIcon = mn3.E0;
                     // Same build-once rule as case 4, with the icon stored in mn3.E0. A null value
@@ -463,7 +463,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope19 = (dt0) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 oz1 composerImpl19 = (oz1) ComposeScope19;
-                if (com.melralio.dialer.R(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (composerImpl19.R(intValue19 & 1, (intValue19 & 3) != 2)) {
                     // The description string here differs in case from the case 27 label text "Add
                     // Currency Wallet".
                     v82.a(fr.M(), "Add currency wallet", null, 0L, composerImpl19, 48, 12);
@@ -475,7 +475,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope20 = (dt0) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 oz1 composerImpl20 = (oz1) ComposeScope20;
-                if (com.melralio.dialer.R(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (composerImpl20.R(intValue20 & 1, (intValue20 & 3) != 2)) {
                     dl5.b("Recipient full SIP number", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl20, 6, 0, 262142);
                 } else {
                     composerImpl20.U();
@@ -485,7 +485,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope21 = (dt0) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 oz1 composerImpl21 = (oz1) ComposeScope21;
-                if (com.melralio.dialer.R(intValue21 & 1, (intValue21 & 3) != 2)) {
+                if (composerImpl21.R(intValue21 & 1, (intValue21 & 3) != 2)) {
                     dl5.b("Note (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl21, 6, 0, 262142);
                 } else {
                     composerImpl21.U();
@@ -495,7 +495,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope22 = (dt0) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 oz1 composerImpl22 = (oz1) ComposeScope22;
-                if (com.melralio.dialer.R(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (composerImpl22.R(intValue22 & 1, (intValue22 & 3) != 2)) {
                     v82.a(u31.t(), "Dismiss error", null, 0L, composerImpl22, 48, 12);
                 } else {
                     composerImpl22.U();
@@ -505,7 +505,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope23 = (dt0) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 oz1 composerImpl23 = (oz1) ComposeScope23;
-                if (com.melralio.dialer.R(intValue23 & 1, (intValue23 & 3) != 2)) {
+                if (composerImpl23.R(intValue23 & 1, (intValue23 & 3) != 2)) {
                     dl5.b("Transactions", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl23, 6, 0, 262142);
                 } else {
                     composerImpl23.U();
@@ -515,7 +515,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope24 = (dt0) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 oz1 composerImpl24 = (oz1) ComposeScope24;
-                if (com.melralio.dialer.R(intValue24 & 1, (intValue24 & 3) != 2)) {
+                if (composerImpl24.R(intValue24 & 1, (intValue24 & 3) != 2)) {
                     dl5.b("Exchange History", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl24, 6, 0, 262142);
                 } else {
                     composerImpl24.U();
@@ -525,7 +525,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope25 = (dt0) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 oz1 composerImpl25 = (oz1) ComposeScope25;
-                if (com.melralio.dialer.R(intValue25 & 1, (intValue25 & 3) != 2)) {
+                if (composerImpl25.R(intValue25 & 1, (intValue25 & 3) != 2)) {
                     dl5.b("Exchange currency", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl25, 6, 0, 262142);
                 } else {
                     composerImpl25.U();
@@ -545,7 +545,7 @@ public final class ExchangeComposables implements ay1 {
                 dt0 ComposeScope26 = (dt0) obj;
                 int intValue26 = ((Integer) obj2).intValue();
                 oz1 composerImpl26 = (oz1) ComposeScope26;
-                if (com.melralio.dialer.R(intValue26 & 1, (intValue26 & 3) != 2)) {
+                if (composerImpl26.R(intValue26 & 1, (intValue26 & 3) != 2)) {
                     // Reached for every byte value not listed above, not just for 29.
                     dl5.b("Create resellers and manage their permissions", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl26, 6, 0, 262142);
                 } else {

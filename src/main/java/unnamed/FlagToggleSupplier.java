@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Supplier that, for variants 0 and 1, clears a group of flags and raises ninthFlag when
@@ -44,7 +45,7 @@ public final class FlagToggleSupplier implements kx1 {
         hf3 secondFlag = this.secondFlag;
         hf3 firstFlag = this.firstFlag;
         FlagState condition = conditionState;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         switch (variant) {
             case 0:
                 // Nothing changes while the condition is false. conditionState must hold a

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * A three-argument suspend lambda that forwards its float argument to collector.
@@ -10,8 +11,8 @@ public final class FloatCollectorSuspendLambda extends qd5 implements TriFunctio
     public float value;
 
     public FloatCollectorSuspendLambda(Callback collector, Continuation completion) {
-        this.collector = collector;
         super(3, completion);
+        this.collector = collector;
     }
 
     @Override // unnamed.TriFunction
@@ -22,7 +23,7 @@ public final class FloatCollectorSuspendLambda extends qd5 implements TriFunctio
         // Each call uses a fresh instance, so concurrent calls never share value.
         var lambda = new FloatCollectorSuspendLambda(collector, continuation);
         lambda.value = oldAlpha;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         // The body runs at once with unit as the resume value; this call never suspends.
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a StateCollector to a two-argument callback that renders its Content with the stored
@@ -6,10 +8,10 @@ package unnamed;
  */
 public final class FlowCollectorAction implements SuspendFunction2 {
     public final StateCollector collector;
-    public final kx1 continuation;
+    public final Function0 continuation;
     public final byte mode;
 
-    public FlowCollectorAction(StateCollector stateCollector, kx1 supplier, int i, byte b) {
+    public FlowCollectorAction(StateCollector stateCollector, Function0 supplier, int i, byte b) {
         this.mode = b;
         this.collector = stateCollector;
         this.continuation = supplier;
@@ -18,8 +20,8 @@ public final class FlowCollectorAction implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        iz5 unit = iz5.a;
-        kx1 supplier = this.continuation;
+        Unit unit = iz5.a;
+        Function0 supplier = this.continuation;
         StateCollector stateCollector = this.collector;
         ComposeScope composeScope = (ComposeScope) obj;
         ((Integer) obj2).getClass();

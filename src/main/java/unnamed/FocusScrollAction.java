@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Unit;
 
 public final class FocusScrollAction implements Callback {
    public final byte kind;
@@ -15,7 +16,7 @@ public final class FocusScrollAction implements Callback {
    @Override
    public final Object dispatchFocus(Object input) {
       byte kind = this.kind;
-      iz5 result = iz5.a;
+      Unit result = iz5.a;
       ScreenKey host = this.host;
       FocusRequest request = (FocusRequest)input;
       // Any nonzero kind only looks up the host view and ignores it, leaving the request

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The mode chooses one of four updates across the nine form states.
@@ -29,7 +30,7 @@ public final class FormStateAction implements Supplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         byte b = this.mode;
         MutableState fifthFlag = this.fifthFlag;
         MutableState fourthText = this.fourthText;
@@ -40,7 +41,7 @@ public final class FormStateAction implements Supplier {
         MutableState firstFlag = this.firstFlag;
         MutableState screenField = this.screenField;
         MutableState operatorField = this.operatorField;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (b) {
             case 0:
                 // Mode 0 acts only when operatorField holds true. The value is unboxed, so it must

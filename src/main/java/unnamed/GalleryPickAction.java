@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class GalleryPickAction implements mx1 {
     public final Context context;
@@ -71,7 +72,7 @@ public final class GalleryPickAction implements mx1 {
         }
         // Clearing before launch means the same pick type is never reused by a later result.
         mutableState.setValue("");
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         // Upload starts only for a non-null Uri whose type is photo, video, audio or file.
         // Otherwise only the reset above takes effect.
         if (uri != null && cv4.O(new String[]{"photo", "video", "audio", "file"}).contains(str)) {

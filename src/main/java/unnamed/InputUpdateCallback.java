@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.List;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * One callback class serves many input fields. `variant` picks the branch; each branch stores the
@@ -27,7 +28,7 @@ public final class InputUpdateCallback implements Callback {
             byte variant = this.variant;
             Message2 dialer = Message2.Dialer;
             int i = 0;
-            iz5 unit = iz5.a;
+            Unit unit = iz5.a;
             hf3 secondary = secondaryState;
             hf3 target = valueState;
             switch (variant) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melralio.dialer.R;
+import kotlin.Unit;
 
 /**
  * Table of small labels and icons keyed by kind. Every case has its own draw body behind the same
@@ -22,7 +23,7 @@ public final class LabelContentLambda implements ay1 {
 	public final Object invoke(Object source, Object changedFlags) {
 		byte kind = this.kind;
 		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-		iz5 unit = iz5.a;
+		Unit unit = iz5.a;
 		// This is never set to true, so every shouldCompose below equals (changed & 3) != 2. For
 		// example, changed 2 or 6 skips drawing, while 0, 1 or 3 draws.
 		boolean fallback = false;
@@ -34,7 +35,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						// Search placeholder. Unlike the plain labels, it passes a colour read
 						// from MapStyleColors.colorKey and ends with 131070 rather than 262142.
 						// Kind 13 differs only in its text.
@@ -52,7 +53,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						// Kinds 1 and 14 draw the same 18-unit search icon with no description.
 						// Change both together to keep them alike.
 						v82.a(ComposeUtil.roundedSearchIcon(), null, SizeModifiers.size(modifierCompanion, 18.0F), 0L, composer, 432, 8);
@@ -70,7 +71,7 @@ public final class LabelContentLambda implements ay1 {
 					oz1 composer = (oz1) composeScope;
 					// Kind 2 draws nothing when drawing is due; only the skip path calls
 					// composer.U(). Kind 15 behaves the same way.
-					if (!com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (!composer.R(forceFlag, shouldCompose)) {
 						composer.U();
 					}
 					return unit;
@@ -82,7 +83,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						// Kinds 3 and 19 both show "Copy".
 						ActionButton.render("Copy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 					} else {
@@ -97,7 +98,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						ActionButton.render("Remove", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 					} else {
 						composer.U();
@@ -111,7 +112,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						ActionButton.render("Clean old call logs?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
 								262142);
 					} else {
@@ -126,7 +127,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						// Kinds 6 and 10 draw the same "Go to top" arrow, with 5 padding and the
 						// scheme's s colour as tint.
 						va2 icon = MathUtils.arrowUpIcon();
@@ -144,7 +145,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						// Kinds 7 and 11 draw the same "Go to bottom" arrow, with 5 padding and
 						// the scheme's s colour as tint.
 						va2 icon = BlockService.arrowDownIcon();
@@ -162,7 +163,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						ActionButton.render("CID Source (app / register)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
 								6, 0, 262142);
 					} else {
@@ -177,7 +178,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						// Kinds 9 and 18 both show "Priority".
 						ActionButton.render("Priority", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 					} else {
@@ -192,7 +193,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						va2 icon = MathUtils.arrowUpIcon();
 						long tint = ((ko0) composer.j(ColorSchemeKey.local)).s;
 						v82.a(icon, "Go to top", ListFactory.padding(modifierCompanion, 5.0F), tint, composer, 432, 0);
@@ -208,7 +209,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						va2 icon = BlockService.arrowDownIcon();
 						long tint = ((ko0) composer.j(ColorSchemeKey.local)).s;
 						v82.a(icon, "Go to bottom", ListFactory.padding(modifierCompanion, 5.0F), tint, composer, 432, 0);
@@ -224,7 +225,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						// The clear icon uses the same 18-unit size and 432, 8 arguments as the
 						// search icons in kinds 1 and 14.
 						v82.a(CallScreenKt.clearIcon(), "Clear search", SizeModifiers.size(modifierCompanion, 18.0F), 0L, composer, 432, 8);
@@ -240,7 +241,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						ActionButton.render("Search name or number", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
 								((py5) composer.j(MapStyleColors.colorKey)).n, composer, 6, 0, 131070);
 					} else {
@@ -255,7 +256,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						v82.a(ComposeUtil.roundedSearchIcon(), null, SizeModifiers.size(modifierCompanion, 18.0F), 0L, composer, 432, 8);
 					} else {
 						composer.U();
@@ -270,7 +271,7 @@ public final class LabelContentLambda implements ay1 {
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
 					// Like kind 2, this draws nothing; only the skip path calls composer.U().
-					if (!com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (!composer.R(forceFlag, shouldCompose)) {
 						composer.U();
 					}
 					return unit;
@@ -282,7 +283,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						// The example key in the label is literal display text.
 						ActionButton.render("App key (e.g. balance_url)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
 								6, 0, 262142);
@@ -298,7 +299,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						ActionButton.render("API URL", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 					} else {
 						composer.U();
@@ -312,7 +313,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						ActionButton.render("Priority", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 					} else {
 						composer.U();
@@ -326,7 +327,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						ActionButton.render("Copy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 					} else {
 						composer.U();
@@ -340,7 +341,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						ActionButton.render("Cut", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 					} else {
 						composer.U();
@@ -354,7 +355,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						ActionButton.render("Erase", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 					} else {
 						composer.U();
@@ -368,7 +369,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						ActionButton.render("Paste", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 					} else {
 						composer.U();
@@ -382,7 +383,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						ActionButton.render("Email Login", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 					} else {
 						composer.U();
@@ -396,7 +397,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						// Icons drawn with a null modifier pass 48 and 12, while those with a size
 						// or padding modifier pass 432. Keep these pairs matched when adding or
 						// removing a modifier.
@@ -413,7 +414,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						// The painter is looked up through the composer on every draw. Its tint
 						// comes from scheme field d, not the s used by the arrows. The result is 8
 						// padding around a 72-unit box.
@@ -432,7 +433,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						ActionButton.render("Email", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 					} else {
 						composer.U();
@@ -446,7 +447,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						// No description and no modifier, with the same 48 and 12 arguments as the
 						// back icon.
 						v82.a(EmptyViewPool.icon(), null, null, 0L, composer, 48, 12);
@@ -462,7 +463,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						ActionButton.render("Password", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 					} else {
 						composer.U();
@@ -476,7 +477,7 @@ public final class LabelContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						// Reached for any kind not listed above.
 						v82.a(BaseSpec.icon(), null, null, 0L, composer, 48, 12);
 					} else {

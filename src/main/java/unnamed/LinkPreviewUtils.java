@@ -89,7 +89,7 @@ public abstract class LinkPreviewUtils {
         if (composer2.shouldRun(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Context context = (Context) composer2.consume(AndroidCompositionLocals.localContext);
             Object remembered = composer2.rememberedValue();
-            SentinelValue empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (remembered == empty) {
                 // Holds the last text layout and stays null until the first layout. The tap
                 // handler and the layout callback both share it.
@@ -156,7 +156,7 @@ public abstract class LinkPreviewUtils {
         CallRecorder textLayoutCallback;
         if (composer2.shouldRun(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object remembered = composer2.rememberedValue();
-            SentinelValue empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (remembered == empty) {
                 remembered = new LoadRequest((byte) 1);
                 composer2.updateRememberedValue(remembered);
@@ -283,7 +283,7 @@ public abstract class LinkPreviewUtils {
                 Modifier2 padded = Accounts.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 LayoutPolicy policy = ActionIcons.boxPolicy(JobKey.topStart, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                ComposerEmptyState locals = composer2.currentLocalMap();
+                Object locals = composer2.currentLocalMap();
                 Modifier2 materialized = StateUtils.materialize(composer2, padded);
                 composer2.beginReusableNode();
                 if (composer2.inserting) {

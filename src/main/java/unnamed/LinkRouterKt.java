@@ -77,7 +77,7 @@ public abstract class LinkRouterKt {
             // Each rememberedValue call reads the next stored slot, so these calls must stay in
             // the same sequence on every composition.
             Object webViewValue = ui.rememberedValue();
-            EmptyMarker empty = ComposerEmptyState.EMPTY;
+            Object empty = ComposerEmptyState.EMPTY;
             if (webViewValue == empty) {
                 webViewValue = ColorValue.mutableStateOf(null);
                 ui.updateRememberedValue(webViewValue);

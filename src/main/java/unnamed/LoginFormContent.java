@@ -144,7 +144,7 @@ public final class LoginFormContent implements ay1 {
             // Every cached-object block below compares composer6.O() with this value. When they
             // are equal, or when a tracked input changed, a new object is built and stored with
             // j0; otherwise the earlier object is reused.
-            u56 empty = ct0.a;
+            Object empty = ct0.a;
             // Region selector with its error text
             if (showRegionSelector) {
                 // Both branches of showRegionSelector open one group with a0, so the shared

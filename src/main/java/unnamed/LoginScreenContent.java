@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One TriFunction with two behaviours, fixed by the constructor that is used. Mode 0 starts a
@@ -57,7 +58,7 @@ public final class LoginScreenContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         Object obj4 = this.engineOrFlag2;
         Object obj5 = this.engineOrFlag;
         Object obj6 = this.repoOrFlag;

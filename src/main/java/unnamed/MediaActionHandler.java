@@ -9,6 +9,7 @@ import com.melralio.dialer.ui.screens.TimelineVideoAudioSettings;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback with three behaviours chosen by mode. 0 leaves immersive mode, 1 stores a setting,
@@ -26,7 +27,7 @@ public final class MediaActionHandler implements Callback {
     /**
      * scope is not read; this constructor always selects the media-test mode.
      */
-    public MediaActionHandler(OwnerScope scope, Context context) {
+    public MediaActionHandler(CoroutineScope scope, Context context) {
         this.mode = (byte) 2;
         this.context = context;
     }

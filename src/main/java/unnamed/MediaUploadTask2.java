@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import unnamed.renamed.Result;
+import unnamed.renamed.Pair;
 
 /**
  * One coroutine body with two modes chosen by state. Mode 0 sends a voice message now through

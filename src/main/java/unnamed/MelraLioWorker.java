@@ -37,6 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One class holds sixteen small suspended blocks. stateIndex (0 to 15) picks the block, with 15
@@ -562,7 +563,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         CoroutineScope scope = (CoroutineScope) result;
         Continuation c = (Continuation) continuation;
         switch (this.stateIndex) {
@@ -612,7 +613,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
             List candidateList = EmptyListHolder.INSTANCE;
             String emptyText = "";
             int i = 0;
-            iz5 unit = iz5.a;
+            Unit unit = iz5.a;
             switch (this.stateIndex) {
                 case 0: {
                     ComposeUtil.rethrowIfFailed(result);

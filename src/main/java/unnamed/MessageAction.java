@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one ChatScreen call so that call can be run again later with a new
@@ -112,7 +113,7 @@ public final class MessageAction implements SuspendFunction2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        iz5 unit;
+        Unit unit;
         // Branches differ only in how p2 is touched; each passes the same fields in the same
         // order.
         switch (this.type) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class MessageActionHandler implements cy1 {
    public final byte variant;
@@ -15,7 +16,7 @@ public final class MessageActionHandler implements cy1 {
     */
    public final Object h(Object scope, Object composer, Object changed) {
       byte variant = this.variant;
-      iz5 unit = iz5.a;
+      Unit unit = iz5.a;
       hf3 state = this.deletingState;
       switch (variant) {
          case 0:

@@ -107,7 +107,7 @@ public final class MessageBubbleContent implements ay1 {
             String timeText = local.c;
             boolean isDeleted = local.t;
             String messageType = local.i;
-            u56 sentinelValue = ct0.a;
+            Object sentinelValue = ct0.a;
             CoroutineScope coroutineScope = this.scope;
             ContactRepository repository = this.contactRepository;
             ApiClient api = this.apiClient;

@@ -12,6 +12,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
 
 public final class MessageCacheTrimmer {
    /**
@@ -153,8 +155,8 @@ public final class MessageCacheTrimmer {
       return null;
    }
 
-   public static Object trimCacheAsync(Context context, CoroutineFrame continuation) {
-      CoroutineContextHolder dispatchers = Dispatchers2.DEFAULT;
+   public static Object trimCacheAsync(Context context, Continuation continuation) {
+      CoroutineDispatcher dispatchers = Dispatchers2.DEFAULT;
       Object result = Coroutines.withContext(IoScheduler.INSTANCE, new ContactLoader(context, null, (byte)3), continuation);
       // A suspended result is passed straight up so the caller resumes later.
       if(result == CoroutineState.COROUTINE_SUSPENDED) {

@@ -135,7 +135,7 @@ public final class ModerationPanel implements cy1 {
             hf3 listItems = this.listItems;
             hf3 bannerMessage = this.bannerMessage;
             hf3 filterState = this.filterState;
-            u56 emptyMarker = ct0.a;
+            Object emptyMarker = ct0.a;
             // Without access info, the scope label and chips are skipped. The banner, busy bar and
             // list or detail still render.
             if (accessInfo == null) {
@@ -201,7 +201,7 @@ public final class ModerationPanel implements cy1 {
                 composer.a0(1041576926);
                 long bannerColor = ((ko0) composer.j(mo0.a)).y;
                 yc5.a(null, zi4.b(12.0F), bannerColor, 0L, 0.0F, 0.0F,
-                        null, fr.W(-1230806967, new ScreenContent2(bannerMessage, (byte) 20), composer), composer, 12582912, 121);
+                        null, fr.W(-1230806967, new ScreenContent2((MutableState) bannerMessage, (byte) 20), composer), composer, 12582912, 121);
                 p12.r(composer, z25.h(companion, 6.0F));
             } else {
                 composer.a0(1026582691);

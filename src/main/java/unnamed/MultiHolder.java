@@ -37,6 +37,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReadWriteLock;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.ranges.IntRange;
 
 public class MultiHolder implements EventTimeline, DecayRunner, DragCallback, ResultCallback3, ThrowingFunction {
 
@@ -345,8 +347,8 @@ public class MultiHolder implements EventTimeline, DecayRunner, DragCallback, Re
     public void resumeAll() {
         RequestList tasks = (RequestList) target;
         IntRange range = MathUtils.until(0, tasks.size);
-        int first = range.first;
-        int last = range.last;
+        int first = range.getFirst();
+        int last = range.getLast();
 
         // The range is empty when the list is empty. Otherwise requests resume in order from 0 to
         // size - 1, and then the list is cleared.
@@ -453,7 +455,7 @@ public class MultiHolder implements EventTimeline, DecayRunner, DragCallback, Re
         int count = requests.size;
         // The handles are copied first, because cancelling is expected to empty the list while it
         // is being read.
-        ContinuationHandle[] deferreds = new ContinuationHandle[count];
+        CancellableContinuation[] deferreds = new CancellableContinuation[count];
         for (int i = 0; i < count; i++) {
             deferreds[i] = ((BringRequest) requests.content[i]).continuation;
         }

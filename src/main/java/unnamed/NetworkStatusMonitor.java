@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlin.Unit;
 
 /**
  * The constructor picks the behaviour. Variant 0 toggles the connection flags from a live
@@ -43,7 +44,7 @@ public final class NetworkStatusMonitor implements kx1 {
 
    @Override
    public final Object a() {
-      iz5 unit = iz5.a;
+      Unit unit = iz5.a;
       Object callbackDelegate = this.callbackDelegate;
       Object capabilitiesDelegate = this.capabilitiesDelegate;
       Object context = this.context;

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One cy1 implementation shared by four composable bodies. The constructor used fixes variant, and
@@ -132,8 +133,8 @@ public final class NidReviewLambda implements cy1 {
       o85 sixthState = this.state6;
       hf3 firstState = this.state1;
       ib3 modifierBase = ib3.a;
-      iz5 unit = iz5.a;
-      u56 emptySlot = ct0.a;
+      Unit unit = iz5.a;
+      Object emptySlot = ct0.a;
       Object arg8 = this.arg8;
       Object arg7 = this.arg7;
       Object arg2 = this.arg2;

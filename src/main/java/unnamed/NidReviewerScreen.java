@@ -64,7 +64,7 @@ public abstract class NidReviewerScreen {
             // Each rememberedValue call reads the next remembered slot in turn. The blocks below
             // must keep the same order and count on every pass, or values land in the wrong slot.
             Object rememberedKey = iz.rememberedValue();
-            EmptySentinel empty = ComposerEmptyState.EMPTY;
+            Object empty = ComposerEmptyState.EMPTY;
             // A new key is built on the first pass or when token, endpoint, channelId or
             // userChannelId changes. The keyed state below depends on this.
             if (keysChanged != 0 || rememberedKey == empty) {

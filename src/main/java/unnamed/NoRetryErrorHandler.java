@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class NoRetryErrorHandler extends CoroutineExceptionHandlerBase {
-   public NoRetryErrorHandler(CoroutineContextHolder context, ContinuationHandle continuation) {
+   public NoRetryErrorHandler(CoroutineContext context, Continuation continuation) {
       super(context, continuation);
    }
 

@@ -12,6 +12,8 @@ import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mode 0 checks a country code and number against a configured API. Any other mode fetches footer
@@ -24,16 +26,16 @@ public final class NumberCheckContinuation extends SuspendBlock implements Binar
     public final String urlOrCountry;
     public final String numberOrOperator;
 
-    public NumberCheckContinuation(String urlOrCountry, String numberOrOperator, DialerApiClient apiClient, ContinuationHandle completion, byte mode) {
+    public NumberCheckContinuation(String urlOrCountry, String numberOrOperator, DialerApiClient apiClient, Continuation completion, byte mode) {
+        super(2, completion);
         this.mode = mode;
         this.urlOrCountry = urlOrCountry;
         this.numberOrOperator = numberOrOperator;
         this.apiClient = apiClient;
-        super(2, completion);
     }
 
     @Override
-    public final ContinuationHandle create(Object scope, ContinuationHandle completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Builds a fresh copy bound to the new completion and scope. Any nonzero mode is
         // normalized to 1 in the copy.
         switch (this.mode) {
@@ -53,9 +55,9 @@ public final class NumberCheckContinuation extends SuspendBlock implements Binar
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         CoroutineScope taskScope = (CoroutineScope) scope;
-        ContinuationHandle cont = (ContinuationHandle) continuation;
+        Continuation cont = (Continuation) continuation;
         switch (mode) {
             case 0:
                 // Works on the copy, so this instance's scope is never overwritten by a call.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kindTag, which the constructor fixes: 0 opens an attachment, 1 toggles a
@@ -45,7 +46,7 @@ public final class OpenAttachmentAction implements kx1 {
     @Override
     public final Object a() {
         byte kindTag = this.kindTag;
-        iz5 unit;
+        Unit unit;
         switch (kindTag) {
             case 0: {
                 hf3 loading = this.loadingState;

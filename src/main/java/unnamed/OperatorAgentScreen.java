@@ -35,7 +35,7 @@ public abstract class OperatorAgentScreen {
             // changed. The modifier is left out, so a new modifier alone keeps the same client.
             boolean clientArgsChanged = ((dirty & 0x1c00) == 2048) | ((dirty & 0xe) == 4) | ((dirty & 0x70) == 32) | ((dirty & 0x380) == 256);
             Object rememberedClient = composerImpl.O();
-            u56 empty = ct0.a;
+            Object empty = ct0.a;
             if (clientArgsChanged || rememberedClient == empty) {
                 rememberedClient = new SystemAdminApiClient(apiUrl, apiKey, tenantDomain, token);
                 composerImpl.j0(rememberedClient);

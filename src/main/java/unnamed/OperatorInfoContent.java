@@ -129,7 +129,7 @@ public final class OperatorInfoContent implements TriFunction {
             // false, so the menu starts closed again.
             boolean changed = composerImpl.changed(this.title);
             Object rememberedValue = composerImpl.rememberedValue();
-            TlsPlatform empty = ComposerEmptyState.EMPTY;
+            Object empty = ComposerEmptyState.EMPTY;
             if (changed || rememberedValue == empty) {
                 rememberedValue = ScaffoldHost.mutableStateOf$default(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.renamed.Result;
 
 /**
  * Carries the state of a suspended checkVoiceMessageStatus call on MelraLioApiClient.

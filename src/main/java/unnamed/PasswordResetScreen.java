@@ -133,7 +133,7 @@ public final class PasswordResetScreen implements TriFunction {
             // This sentinel is what rememberedValue returns for an empty slot. Each cached handler
             // below is rebuilt when its slot is empty or one of the inputs it captures has
             // changed, and is reused otherwise.
-            TlsPlatform empty = ComposerEmptyState.EMPTY;
+            Object empty = ComposerEmptyState.EMPTY;
             if (stepIndex != 0) {
                 MutableState otpState = otp;
                 if (stepIndex != 1) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melralio.dialer.ui.screens.MelralioVideoPlayerScreenKt;
 import com.melralio.dialer.ui.screens.TimelineVideoActionInfo;
+import kotlin.Unit;
 
 /**
  * Renders a photo post's action row. Variants 0 and 1 draw the row directly, using different
@@ -31,9 +32,9 @@ public final class PhotoPostActionsLambda implements TriFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ComposeNodeKey nodeFactory = UiNodeFactories.NODE_FACTORY;
-        TlsPlatform emptyValue = ComposerEmptyState.EMPTY;
+        Object emptyValue = ComposerEmptyState.EMPTY;
         Callback shareCallback = this.onShare;
         Callback commentCallback = this.onComment;
         CounterHolder counterHolder = this.counter;

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Variants 0 and 1 wait for taps; any other value handles drags. The fields are typed Object
@@ -41,7 +42,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     public final Object invoke(TagInterface protoWriter, Continuation continuation) {
         byte b = this.switch_data;
         Object obj = iz5.a;
-        yy0 w = yy0.COROUTINE_SUSPENDED;
+        CoroutineSingletons w = yy0.COROUTINE_SUSPENDED;
         switch (b) {
             case 0: {
                 // The field names follow the drag constructor. For tap variants they hold the

@@ -238,7 +238,7 @@ public final class PostCard implements cy1 {
             String shownAvatarUrl = aa5.r0(trimmedAvatarUrl)
                     ? isOwnPost ? aa5.J0(ownAvatarUrl).toString() : ""
                     : trimmedAvatarUrl;
-            u56 empty = ct0.a;
+            Object empty = ct0.a;
             kx1 onOpenOwnProfile = this.onOpenOwnProfile;
             mx1 onOpenProfile = this.onOpenProfile;
             kx1 avatarClick;

@@ -151,7 +151,7 @@ public final class PostListContent implements TriFunction {
                 ContactRepository contactRepository = this.contactRepository;
                 AccountStore onLoadMore = this.onLoadMore;
                 MutableState requestState = this.requestState;
-                EmptyMarker empty = ComposerEmptyState.EMPTY;
+                Object empty = ComposerEmptyState.EMPTY;
                 // A non-blank error wins over the hasMorePosts flag. The error text and a retry
                 // button show even if more pages exist.
                 if (!isBlank) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * One class serves three actions. The variant set by each constructor decides what item, subject
@@ -47,7 +48,7 @@ public final class PreferenceUpdateAction implements kx1 {
     @Override
     public final Object a() {
         byte variant = this.variant;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         Object argument = this.argument;
         Object item = this.item;
         hf3 secondaryState = this.secondaryState;

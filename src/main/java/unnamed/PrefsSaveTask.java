@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The constructor overload picks the mode. The two constructors differ only in the order of
@@ -31,7 +32,7 @@ public final class PrefsSaveTask implements Supplier {
         Supplier undo = fallback;
         ContactEntry entry = config;
         ay1 callback = onResult;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         switch (mode) {
             case 0:
                 String value2;

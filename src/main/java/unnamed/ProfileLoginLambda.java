@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Three-argument callback with two behaviours chosen by variant. Variant 0 starts a profile login
@@ -54,7 +55,7 @@ public final class ProfileLoginLambda implements TriFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object hostValue = this.host;
         Object serviceValue = this.service;
         Object fourth = this.fourthValue;

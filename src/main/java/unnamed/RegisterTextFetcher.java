@@ -59,7 +59,7 @@ public final class RegisterTextFetcher extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
     	// Each call makes a new instance with the same url. Any non-zero mode is normalized to 1,
     	// which keeps the same branch.
     	byte mode = this.mode;

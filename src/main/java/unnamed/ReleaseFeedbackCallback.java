@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ReleaseFeedbackCallback implements Callback {
     public final byte $task;
@@ -11,7 +12,7 @@ public final class ReleaseFeedbackCallback implements Callback {
 
     @Override
     public final Object invoke(Object p) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ReleaseFeedback owner = $owner;
         switch (this.$task) {
             case 0:

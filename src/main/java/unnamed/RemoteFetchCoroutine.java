@@ -24,6 +24,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.Charsets;
+import unnamed.renamed.Result;
+import unnamed.renamed.RegexOption;
 
 public final class RemoteFetchCoroutine extends SuspendLambda implements SuspendFunction2 {
     public Object L$0;

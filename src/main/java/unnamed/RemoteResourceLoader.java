@@ -41,6 +41,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.Charsets;
+import unnamed.renamed.Result;
 
 /**
  * Coroutine body shared by several background loads; {@code mode} selects which one runs.

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block whose kind selects the server action: 0 calls "access", any other value calls
@@ -11,14 +12,14 @@ public final class ResellerListCoroutine extends SuspendBlock implements Suspend
     public final byte kind;
     public final SystemAdminClient client;
 
-    public ResellerListCoroutine(SystemAdminClient client, SuspendContinuation continuation, byte kind) {
+    public ResellerListCoroutine(SystemAdminClient client, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.client = client;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation resellerListCoroutine) {
+    public final Continuation create(Object obj, Continuation resellerListCoroutine) {
         // A fresh instance keeps this kind, so a restarted block calls the same action.
         switch (this.kind) {
             case 0:
@@ -32,9 +33,9 @@ public final class ResellerListCoroutine extends SuspendBlock implements Suspend
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((ResellerListCoroutine) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ResellerListCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((ResellerListCoroutine) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ResellerListCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 

@@ -76,7 +76,7 @@ public abstract class ResellerManagementScreen {
             int clientChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0)
                     | (((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0));
             Object slot = composer.O();
-            u56 empty = ct0.a;
+            Object empty = ct0.a;
             // The client is rebuilt whenever its admin number, URLs or token change, so requests
             // never run with stale credentials.
             if (clientChanged != 0 || slot == empty) {

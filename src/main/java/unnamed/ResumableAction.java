@@ -198,8 +198,8 @@ public final class ResumableAction implements Supplier {
                     hf3 sessionExpired = (hf3) this.clientHolder;
                     // The new value is stored before the form reset runs.
                     this.primaryState.setValue(value);
-                    DialerSettingsUi.resetServerForm(requestState, this.secondaryState, usernameTracking,
-                            passwordTracking, loggedInState, errorMessage, sessionExpired);
+                    DialerSettingsUi.resetServerForm(requestState, (MutableState) this.secondaryState, (MutableState) usernameTracking,
+                            (MutableState) passwordTracking, (MutableState) loggedInState, (MutableState) errorMessage, (MutableState) sessionExpired);
                     return iz5.a;
                 }
                 case 2: {

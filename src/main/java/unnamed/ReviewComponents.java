@@ -111,7 +111,7 @@ public abstract class ReviewComponents {
         oa4 currentState;
         ze currentAlignment;
         cy1 currentIndicator;
-        if (com.melralio.dialer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.W();
             // With bit 0 of changed set and composer.A() false, the passed state, alignment and
             // indicator are kept. Otherwise all three are replaced by the defaults built below.
@@ -251,7 +251,7 @@ public abstract class ReviewComponents {
         int resultFabPosition;
         ay1 resultSnackbarHost;
         ay1 resultFab;
-        if (com.melralio.dialer.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (composer.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composer.W();
             ay1 currentSnackbarHost;
             ay1 currentFab;
@@ -306,7 +306,7 @@ public abstract class ReviewComponents {
             boolean insetsChanged = insetsBits > 67108864 && composer.f(currentInsets)
                     || (flags & 0x6000000) == 67108864;
             Object cachedHolder = composer.O();
-            u56 empty = ct0.a;
+            Object empty = ct0.a;
             if (insetsChanged || cachedHolder == empty) {
                 cachedHolder = new of3(currentInsets);
                 composer.j0(cachedHolder);
@@ -354,9 +354,9 @@ public abstract class ReviewComponents {
                 | (composer.h(content) ? 256 : 128) | (composer.h(snackbarHost) ? 2048 : 1024)
                 | (composer.h(floatingActionButton) ? 16384 : 8192) | (composer.f(insets) ? 131072 : 65536)
                 | (composer.h(bottomBar) ? 1048576 : 524288);
-        if (com.melralio.dialer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object cachedPadding = composer.O();
-            u56 empty = ct0.a;
+            Object empty = ct0.a;
             if (cachedPadding == empty) {
                 // A single gl4 is created once and handed both to the content slot and to the
                 // layout policy, so the two see the same instance on every pass.
@@ -440,7 +440,7 @@ public abstract class ReviewComponents {
         lb3 currentModifier;
         cy1 currentHeader;
         ay1 currentTrailing;
-        if (com.melralio.dialer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
@@ -502,7 +502,7 @@ public abstract class ReviewComponents {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.h(content) ? 131072 : 65536;
         }
-        if (com.melralio.dialer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             lb3 semanticsModifier = sq4.a(modifier, false, new yk4((byte) 19));
             vq0 surfaceContent = fr.W(830280655, new i21(content, trailing, header, (byte) 7), composer);
             // Shifting by three moves containerColor's group from bits 4–6 to bits 7–9 and
@@ -848,9 +848,9 @@ public abstract class ReviewComponents {
         // Both source and color are compared here. The mask 0x13 checks bit 0 and the unchanged
         // bits of the two groups.
         int dirty = (composer.f(source) ? 4 : 2) | changed | (composer.e(color) ? 32 : 16);
-        if (com.melralio.dialer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object cachedPath = composer.O();
-            u56 empty = ct0.a;
+            Object empty = ct0.a;
             if (cachedPath == empty) {
                 bk newPath = dk.a();
                 cachedPath = newPath;
@@ -961,7 +961,7 @@ public abstract class ReviewComponents {
         // The second argument is false only when bit 0 is clear and every group picked by
         // 0x12492493 holds just its unchanged bit, so the masked value equals 306783378
         // (0x12492492). In that case the else branch only calls composer.U().
-        if (com.melralio.dialer.R(flags & 1, (flags & 0x12492493) != 306783378)) {
+        if (composer.R(flags & 1, (flags & 0x12492493) != 306783378)) {
             // sipUser comes from the trimmed number passed through aa5.v0 with "sip:", then aa5.D0
             // with '@' and ';'. A blank result or the text "null" leaves hasUser false.
             String sipUser = aa5.D0(aa5.D0(aa5.v0(aa5.J0(number).toString(), "sip:"), '@'), ';');
@@ -1006,7 +1006,7 @@ public abstract class ReviewComponents {
             // differs from the last pass.
             boolean audioChanged = (flags & 0x1c00000) == 8388608 | composer.f(sipUser);
             Object cachedAudio = composer.O();
-            u56 empty = ct0.a;
+            Object empty = ct0.a;
             if (audioChanged || cachedAudio == empty) {
                 cachedAudio = new ri3(onAudioCall, sipUser, (byte) 0);
                 composer.j0(cachedAudio);
@@ -1132,9 +1132,9 @@ public abstract class ReviewComponents {
         // Only value is compared here (bit 1). The label and onValueChange groups (bits 4 and 7)
         // count as unchanged only when the caller presets them, as every call in this file does
         // with 432.
-        if (com.melralio.dialer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object cachedRequester = composer.O();
-            u56 empty = ct0.a;
+            Object empty = ct0.a;
             if (cachedRequester == empty) {
                 cachedRequester = new o40();
                 composer.j0(cachedRequester);
@@ -1235,7 +1235,7 @@ public abstract class ReviewComponents {
         boolean render = (dirty & 0x2493) != 9362;
         oc4 restartScope;
         pi3 restart;
-        if (com.melralio.dialer.R(dirty & 1, render)) {
+        if (composer.R(dirty & 1, render)) {
             JSONArray mobiles = application.optJSONArray("profile_mobiles");
             JSONArray emails = application.optJSONArray("profile_emails");
             boolean hasMobile;
@@ -1328,7 +1328,7 @@ public abstract class ReviewComponents {
             rh1 typography = ry5.a;
             dl5.b("Applicant profile contacts", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((py5) composer.j(typography)).h, composer, 6, 0, 131070);
-            u56 empty = ct0.a;
+            Object empty = ct0.a;
             jq entryArrangement = nq.c;
             if (hasMobile) {
                 composer.a0(405384215);
@@ -1602,7 +1602,7 @@ public abstract class ReviewComponents {
         int dirty2 = 0x6000 | (composer.f(videoColor) ? 4 : 2) | (composer.f(videoContentColor) ? 32 : 16)
                 | (composer.h(onAudioCall) ? 256 : 128) | (composer.h(onVideoCall) ? 2048 : 1024);
         // The body runs unless both dirty and dirty2 read fully unchanged with bit 0 clear.
-        if (com.melralio.dialer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
@@ -1610,7 +1610,7 @@ public abstract class ReviewComponents {
             composer.q();
             Context context = (Context) composer.j(th.b);
             Object cachedScope = composer.O();
-            u56 empty = ct0.a;
+            Object empty = ct0.a;
             if (cachedScope == empty) {
                 cachedScope = fr.F(composer);
                 composer.j0(cachedScope);

@@ -91,7 +91,7 @@ public final class ScreenContent2 implements SuspendFunction2 {
         // rememberedValue returns this sentinel when nothing has been stored in the slot yet, and
         // it is compared by identity. A callback object is therefore built only on the first run,
         // or when a block also sees impl.changed report a change.
-        EmptyMarker empty = ComposerEmptyState.EMPTY;
+        Object empty = ComposerEmptyState.EMPTY;
         Unit unit = Unit.INSTANCE;
         boolean defaultFalse = false;
         MutableState valueState = state;

@@ -23,7 +23,7 @@ public final class ScreenContent3 implements SuspendFunction2 {
         MutableState mutableState3 = this.firstState;
         final byte b = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final TlsPlatform emptyState = ComposerEmptyState.EMPTY;
+        final Object emptyState = ComposerEmptyState.EMPTY;
         switch(b) {
             case 0:
                 ComposeScope composeScope = (ComposeScope) o;

@@ -115,7 +115,7 @@ public final class ScreenLambda2 implements TriFunction {
         byte mode = this.mode;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        TlsPlatform empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         // A mode other than 0, 1 or 2 runs the default branch.
         switch (mode) {
             case 0 -> {

@@ -44,7 +44,7 @@ public final class ScreenLaunchLambda implements TriFunction {
             // The rememberedValue calls consume slots in order, so the sequence of remember blocks
             // must stay the same on every pass.
             Object onClick = composer.rememberedValue();
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            Object empty = RememberDefaults.EMPTY;
             if (changed2 || onClick == empty) {
                 onClick = new RouteResolver((byte) 1, state, context, navigator);
                 composer.updateRememberedValue(onClick);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Carries loadScreenState's progress across suspensions. label selects the resume point, and the
@@ -17,7 +18,7 @@ public final class ScreenStateContinuation extends ContinuationBase {
    public StateCell fourthState;
    public StateCell fifthState;
 
-   public ScreenStateContinuation(ContinuationHandle completion) {
+   public ScreenStateContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -9,6 +9,7 @@ import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps every dependency and state of the screen and forwards them unchanged to
@@ -34,7 +35,7 @@ public final class ScreenStateHolder implements cy1 {
     public final String text4;
     public final boolean flag2;
     public final boolean flag3;
-    public final CoroutineMutex mutex;
+    public final Mutex mutex;
     public final hf3 state1;
     public final hf3 state2;
     public final hf3 state3;
@@ -126,7 +127,7 @@ public final class ScreenStateHolder implements cy1 {
      * Every argument is positional, and most are hf3, so swapping any two of them still compiles;
      * the order here, the field assignments and the order in bindScreenState must stay in step.
      */
-    public ScreenStateHolder(CoroutineScope scope, Pjsua2SipEngine sipEngine, Context context, SessionRepository sessionRepository, LoginSession loginSession, SipAccountStore sipAccountStore, Pjsua2SipEngine pjsuaEngine, CallHistoryStore callHistoryStore, TimestampHolder2 timestampHolder, MelraLioApiClient apiClient, String text, boolean flag, SipAccountProfile profile, JSONObject json, String text2, String text3, String text4, boolean flag2, boolean flag3, CoroutineMutex mutex, hf3 state1, hf3 state2, hf3 state3, ProfileApi profileApi, CallInfo3 callInfo, mx1 callback, hf3 state4, hf3 state5, hf3 state6, hf3 state7, hf3 state8, hf3 state9, hf3 state10, hf3 state11, hf3 state12, hf3 state13, hf3 state14, hf3 state15, SharedPreferences preferences, hf3 state16, hf3 state17, hf3 state18, hf3 state19, hf3 state20, hf3 state21, hf3 state22, hf3 state23, hf3 state24, hf3 state25, hf3 flagState, hf3 state26, RemoteFetcher remoteFetcher, hf3 state27, hf3 state28, hf3 state29, hf3 state30, hf3 state31, hf3 state32, hf3 state33, hf3 state34, hf3 state35, hf3 state36, hf3 state37, hf3 state38, hf3 state39, hf3 state40, hf3 state41, StatusFetcher statusFetcher, hf3 state42, hf3 state43, NetworkClient networkClient, hf3 state44, hf3 state45, hf3 state46, hf3 state47, hf3 state48, hf3 state49, hf3 state50, int number, int number2, hf3 state51, hf3 state52, hf3 state53, hf3 state54, hf3 state55, hf3 state56, hf3 state57, hf3 state58, hf3 state59, hf3 state60, hf3 state61, hf3 state62, hf3 state63, hf3 state64, hf3 state65, hf3 state66, hf3 state67, hf3 state68, hf3 state69, AccountStore accountStore, hf3 state70, hf3 state71, hf3 state72) {
+    public ScreenStateHolder(CoroutineScope scope, Pjsua2SipEngine sipEngine, Context context, SessionRepository sessionRepository, LoginSession loginSession, SipAccountStore sipAccountStore, Pjsua2SipEngine pjsuaEngine, CallHistoryStore callHistoryStore, TimestampHolder2 timestampHolder, MelraLioApiClient apiClient, String text, boolean flag, SipAccountProfile profile, JSONObject json, String text2, String text3, String text4, boolean flag2, boolean flag3, Mutex mutex, hf3 state1, hf3 state2, hf3 state3, ProfileApi profileApi, CallInfo3 callInfo, mx1 callback, hf3 state4, hf3 state5, hf3 state6, hf3 state7, hf3 state8, hf3 state9, hf3 state10, hf3 state11, hf3 state12, hf3 state13, hf3 state14, hf3 state15, SharedPreferences preferences, hf3 state16, hf3 state17, hf3 state18, hf3 state19, hf3 state20, hf3 state21, hf3 state22, hf3 state23, hf3 state24, hf3 state25, hf3 flagState, hf3 state26, RemoteFetcher remoteFetcher, hf3 state27, hf3 state28, hf3 state29, hf3 state30, hf3 state31, hf3 state32, hf3 state33, hf3 state34, hf3 state35, hf3 state36, hf3 state37, hf3 state38, hf3 state39, hf3 state40, hf3 state41, StatusFetcher statusFetcher, hf3 state42, hf3 state43, NetworkClient networkClient, hf3 state44, hf3 state45, hf3 state46, hf3 state47, hf3 state48, hf3 state49, hf3 state50, int number, int number2, hf3 state51, hf3 state52, hf3 state53, hf3 state54, hf3 state55, hf3 state56, hf3 state57, hf3 state58, hf3 state59, hf3 state60, hf3 state61, hf3 state62, hf3 state63, hf3 state64, hf3 state65, hf3 state66, hf3 state67, hf3 state68, hf3 state69, AccountStore accountStore, hf3 state70, hf3 state71, hf3 state72) {
         this.scope = scope;
         this.sipEngine = sipEngine;
         this.context = context;

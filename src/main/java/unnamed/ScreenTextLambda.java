@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Renders one button label per kind, with label supplying the text. Kinds 0 through 10 have their
@@ -23,7 +24,7 @@ public final class ScreenTextLambda implements TriFunction {
         String str = this.label;
         // Shared by every branch; it starts false and is only ever set to true.
         boolean enabled = false;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         switch (kind) {
             case 0:
                 // scope must be a PostMenuState and is only null-checked; its contents are not

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One class serves two screens. The kind value picks the branch in invoke and decides what each
@@ -43,7 +44,7 @@ public final class SearchContentLambda implements ay1 {
 	@Override
 	public final Object invoke(Object source, Object changedFlags) {
 		byte kind = this.kind;
-		iz5 unit = iz5.a;
+		Unit unit = iz5.a;
 		Object layout = this.layout;
 		Object content = this.content;
 		Object action = this.action;
@@ -74,7 +75,7 @@ public final class SearchContentLambda implements ay1 {
 					boolean shouldCompose = (changed & 3) != 2;
 					int forceFlag = changed & 1;
 					oz1 composer = (oz1) composeScope;
-					if (com.melralio.dialer.R(forceFlag, shouldCompose)) {
+					if (composer.R(forceFlag, shouldCompose)) {
 						ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 						// Full width, with height held between 0 and 440.
 						lb3 heightLimited = SizeModifiers.heightBetween(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 0.0F, 440.0F, 1);
@@ -105,7 +106,7 @@ public final class SearchContentLambda implements ay1 {
 						}
 						composer.p(false);
 						boolean messageBlank = aa5.r0((String) message.getValue());
-						EmptyMarker empty = ct0.a;
+						Object empty = ct0.a;
 						hf3 shownMessage;
 						if (!messageBlank) {
 							composer.a0(-781027301);

@@ -3,6 +3,7 @@ package unnamed;
 import com.melralio.dialer.ui.screens.ContactScreensKt;
 import java.time.ZoneOffset;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class SelectEntryAction implements kx1 {
     public final byte mode;
@@ -33,7 +34,7 @@ public final class SelectEntryAction implements kx1 {
 
     @Override
     public final Object a() {
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         CommentDraft draft = this.state;
         // Both branches run identical steps, so the mode byte does not change what happens.
         switch (this.mode) {

@@ -303,7 +303,7 @@ public final class SendMoneyScreen implements cy1 {
             boolean sipChanged = composer.f(sipNumber);
             Object switchAction = composer.O();
             hf3 accounts = this.accountsList;
-            u56 empty = ct0.a;
+            Object empty = ct0.a;
             // The switch action is built once and kept in the composer slot. It is rebuilt only
             // when composer.f(sipNumber) is true or the slot still holds the ct0.a marker, so it
             // always captures the current initialSipNumber along with the shared holders.

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import java.util.Calendar;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of several settings actions chosen by $task; $state holds the input or result for that
@@ -33,7 +34,7 @@ public final class SettingsActionTask implements ValueSupplier {
     @Override
     public final Object get() {
         Context context = $context;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         MutableValue mutableState = $state;
         // Case 0 and case 3 do the same install and differ only in the fallback error text.
         switch (this.$task) {

@@ -77,7 +77,7 @@ public final class SettingsCardContent implements SuspendFunction2 {
             // Remembered slots are read in call order, so the three rememberedValue and
             // updateRememberedValue pairs must keep this sequence and must not become conditional.
             Object slot = composer.rememberedValue();
-            TlsPlatform emptyState = ComposerEmptyState.EMPTY;
+            Object emptyState = ComposerEmptyState.EMPTY;
             // The play callback is rebuilt only when the controller instance or the supplier
             // changes. Otherwise the cached wrapper is passed on unchanged.
             if (playChanged || slot == emptyState) {

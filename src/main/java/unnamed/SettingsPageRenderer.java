@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Renders one of several small composable pieces (mostly settings labels), picked by {@code pageId}.
@@ -21,7 +22,7 @@ public final class SettingsPageRenderer implements Invokable2 {
     @Override // unnamed.Invokable2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.pageId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Declared once for all branches but only ever set to true. This is sound because exactly
         // one case runs per call.
         boolean z = false;

@@ -111,7 +111,7 @@ public final class SettingsRowContent implements SuspendFunction2 {
       TypeMarker arrangement = AlignmentKeys.start;
       ComposeNodeKey nodeFactory = NodeFactories.layoutNodeFactory;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      TlsPlatform empty = ComposerEmptyState.EMPTY;
+      Object empty = ComposerEmptyState.EMPTY;
       Unit unit = Unit.INSTANCE;
       MutableState state = this.state;
       switch (kind) {
@@ -303,7 +303,7 @@ public final class SettingsRowContent implements SuspendFunction2 {
             if (composer.inserting) {
                composer.createNode(nodeFactory);
             } else {
-               composer.skipCurrentGroup();
+               composer.useNode();
             }
 
             // Attach the row's alignment, locals, key hash and modifier to its node.
@@ -407,7 +407,7 @@ public final class SettingsRowContent implements SuspendFunction2 {
             if (composer.inserting) {
                composer.createNode(nodeFactory);
             } else {
-               composer.skipCurrentGroup();
+               composer.useNode();
             }
 
             ComposeUtil.set(composer, LayoutConstants.SET_ALIGNMENT, rowAlignment);
@@ -493,7 +493,7 @@ public final class SettingsRowContent implements SuspendFunction2 {
             if (composer.inserting) {
                composer.createNode(nodeFactory);
             } else {
-               composer.skipCurrentGroup();
+               composer.useNode();
             }
 
             ComposeUtil.set(composer, LayoutConstants.SET_ALIGNMENT, rowAlignment);
@@ -548,7 +548,7 @@ public final class SettingsRowContent implements SuspendFunction2 {
             if (composer.inserting) {
                composer.createNode(nodeFactory);
             } else {
-               composer.skipCurrentGroup();
+               composer.useNode();
             }
 
             ComposeUtil.set(composer, LayoutConstants.SET_ALIGNMENT, rowAlignment);
@@ -757,7 +757,7 @@ public final class SettingsRowContent implements SuspendFunction2 {
             if (composer.inserting) {
                composer.createNode(nodeFactory);
             } else {
-               composer.skipCurrentGroup();
+               composer.useNode();
             }
 
             ComposeUtil.set(composer, LayoutConstants.SET_ALIGNMENT, rowAlignment);
@@ -799,7 +799,7 @@ public final class SettingsRowContent implements SuspendFunction2 {
             if (composer.inserting) {
                composer.createNode(nodeFactory);
             } else {
-               composer.skipCurrentGroup();
+               composer.useNode();
             }
 
             ComposeUtil.set(composer, LayoutConstants.SET_ALIGNMENT, rowAlignment);

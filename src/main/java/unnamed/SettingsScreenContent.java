@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melralio.dialer.R;
+import kotlin.Unit;
 
 /**
  * One class holds about thirty small content lambdas. The variant is fixed at construction and
@@ -21,7 +22,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // z is declared once, but only one case runs per call, so it starts false every time. It
         // turns true unless the low two flag bits are exactly 2. For example, flags 2 leave it
         // false, while flags 0, 1 or 3 make it true.

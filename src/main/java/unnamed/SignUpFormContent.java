@@ -207,7 +207,7 @@ public final class SignUpFormContent implements TriFunction {
             MutableState emailState = email;
             MutableState formErrorState = formError;
             State headerState = showHeaderState;
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
 
             // Email field with its availability status
             if (emailShown) {

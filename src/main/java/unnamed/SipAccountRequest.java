@@ -22,6 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Several coroutine bodies merged into one class; {@link #$r8$classId} selects which one runs.
@@ -475,7 +476,7 @@ public final class SipAccountRequest extends qd5 implements ay1 {
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
         byte b = this.$r8$classId;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) continuationObj;
         switch (b) {

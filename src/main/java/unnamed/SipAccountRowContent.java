@@ -115,7 +115,7 @@ public final class SipAccountRowContent implements cy1 {
             final SharedPreferences sharedPreferences = this.preferences;
             final boolean changed = composer.h(sharedPreferences) | composer.f(sipAccountProfile);
             Object nextSlot = composer.O();
-            final u56 emptySlot = ct0.a;
+            final Object emptySlot = ct0.a;
             // Rebuilt only when preferences or the profile changed or the slot was still empty;
             // otherwise the handler built earlier is reused.
             if (changed || nextSlot == emptySlot) {
@@ -375,7 +375,7 @@ public final class SipAccountRowContent implements cy1 {
                 final boolean changed7 = composer.f(sipAccountProfile);
                 Object editAction = composer.O();
                 if (changed7 || editAction == emptySlot) {
-                    editAction = new SipAccountActionTask(this.primaryState, this.phoneState, this.pinState, rowModifierState, this.deviceState, this.countState, this.errorStateB, this.emailState, this.tokenState, this.mainState, this.secondaryState, this.actionHandler, sipAccountProfile);
+                    editAction = new SipAccountActionTask((MutableValue) this.primaryState, (MutableValue) this.phoneState, (MutableValue) this.pinState, (MutableValue) rowModifierState, (MutableValue) this.deviceState, (MutableValue) this.countState, (MutableValue) this.errorStateB, (MutableValue) this.emailState, (MutableValue) this.tokenState, (MutableValue) this.mainState, (MutableValue) this.secondaryState, (MutableValue) this.actionHandler, sipAccountProfile);
                     composer.j0(editAction);
                 }
                 dl5.b(text, dz2.N(ComposableLambdas.clickable(companion, false, null, (kx1) editAction, 15), 5.0F, 1.0F), resolveColor, 0L, null, 0L, null, 0L, 0, false,
@@ -469,7 +469,7 @@ public final class SipAccountRowContent implements cy1 {
             if (changed9 || moveUpAction == emptySlot) {
                 // Up and down use the same class and key list and are told apart only by the
                 // trailing byte, 0 for up and 1 for down.
-                moveUpAction = new ProfileRegistrationSaver(sipAccountProfile, sharedPreferences, accountsState, (byte) 0);
+                moveUpAction = new ProfileRegistrationSaver(sipAccountProfile, sharedPreferences, (MutableState) accountsState, (byte) 0);
                 composer.j0(moveUpAction);
             }
             StateUtils.iconAction((kx1) moveUpAction, height, b11, null, null, CallScreenKt.ICON_UP, composer, 1572912, 56);
@@ -489,7 +489,7 @@ public final class SipAccountRowContent implements cy1 {
             final boolean changed10 = composer.h(sharedPreferences) | composer.f(sipAccountProfile);
             Object moveDownAction = composer.O();
             if (changed10 || moveDownAction == emptySlot) {
-                moveDownAction = new ProfileRegistrationSaver(sipAccountProfile, sharedPreferences, accountsState, (byte) 1);
+                moveDownAction = new ProfileRegistrationSaver(sipAccountProfile, sharedPreferences, (MutableState) accountsState, (byte) 1);
                 composer.j0(moveDownAction);
             }
             StateUtils.iconAction((kx1) moveDownAction, height2, b13, null, null, CallScreenKt.ICON_DOWN, composer, 1572912, 56);

@@ -26,6 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Holds nine coroutine bodies in one class. $api selects which one create, invoke and
@@ -508,7 +509,7 @@ public final class SipApiTask extends qd5 implements ay1 {
    public final Object invoke(Object p1, Object p2) {
       // Each call builds a new task with create and runs it. Variants 1 and 7 discard the result
       // and return iz5.a; the others return whatever invokeSuspend returns.
-      iz5 unit = iz5.a;
+      Unit unit = iz5.a;
       CoroutineScope coroutineScope = (CoroutineScope) p1;
       Continuation completion = (Continuation) p2;
       switch (this.$api) {

@@ -13,12 +13,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import unnamed.renamed.Result;
 
 /**
  * Shared coroutine body; classId selects call history tracking (0), saving a server (1),
  * matching the selected phone (2) or uploading a contact photo (3).
  */
-public final class SipCallCoroutine extends SuspendLambda implements Function2 {
+public final class SipCallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fields are reused across modes, so their meaning depends on classId. Each constructor's
      * assignments are the only guide to what a slot holds.

@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import unnamed.renamed.Pair;
+import kotlinx.coroutines.Job;
 
 /**
  * One Supplier whose get() does one of four unrelated jobs, chosen by the stage that the
@@ -231,7 +233,7 @@ public final class SipFormAction implements Supplier {
                 // A blank realm is stored as "*".
                 String realm = StringExtensions.isBlank(rawRealm) ? "*" : rawRealm;
                 SipAccountProfile profile = new SipAccountProfile(id, accountName, server, username, port, transportName,
-                        realm, false, "ip", null, null, null, 3712, null);
+                        realm, true, "ip", "", "", "");
 
                 // An invalid profile only shows the message. Nothing is written and the form keeps
                 // its values.

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import unnamed.renamed.Result;
 
 /**
  * Posts a SIP login status of 0 or 1 for an operator and user. Returns a Result holding either the

@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import unnamed.renamed.Result;
 
 /**
  * A single ValueSupplier whose behavior is chosen by kind. The four Object fields hold different
@@ -277,7 +279,7 @@ public final class StateActionTask implements ValueSupplier {
                 MutableValue hdUriState = (MutableValue) this.state;
                 Context context = (Context) this.context;
                 MutableValue permissionState = (MutableValue) this.callback;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 // The dialog closes first in both branches.
                 dialogState.setValue(false);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs the delegate once in almost every mode and returns a mode-dependent value. The delegate is
@@ -18,7 +19,7 @@ public final class StateSwitchContinuation implements ValueProvider {
         byte mode = this.mode;
         float upper = 1.0F;
         float clamped = 0.0F;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ValueProvider delegate = this.delegate;
         // Mode 13 is the only mode that does not call the delegate. Modes 10 and 11 break out and
         // return Boolean.TRUE. Every other mode, including unknown ones, returns unit.

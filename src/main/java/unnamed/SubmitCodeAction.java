@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * The three modes differ only in the byte passed to DeleteContactCoroutine.
@@ -32,7 +33,7 @@ public final class SubmitCodeAction implements Callback {
     @Override
     public final Object invoke(Object o) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         FlagState codeState = this.codeState;
         CoroutineScope scope = this.scope;
         switch (b) {

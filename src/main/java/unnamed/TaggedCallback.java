@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
 
 // The kind selects which of several callbacks this instance performs.
 public final class TaggedCallback implements mx1 {
@@ -18,7 +19,7 @@ public final class TaggedCallback implements mx1 {
     @Override
     public final Object c(Object arg) {
         boolean handled = false;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         switch (this.kind) {
             case 0:
                 d04.l((d04) arg, (e04) this.target, 0, 0);

@@ -40,6 +40,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.Charsets;
+import unnamed.renamed.Result;
 
 /**
  * One suspend lambda type serving 21 unrelated tasks, chosen by taskType. owner, argument and

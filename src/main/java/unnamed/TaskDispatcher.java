@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.View;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * kind selects one of many unrelated single-argument behaviors; each case casts obj to its own
@@ -19,7 +20,7 @@ public final class TaskDispatcher implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 {

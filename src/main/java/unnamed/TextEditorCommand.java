@@ -11,6 +11,7 @@ import com.melralio.dialer.ui.screens.VideoConnectedCallScreenKt;
 import java.time.ZoneOffset;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Holds several unrelated callbacks in one class. kind picks the behaviour, and scope, target and
@@ -49,7 +50,7 @@ public final class TextEditorCommand implements Callback {
     public final Object process(Object arg) {
         byte currentKind = this.kind;
         Object result = null;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         int zero = 0;
         Object configValue = this.config;
         Object targetValue = this.target;

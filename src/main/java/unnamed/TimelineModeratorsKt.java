@@ -56,7 +56,7 @@ public abstract class TimelineModeratorsKt {
             int argsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object argsValue = composer.rememberedValue();
-            EmptyToken empty = ComposerEmptyState.EMPTY;
+            Object empty = ComposerEmptyState.EMPTY;
             // Rebuilding args on any string change matters because the admin, list and
             // pending-delete state below key on args and reset with it.
             if (argsChanged != 0 || argsValue == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class TimelineSearchAction implements kx1 {
     public final byte mode;
@@ -28,7 +29,7 @@ public final class TimelineSearchAction implements kx1 {
 
     @Override
     public final Object a() {
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         CoroutineScope coroutineScope = this.scope;
         FetchSource fetchSource = this.target;
         byte b = this.mode;

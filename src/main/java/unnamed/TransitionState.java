@@ -34,7 +34,7 @@ public final class TransitionState {
         setTargetState(value);
         boolean changed2 = (newFlags & 0x70) == 32;
         Object state = composer.rememberedValue();
-        TlsPlatform empty = ComposerEmptyState.EMPTY;
+        Object empty = ComposerEmptyState.EMPTY;
         if (changed2 || state == empty) {
           state = CacheHolder.wrapScope(new TransitionInit(this, (byte) 0));
           composer.updateRememberedValue(state);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class TypedInvoker implements Callback {
     public final byte kind;
@@ -12,7 +13,7 @@ public final class TypedInvoker implements Callback {
     @Override
     public final Object apply(Object value) {
         byte kind = this.kind;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         SuspendFunction2 function = this.function;
         switch (kind) {
             case 0: {

@@ -19,6 +19,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One action object whose behaviour is chosen by kind. What each of the five fields holds depends
@@ -47,7 +48,7 @@ public final class UiActionLambda implements Producer {
       String text = "";
       String clipText = null;
       int i = 0;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
       Object third = this.third;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One function object serves five composable bodies, picked by variant: 0 to 3 render a setting
@@ -28,7 +29,7 @@ public final class UpdateDownloadContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object second = this.secondValue;
         Object first = this.firstValue;
         Object payload = this.target;

@@ -7,6 +7,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class UpdateStep implements kx1 {
     public final byte variant;
@@ -132,7 +133,7 @@ public final class UpdateStep implements kx1 {
         hf3 secondState = this.secondState;
         hf3 thirdState = this.thirdState;
         hf3 firstState = this.firstState;
-        iz5 unit = iz5.a;
+        Unit unit = iz5.a;
         Object subject = this.subject;
         Object extraState = this.extraState;
         Object extraValue = this.extraValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * $r8$classId picks one of four ways to run $content with the given scope and integer.
@@ -10,7 +11,7 @@ public final class VideoContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.$r8$classId;
-        UnitResult unit = UnitResult.a;
+        Unit unit = UnitResult.a;
         ComposableKey composableKey = this.$content;
         ComposeScope composeScope = (ComposeScope) obj;
         Integer num = (Integer) obj2;

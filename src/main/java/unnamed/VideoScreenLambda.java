@@ -24,8 +24,8 @@ public final class VideoScreenLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.$r8$classId;
-        UnitResult unit = UnitResult.a;
-        EmptyMarker empty = ComposerEmptyState.a;
+        Unit unit = UnitResult.a;
+        Object empty = ComposerEmptyState.a;
         Modifier2Companion modifierCompanion = Modifier2Companion.a;
         MutableState mutableState = this.$onAction;
         Callback callback = this.$state;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.renamed.Result;
 
 public final class WrappingContinuation extends Continuation2 {
     public final ApiClient source;

@@ -156,7 +156,7 @@ public abstract class NidVerificationScreenKt {
             LifecycleHolder lifecycleOwner = (LifecycleHolder) composerImpl.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             boolean contextChanged = composerImpl.changed(context);
             Object capturerCached = composerImpl.rememberedValue();
-            ArrangementSpec empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // A new Context creates a new capturer. Everything keyed on the capturer instance is
             // then rebuilt: the binding effect, the lens effect, the preview factory and the
             // capture click.
@@ -395,7 +395,7 @@ public abstract class NidVerificationScreenKt {
             composerImpl.startDefaults();
             EmptyList emptyList = EmptyList.INSTANCE;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            ArrangementSpec empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             String noSuffix = "";
             if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();

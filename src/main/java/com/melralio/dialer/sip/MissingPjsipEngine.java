@@ -2,7 +2,7 @@ package com.melralio.dialer.sip;
 
 import kotlin.coroutines.Continuation;
 import unnamed.Coroutines;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Failure;
 import unnamed.MutableValueState;
 import unnamed.SipConfig;

@@ -5,7 +5,7 @@ import unnamed.AppIcons;
 import unnamed.BoxLayout;
 import unnamed.ColorConstants;
 import unnamed.ColorSchemeProvider;
-import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableKey;
 import unnamed.ComposeLambdaDispatcher;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
@@ -35,6 +35,7 @@ import unnamed.VectorIcon;
 import unnamed.VectorIconBuilder;
 import unnamed.VectorPathBuilder;
 import unnamed.VerticalPathStarts;
+import kotlin.Unit;
 
 /**
  * Holds one shared ComposableLambdaHolder per fixed piece of the video player UI. Each body reads
@@ -69,86 +70,86 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
         ComposeLambdaDispatcher emptyBlock = new ComposeLambdaDispatcher((byte) 27);
         // The key equals the number in the field and getter names, and a leading underscore in a
         // name stands for a minus sign. Keep the key and the names in step when editing.
-        _lambda$_880811714 = new ComposableLambdaHolder(-880811714, false, emptyBlock);
+        _lambda$_880811714 = new ComposableKey(-880811714, false, emptyBlock);
         ScopedComposeLambdaDispatcher retryBlock = new ScopedComposeLambdaDispatcher((byte) 18);
-        lambda$1831865159 = new ComposableLambdaHolder(1831865159, false, retryBlock);
+        lambda$1831865159 = new ComposableKey(1831865159, false, retryBlock);
         PlayerComposeLambdaDispatcher backIconBlock = new PlayerComposeLambdaDispatcher((byte) 6);
-        lambda$846061543 = new ComposableLambdaHolder(846061543, false, backIconBlock);
+        lambda$846061543 = new ComposableKey(846061543, false, backIconBlock);
         PlayerComposeLambdaDispatcher moreOptionsBlock = new PlayerComposeLambdaDispatcher((byte) 7);
-        _lambda$_1998680824 = new ComposableLambdaHolder(-1998680824, false, moreOptionsBlock);
+        _lambda$_1998680824 = new ComposableKey(-1998680824, false, moreOptionsBlock);
         PlayerComposeLambdaDispatcher downloadTextBlock = new PlayerComposeLambdaDispatcher((byte) 8);
-        lambda$862802047 = new ComposableLambdaHolder(862802047, false, downloadTextBlock);
+        lambda$862802047 = new ComposableKey(862802047, false, downloadTextBlock);
         ComposeLambdaDispatcher downloadIconBlock = new ComposeLambdaDispatcher((byte) 28);
-        lambda$36917596 = new ComposableLambdaHolder(36917596, false, downloadIconBlock);
+        lambda$36917596 = new ComposableKey(36917596, false, downloadIconBlock);
         ComposeLambdaDispatcher deletePostTextBlock = new ComposeLambdaDispatcher((byte) 29);
-        lambda$370660228 = new ComposableLambdaHolder(370660228, false, deletePostTextBlock);
+        lambda$370660228 = new ComposableKey(370660228, false, deletePostTextBlock);
         PlayerComposeLambdaDispatcher deleteIconBlock = new PlayerComposeLambdaDispatcher((byte) 0);
-        lambda$785130529 = new ComposableLambdaHolder(785130529, false, deleteIconBlock);
+        lambda$785130529 = new ComposableKey(785130529, false, deleteIconBlock);
         PlayerComposeLambdaDispatcher reportTextBlock = new PlayerComposeLambdaDispatcher((byte) 1);
-        _lambda$_366858149 = new ComposableLambdaHolder(-366858149, false, reportTextBlock);
+        _lambda$_366858149 = new ComposableKey(-366858149, false, reportTextBlock);
         PlayerComposeLambdaDispatcher reportIconBlock = new PlayerComposeLambdaDispatcher((byte) 2);
-        _lambda$_1845754824 = new ComposableLambdaHolder(-1845754824, false, reportIconBlock);
+        _lambda$_1845754824 = new ComposableKey(-1845754824, false, reportIconBlock);
         PlayerComposeLambdaDispatcher backFiveSecondsBlock = new PlayerComposeLambdaDispatcher((byte) 3);
-        lambda$964704057 = new ComposableLambdaHolder(964704057, false, backFiveSecondsBlock);
+        lambda$964704057 = new ComposableKey(964704057, false, backFiveSecondsBlock);
         PlayerComposeLambdaDispatcher forwardFiveSecondsBlock = new PlayerComposeLambdaDispatcher((byte) 4);
-        _lambda$_181602511 = new ComposableLambdaHolder(-181602511, false, forwardFiveSecondsBlock);
+        _lambda$_181602511 = new ComposableKey(-181602511, false, forwardFiveSecondsBlock);
         ScopedComposeLambdaDispatcher circleDotBlock = new ScopedComposeLambdaDispatcher((byte) 16);
-        lambda$538423283 = new ComposableLambdaHolder(538423283, false, circleDotBlock);
+        lambda$538423283 = new ComposableKey(538423283, false, circleDotBlock);
         PlayerComposeLambdaDispatcher playbackSettingsBlock = new PlayerComposeLambdaDispatcher((byte) 5);
-        _lambda$_1007403508 = new ComposableLambdaHolder(-1007403508, false, playbackSettingsBlock);
+        _lambda$_1007403508 = new ComposableKey(-1007403508, false, playbackSettingsBlock);
         ScopedComposeLambdaDispatcher circleMarkerBlock = new ScopedComposeLambdaDispatcher((byte) 17);
-        lambda$492051982 = new ComposableLambdaHolder(492051982, false, circleMarkerBlock);
+        lambda$492051982 = new ComposableKey(492051982, false, circleMarkerBlock);
     }
 
     /**
      * The public static invoke methods only forward to the private bodies, so code outside this
      * class can run a body directly.
      */
-    public static UnitValue invokeMoreOptionsIcon(ComposeScope composer, int changed) {
+    public static Unit invokeMoreOptionsIcon(ComposeScope composer, int changed) {
         return lambda__1998680824$lambda$0(composer, changed);
     }
 
-    public static UnitValue invokeRetryText(ContentScope scope, ComposeScope composer, int changed) {
+    public static Unit invokeRetryText(ContentScope scope, ComposeScope composer, int changed) {
         return lambda_1831865159$lambda$0(scope, composer, changed);
     }
 
-    public static UnitValue invokeDeletePostText(ComposeScope composer, int changed) {
+    public static Unit invokeDeletePostText(ComposeScope composer, int changed) {
         return lambda_370660228$lambda$0(composer, changed);
     }
 
-    public static UnitValue invokeDownloadText(ComposeScope composer, int changed) {
+    public static Unit invokeDownloadText(ComposeScope composer, int changed) {
         return lambda_862802047$lambda$0(composer, changed);
     }
 
-    public static UnitValue invokeDownloadIcon(ComposeScope composer, int changed) {
+    public static Unit invokeDownloadIcon(ComposeScope composer, int changed) {
         return lambda_36917596$lambda$0(composer, changed);
     }
 
-    public static UnitValue invokeEmptyContent(ComposeScope composer, int changed) {
+    public static Unit invokeEmptyContent(ComposeScope composer, int changed) {
         return lambda__880811714$lambda$0(composer, changed);
     }
 
-    public static UnitValue invokeReportText(ComposeScope composer, int changed) {
+    public static Unit invokeReportText(ComposeScope composer, int changed) {
         return lambda__366858149$lambda$0(composer, changed);
     }
 
-    public static UnitValue invokeBackFiveSecondsIcon(ComposeScope composer, int changed) {
+    public static Unit invokeBackFiveSecondsIcon(ComposeScope composer, int changed) {
         return lambda_964704057$lambda$0(composer, changed);
     }
 
-    public static UnitValue invokePlaybackSettingsIcon(ComposeScope composer, int changed) {
+    public static Unit invokePlaybackSettingsIcon(ComposeScope composer, int changed) {
         return lambda__1007403508$lambda$0(composer, changed);
     }
 
-    public static UnitValue invokeCircleMarker(ThumbState thumbState, ComposeScope composer, int changed) {
+    public static Unit invokeCircleMarker(ThumbState thumbState, ComposeScope composer, int changed) {
         return lambda_492051982$lambda$0(thumbState, composer, changed);
     }
 
-    public static UnitValue invokeBackIcon(ComposeScope composer, int changed) {
+    public static Unit invokeBackIcon(ComposeScope composer, int changed) {
         return lambda_846061543$lambda$0(composer, changed);
     }
 
-    public static UnitValue invokeForwardFiveSecondsIcon(ComposeScope composer, int changed) {
+    public static Unit invokeForwardFiveSecondsIcon(ComposeScope composer, int changed) {
         return lambda__181602511$lambda$0(composer, changed);
     }
 
@@ -156,7 +157,7 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
      * Takes a ContentScope first, so its parameter is a ThreeArgFunction and its skip test masks
      * 0x11 rather than 3.
      */
-    private static final UnitValue lambda_1831865159$lambda$0(ContentScope scope, ComposeScope composer, int changed) {
+    private static final Unit lambda_1831865159$lambda$0(ContentScope scope, ComposeScope composer, int changed) {
         // hasChanges is false only when bit 4 is set and bit 0 is clear. For example, changed = 16
         // gives false, while 17 or 0 gives true.
         boolean hasChanges = (changed & 0x11) != 16;
@@ -172,7 +173,7 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda_36917596$lambda$0(ComposeScope composer, int changed) {
+    private static final Unit lambda_36917596$lambda$0(ComposeScope composer, int changed) {
         // hasChanges is false only when the low two bits are exactly 2. For example, changed = 2
         // or 6 gives false, and changed = 3 or 0 gives true.
         boolean hasChanges = (changed & 3) != 2;
@@ -186,7 +187,7 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda_370660228$lambda$0(ComposeScope composer, int changed) {
+    private static final Unit lambda_370660228$lambda$0(ComposeScope composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int changedBit = changed & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
@@ -205,7 +206,7 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
      * The body matches lambda_538423283 exactly, and thumbState is never read. A change to one
      * circle does not reach the other.
      */
-    private static final UnitValue lambda_492051982$lambda$0(ThumbState thumbState, ComposeScope composer, int changed) {
+    private static final Unit lambda_492051982$lambda$0(ThumbState thumbState, ComposeScope composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
@@ -218,7 +219,7 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda_538423283$lambda$0(ThumbState thumbState, ComposeScope composer, int changed) {
+    private static final Unit lambda_538423283$lambda$0(ThumbState thumbState, ComposeScope composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
@@ -230,7 +231,7 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda_785130529$lambda$0(ComposeScope composer, int changed) {
+    private static final Unit lambda_785130529$lambda$0(ComposeScope composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int changedBit = changed & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
@@ -244,7 +245,7 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda_846061543$lambda$0(ComposeScope composer, int changed) {
+    private static final Unit lambda_846061543$lambda$0(ComposeScope composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int changedBit = changed & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
@@ -258,7 +259,7 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda_862802047$lambda$0(ComposeScope composer, int changed) {
+    private static final Unit lambda_862802047$lambda$0(ComposeScope composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int changedBit = changed & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
@@ -270,7 +271,7 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda_964704057$lambda$0(ComposeScope composer, int changed) {
+    private static final Unit lambda_964704057$lambda$0(ComposeScope composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int changedBit = changed & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
@@ -360,7 +361,7 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda__1007403508$lambda$0(ComposeScope composer, int changed) {
+    private static final Unit lambda__1007403508$lambda$0(ComposeScope composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int changedBit = changed & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
@@ -378,7 +379,7 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda__181602511$lambda$0(ComposeScope composer, int changed) {
+    private static final Unit lambda__181602511$lambda$0(ComposeScope composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int changedBit = changed & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
@@ -465,7 +466,7 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda__1845754824$lambda$0(ComposeScope composer, int changed) {
+    private static final Unit lambda__1845754824$lambda$0(ComposeScope composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int changedBit = changed & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
@@ -477,7 +478,7 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda__1998680824$lambda$0(ComposeScope composer, int changed) {
+    private static final Unit lambda__1998680824$lambda$0(ComposeScope composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int changedBit = changed & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
@@ -489,7 +490,7 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda__366858149$lambda$0(ComposeScope composer, int changed) {
+    private static final Unit lambda__366858149$lambda$0(ComposeScope composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int changedBit = changed & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
@@ -505,7 +506,7 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
      * Renders nothing. When shouldExecute is true the body is empty; otherwise it only skips to
      * the group end.
      */
-    private static final UnitValue lambda__880811714$lambda$0(ComposeScope composer, int changed) {
+    private static final Unit lambda__880811714$lambda$0(ComposeScope composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int changedBit = changed & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
@@ -516,15 +517,15 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue invokeReportIcon(ComposeScope composer, int changed) {
+    public static Unit invokeReportIcon(ComposeScope composer, int changed) {
         return lambda__1845754824$lambda$0(composer, changed);
     }
 
-    public static UnitValue invokeDeleteIcon(ComposeScope composer, int changed) {
+    public static Unit invokeDeleteIcon(ComposeScope composer, int changed) {
         return lambda_785130529$lambda$0(composer, changed);
     }
 
-    public static UnitValue invokeCircleDot(ThumbState thumbState, ComposeScope composer, int changed) {
+    public static Unit invokeCircleDot(ThumbState thumbState, ComposeScope composer, int changed) {
         return lambda_538423283$lambda$0(thumbState, composer, changed);
     }
 

@@ -4,7 +4,7 @@ import unnamed.AppIcons;
 import unnamed.BoxLayout;
 import unnamed.CallComposeLambdaDispatcher;
 import unnamed.ColorConstants;
-import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableKey;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
 import unnamed.ContentScope;
@@ -27,6 +27,7 @@ import unnamed.TwoArgFunction;
 import unnamed.UiModifier;
 import unnamed.UnitValue;
 import unnamed.VectorIcon;
+import kotlin.Unit;
 
 /**
  * Shared ComposableLambdaHolder instances for the fixed parts of the connected video call screen.
@@ -47,44 +48,44 @@ public final class ComposableSingletons$VideoConnectedCallScreenKt {
         ScopedCallLambdaDispatcher acceptBlock = new ScopedCallLambdaDispatcher((byte) 12);
         // The key equals the number in the field name, and a leading underscore in a name means
         // negative.
-        lambda$1896525915 = new ComposableLambdaHolder(1896525915, false, acceptBlock);
+        lambda$1896525915 = new ComposableKey(1896525915, false, acceptBlock);
         ScopedCallLambdaDispatcher denyBlock = new ScopedCallLambdaDispatcher((byte) 13);
-        _lambda$_1622193827 = new ComposableLambdaHolder(-1622193827, false, denyBlock);
+        _lambda$_1622193827 = new ComposableKey(-1622193827, false, denyBlock);
         CallComposeLambdaDispatcher videoRequestTitleBlock = new CallComposeLambdaDispatcher((byte) 13);
-        _lambda$_918653854 = new ComposableLambdaHolder(-918653854, false, videoRequestTitleBlock);
+        _lambda$_918653854 = new ComposableKey(-918653854, false, videoRequestTitleBlock);
         CallComposeLambdaDispatcher videoRequestMessageBlock = new CallComposeLambdaDispatcher((byte) 14);
-        lambda$1616953571 = new ComposableLambdaHolder(1616953571, false, videoRequestMessageBlock);
+        lambda$1616953571 = new ComposableKey(1616953571, false, videoRequestMessageBlock);
         CallComposeLambdaDispatcher arrowBoxBlock = new CallComposeLambdaDispatcher((byte) 15);
-        _lambda$_1010847425 = new ComposableLambdaHolder(-1010847425, false, arrowBoxBlock);
+        _lambda$_1010847425 = new ComposableKey(-1010847425, false, arrowBoxBlock);
         CallComposeLambdaDispatcher hangUpBlock = new CallComposeLambdaDispatcher((byte) 16);
-        _lambda$_1096757526 = new ComposableLambdaHolder(-1096757526, false, hangUpBlock);
+        _lambda$_1096757526 = new ComposableKey(-1096757526, false, hangUpBlock);
     }
 
-    public static UnitValue invokeAcceptText(ContentScope scope, ComposeScope composer, int changed) {
+    public static Unit invokeAcceptText(ContentScope scope, ComposeScope composer, int changed) {
         return lambda_1896525915$lambda$0(scope, composer, changed);
     }
 
-    public static UnitValue invokeHangUpIcon(ComposeScope composer, int changed) {
+    public static Unit invokeHangUpIcon(ComposeScope composer, int changed) {
         return lambda__1096757526$lambda$0(composer, changed);
     }
 
-    public static UnitValue invokeArrowBox(ComposeScope composer, int changed) {
+    public static Unit invokeArrowBox(ComposeScope composer, int changed) {
         return lambda__1010847425$lambda$0(composer, changed);
     }
 
-    public static UnitValue invokeVideoRequestTitle(ComposeScope composer, int changed) {
+    public static Unit invokeVideoRequestTitle(ComposeScope composer, int changed) {
         return lambda__918653854$lambda$0(composer, changed);
     }
 
-    public static UnitValue invokeDenyText(ContentScope scope, ComposeScope composer, int changed) {
+    public static Unit invokeDenyText(ContentScope scope, ComposeScope composer, int changed) {
         return lambda__1622193827$lambda$0(scope, composer, changed);
     }
 
-    public static UnitValue invokeVideoRequestMessage(ComposeScope composer, int changed) {
+    public static Unit invokeVideoRequestMessage(ComposeScope composer, int changed) {
         return lambda_1616953571$lambda$0(composer, changed);
     }
 
-    private static final UnitValue lambda_1616953571$lambda$0(ComposeScope composer, int changed) {
+    private static final Unit lambda_1616953571$lambda$0(ComposeScope composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int changedBit = changed & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
@@ -97,7 +98,7 @@ public final class ComposableSingletons$VideoConnectedCallScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda_1896525915$lambda$0(ContentScope scope, ComposeScope composer, int changed) {
+    private static final Unit lambda_1896525915$lambda$0(ContentScope scope, ComposeScope composer, int changed) {
         // Takes a ContentScope, so bit 4 is tested instead of bit 1. For example, changed = 16
         // skips and changed = 17 runs.
         boolean hasChanges = (changed & 0x11) != 16;
@@ -111,7 +112,7 @@ public final class ComposableSingletons$VideoConnectedCallScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda__1010847425$lambda$0(ComposeScope composer, int changed) {
+    private static final Unit lambda__1010847425$lambda$0(ComposeScope composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int changedBit = changed & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
@@ -154,7 +155,7 @@ public final class ComposableSingletons$VideoConnectedCallScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda__1096757526$lambda$0(ComposeScope composer, int changed) {
+    private static final Unit lambda__1096757526$lambda$0(ComposeScope composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int changedBit = changed & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
@@ -170,7 +171,7 @@ public final class ComposableSingletons$VideoConnectedCallScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda__1622193827$lambda$0(ContentScope scope, ComposeScope composer, int changed) {
+    private static final Unit lambda__1622193827$lambda$0(ContentScope scope, ComposeScope composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
@@ -182,7 +183,7 @@ public final class ComposableSingletons$VideoConnectedCallScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue lambda__918653854$lambda$0(ComposeScope composer, int changed) {
+    private static final Unit lambda__918653854$lambda$0(ComposeScope composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int changedBit = changed & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;

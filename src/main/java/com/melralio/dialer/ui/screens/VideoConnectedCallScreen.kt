@@ -311,7 +311,7 @@ fun VideoConnectedCallScreen(
                 }
             },
             dismissButton = {
-                TextButton(onClick = { scope.launch { sipEngine?.declineVideoUpgrade() } }) {
+                TextButton(onClick = { scope.launch { sipEngine?.denyVideoUpgrade() } }) {
                     Text(text = "Decline")
                 }
             },
@@ -510,7 +510,7 @@ fun VideoConnectedCallScreen(
                                 val enable = !cameraEnabled
                                 scope.launch {
                                     try {
-                                        sipEngine?.setCameraEnabled(enable)
+                                        sipEngine?.setVideoEnabled(enable)
                                         cameraEnabled = enable
                                     } catch (_: Throwable) {
                                     } finally {
@@ -700,7 +700,7 @@ fun VideoConnectedCallScreen(
                                         scope.launch {
                                             try {
                                                 localPreviewFrameReceived = false
-                                                sipEngine?.switchCamera(callState)
+                                                sipEngine?.switchCamera()
                                                 // After the switch, the current preview surface is
                                                 // handed to the engine again so the new camera draws
                                                 // into it. An invalid or missing surface is skipped.
