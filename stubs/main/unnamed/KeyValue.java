@@ -1,58 +1,8 @@
-// Stand-in for a renamed kotlin.Pair (KeyValue(first, second)).
+// Stand-in for a renamed kotlin.Pair (KeyValue(first, second)): the same pair as unnamed.renamed.Pair.
 package unnamed;
 
-import java.io.Serializable;
-import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class KeyValue implements Map.Entry<Object, Object>, Serializable {
-    public final Object first;
-    public final Object second;
-
+public final class KeyValue extends unnamed.renamed.Pair {
     public KeyValue(Object first, Object second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    @Override
-    public Object getKey() {
-        return first;
-    }
-
-    @Override
-    public Object getValue() {
-        return second;
-    }
-
-    @Override
-    public Object setValue(Object value) {
-        throw new UnsupportedOperationException("read-only pair");
-    }
-
-    /** kotlin.Pair of the same two values. */
-    public kotlin.Pair<Object, Object> toPair() {
-        return new kotlin.Pair<>(first, second);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof KeyValue)) {
-            return false;
-        }
-        KeyValue that = (KeyValue) other;
-        return Intrinsics.areEqual(first, that.first) && Intrinsics.areEqual(second, that.second);
-    }
-
-    @Override
-    public int hashCode() {
-        return (first == null ? 0 : first.hashCode()) * 31 + (second == null ? 0 : second.hashCode());
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
+        super(first, second);
     }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Pair implements Map.Entry<Object, Object>, Serializable {
+public class Pair implements Map.Entry<Object, Object>, Serializable {
     public final Object first;
     public final Object second;
 
