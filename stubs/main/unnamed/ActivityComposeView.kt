@@ -87,10 +87,6 @@ class ActivityComposeView(context: Context) : ViewGroup(context) {
         scope.cancel()
     }
 
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-    }
-
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {}
 
     // ---- the device stand-in's view of the screen ---------------------------------------------
