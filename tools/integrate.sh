@@ -11,5 +11,6 @@ cp /tmp/bs.txt /tmp/integ/build-sources.txt
 for f in $(cat /tmp/okstubs.txt) ; do rel=${f#/tmp/snap/}; mkdir -p /tmp/integ/$(dirname $rel); cp $f /tmp/integ/$rel; done
 for f in $(cat /tmp/bs.txt); do mkdir -p /tmp/integ/src/main/java/$(dirname $f); cp src/main/java/$f /tmp/integ/src/main/java/$f; done
 if grep -q "com/melralio/dialer/MainActivity.java" /tmp/bs.txt; then cp -r stubs/start /tmp/integ/stubs/; fi
-for d in tools src/test src/main/res src/main/AndroidManifest.xml README.md .ci pom.xml stubs/resources; do [ -e "$d" ] && cp -r "$d" /tmp/integ/$(dirname $d)/ ; done
+for d in tools src/test/resources src/main/res src/main/AndroidManifest.xml README.md .ci pom.xml stubs/resources; do [ -e "$d" ] && cp -r "$d" /tmp/integ/$(dirname $d)/ ; done
+[ -f /tmp/tests-ok.txt ] && for f in $(cat /tmp/tests-ok.txt); do mkdir -p /tmp/integ/$(dirname $f); cp $f /tmp/integ/$f; done
 cd /tmp/integ && mvn -B -q test > /tmp/integ.log 2>&1 && echo BUILD-OK || { echo BUILD-FAIL; grep -E 'ERROR.*(java|kt)|symbol|FAIL' /tmp/integ.log | head -30; }

@@ -74,6 +74,7 @@ class ActivityComposeView(context: Context) : ViewGroup(context) {
                 th.b provides context,
                 yt0.h provides density,
                 yt0.n provides direction,
+                androidx.compose.ui.platform.LocalView provides this,
             ) { RootContent(content) }
         }
     }

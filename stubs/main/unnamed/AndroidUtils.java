@@ -10,6 +10,9 @@ import android.os.Process;
 import java.util.concurrent.Executor;
 
 public final class AndroidUtils {
+    /** Media3 NalUnitUtil.NAL_START_CODE: the Annex B start code 00 00 00 01. */
+    public static final byte[] W = {0, 0, 0, 1};
+
     private AndroidUtils() {
     }
 

@@ -1,10 +1,12 @@
 // Stand-in for the app's missing backend client ApiClient (JSON over HttpURLConnection, discovery lists, theme, location setting): app members only.
 package unnamed
 
+import android.content.Context
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.util.Locale
 import org.json.JSONObject
 
 /**
@@ -26,6 +28,147 @@ class ApiClient @JvmOverloads constructor(
         @JvmField val enabled: Boolean,
     ) {
         fun isEnabled(): Boolean = enabled
+    }
+
+    /**
+     * The account an e-mail login opened ([initSession]): the user, the number the dialer logs in
+     * with ([customerUid]), the account status, and the login token ([secretKey]) with its id
+     * ([sessionId]).
+     */
+    class EmailLoginAccount(
+        val userId: String,
+        val customerUid: String,
+        val userStatus: String,
+        val secretKey: String,
+        val sessionId: String,
+        val operator: String,
+    )
+
+    /**
+     * Step 1 of the e-mail login: POST `{action: email_login, email, password, device...}` to
+     * [loginUrl]; the answer names the account and a login token.
+     */
+    fun initSession(context: Context?, email: String, password: String): Result<EmailLoginAccount> = runCatching {
+        val address = email.trim().lowercase(Locale.ROOT)
+        require(address.isNotEmpty()) { "Email is required" }
+        require(address.contains('@')) { "Enter a valid email address" }
+        require(password.isNotEmpty()) { "Password is required" }
+        val body = JSONObject().put("action", "email_login").put("email", address).put("password", password)
+        putDeviceInfo(context, body)
+        val response = request(loginUrl, "", body)
+        checkStatus(response, "Email login failed")
+        val data = response.optJSONObject("data") ?: throw IllegalStateException("Login response is missing data")
+        val token = data.optString("token_key", "").trim()
+        require(token.isNotEmpty()) { "Login token missing" }
+        EmailLoginAccount(
+            userId = data.optString("user_id", "").trim(),
+            customerUid = data.optString("number", "").trim(),
+            userStatus = data.optString("status", "").trim(),
+            secretKey = token,
+            sessionId = data.optString("token_id", "").trim(),
+            operator = data.optString("operator", "").trim(),
+        )
+    }
+
+    /**
+     * Step 2 of the e-mail login: opens the dialer session of the account with its login token
+     * (POST `{action: session, ...}` with the token as bearer) and builds the [LoginSession] as the
+     * number login does; [password] is the SIP password when the answer carries none.
+     */
+    fun createSession(
+        context: Context?, userStatus: String, customerUid: String, password: String, secretKey: String,
+        sessionId: String, loginType: String, operator: String, userId: String, email: String,
+    ): Result<LoginSession> = runCatching {
+        require(userStatus.isBlank() || userStatus.equals("active", ignoreCase = true)) { "Account is $userStatus" }
+        require(customerUid.isNotBlank()) { "Account number missing from login response" }
+        require(secretKey.isNotBlank()) { "Login token missing" }
+        val body = JSONObject()
+            .put("action", "session")
+            .put("operator", operator.trim())
+            .put("number", customerUid.trim())
+            .put("user_id", userId.trim())
+            .put("token_key", secretKey.trim())
+            .put("token_id", sessionId.trim())
+            .put("login_type", loginType)
+        putDeviceInfo(context, body)
+        val response = request(loginUrl, secretKey, body)
+        checkStatus(response, "Session configuration failed")
+        val data = response.optJSONObject("data") ?: throw IllegalStateException("Session response is missing data")
+        sessionFromLogin(data, operator, customerUid, password, loginType, "", customerUid, email.trim().lowercase(Locale.ROOT))
+    }
+
+    /**
+     * A [LoginSession] from the data of a login answer, as the number login builds it: servers
+     * (valid ones, by priority; else the top-level server), the discovery list of `api_url` (or
+     * `api_urls`), the location interval, and the operator theme (defaults when it fails).
+     */
+    fun sessionFromLogin(
+        data: JSONObject, operator: String, number: String, password: String,
+        loginType: String, loginCountry: String, loginNumber: String, loginEmail: String,
+    ): LoginSession {
+        val tokenKey = data.optString("token_key", "").trim()
+        val servers = ArrayList<ServerEntry>()
+        val array = data.optJSONArray("servers")
+        if (array != null) {
+            for (i in 0 until array.length()) {
+                val server = array.optJSONObject(i) ?: continue
+                val ip = server.optString("server_ip", "").trim()
+                val port = server.optInt("server_port", server.optInt("port", 0))
+                val transport = server.optString("transport", "").lowercase(Locale.ROOT).trim()
+                if (ip.isNotBlank() && port in 1..65535 && transport.isNotBlank()) {
+                    servers += ServerEntry(server.optInt("id", 0), server.optString("server_location", "").trim(), ip, port,
+                        transport, server.optInt("priority", i + 1))
+                }
+            }
+        }
+        servers.sortBy { it.priority }
+        var primary = servers.firstOrNull()
+        if (primary == null) {
+            val ip = data.optString("server_ip", "").trim()
+            val port = data.optInt("server_port", 0)
+            val transport = data.optString("transport", "").lowercase(Locale.ROOT).trim()
+            check(ip.isNotBlank()) { "Server IP missing from login response" }
+            check(port in 1..65535) { "Invalid SIP server port" }
+            check(transport.isNotBlank()) { "SIP transport missing from login response" }
+            primary = ServerEntry(0, data.optString("server_location", "").trim(), ip, port, transport, 1)
+            servers += primary
+        }
+        val sessionOperator = data.optString("operator", operator).trim().ifEmpty { operator.trim() }
+        val apiUrl = data.optString("api_url", "").trim()
+        val apiUrls = if (apiUrl.isNotBlank()) fetchApiUrls(apiUrl) else parseStringMap(data.optJSONObject("api_urls"))
+        val locationSeconds = runCatching {
+            loadLocationSetting(300, apiUrls["location_setting"].orEmpty(), tokenKey, null).updateTime
+        }.getOrDefault(300)
+        val themeUrl = apiUrls["theme_url"].orEmpty()
+        val theme = if (themeUrl.isBlank()) defaultThemeSettings()
+        else runCatching { fetchThemeSettings(themeUrl, sessionOperator) }.getOrElse { defaultThemeSettings() }
+        val defaults = defaultThemeSettings()
+        fun color(key: String): String = theme[key] ?: defaults.getValue(key)
+        fun size(key: String): Int = theme[key]?.toIntOrNull() ?: defaults.getValue(key).toInt()
+        val sipPassword = data.optString("password", "").takeIf { it.isNotBlank() } ?: password
+        @Suppress("UNCHECKED_CAST")
+        return LoginSession(
+            sessionOperator, data.optString("name", data.optString("operator_name", "VoiceApp")), data.optString("footer", ""),
+            data.optString("number", number).trim().ifEmpty { number.trim() }, sipPassword,
+            loginType, loginCountry, loginNumber, loginEmail,
+            tokenKey, data.optString("token_expires_at", "").trim(), apiUrls["token_refresh_api"].orEmpty(), locationSeconds,
+            primary.serverLocation, primary.serverIp, primary.port, primary.transport, servers as List<String>,
+            apiUrl, apiUrls, apiUrls["balance_url"] ?: data.optString("balance_url", "").trim(), apiUrls["footer_url"].orEmpty(),
+            apiUrls["contacts_url"] ?: apiUrls["contact_url"].orEmpty(),
+            apiUrls["contacts_backup_url"] ?: data.optString("contacts_backup_url", "").trim(),
+            apiUrls["contacts_photo_upload_url"] ?: data.optString("contacts_photo_upload_url", "").trim(),
+            apiUrls["calls_url"] ?: apiUrls["call_history_url"].orEmpty(), themeUrl, apiUrls["profile_url"].orEmpty(),
+            apiUrls["sip_login_status_api"].orEmpty(), apiUrls["message_server_list"].orEmpty(), apiUrls["message_send"].orEmpty(),
+            color("dialpad_color"), color("dialpad_text_color"), color("call_button_color"), color("call_icon_color"),
+            color("video_button_color"), color("video_icon_color"), color("delete_button_color"), color("delete_icon_color"),
+            color("header_text_color"), size("header_text_size"), color("balance_text_color"),
+            color("number_text_color"), size("number_text_size"),
+            color("contacts_text_color"), size("contacts_text_size"), color("contacts_text_value"), color("contacts_search_icon_color"),
+            color("calls_text_color"), size("calls_text_size"), color("calls_text_value"), color("calls_search_icon_color"),
+            color("settings_text_color"), size("settings_text_size"), color("settings_text_value"), color("settings_icon_color"),
+            color("online_color"), color("offline_color"), color("capsule_color"), color("capsule_icon_color"),
+            color("footer_text_color"), size("footer_text_size"),
+        )
     }
 
     /** The URL that the discovery list gives for [key], e.g. "ip_login" or "password_reset_update". */
@@ -85,6 +228,18 @@ class ApiClient @JvmOverloads constructor(
             val data = response.optJSONObject("data") ?: response.optJSONObject("api_urls")
                 ?: throw IllegalStateException("API list response is missing data")
             return parseStringMap(data.optJSONObject("api_urls") ?: data)
+        }
+
+        /** The device details a login request carries (nothing without a context). */
+        @JvmStatic
+        fun putDeviceInfo(context: Context?, body: JSONObject) {
+            val app = context?.applicationContext ?: return
+            val d = DeviceInfo.fromContext(app)
+            body.put("android_id", d.androidId).put("device_model", d.deviceModel).put("device_manufacturer", d.deviceManufacturer)
+                .put("device_brand", d.deviceBrand).put("device_name", d.deviceName).put("device_product", d.deviceProduct)
+                .put("android_version", d.androidVersion).put("sdk_version", d.sdkVersion).put("app_version", d.appVersion)
+                .put("package_name", d.packageName).put("language", d.language).put("timezone", d.timezone)
+                .put("cpu_arch", d.cpuArch).put("screen_width", d.screenWidth).put("screen_height", d.screenHeight)
         }
 
         /** The string members of an object, keys and values trimmed; null gives an empty map. */

@@ -46,6 +46,11 @@ public class BitrateListener extends SnapshotMutableLongStateImpl implements oe3
         setLongValue(value);
     }
 
+    /** The call page's bitrate state: the last sampled media bitrate in kbps (CallStatsPollingContinuation). */
+    public void onBitrate(long value) {
+        setLongValue(value);
+    }
+
     @Override
     public Long getValue() {
         return getLongValue();

@@ -233,4 +233,13 @@ public final class ComposableLambdas {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The device details of a login or registration request (R8 merged DeviceInfo.fromContext here). */
+    public static DeviceInfo readDeviceInfo(android.content.Context context) {
+        return DeviceInfo.fromContext(context);
+    }
+
+    public static DeviceInfo getDeviceInfo(android.content.Context context) {
+        return DeviceInfo.fromContext(context);
+    }
 }

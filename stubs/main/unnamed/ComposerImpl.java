@@ -6,4 +6,9 @@ public abstract class ComposerImpl extends ComposeScope {
     protected ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }
+
+    /** ComposerImpl.currentRecomposeScope as the Java calls it (two unused leading arguments): the scope being composed. */
+    public androidx.compose.runtime.RecomposeScope currentRecomposeScope(Object unused1, Object unused2) {
+        return getRecomposeScope();
+    }
 }

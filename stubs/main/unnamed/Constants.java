@@ -7,18 +7,20 @@ import java.util.concurrent.ConcurrentHashMap;
  * A PDF name object (COSName-like): one interned instance per name, compared by value. The statics are the
  * names the PDF code looks up in its dictionaries.
  */
-public final class Constants {
+public final class Constants implements MenuEntry {
     private static final ConcurrentHashMap<String, Constants> NAMES = new ConcurrentHashMap<>();
 
     /** The name (value, text and keyword are the same string under the names the callers read). */
     public final String value;
     public final String text;
     public final String keyword;
+    public final String label;
 
     private Constants(String name) {
         this.value = name;
         this.text = name;
         this.keyword = name;
+        this.label = name;
     }
 
     /** The interned name object for name. */
@@ -35,7 +37,8 @@ public final class Constants {
     public static final Constants ACTION = of("A");
     public static final Constants ACTION_SUBTYPE = of("S");
     public static final Constants TITLE = of("Title");
-    public static final Constants titleEntry = TITLE;
+    /** COSName.DEVICERGB: the name of the RGB colour space (TitledCatalog). */
+    public static final Constants titleEntry = of("DeviceRGB");
     public static final Constants LANGUAGE = of("Lang");
     public static final Constants FONT_FAMILY = of("FontFamily");
     public static final Constants LINK = of("Link");

@@ -1,6 +1,6 @@
-// Stand-in for a renamed, R8-merged grab-bag (Coroutines): BuildersKt.launch/withContext and EnumEntriesKt.enumEntries handed on to
+// Stand-in for a renamed, R8-merged grab-bag (Coroutines): BuildersKt.launch/withContext, FlowKt.emitAll and EnumEntriesKt.enumEntries handed on to
 // kotlinx-coroutines / kotlin-stdlib, plus the lambda group new Coroutines((byte) n). Called members only; the UI members merged
-// here (execute, launchRequest, collect, createMutableState) are not written yet.
+// here (execute, launchRequest, createMutableState) are not written yet.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -56,9 +56,26 @@ public final class Coroutines {
         return launch(scope, context, start, block, mask);
     }
 
+    /** BuildersKt.withContext(context, block) under the name runOn, called with the caller's continuation. */
+    public static Object runOn(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
     /** BuildersKt.withContext(context, block) called from a Java state machine with its continuation. */
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /**
+     * FlowKt.emitAll(collector, channel): sends every element of channel to collector until it closes; consume
+     * cancels the channel when the collection ends (ChannelsKt.emitAllImpl).
+     */
+    public static Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel,
+            boolean consume, Continuation continuation) {
+        if (consume) {
+            return kotlinx.coroutines.flow.FlowKt.emitAll(collector, channel, continuation);
+        }
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel), continuation);
     }
 
     /** EnumEntriesKt.enumEntries(values()) for an enum's $ENTRIES. */

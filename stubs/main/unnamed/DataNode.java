@@ -5,7 +5,7 @@ package unnamed;
  * Modifier.Node: the node itself ({@link #node}), its kind bits, its child in the chain, its coordinator
  * and attach state. Lifecycle callbacks default to nothing, as in Compose.
  */
-public abstract class DataNode implements AttachableNode {
+public abstract class DataNode implements AttachableNode, DelegateNode {
     /** This node (Modifier.Node.node). */
     public final DataNode node = this;
     public int kindSet;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Density: dp to px with the screen density. */
-public interface Density {
+public interface Density extends BaseDensity {
     float getDensity();
 
     float getFontScale();

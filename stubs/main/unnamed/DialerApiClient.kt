@@ -11,7 +11,7 @@ import org.json.JSONObject
  * Static members are the plain calls; the instance reads the discovery list of [loginUrl]'s folder for
  * [operator].
  */
-class DialerApiClient @JvmOverloads constructor(
+open class DialerApiClient @JvmOverloads constructor(
     @JvmField val loginUrl: String = ApiClient.DEFAULT_LOGIN_URL,
     @JvmField val operator: String = "",
 ) {
@@ -94,4 +94,31 @@ class DialerApiClient @JvmOverloads constructor(
         fun wrapIoError(error: IOException): IllegalStateException =
             IllegalStateException("Network error: " + (error.message ?: error.javaClass.simpleName), error)
     }
+}
+
+/**
+ * Step 2 of the operator/profile login: logs in to the dialer (dialer_login.php of [apiClient]) with
+ * the dialer account that the profile login returned ([dialerUsername], else [login]) and the
+ * password the user typed, and builds the session as the number login does. [dialerPassword] is the
+ * SIP password when the answer carries none; [baseUrl] (the country service code) and [username]
+ * (what the user typed) are kept as the login country and login number/e-mail.
+ */
+fun dialerLogin(
+    apiClient: DialerApiClient, context: Context?, accountId: String, login: String, password: String,
+    dialerUsername: String, dialerPassword: String, baseUrl: String, username: String,
+): Result<LoginSession> = runCatching {
+    val number = dialerUsername.trim().ifEmpty { login.trim() }
+    require(number.isNotEmpty()) { "Dialer account missing from profile login" }
+    require(password.isNotEmpty()) { "Password is required" }
+    val body = JSONObject().put("number", number).put("password", password).put("account_id", accountId.trim())
+    if (apiClient.operator.isNotBlank()) body.put("operator", apiClient.operator.trim())
+    ApiClient.putDeviceInfo(context, body)
+    val response = DialerApiClient.postJsonAuthorized(apiClient.loginUrl, "", body)
+    ApiClient.checkStatus(response, "Dialer login failed")
+    val data = response.optJSONObject("data") ?: throw IllegalStateException("Login response is missing data")
+    val typed = username.trim()
+    ApiClient(apiClient.loginUrl, apiClient.operator).sessionFromLogin(
+        data, apiClient.operator, number, dialerPassword.ifEmpty { password }, "profile", baseUrl.trim(),
+        if (typed.contains('@')) "" else typed, if (typed.contains('@')) typed.lowercase() else "",
+    )
 }

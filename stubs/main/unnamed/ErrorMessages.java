@@ -181,6 +181,21 @@ public final class ErrorMessages {
         throw (T) e;
     }
 
+    /** painterResource(id): the painter of a drawable resource (the "Calls logo" of the call pages). */
+    public static IconPainter loadPainter(Object composer, int resourceId) {
+        return ResourcePainter.of(resourceId, composer);
+    }
+
+    /** painterResource(id) under the name painter. */
+    public static ResourcePainter painter(Object composer, int resourceId) {
+        return ResourcePainter.of(resourceId, composer);
+    }
+
+    /** painterResource(id) under the name drawablePainter. */
+    public static IconPainter drawablePainter(Object composer, int resourceId) {
+        return loadPainter(composer, resourceId);
+    }
+
     /** Icons.Filled.VideoCall. */
     public static va2 videoCallIcon() {
         return namedIcon("Filled.VideoCall");

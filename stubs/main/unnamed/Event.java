@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
-public final class Event {
+public final class Event implements DisposeScope {
     public final DisposableEffectScope scope;
 
     public Event(DisposableEffectScope scope) {

@@ -13,6 +13,11 @@ public final class IconComposables {
         icon(image, contentDescription, modifier, composer);
     }
 
+    /** Icon(painter, contentDescription, modifier, tint): an icon node keeping the painter. */
+    public static void painterIcon(Object painter, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        icon(painter, contentDescription, modifier, composer);
+    }
+
     public static void vectorIcon(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
         icon(image, contentDescription, modifier, composer);
     }

@@ -12,7 +12,7 @@ import java.util.Arrays;
 public interface MeasurePolicy extends UiNode.Kind {
 
     /** The one policy value: a container kind and the values it was made from. */
-    final class Layout implements MeasurePolicy, fj4, ColumnPolicy, BoxMeasurePolicy, ColumnMeasurePolicy, ColumnLayoutPolicy, LayoutMeasurePolicy, RowAlignment, RowPolicy, RowMeasurePolicy, MeasurePolicy9, vo0, s03,
+    final class Layout implements MeasurePolicy, LayoutPolicy, BoxPolicy, IntrinsicMeasurePolicy, fj4, ColumnPolicy, BoxMeasurePolicy, ColumnMeasurePolicy, ColumnLayoutPolicy, LayoutMeasurePolicy, RowAlignment, RowPolicy, RowMeasurePolicy, MeasurePolicy9, vo0, s03,
             Row, RowKt5, MeasurePolicyValue, MeasureRule {
         public final String kind;
         public final Object[] values;
@@ -25,6 +25,12 @@ public interface MeasurePolicy extends UiNode.Kind {
         @Override
         public String uiKind() {
             return kind;
+        }
+
+        /** The stand-in renderer measures nothing (DESIGN §3): a measure pass on its policies is an error. */
+        @Override
+        public SnapshotSource measure(EffectFactory context, java.util.List measurables, long constraints) {
+            throw new UnsupportedOperationException("the stand-in renderer does not measure (" + kind + ")");
         }
 
         @Override

@@ -10,12 +10,13 @@ import org.json.JSONObject
 /**
  * The app's API client used by the login screen, settings refresh, balance and uploads. The static
  * members are the plain JSON calls (shared with [ApiClient]); the instance members read the discovery
- * list of [loginUrl]'s folder for [operator].
+ * list of [loginUrl]'s folder for [operator]. It is the fullest client, so it is also a
+ * [DialerApiClient] (the operator/profile login takes the login screen's client).
  */
 class MelraLioApiClient @JvmOverloads constructor(
-    @JvmField val loginUrl: String = ApiClient.DEFAULT_LOGIN_URL,
-    @JvmField val operator: String = "",
-) {
+    loginUrl: String = ApiClient.DEFAULT_LOGIN_URL,
+    operator: String = "",
+) : DialerApiClient(loginUrl, operator) {
     /** A wallet balance as the Dialer header shows it. */
     class Balance(
         @JvmField val currencyName: String,
@@ -81,6 +82,64 @@ class MelraLioApiClient @JvmOverloads constructor(
         }
         list.sortedWith(compareBy<CountryDto> { it.priority }.thenBy { it.name })
     }
+
+    /**
+     * The texts of a login page from the Android UI text API: [url] carries the page in its query
+     * (`app=login|ip_login|operator_login`, none for the sign-in page). The texts are read as the
+     * sign-in page reads them (`data.texts.login_header|login_slogan|login_footer`, each
+     * `{text_value, text_color}`); a missing text keeps the built-in one.
+     */
+    fun fetchLoginInfo(url: String): Result<LoginInfo> = runCatching {
+        require(url.isNotBlank()) { "Android UI text URL is not configured" }
+        val response = getJson(url.trim())
+        if (!response.optBoolean("status", false)) {
+            throw IllegalStateException(response.optString("message", "Android UI text request failed"))
+        }
+        val data = response.optJSONObject("data") ?: throw IllegalStateException("Android UI text response is missing data")
+        val texts = data.optJSONObject("texts") ?: JSONObject()
+        LoginInfo(
+            data.optString("app", "login"),
+            LayoutConstants.parseTextPayload("MELRALIO Dialer", "#1565C0", texts.optJSONObject("login_header")),
+            LayoutConstants.parseTextPayload("Sign in to your SIP account", "#666666", texts.optJSONObject("login_slogan")),
+            LayoutConstants.parseTextPayload(
+                "Server IP, port and UDP/TCP transport are loaded after successful login.", "#666666",
+                texts.optJSONObject("login_footer"),
+            ),
+        )
+    }
+
+    /**
+     * Step 1 of the password reset: asks the server to mail a 6-digit OTP to [email]
+     * (password_reset_request); answers the reset request token that the OTP check needs.
+     */
+    fun requestPasswordResetOtp(email: String): Result<String> = runCatching {
+        val address = email.trim().lowercase(Locale.ROOT)
+        require(address.isNotEmpty()) { "Email is required" }
+        val url = fetchUserProfile("password_reset_request").getOrThrow()
+        val response = postJson(url, "", JSONObject().put("email", address))
+        ApiClient.checkStatus(response, "Unable to send OTP")
+        val token = response.optJSONObject("data")?.optString("request_token", "")?.trim().orEmpty()
+        require(token.isNotEmpty()) { "Password reset request token is missing" }
+        token
+    }
+
+    /**
+     * Step 2 of the password reset: checks the 6-digit [otp] mailed to [email] for the reset
+     * request [requestToken] (password_reset_verify_otp).
+     */
+    suspend fun verifyOtp(email: String, requestToken: String, otp: String): Result<PasswordResetStep> =
+        verifyPasswordResetOtp(email, otp, requestToken, ApiClient(loginUrl, operator)).map {
+            PasswordResetStep(otp.trim(), it.verifiedRequestToken, it.verified)
+        }
+
+    /**
+     * Step 3 of the password reset: sets [newPassword] with the verified request token
+     * (password_reset_update).
+     */
+    suspend fun resetPassword(email: String, verifiedToken: String, newPassword: String): Result<PasswordResetStep> =
+        unnamed.resetPassword(email, newPassword, verifiedToken, ApiClient(loginUrl, operator)).map {
+            PasswordResetStep(newPassword.trim(), it.email, it.passwordUpdated)
+        }
 
     /** number_check for a 3-digit country service code and a login number. */
     fun lookupLoginNumber(country: String, number: String): Result<LoginNumberStatus> = runCatching {

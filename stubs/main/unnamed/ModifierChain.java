@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The one modifier value of the stand-in renderer (DESIGN §3): an ordered list of elements. It implements
- * every renamed Modifier interface, so a chain made under one name can be stored under any other.
+ * every renamed Modifier interface and the real androidx.compose.ui.Modifier (the Kotlin stand-in), so a chain
+ * made under one name can be stored under any other.
  *
  * Elements: {@link Clickable} (onClick and enabled flag) and {@link Semantics} (content description, test
  * tag) are copied onto the node the chain is set on ({@link #applyTo}); every other element ({@link Element},
@@ -22,7 +23,8 @@ import kotlin.jvm.functions.Function0;
  * A subclass built with the no-argument constructor is itself one element (e.g. a node element); the
  * Modifier.Companion objects are chains with no elements.
  */
-public class ModifierChain implements Modifier2, Modifier, UiModifier, lb3, UiNode.Part, FillModifier {
+public class ModifierChain implements Modifier2, Modifier, UiModifier, lb3, UiNode.Part, FillModifier,
+        androidx.compose.ui.Modifier {
     private final List<Object> items;
 
     /** This object is a single element. */

@@ -1,8 +1,12 @@
 // Stand-in for the renamed ui Modifier.Node (ModifierNode): called members only.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /** A modifier node: the state a node element creates and updates (not attached to anything in the stand-in renderer). */
 public class ModifierNode {
-    /** The layout state the node keeps (set by its owner; unused by the stand-in renderer). */
-    public Object layoutState;
+    /** The node's layout coordinates (a kk2), kept in a snapshot state; null until the node is placed. */
+    @SuppressWarnings("rawtypes")
+    public final MutableState layoutState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 }

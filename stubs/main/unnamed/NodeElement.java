@@ -25,6 +25,11 @@ public abstract class NodeElement extends ModifierChain {
         throw new UnsupportedOperationException(getClass().getName() + " does not update a DataNode");
     }
 
+    /** ModifierNodeElement.update for a node made under the name ElementNode. */
+    public void update(ElementNode node) {
+        update((DataNode) node);
+    }
+
     /** Another name of update for a data node. */
     public void handle(DataNode node) {
         update(node);

@@ -13,10 +13,10 @@ public final class Objects2 {
     }
 
     /**
-     * The app's root composable, which MainActivity sets as its compose view's content. The screen it
-     * stands for (the saved-login check that shows the login form or the home screen) is not in the
-     * first commit: LoginFormContent and LoginScreenContent are there, but nothing there makes them.
-     * So for now the root opens and closes its own group and emits no nodes.
+     * The app's root composable, which MainActivity sets as its compose view's content: the app's root
+     * screen (unnamed.AppRoot, AppRoot.kt: the login screen while no login is saved, else the home
+     * screen). It is called by name, so this stand-in compiles while AppRoot is not in the build; then
+     * the root emits no nodes.
      */
     public static final ComposableContent mainContent = new RootContent();
 
@@ -28,8 +28,27 @@ public final class Objects2 {
         public Object invoke(Object composer, Object changed) {
             androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
             c.startReplaceGroup(GROUP_KEY);
+            java.lang.reflect.Method root = appRoot();
+            if (root != null) {
+                try {
+                    root.invoke(null, c, 0);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw Objects2.<RuntimeException>sneaky(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             c.endReplaceGroup();
             return kotlin.Unit.INSTANCE;
+        }
+
+        /** AppRootKt.AppRoot(Composer, int), or null while it is not in the build. */
+        private static java.lang.reflect.Method appRoot() {
+            try {
+                return Class.forName("unnamed.AppRootKt").getMethod("AppRoot", androidx.compose.runtime.Composer.class, int.class);
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
         }
     }
 
@@ -126,6 +145,13 @@ public final class Objects2 {
         return (Boolean) phoneNumberUtils("isSameNumber", first, second);
     }
 
+    /** ChannelKt.Channel$default(capacity, mask, marker): a real channel (mask bit 1 = capacity defaulted: rendezvous). */
+    @SuppressWarnings("unchecked")
+    public static ChannelSink create(int capacity, int mask, Object marker) {
+        int size = (mask & 1) != 0 ? kotlinx.coroutines.channels.Channel.RENDEZVOUS : capacity;
+        return new ChannelSink(kotlinx.coroutines.channels.ChannelKt.Channel(size, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    }
+
     private static Object phoneNumberUtils(String name, Object... args) {
         try {
             for (java.lang.reflect.Method method : Class.forName("unnamed.PhoneNumberUtils").getMethods()) {
@@ -144,5 +170,10 @@ public final class Objects2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneaky(Throwable error) throws T {
         throw (T) error;
+    }
+
+    /** The start page (home tab) saved for the session's account: DialerSessionKt.readDialerSettings. */
+    public static LayoutConfig loadConfig(android.content.SharedPreferences preferences, LoginSession session) {
+        return DialerSessionKt.readDialerSettings(preferences, session);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * right-to-left layout. The stand-in renderer (DESIGN §3) provides no alignment rulers, so a ruler's value
  * is its fallback.
  */
-public class PlacementContext {
+public class PlacementContext implements PlacementScope {
     /** Width of the parent being placed into (for right-to-left mirroring). */
     public final int parentWidth;
     /** True in a right-to-left layout. */

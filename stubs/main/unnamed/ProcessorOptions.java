@@ -30,6 +30,11 @@ public class ProcessorOptions {
         return items.get(key);
     }
 
+    /** getDictionaryObject under the name PdfTypedDictionary uses. */
+    public Object getValue(Object key) {
+        return get(key);
+    }
+
     /** getDictionaryObject under the name PdfActionFactory uses. */
     public Object getObject(Object key) {
         return get(key);

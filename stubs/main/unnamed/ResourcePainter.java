@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
  * painters and does not draw them; the drawable is loaded once so that its intrinsic size is known. Some
  * callers declare the value under the shape type name (ShapeStyle), so it is one as well.
  */
-public final class ResourcePainter extends Painter implements ShapeStyle {
+public final class ResourcePainter extends Painter implements ShapeStyle, IconPainter, mw3 {
     /** The drawable resource id. */
     public final int resourceId;
     /** The loaded drawable (null when no context was given). */

@@ -1,6 +1,6 @@
-// Stand-in for a renamed Compose UI type (RootTable): a type only (the callers use no members of it).
+// Stand-in for emoji2's flatbuffer MetadataList (renamed RootTable): the root table of the emoji metadata.
 package unnamed;
 
-/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
-public interface RootTable {
+/** The root table; FontCmapTable reads its entry vector through the BaseTable fields. */
+public class RootTable extends BaseTable {
 }

@@ -1,6 +1,12 @@
-// Stand-in for a renamed Compose UI type (SizeChecks): a type only (the callers use no members of it).
+// Stand-in for a renamed BouncyCastle helper (SizeChecks): the bad-size failure of a sequence parser.
 package unnamed;
 
-/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
-public interface SizeChecks {
+public final class SizeChecks {
+    private SizeChecks() {
+    }
+
+    /** Throws IllegalArgumentException(message + size). */
+    public static void badSize(int size, String message) {
+        throw new IllegalArgumentException(message + size);
+    }
 }

@@ -199,6 +199,8 @@ public final class StateUtils {
     public static void setActive(Object state, boolean v) { set(state, v); }
     public static void setPending(Object state, boolean v) { set(state, v); }
     public static void setBooleanState(Object state, boolean v) { set(state, v); }
+    public static void setSuccessFlag(Object state, boolean v) { set(state, v); }
+    public static void stopLoading(Object state) { set(state, false); }
     public static void setBoolState(Object state, boolean v) { set(state, v); }
     public static void setShownState(Object state, boolean v) { set(state, v); }
     public static void setSelectedState(Object state, boolean v) { set(state, v); }

@@ -1,6 +1,6 @@
 // Stand-in for a renamed R8 outline class (StringFormatter2): the hashCode/toString/null-check outlines of Kotlin
 // data classes and string templates. Hash steps are (acc + hash(value)) * multiplier, as in a data class hashCode.
-// Called members only; the two vector-path members merged here (r, addArc) are not written yet.
+// Called members only; the vector-path outline addArc is merged here too (r is not written yet).
 package unnamed;
 
 public final class StringFormatter2 {
@@ -151,5 +151,15 @@ public final class StringFormatter2 {
     /** The JSON outline the timeline parser shares: json's string under key, trimmed ("" when absent). (h11) */
     public static String stringValue(String key, org.json.JSONObject json) {
         return json.optString(key, "").trim();
+    }
+
+    /**
+     * The vector-path outline merged here: ends the current subpath and starts the next one at (x1, y1) with a
+     * line to (x2, y2) (close(); moveTo(x1, y1); lineTo(x2, y2)), as the icon builders repeat it between subpaths.
+     */
+    public static void addArc(VectorPathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
     }
 }

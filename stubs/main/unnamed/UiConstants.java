@@ -32,6 +32,14 @@ public final class UiConstants {
     /** The alignment of an overlay drawn over its anchor: Alignment.Center. */
     public static final p10 OVERLAY_ALIGNMENT = pb.h0;
 
+    /** COSName.DEVICEGRAY: the default colour space name of LabelledItem. */
+    public static final Constants DEFAULT = Constants.of("DeviceGray");
+
+    /** COSName.getPDFName(name): the PDF name object for name. */
+    public static MenuEntry entryFor(String name) {
+        return Constants.of(name);
+    }
+
     private UiConstants() {
     }
 }

@@ -2,8 +2,8 @@
 // content blocks, invoked as (composer, changed). 18: the login error panel's text; 27: the clear
 // button of the NID review search field (shown while the query is not empty); 28: the image
 // preview's "Close" button; 29: the label of the NID review top bar's close chip ("Back" while an
-// application is open, else "Close"). (Case 17, the login number field's region prefix, needs the
-// Region type and is not rebuilt yet.)
+// application is open, else "Close"). 17: the login number field's leading text, the chosen country's dial
+// code (nothing while no country is chosen).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -32,6 +32,13 @@ public final class bd implements Function2<Object, Object, Object> {
             return kotlin.Unit.INSTANCE;
         }
         switch (kind) {
+            case 17: {
+                RegisterCountry country = (RegisterCountry) state.getValue();
+                if (country != null) {
+                    dl5.text(country.dialCode, null, composer);
+                }
+                break;
+            }
             case 18:
                 dl5.text((String) state.getValue(), null, composer);
                 break;

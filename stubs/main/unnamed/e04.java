@@ -6,4 +6,15 @@ public abstract class e04 {
     public int X;
     /** measured height in pixels */
     public int Y;
+    /** where the parent placed it (x, y), once placed */
+    public int placedX;
+    public int placedY;
+    public boolean placed;
+
+    /** Records the position its parent places it at (the stand-in renderer draws nothing). */
+    public void placeAt(int x, int y) {
+        placedX = x;
+        placedY = y;
+        placed = true;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the renamed R8-merged class jz1 (index checks, coerceIn, mutableIntStateOf, an icon): called members only.
+// Stand-in for the renamed R8-merged class jz1 (index checks, until, coerceIn, mutableIntStateOf, an icon): called members only.
 package unnamed;
 
 /** R8-merged statics. */
@@ -27,6 +27,23 @@ public final class jz1 {
         }
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    /**
+     * start until end: the IntRange2 start..end-1 (IntRange2.EMPTY when end is Int.MIN_VALUE). IntRange2 is a first-commit
+     * class, built reflectively to keep this file free of it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T j0(int start, int end) {
+        try {
+            Class<?> range = Class.forName("unnamed.IntRange2");
+            if (end <= Integer.MIN_VALUE) {
+                return (T) range.getField("EMPTY").get(null);
+            }
+            return (T) range.getConstructor(int.class, int.class, int.class).newInstance(start, end - 1, 1);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

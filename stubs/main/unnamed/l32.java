@@ -33,4 +33,9 @@ public final class l32 {
         }
         return (int) result;
     }
+
+    /** Icons.Rounded.Lock (the password fields). */
+    public static va2 C() {
+        return va2.named("Rounded.Lock");
+    }
 }

@@ -42,4 +42,9 @@ public final class mn3 {
     public static va2 o() {
         return va2.named("Rounded.Visibility");
     }
+
+    /** Icons.Rounded.Download (the download menu item). */
+    public static va2 r() {
+        return va2.named("Rounded.Download");
+    }
 }

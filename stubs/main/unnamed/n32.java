@@ -13,4 +13,9 @@ public final class n32 {
     public static va2 t() {
         return va2.named("Rounded.Public");
     }
+
+    /** painterResource(id). */
+    public static ResourcePainter M(Object composer, int resourceId) {
+        return ResourcePainter.of(resourceId, composer);
+    }
 }

@@ -27,4 +27,14 @@ public final class qb4 {
     public static void c(Object modifier, Object content, Object composer, int changed) {
         UiApplier.emit(composer, UiNode.BOX, node -> node.setModifier(ModifierChain.of(modifier)), content);
     }
+
+    /** Icons.Rounded.Delete (the delete menu items). */
+    public static va2 w() {
+        return va2.named("Rounded.Delete");
+    }
+
+    /** Icons.Rounded.Report (the report menu item). */
+    public static va2 x() {
+        return va2.named("Rounded.Report");
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the renamed material3 IconKt (v82.a = Icon(ImageVector, ...)): called members only.
+// Stand-in for the renamed material3 IconKt (v82.a = Icon(ImageVector, ...), v82.b = Icon(Painter, ...)): called members only.
 package unnamed;
 
 import com.melralio.dialer.device.UiApplier;
@@ -16,6 +16,12 @@ public final class v82 {
     public static void a(Object imageVector, String contentDescription, Object modifier, long tint, Object composer,
                          int changed, int defaults) {
         icon(imageVector, contentDescription, (defaults & 4) != 0 ? null : modifier, composer);
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint, composer, changed, defaults); bit 2 of defaults as in {@link #a}. */
+    public static void b(Object painter, String contentDescription, Object modifier, long tint, Object composer,
+                         int changed, int defaults) {
+        icon(painter, contentDescription, (defaults & 4) != 0 ? null : modifier, composer);
     }
 
     /** The shared body of every Icon alias: an icon node keeping the image and its content description. */

@@ -36,11 +36,11 @@ suspend fun registerAccount(
 
     // Skipped when sipEngine is null; the session and config are still published.
     sipEngine?.configureSipStatusApi(
-        loginSession.statusApiUrl,
-        loginSession.statusApiUser,
-        loginSession.statusApiSecret,
+        loginSession.sipLoginStatusUrl,
+        loginSession.operator,
+        loginSession.operatorName,
         loginSession.number,
-        loginSession.statusApiKey
+        loginSession.tokenKey
     )
 
     val status = sipStatus.value.registration
@@ -53,7 +53,7 @@ suspend fun registerAccount(
 
     // The foreground service starts only when registration succeeds; a failure leaves its message
     // in loadError.
-    authEngine.register(account.config)
+    authEngine.register(account.sipConfig)
         .onSuccess {
             SipForegroundServiceLockMode.start(context.applicationContext)
         }

@@ -29,8 +29,8 @@ public final class Base64Encoder extends BaseEncoder {
          index += 3;
          int chunk = partial | input[lastIndex] & 0xff;
          EncodingAlphabet alphabet = this.alphabet;
-         char[] first = alphabet.chars;
-         char[] chars = alphabet.chars;
+         char[] first = alphabet.alphabet;
+         char[] chars = alphabet.alphabet;
          ((Appendable) builder).append(first[chunk >>> 18]);
          ((Appendable) builder).append(chars[chunk >>> 12 & 0x3f]);
          ((Appendable) builder).append(chars[chunk >>> 6 & 0x3f]);

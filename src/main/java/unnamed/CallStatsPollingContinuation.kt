@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine
 import kotlinx.coroutines.delay
 
-private suspend fun pollCallStats(
+internal suspend fun pollCallStats(
     engine: Pjsua2SipEngine?,
     activeCodec: MutableState<String?>,
-    bitrateHistory: AccountStore,
+    bitrateHistory: AccountStore<*>,
 ) {
     var lastRtpBytes = 0L
     var lastSampleElapsedMs = SystemClock.elapsedRealtime()

@@ -4,9 +4,9 @@ public final class ContinuationWrapper extends qx0 {
     public Object result;
     public int label;
 
-    public final AuthApiClient owner;
+    public final StatusFetcher owner;
 
-    public ContinuationWrapper(AuthApiClient authApiClient, qx0 continuation) {
+    public ContinuationWrapper(StatusFetcher authApiClient, qx0 continuation) {
         super(continuation);
         owner = authApiClient;
     }

@@ -26,8 +26,8 @@ class EmailLoginFlow(
     private val listener: SessionRepository,
     private val sipEngine: Pjsua2SipEngine,
     private val backupSipEngine: Pjsua2SipEngine,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val normalizedEmail = email.trim().lowercase()
 
         authRepository.initSession(appContext, normalizedEmail, password).fold(
@@ -50,15 +50,15 @@ class EmailLoginFlow(
                         loadingState.value = false
                         errorState.value = ""
 
-                        val account = ChannelInfo(
-                            auth.sipPort,
+                        val account = SipConfig(
+                            auth.serverPort,
                             auth.number,
-                            auth.sipPassword,
-                            auth.sipServer,
-                            auth.sipDomain,
+                            auth.password,
+                            auth.serverIp,
+                            auth.transport,
                             "*",
                         )
-                        val sessionSnapshot = sharedPrefs.buildSessionState(auth)
+                        val sessionSnapshot = readDialerSettings(sharedPrefs, auth)
                         sessionState.value = sessionSnapshot
                         accountState.value = auth
                         statusState.value = emptyList<Any>()
@@ -67,14 +67,14 @@ class EmailLoginFlow(
                         tokenTimestamp.value = sessionSnapshot
                         messageState.value = null
                         coroutineScope.launch(
-                            block = InstantCoroutine(
-                                sessionRepository = listener,
-                                auth = auth,
-                                account = account,
-                                sipEngine = sipEngine,
-                                backupSipEngine = backupSipEngine,
-                                context = appContext,
-                                registrationError = messageState,
+                            block = SipAutoRegisterAction(
+                                listener,
+                                auth,
+                                account,
+                                sipEngine,
+                                backupSipEngine,
+                                appContext,
+                                @Suppress("UNCHECKED_CAST") (messageState as MutableState<String?>),
                             ),
                         )
                     },

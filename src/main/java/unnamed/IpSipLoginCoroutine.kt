@@ -18,7 +18,7 @@ suspend fun ipSipLogin(
     password: String,
     apiClient: ApiClient,
     context: Context? = null
-): Result<LoginConfig> =
+): Result<LoginSession> =
     runCatching {
         // The password is not trimmed; it is sent exactly as entered.
         val ip = serverIp.trim()
@@ -90,12 +90,12 @@ suspend fun ipSipLogin(
         require(tokenKey.isNotEmpty()) { "IP login token missing" }
 
         val server = ServerEntry(
-            id = 0,
-            name = "Manual IP Login",
-            domain = ip,
-            port = serverPort,
-            transport = sipTransport,
-            isEnabled = 1
+            0,
+            "Manual IP Login",
+            ip,
+            serverPort,
+            sipTransport,
+            1
         )
         val operator = data.optString("operator", "").trim()
         // Must be 4 to 6 ASCII digits: "1234" passes, "123" and "12a4" fail.
@@ -112,7 +112,7 @@ suspend fun ipSipLogin(
         // serverDomain uses the requested ip, which the identity check has tied to the verified
         // one. contactsUrl prefers contacts_url, then contact_url, else "". callsUrl prefers
         // calls_url, then call_history_url.
-        return@runCatching LoginConfig(
+        return@runCatching ipLoginSession(
             operator = operator,
             name = data.optString("name", "MELRALIO").ifBlank { "MELRALIO" },
             footer = data.optString("footer", ""),
@@ -125,7 +125,7 @@ suspend fun ipSipLogin(
             tokenKey = tokenKey,
             tokenExpiresAt = data.optString("token_expires_at", ""),
 
-            serverName = server.name,
+            serverName = server.serverLocation,
             serverDomain = ip,
             serverPort = serverPort,
             serverTransport = sipTransport,

@@ -818,6 +818,11 @@ public abstract class ListFactory {
         return padElement(modifier, h, v, h, v);
     }
 
+    /** Modifier.padding(all) under the name padding (the logo of the call pages). */
+    public static ModifierChain padding(Object modifier, float all) {
+        return padElement(modifier, all, all, all, all);
+    }
+
     /** Modifier.padding(all). */
     public static ModifierChain padAll(Object modifier, float all) {
         return padElement(modifier, all, all, all, all);

@@ -125,8 +125,8 @@ public final class LoginFormContent implements ay1 {
             yc5.a(null, zi4.b(28.0F), pb.h(composer6).c, 0L, 0.0F, 0.0F, null, lg2.b, composer6, 12582912, 121);
             ib3 base = ib3.a;
             hf3 screenTexts = this.screenTexts;
-            // The texts holder must hold a LoginTexts, or the cast throws ClassCastException.
-            String title = ((LoginTexts) tc0.k(base, 26.0F, composer6, screenTexts)).title.text;
+            // The texts holder must hold a LoginInfo, or the cast throws ClassCastException.
+            String title = ((LoginInfo) tc0.k(base, 26.0F, composer6, screenTexts)).header.text;
             long titleSize = p02.v(32);
             yv1 titleWeight = yv1.g0;
             long titleColor = this.titleColor;
@@ -134,7 +134,7 @@ public final class LoginFormContent implements ay1 {
             // notice.
             o85 textsState = screenTexts;
             dl5.b(title, null, titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1597440, 0, 262058);
-            String subtitle = ((LoginTexts) textsState.getValue()).subtitle.text;
+            String subtitle = ((LoginInfo) textsState.getValue()).slogan.text;
             qh5 subtitleAlign = qh5.a();
             dl5.b(subtitle, null, subtitleColor, 0L, null, 0L, subtitleAlign, 0L, 0, false, 0, 0, null, composer6, 0, 0, 261114);
             p12.r(composer6, z25.h(base, 16.0F));
@@ -186,10 +186,10 @@ public final class LoginFormContent implements ay1 {
                 a30.r(boxHash, composer6, setHash, composer6, onHashSet);
                 g02.R(composer6, setModifier, boxMaterialized);
                 // A null selection yields an empty field text, never null.
-                Region region = (Region) selectedRegion.getValue();
+                RegisterCountry region = (RegisterCountry) selectedRegion.getValue();
                 String regionText;
                 if (region != null) {
-                    regionText = cn1.n(region.displayName, "  ", region.code);
+                    regionText = cn1.n(region.countryName, "  ", region.dialCode);
                 } else {
                     regionText = null;
                 }
@@ -433,9 +433,9 @@ public final class LoginFormContent implements ay1 {
             p12.r(composer6, z25.h(base, 14.0F));
             // showNotice must hold a non-null Boolean, since it is unboxed. The notice appears
             // only when it is true and aa5.r0 is false for the notice text.
-            if ((Boolean) showNotice.getValue() && !aa5.r0(((LoginTexts) textsState.getValue()).notice.text)) {
+            if ((Boolean) showNotice.getValue() && !aa5.r0(((LoginInfo) textsState.getValue()).footer.text)) {
                 composer6.a0(-2109560209);
-                String notice = ((LoginTexts) textsState.getValue()).notice.text;
+                String notice = ((LoginInfo) textsState.getValue()).footer.text;
                 cm5 noticeStyle = pb.i(composer6).l;
                 lb3 noticeModifier = z25.f(base, 1.0F);
                 qh5 noticeAlign = qh5.a();

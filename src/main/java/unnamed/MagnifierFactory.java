@@ -16,7 +16,7 @@ public final class MagnifierFactory implements ViewAnimationHandler {
     }
 
     @Override // unnamed.ViewAnimationHandler
-    public final MagnifierSession startAnimation(View view, boolean z, long j, float f, float f2, boolean z2, Density2 density2, float f3) {
+    public final MagnifierSession startAnimation(View view, boolean z, long j, float f, float f2, boolean z2, Density density2, float f3) {
         return new MagnifierWrapper(new Magnifier(view));
     }
 }

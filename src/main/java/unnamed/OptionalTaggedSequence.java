@@ -47,9 +47,9 @@ public final class OptionalTaggedSequence
         v.add(this.first);
         if (this.content != null) {
             if (this.indefinite) {
-                v.add(new TaggedValue(true, 0, this.content, (byte) 2));
+                v.add(new Asn1Tagged(true, 0, this.content, (byte) 2));
             } else {
-                v.add(new TaggedValue(true, 0, this.content, (byte) 0));
+                v.add(new Asn1Tagged(true, 0, this.content, (byte) 0));
             }
         }
         if (this.indefinite) {

@@ -7,7 +7,7 @@ public final class PaddedBitString extends BitStringBase {
      * An already decoded instance is returned as it is. Any other base value is read as octets and
      * wrapped as padded.
      */
-    public static PaddedBitString fromTagged(TaggedValue tagged) {
+    public static PaddedBitString fromTagged(Asn1Tagged tagged) {
         AbstractValue baseValue = tagged.getBaseValue();
         if (baseValue instanceof PaddedBitString) {
             return getInstance(baseValue);

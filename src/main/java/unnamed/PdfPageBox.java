@@ -35,7 +35,7 @@ public class PdfPageBox implements PdfDictionaryHolder {
             array.add(component);
             this.dictionary.setItem(key, array);
         }
-        return new ColorValue(array.toFloatArray(), TitledCatalog.INSTANCE);
+        return new ColorValue(array.toFloatArray(), TitledCatalog.instance);
     }
 
     public String getType() {

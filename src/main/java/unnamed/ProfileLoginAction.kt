@@ -21,16 +21,16 @@ class ProfileLoginAction(
     private val scope: CoroutineScope,
     private val loadingState: MutableState<Boolean>,
     private val errorMessageState: MutableState<String?>,
-    private val settingsState: MutableState<DialerSettings?>,
+    private val settingsState: MutableState<LayoutConfig?>,
     private val sessionState: MutableState<LoginSession?>,
     private val stageState: MutableState<SessionStage>,
     private val showLoginState: MutableState<Boolean>,
     private val attemptState: MutableState<Long>,
-    private val activeSettingsState: MutableState<DialerSettings?>,
+    private val activeSettingsState: MutableState<LayoutConfig?>,
     private val registrationErrorState: MutableState<String?>,
     private val repository: SessionRepository,
     private val sipEngine: Pjsua2SipEngine?,
-    private val sipEngine2: Pjsua2SipEngine?,
+    private val sipEngine2: Pjsua2SipEngine,
     ) : suspend (CoroutineScope) -> Unit {
     /**
      * Every failure clears loadingState and shows the error message, or a fallback that names the
@@ -80,11 +80,11 @@ class ProfileLoginAction(
                                 errorMessageState.value = ""
 
                                 val sipCreds = SipConfig(
-                                    dialer.sipAccountId,
+                                    dialer.serverPort,
                                     dialer.number,
-                                    dialer.sipPassword,
-                                    dialer.sipDomain,
-                                    dialer.sipProxy,
+                                    dialer.password,
+                                    dialer.serverIp,
+                                    dialer.transport,
                                     "*"
                                 )
 
@@ -99,7 +99,7 @@ class ProfileLoginAction(
                                 registrationErrorState.value = null
 
                                 scope.launch(
-                                    block = SipRegisterAction(
+                                    block = SipAutoRegisterAction(
                                         repository,
                                         dialer,
                                         sipCreds,

@@ -46,10 +46,10 @@ public final class ResellerListCoroutine extends SuspendBlock implements Suspend
                 // Rethrows if the block resumed with a failure, before any request is made.
                 ComposeUtil.rethrowIfFailed(obj);
                 // The action takes no parameters, so the body is an empty JSON object.
-                return this.client.callAction("access", new JSONObject());
+                return this.client.performAction("access", new JSONObject());
             default:
                 ComposeUtil.rethrowIfFailed(obj);
-                return this.client.callAction("list_resellers", new JSONObject());
+                return this.client.performAction("list_resellers", new JSONObject());
         }
     }
 }

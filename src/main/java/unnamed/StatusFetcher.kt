@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class StatusFetcher {
+    @JvmName("authenticate")
     suspend fun authenticate(
         baseUrl: String,
         operator: String,

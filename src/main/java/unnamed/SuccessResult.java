@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SuccessResult extends WorkerResult {
-    public final OutputData outputData;
+public final class SuccessResult extends WorkResult {
+    public final Data outputData;
 
-    public SuccessResult(OutputData outputData) {
+    public SuccessResult(Data outputData) {
         this.outputData = outputData;
     }
 

@@ -7,8 +7,8 @@ public final class SuspendResultWrapper extends ContinuationImpl {
    public final ResultOwner owner;
 
    public SuspendResultWrapper(ResultOwner owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class TitledCatalog extends LabelledItem {
    public static final TitledCatalog instance = new TitledCatalog();
-   public final ValueHolder holder = new ValueHolder(new float[]{0.0F, 0.0F, 0.0F}, this);
+   public final ColorValue holder = new ColorValue(new float[]{0.0F, 0.0F, 0.0F}, this);
 
    @Override
    public final String getLabel() {

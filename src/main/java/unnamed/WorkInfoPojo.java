@@ -91,7 +91,7 @@ public final class WorkInfoPojo {
             periodic = false;
          }
 
-         nextScheduleTime = ComposeUtil.calculateNextScheduleTime(backedOff, this.runAttemptCount, this.backoffPolicy, this.backoffDelayDuration, this.lastEnqueueTime, this.periodCount, periodic, this.initialDelay, this.flexDuration, this.intervalDuration, this.nextScheduleTimeOverride);
+         nextScheduleTime = helper.calculateNextScheduleTime(backedOff, this.runAttemptCount, this.backoffPolicy, this.backoffDelayDuration, this.lastEnqueueTime, this.periodCount, periodic, this.initialDelay, this.flexDuration, this.intervalDuration, this.nextScheduleTimeOverride);
       }
 
       // The original initialDelay and runAttemptCount go through unchanged. Only nextScheduleTime

@@ -71,6 +71,8 @@ final class AuthEndpoints {
                         "server_time", d.nowText()));
             case "email_login":
                 return emailLogin(s, d, r);
+            case "session":
+                return tokenSession(s, d, r);
             default:
                 throw new ApiError(400, "Unknown action", "UNKNOWN_ACTION");
         }
@@ -102,7 +104,41 @@ final class AuthEndpoints {
         if (user == null || !r.raw("password").equals(Json.str(user, "password", ""))) {
             throw new ApiError(401, "Login failed", user == null ? "USER_NOT_FOUND" : "BAD_PASSWORD");
         }
-        return BackendServer.ok("Login successful", sessionData(s, d, user, r.str("android_id"), "email"));
+        if (!Json.bool(user, "active", true)) {
+            throw new ApiError(403, "Login failed", "ACCOUNT_DISABLED");
+        }
+        Map<String, Object> data = sessionData(s, d, user, r.str("android_id"), "email");
+        data.put("user_id", Json.lng(user, "id", 0));
+        data.put("status", "active");
+        return BackendServer.ok("Login successful", data);
+    }
+
+    /**
+     * POST {action:session, number, token_key (bearer), token_id?}: the dialer session of the account
+     * whose live login token is given (second step of the e-mail login). The login token is exchanged
+     * for the session's token.
+     */
+    private static Object tokenSession(BackendServer s, BackendData d, Request r) {
+        String tokenKey = r.token();
+        Map<String, Object> row = d.token(tokenKey);
+        if (row == null) {
+            throw new ApiError(401, "Session configuration failed", "TOKEN_INVALID");
+        }
+        String number = r.str("number");
+        if (!number.isEmpty() && !number.equals(Json.str(row, "user"))) {
+            throw new ApiError(403, "Session configuration failed", "TOKEN_USER_MISMATCH");
+        }
+        String tokenId = r.str("token_id");
+        if (!tokenId.isEmpty() && !tokenId.equals(Json.str(row, "token_id"))) {
+            throw new ApiError(403, "Session configuration failed", "TOKEN_ID_MISMATCH");
+        }
+        Map<String, Object> user = d.userByFullNumber(Json.str(row, "user"));
+        if (user == null || !Json.bool(user, "active", true)) {
+            throw new ApiError(403, "Session configuration failed", "ACCOUNT_DISABLED");
+        }
+        d.revokeToken(tokenKey);
+        String kind = r.str("login_type");
+        return BackendServer.ok("Session ready", sessionData(s, d, user, r.str("android_id"), kind.isEmpty() ? "email" : kind));
     }
 
     /** The data of a login answer: token, SIP servers, discovery URL, operator branding. */

@@ -1749,7 +1749,7 @@ class Pjsua2SipEngine(
         try { sipExecutor.shutdown() } catch (e: Throwable) {}
     }
 
-    suspend fun getActiveCallMediaStats(): Result<Any?> {
+    suspend fun getActiveCallMediaStats(): Result<ActiveCallMediaStats> {
         return withContext(sipDispatcher) { runCatching { support.getActiveCallMediaStats(currentCall) } }
     }
 

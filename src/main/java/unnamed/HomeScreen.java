@@ -1,0 +1,389 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RememberObserver;
+
+import com.melralio.dialer.device.UiApplier;
+import com.melralio.dialer.device.UiNode;
+import com.melralio.dialer.sip.CallState;
+import com.melralio.dialer.sip.SipStatus;
+import com.melralio.dialer.ui.screens.ScreenTexts;
+import com.melralio.dialer.ui.screens.TabScreens;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The home frame shown after login: the current tab's title and page above the bar of tabs
+ * (LayoutConfig). The tab is a snapshot state that the bar's DispatchTask and the pages opened from
+ * intents (floating menu, timeline and conversation links, a share into the app) move.
+ */
+public final class HomeScreen {
+    private static final int GROUP_KEY = 0x686f6d65; // "home"
+    private static final int PAGE_GROUP_KEY = 0x70616700; // "pag" + tab ordinal
+    private static final int SHARE_GROUP_KEY = 0x73686172; // "shar"
+    private static final int FRAME_GROUP_KEY = 0x66726d00; // "frm"
+
+    private HomeScreen() {
+    }
+
+    /** What the home frame keeps across compositions; it mirrors the engine's status while remembered. */
+    static final class Frame implements RememberObserver {
+        final Context context;
+        final LoginSession session;
+        /** The current tab: a LayoutConfig, or the same tab as Message2 when a screen action set it so. */
+        final MutableState2<Object> screenState = new MutableState2<>(LayoutConfig.Dialer);
+        /** The post (Long) or conversation (Uri) opened over the tabs by a link, or null. */
+        final MutableState2<Object> openPage = new MutableState2<>(null);
+        /** The share taken to the Message tab, waiting for a recipient, or null. */
+        final MutableState2<Object> shareForMessage = new MutableState2<>(null);
+        final MutableState2<Object> number = new MutableState2<>("");
+        final MutableState2<Object> status;
+        final MutableState2<Object> callError = new MutableState2<>(null);
+        /** The dial handler's call state ("outgoing" once it placed a call). */
+        final MutableState2<Object> dialState = new MutableState2<>("idle");
+        HomeEngine engine;
+
+        Frame(Context context) {
+            this.context = context;
+            AccountLoadResult saved = new LoginStorageBridge(context).loadLogin();
+            this.session = saved == null ? null : saved.session;
+            this.status = new MutableState2<>(engine().currentStatus());
+        }
+
+        LayoutConfig tab() {
+            Object value = screenState.getValue();
+            return value instanceof Message2 ? ((Message2) value).toLayoutConfig() : (LayoutConfig) value;
+        }
+
+        HomeEngine engine() {
+            if (engine == null) {
+                engine = new HomeEngine(context);
+            }
+            return engine;
+        }
+
+        @Override
+        public void onRemembered() {
+            engine().mirrorStatus(status);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (engine != null) {
+                engine.close();
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+
+        /** Takes up the pages that intents asked for (each request is cleared once taken). */
+        void takePending() {
+            Object destination = FloatingPageIntentHandler.pendingDestination.getValue();
+            if (destination != null) {
+                LayoutConfig tab = tabForDestination(destination.toString());
+                FloatingPageIntentHandler.pendingDestination.setValue(null);
+                if (tab != null) {
+                    openPage.setValue(null);
+                    screenState.setValue(tab);
+                }
+            }
+            Long postId = DeepLinkHandler.pendingPostId.getValue();
+            if (postId != null) {
+                DeepLinkHandler.pendingPostId.setValue(null);
+                openPage.setValue(postId);
+                screenState.setValue(LayoutConfig.Timeline);
+            }
+            Uri conversation = DeepLinkHandler.pendingConversation.getValue();
+            if (conversation != null) {
+                DeepLinkHandler.pendingConversation.setValue(null);
+                openPage.setValue(conversation);
+                screenState.setValue(LayoutConfig.Message);
+            }
+            if (Boolean.TRUE.equals(TimelineIntentHandler.openTimelineRequested.getValue())) {
+                TimelineIntentHandler.openTimelineRequested.setValue(false);
+                screenState.setValue(LayoutConfig.Timeline);
+            }
+        }
+
+        /** "Timeline" chosen for a share: the share goes to the Timeline's store and the Timeline opens. */
+        void shareToTimeline(TimestampHolder2 share) {
+            String text = share.text == null ? "" : share.text;
+            if (!share.uris.isEmpty() || !text.trim().isEmpty()) {
+                TimelineStore.current.setValue(new TimelineSnapshot(System.nanoTime(), text, share.uris));
+            }
+            LongChecks.recordSeen(share.timestamp);
+            openPage.setValue(null);
+            screenState.setValue(LayoutConfig.Timeline);
+        }
+
+        /** "Message" chosen for a share: the Message tab opens to pick the recipient; nothing is sent. */
+        void shareToMessage(TimestampHolder2 share) {
+            LongChecks.recordSeen(share.timestamp);
+            shareForMessage.setValue(share);
+            openPage.setValue(null);
+            screenState.setValue(LayoutConfig.Message);
+        }
+    }
+
+    /** The tab a floating-menu destination names (FloatingPageIntentHandler's list), or null. */
+    static LayoutConfig tabForDestination(String destination) {
+        switch (destination.toLowerCase(Locale.ROOT)) {
+            case "dialer":
+                return LayoutConfig.Dialer;
+            case "message":
+            case "messages":
+                return LayoutConfig.Message;
+            case "contacts":
+                return LayoutConfig.Contacts;
+            case "calls":
+                return LayoutConfig.Calls;
+            case "timeline":
+                return LayoutConfig.Timeline;
+            case "settings":
+                return LayoutConfig.Settings;
+            default:
+                return null;
+        }
+    }
+
+    public static void content(Composer composer, int changed) {
+        composer.startReplaceGroup(GROUP_KEY);
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
+            slot = new Frame(UiApplier.contextOf(composer));
+            composer.updateRememberedValue(slot);
+        }
+        Frame frame = (Frame) slot;
+        // Reading the requests here makes a new request recompose the frame; they are taken after
+        // the frame is applied.
+        if (FloatingPageIntentHandler.pendingDestination.getValue() != null
+                || DeepLinkHandler.pendingPostId.getValue() != null
+                || DeepLinkHandler.pendingConversation.getValue() != null
+                || Boolean.TRUE.equals(TimelineIntentHandler.openTimelineRequested.getValue())) {
+            composer.recordSideEffect(() -> {
+                frame.takePending();
+                return Unit.INSTANCE;
+            });
+        }
+        // The call pages (incoming, outgoing, connected) take the screen while the engine has a call.
+        boolean callShown = CallPageHost.content(composer, 0);
+        composer.startReplaceGroup(FRAME_GROUP_KEY + (callShown ? 1 : 0));
+        if (!callShown) {
+            frame(frame, composer);
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /** The tabs' frame: the title and page of the current tab, the tab bar and the share chooser. */
+    static void frame(Frame frame, Composer composer) {
+        LayoutConfig tab = frame.tab();
+        UiApplier.emit(composer, UiNode.COLUMN, null, lambda((c, ch) -> {
+            dl5.text(ScreenTexts.titleFor(tab, frame.session), null, c);
+            Composer cc = (Composer) c;
+            cc.startReplaceGroup(PAGE_GROUP_KEY + tab.ordinal());
+            page(frame, tab, cc);
+            cc.endReplaceGroup();
+            tabBar(frame, tab, cc);
+        }));
+        TimestampHolder2 share = LongChecks.pendingTimeline.getValue();
+        composer.startReplaceGroup(SHARE_GROUP_KEY);
+        if (share != null) {
+            shareChooser(frame, share, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The bar of tabs, one button a tab in LayoutConfig's order (as ComposeLambda2 case 9 draws it). */
+    static void tabBar(Frame frame, LayoutConfig current, Composer composer) {
+        UiApplier.emit(composer, UiNode.ROW, null, lambda((c, ch) -> {
+            for (LayoutConfig tab : LayoutConfig.values()) {
+                TabScreens.tabButton(TabScreens.tabLabel(tab, frame.session), tab == current,
+                        new DispatchTask(new TabSelected(frame), tab, frame.screenState), c, 0);
+            }
+        }));
+    }
+
+    /** The page of the current tab. */
+    static void page(Frame frame, LayoutConfig tab, Composer composer) {
+        switch (tab) {
+            case Dialer:
+                dialerPage(frame, composer);
+                break;
+            case Calls:
+                callsPage(frame, composer);
+                break;
+            case Message:
+                messagePage(frame, composer);
+                break;
+            case Timeline:
+                timelinePage(frame, composer);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** Black as a packed Compose colour (ARGB in the high 32 bits). */
+    private static final long ICON_COLOR = 0xFF000000L << 32;
+
+    private static final String[] DIAL_KEYS = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "*", "0", "#"};
+
+    /** The dialer: the SIP registration state, the number, the dialpad and the call buttons. */
+    static void dialerPage(Frame frame, Composer composer) {
+        Object status = frame.status.getValue();
+        dl5.text(status instanceof SipStatus ? ((SipStatus) status).getRegistrationText() : "Not registered", null, composer);
+        String engineError = status instanceof SipStatus ? ((SipStatus) status).getError() : null;
+        if (engineError != null && !engineError.isEmpty()) {
+            dl5.text(engineError, null, composer);
+        }
+        if (status instanceof SipStatus) {
+            SipStatus sip = (SipStatus) status;
+            boolean ended = sip.getCallState() == CallState.DISCONNECTED || sip.getCallState() == CallState.FAILED;
+            if (ended && sip.getSipResponse() != null) {
+                dl5.text("Last call: " + sip.getSipResponse(), null, composer);
+            }
+        }
+        String number = (String) frame.number.getValue();
+        UiApplier.emit(composer, UiNode.TEXT_FIELD, node -> {
+            node.text = "Number";
+            node.value = number;
+            node.onValueChange = value -> {
+                frame.number.setValue(value);
+                return Unit.INSTANCE;
+            };
+        }, null);
+        UiApplier.emit(composer, UiNode.COLUMN, null, lambda((c, ch) -> {
+            for (String key : DIAL_KEYS) {
+                button(key, () -> frame.number.setValue(frame.number.getValue() + key), true, c);
+            }
+        }));
+        // The audio and video call buttons (CallLabelRenderer's icons) dial through RegisteredDialHandler,
+        // which calls only a non-blank number while registered.
+        boolean canDial = !number.trim().isEmpty();
+        UiApplier.emit(composer, UiNode.ROW, null, lambda((c, ch) -> {
+            for (byte kind = 0; kind <= 1; kind++) {
+                RegisteredDialHandler dial = new RegisteredDialHandler(frame.engine().getScope(), frame.status, frame.dialState,
+                        frame.engine().getEngine(), frame.callError, kind);
+                dk0.iconButton((Function0<Unit>) () -> {
+                    dial.accept(number);
+                    return Unit.INSTANCE;
+                }, null, canDial, new CallLabelRenderer(canDial, ICON_COLOR, kind), c);
+            }
+        }));
+        Object error = frame.callError.getValue();
+        if (error != null) {
+            dl5.text(error.toString(), null, composer);
+        }
+    }
+
+    /** The call history kept by CallHistoryStore, newest as stored. */
+    static void callsPage(Frame frame, Composer composer) {
+        List<CallHistoryEntry> calls = new CallHistoryStore(frame.context).loadCalls();
+        for (CallHistoryEntry call : calls) {
+            dl5.text(call.number + " · " + call.direction + " · " + call.status, null, composer);
+        }
+    }
+
+    /** The conversation a link opened, or the share waiting for its recipient. */
+    static void messagePage(Frame frame, Composer composer) {
+        Object open = frame.openPage.getValue();
+        if (open instanceof Uri) {
+            Uri conversation = (Uri) open;
+            String operator = conversation.getQueryParameter("operator");
+            dl5.text("Conversation with " + conversation.getQueryParameter("number")
+                    + (operator == null || operator.isEmpty() ? "" : " (" + operator + ")"), null, composer);
+        }
+        Object pending = frame.shareForMessage.getValue();
+        if (pending instanceof TimestampHolder2) {
+            TimestampHolder2 share = (TimestampHolder2) pending;
+            dl5.text("Select a recipient", null, composer);
+            if (share.text != null) {
+                dl5.text(share.text, null, composer);
+            }
+        }
+    }
+
+    /** The post a link opened and the share handed to the Timeline. */
+    static void timelinePage(Frame frame, Composer composer) {
+        Object open = frame.openPage.getValue();
+        if (open instanceof Long) {
+            dl5.text("Post " + open, null, composer);
+        }
+        TimelineSnapshot shared = TimelineStore.current.getValue();
+        if (shared != null) {
+            if (!shared.text.isEmpty()) {
+                dl5.text("Shared caption/link: " + shared.text, null, composer);
+            }
+            if (!shared.uris.isEmpty()) {
+                dl5.text(shared.uris.size() + " shared file(s)", null, composer);
+            }
+        }
+    }
+
+    /** "Share to MELRALIO": choose Timeline or Message for the pending share, or close the popup. */
+    static void shareChooser(Frame frame, TimestampHolder2 share, Composer composer) {
+        UiApplier.emit(composer, UiNode.DIALOG, node -> node.onDismissRequest = () -> {
+            LongChecks.recordSeen(share.timestamp);
+            return Unit.INSTANCE;
+        }, lambda((c, ch) -> {
+            dl5.text("Share to MELRALIO", null, c);
+            dl5.text("Where would you like to share this?", null, c);
+            UiApplier.invokeContent(new ComposerDialogLambda((byte) 23), c);
+            button(TabScreens.tabLabel(LayoutConfig.Timeline, frame.session), () -> frame.shareToTimeline(share), true, c);
+            button(TabScreens.tabLabel(LayoutConfig.Message, frame.session), () -> frame.shareToMessage(share), true, c);
+            dk0.iconButton((Function0<Unit>) () -> {
+                LongChecks.recordSeen(share.timestamp);
+                return Unit.INSTANCE;
+            }, null, true, new ComposerDialogLambda((byte) 22), c);
+        }));
+    }
+
+    static void button(String label, Runnable onClick, boolean enabled, Object composer) {
+        UiApplier.emit(composer, UiNode.BUTTON, node -> {
+            node.onClick = () -> {
+                onClick.run();
+                return Unit.INSTANCE;
+            };
+            node.enabled = enabled;
+        }, UiApplier.textContent(label));
+    }
+
+    /** A composable (composer, changed) body. */
+    interface Body {
+        void compose(Object composer, Object changed);
+    }
+
+    static Function2<Object, Object, Object> lambda(Body body) {
+        return (c, ch) -> {
+            body.compose(c, ch);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A tab chosen in the bar: the page opened over the tabs closes. */
+    static final class TabSelected implements Callback {
+        private final Frame frame;
+
+        TabSelected(Frame frame) {
+            this.frame = frame;
+        }
+
+        @Override
+        public Object invoke(Object tab) {
+            frame.openPage.setValue(null);
+            return Unit.INSTANCE;
+        }
+    }
+}

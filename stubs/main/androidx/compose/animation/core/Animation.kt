@@ -1,0 +1,44 @@
+// Stand-in for Compose animation.core (animate, tween, Easing, Animatable): animations are not run (DESIGN §3);
+// a value animation goes straight to its target.
+package androidx.compose.animation.core
+
+/** Maps a fraction 0..1 to an eased fraction. */
+fun interface Easing {
+    fun transform(fraction: Float): Float
+}
+
+val LinearEasing: Easing = Easing { it }
+val FastOutSlowInEasing: Easing = Easing { it }
+
+/** How a value animates (kept, not run). */
+interface AnimationSpec<T>
+
+/** A duration-based animation spec. */
+data class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) :
+    AnimationSpec<T>
+
+fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
+    TweenSpec(durationMillis, delayMillis, easing)
+
+/** A spring spec. */
+data class SpringSpec<T>(val dampingRatio: Float = 1f, val stiffness: Float = 1500f) : AnimationSpec<T>
+
+fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f): SpringSpec<T> = SpringSpec(dampingRatio, stiffness)
+
+/**
+ * animate(initialValue, targetValue, ...): the animation is not run; the block is handed the target value once
+ * (velocity 0), as at the end of a finished animation.
+ */
+suspend fun animate(
+    initialValue: Float,
+    targetValue: Float,
+    initialVelocity: Float = 0f,
+    animationSpec: AnimationSpec<Float> = spring(),
+    block: (value: Float, velocity: Float) -> Unit,
+) {
+    kotlinx.coroutines.yield()
+    block(targetValue, 0f)
+}
+
+/** An animation vector of one float. */
+class AnimationVector1D(var value: Float)

@@ -1,0 +1,23 @@
+// The app's own result type of StatusFetcher.authenticate (user_status), rebuilt from its callers (SipApiTask variant 8, UserStatusPoller, SessionStatusCheck).
+package unnamed
+
+/** The answer of user_status: whether the target was found, is online, and when it was last seen. */
+class StatusResponse(
+    @JvmField val found: Boolean,
+    @JvmField val operator: String,
+    @JvmField val user: String,
+    @JvmField val targetUser: String,
+    @JvmField val online: Boolean,
+    @JvmField val accountStatus: Int,
+    @JvmField val lastSeen: String,
+    @JvmField val secondsAgo: Long?,
+    @JvmField val onlineThresholdSeconds: Int,
+    @JvmField val serverTime: String,
+) {
+    /** A found target is a usable answer. */
+    val success: Boolean get() = found
+    val isOnline: Boolean get() = online
+    /** The presence as the session's status check reads it: online or not. */
+    val status: Boolean get() = online
+    val lastSeenSeconds: Long? get() = secondsAgo
+}
