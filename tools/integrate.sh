@@ -3,10 +3,12 @@
 set -e
 rm -rf /tmp/snap && mkdir -p /tmp/snap && cd /work/main && tar --exclude=./target --exclude=./.git -cf - . | tar -xf - -C /tmp/snap
 cd /tmp/snap
-SNAP=/tmp/snap python3 /work/main/tools/closure.py /tmp/ok.txt /tmp/okstubs.txt | tail -3
+[ -d /tmp/hold-stubs ] && cp -rn /tmp/hold-stubs/. stubs/main/
+SKIP=/tmp/skip.txt SNAP=/tmp/snap python3 /work/main/tools/closure.py /tmp/ok.txt /tmp/okstubs.txt | tail -3
 sort -u /work/main/build-sources.txt /tmp/ok.txt | grep -v '^$' > /tmp/bs.txt
 rm -rf /tmp/integ && git clone -q /work/main /tmp/integ
 cp /tmp/bs.txt /tmp/integ/build-sources.txt
+(cd /tmp/integ && for f in $(git ls-files stubs/main); do [ -e /tmp/snap/$f ] || git rm -q $f; done)
 # stubs that fail now keep their committed version
 for f in $(cat /tmp/okstubs.txt) ; do rel=${f#/tmp/snap/}; mkdir -p /tmp/integ/$(dirname $rel); cp $f /tmp/integ/$rel; done
 for f in $(cat /tmp/bs.txt); do mkdir -p /tmp/integ/src/main/java/$(dirname $f); cp src/main/java/$f /tmp/integ/src/main/java/$f; done

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyScopeContext implements ScopeContext, Serializable {
+public final class EmptyScopeContext implements ScopeContext, tj1, Serializable {
     public static final EmptyScopeContext INSTANCE = new EmptyScopeContext();
 
     private EmptyScopeContext() {

@@ -1,6 +1,7 @@
-// Stand-in for a renamed Compose UI type (MultiPurposeTask): a type only (the callers use no members of it).
+// Stand-in for CameraX's Config.OptionMatcher (renamed MultiPurposeTask): told each option a search finds.
 package unnamed;
 
-/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
+/** Told each matching option in id order; returning false stops the search. */
 public interface MultiPurposeTask {
+    boolean onOptionMatched(CaptureOption option);
 }

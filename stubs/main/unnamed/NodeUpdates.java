@@ -14,6 +14,16 @@ public final class NodeUpdates {
         Updater.set(composer, setter, value);
     }
 
+    /** The R8 outline of a node's key hash: Updater.set(hash, setter) on composer, then Updater.init(block) on composer2. */
+    public static void setKeyHash(int hash, Object composer, Object setter, Object composer2, Object block) {
+        Updater.set(composer, setter, hash);
+        Updater.init(composer2, block);
+    }
+
+    public static void updateKeyHash(int hash, Object composer, Object setter, Object composer2, Object block) {
+        setKeyHash(hash, composer, setter, composer2, block);
+    }
+
     public static void applyKey(Object composer, Object block) {
         Updater.init(composer, block);
     }

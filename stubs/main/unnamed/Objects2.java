@@ -140,6 +140,21 @@ public final class Objects2 {
         return (String) phoneNumberUtils("normalizeNumber", number);
     }
 
+    /** The SIP target of a typed or SIP-decorated number: "<", "sip:"/"sips:" and ">" dropped, the user part before "@" or ";" (SipTypingSender). */
+    public static String normalizeTarget(String raw) {
+        String value = raw == null ? "" : raw.trim();
+        if (value.startsWith("<")) value = value.substring(1);
+        if (value.endsWith(">")) value = value.substring(0, value.length() - 1);
+        String lower = value.toLowerCase(java.util.Locale.ROOT);
+        if (lower.startsWith("sips:")) value = value.substring(5);
+        else if (lower.startsWith("sip:")) value = value.substring(4);
+        for (String cut : new String[]{"@", ";", "?"}) {
+            int at = value.indexOf(cut);
+            if (at >= 0) value = value.substring(0, at);
+        }
+        return value.trim();
+    }
+
     /** PhoneNumberUtils.isSameNumber: equal normalized forms, or equal digit tails of 8 to 10 digits. */
     public static boolean isSameNumber(String first, String second) {
         return (Boolean) phoneNumberUtils("isSameNumber", first, second);

@@ -38,6 +38,11 @@ public final class ReleaseInfo {
         this.sizeBytes = apkSize;
     }
 
+    /** {@link #available} under the name the automatic check reads. */
+    public boolean getUpdateAvailable() {
+        return available;
+    }
+
     @Override
     public String toString() {
         return "ReleaseInfo(available=" + available + ", version=" + version + ", versionCode=" + versionCode

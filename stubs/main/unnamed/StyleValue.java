@@ -1,6 +1,10 @@
-// Stand-in for a renamed Compose UI type (StyleValue): a type only (the callers use no members of it).
+// Stand-in for CameraX's Config.OptionPriority (renamed StyleValue): an option value's priority, highest first.
 package unnamed;
 
-/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
-public interface StyleValue {
+/** Ordered from the highest priority to the lowest, so the smallest present priority is the one that counts. */
+public enum StyleValue {
+    ALWAYS_OVERRIDE,
+    HIGH_PRIORITY_REQUIRED,
+    REQUIRED,
+    OPTIONAL
 }

@@ -1,5 +1,5 @@
 // The app's own class rebuilt from its callers: R8 lambda group (new TextContent(text, (byte) n)) of composable content blocks, invoked as (composer, changed).
-// 22: the headline of the message list item (ContentLambda default tag): the message itself. (SendMoneyScreen's kind 20 is not written yet.)
+// 22: the headline of the message list item (ContentLambda default tag): the message itself. 20: the send-money amount field's label.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -26,6 +26,10 @@ public final class TextContent implements Function2<Object, Object, Object> {
         switch (kind) {
             case 22:
                 dl5.text(text, null, composer);
+                break;
+            case 20:
+                // the send-money amount field's label, in the selected wallet's currency
+                dl5.text("Amount (" + text + ")", null, composer);
                 break;
             default:
                 throw new IllegalStateException("TextContent: no lambda for kind " + kind);

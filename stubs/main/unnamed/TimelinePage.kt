@@ -9,4 +9,7 @@ data class TimelinePage(
     @JvmField val nextFeedCursor: String,
     @JvmField val snapshotId: Long,
     @JvmField val searchResults: List<TimelineSearchUser>,
-)
+) {
+    /** The feed cursor of the next older page under the name PostLinkResolver reads. */
+    val nextCursor: String get() = nextFeedCursor
+}

@@ -113,4 +113,17 @@ public final class b02 {
     public static String r0(BufferedReader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    /** Icons.Rounded.PersonAdd (the "Save contact" menu item). */
+    public static va2 Z() {
+        return va2.named("Rounded.PersonAdd");
+    }
+
+    /**
+     * LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): the stand-in renderer has no lazy layout
+     * (items are measured and placed by it), so this fails instead of showing nothing.
+     */
+    public static void a(wi2 itemProvider, lb3 modifier, Object prefetchState, qn2 measurePolicy, Object composer, int changed) {
+        throw new UnsupportedOperationException("LazyLayout (Pager) is not rendered by the stand-in renderer");
+    }
 }

@@ -9,4 +9,9 @@ public final class be0 {
     public static void f(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An image format the conversion does not take: IllegalArgumentException with the message and the format. */
+    public static void e(int format, String message) {
+        throw new IllegalArgumentException(message + format);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose ui.text TextStyle (cm5: a = SpanStyle, b = ParagraphStyle, c = PlatformTextStyle): called members only. Types other helpers own are kept as Object until those exist.
+// Stand-in for the renamed Compose ui.text TextStyle (cm5: a = SpanStyle, b = ParagraphStyle, c = PlatformTextStyle): called members only.
 package unnamed;
 
 /** TextStyle: kept for the renderer (text styles are accepted, not computed). */
@@ -7,10 +7,10 @@ public final class cm5 {
     public static final cm5 d = new cm5(0L, 0L, null, 0L, 0, 0L, 0xFFFFFFFF);
 
     public final k65 a;
-    public final Object b;
-    public final Object c;
+    public final ww3 b;
+    public final m14 c;
 
-    public cm5(k65 spanStyle, Object paragraphStyle, Object platformStyle) {
+    public cm5(k65 spanStyle, ww3 paragraphStyle, m14 platformStyle) {
         this.a = spanStyle;
         this.b = paragraphStyle;
         this.c = platformStyle;
@@ -23,7 +23,7 @@ public final class cm5 {
     public cm5(long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign, long lineHeight, int mask) {
         this(new k65(color, fontSize, fontWeight, null, null, null, null, letterSpacing, null, null, null, eo0.h, null, null,
                         (mask & 1) != 0 ? 1 : 0),
-                new long[] {textAlign, lineHeight}, null);
+                new ww3(textAlign, 0, lineHeight, null, null, null, 0, 0, null), null);
     }
 
     @Override

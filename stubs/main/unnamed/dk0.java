@@ -114,10 +114,10 @@ public final class dk0 {
     public static final vq0 x = IconComposables.content(-1, IconComposables.named("Filled.SwapHoriz"), "Switch account");
     /** Icon content of the refresh icon button (SendMoneyScreen). */
     public static final vq0 y = IconComposables.content(-2, IconComposables.named("Filled.Refresh"), "Refresh");
-    /** Label of the recipient SIP number field. */
-    public static final vq0 z = new vq0(-3, false, UiApplier.textContent("Recipient SIP number"));
-    /** Label of the note field. */
-    public static final vq0 A = new vq0(-4, false, UiApplier.textContent("Note"));
+    /** Label of the recipient SIP number field: the app's ExchangeComposables case 19 ("Recipient full SIP number"). */
+    public static final vq0 z = new vq0(-3, false, new ExchangeComposables((byte) 19));
+    /** Label of the note field: the app's ExchangeComposables case 20 ("Note (optional)"). */
+    public static final vq0 A = new vq0(-4, false, new ExchangeComposables((byte) 20));
     /** Icons.Filled cached by ChatActionHandler (built there on first use). */
     public static va2 t0;
 }

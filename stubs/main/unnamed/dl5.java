@@ -1,4 +1,4 @@
-// Stand-in for the renamed material3 TextKt (dl5.b = Text, the 17-argument form): called members only.
+// Stand-in for the renamed material3 TextKt (dl5.b = Text, the 17-argument form; dl5.c = Text of an AnnotatedString, links tappable): called members only.
 package unnamed;
 
 import com.melralio.dialer.device.UiApplier;
@@ -25,7 +25,36 @@ public final class dl5 {
     public static void c(CharSequence text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign,
                          long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
                          Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
-        text(text == null ? null : text.toString(), modifier, composer);
+        java.util.List<no.Range> links = new java.util.ArrayList<>();
+        if (text instanceof po && ((po) text).X != null) {
+            for (Object range : ((po) text).X) {
+                if (range instanceof no.Range && ((no.Range) range).item instanceof or2) links.add((no.Range) range);
+            }
+        }
+        if (links.isEmpty()) {
+            text(text == null ? null : text.toString(), modifier, composer);
+            return;
+        }
+        // An annotated text with link annotations: the text node gets one tappable "link" child per link.
+        String shown = text.toString();
+        UiApplier.emit(composer, UiNode.TEXT, node -> {
+            node.text = shown;
+            node.setModifier(modifier);
+        }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            androidx.compose.runtime.Composer cc = (androidx.compose.runtime.Composer) c;
+            for (no.Range link : links) {
+                cc.startReplaceGroup(0x6c696e6b);
+                UiApplier.emit(c, "link", n -> {
+                    n.text = shown.substring(link.start, link.end);
+                    n.onClick = () -> {
+                        ((or2) link.item).click();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                }, null);
+                cc.endReplaceGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** The shared body of every Text alias: a text node showing {@code text}. */

@@ -2,6 +2,7 @@
 // throwIndexOverflow), Modifier.padding (M, N, O, Q) and the DoneAll icon cache (P0). Called members only; the Compose
 // icon builders and composable-lambda fields merged here are not written yet.
 package unnamed;
+import com.melralio.dialer.device.UiApplier;
 
 import java.util.Collections;
 import java.util.List;
@@ -63,5 +64,30 @@ public final class dz2 {
     /** padding$default(start, top, end, bottom, mask). */
     public static lb3 Q(Object modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingKt.paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(paddingValues): kept by name with the values (padding is not computed). */
+    public static ModifierChain L(Object modifier, Object paddingValues) {
+        return ModifierChain.element(modifier, "padding", paddingValues);
+    }
+
+    // ---- ComposableSingletons content of ComposeUtil.MessageApiScreen (labels as ScreenLambda cases 19-24 show them)
+    /** The add-entry button label. */
+    public static final vq0 s = new vq0(-0x4d2a01, false, UiApplier.scopedTextContent("Add Message URL"));
+    /** The back button label. */
+    public static final vq0 u = new vq0(-0x4d2a02, false, UiApplier.scopedTextContent("Back"));
+    /** The editor field labels. */
+    public static final vq0 v = new vq0(-0x4d2a03, false, UiApplier.scopedTextContent("Message API URL"));
+    public static final vq0 w = new vq0(-0x4d2a04, false, UiApplier.scopedTextContent("App (e.g. message_send_url)"));
+    public static final vq0 x = new vq0(-0x4d2a05, false, UiApplier.scopedTextContent("Language"));
+    public static final vq0 y = new vq0(-0x4d2a06, false, UiApplier.scopedTextContent("Timezone"));
+    public static final vq0 z = new vq0(-0x4d2a07, false, UiApplier.scopedTextContent("Priority"));
+    public static final vq0 A = new vq0(-0x4d2a08, false, UiApplier.scopedTextContent("Type"));
+    /** The cancel button label. */
+    public static final vq0 B = new vq0(-0x4d2a09, false, UiApplier.scopedTextContent("Cancel"));
+
+    /** requireOwner(node): the stand-in's modifier nodes are kept, not attached (DESIGN §3), so none has an owner. */
+    public static Object Y(kb3 node) {
+        throw new IllegalStateException("This node does not have an owner.");
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * Color as Compose packs it: an sRGB colour is {@code argb << 32}; {@link #h} (Unspecified) is 16.
  * The boxed form holds the packed value in {@link #a}.
  */
-public final class eo0 {
+public final class eo0 implements sk5 {
     /** Color.Black. */
     public static final long b = fromArgb(0xFF000000);
     /** Color.White. */

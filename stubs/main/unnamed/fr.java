@@ -104,4 +104,9 @@ public final class fr {
      * lambda R8 merged here): the text "Search country", the label the app gives its other country search field.
      */
     public static final vq0 A = new vq0(-0x5fa0a1, false, UiApplier.textContent("Search country"));
+
+    /** Modifier.lazyLayoutSemantics(itemProvider, state, orientation, userScrollEnabled): kept on the chain (DESIGN §3). */
+    public static lb3 U(lb3 modifier, wi2 itemProvider, go2 state, aq3 orientation, boolean userScrollEnabled) {
+        return ModifierChain.element(modifier, "lazyLayoutSemantics", orientation);
+    }
 }

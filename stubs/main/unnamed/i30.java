@@ -24,4 +24,9 @@ public final class i30 {
             ((CounterHolder) state).setValue(Integer.valueOf(value));
         }
     }
+
+    /** Icons.Rounded.PhotoCamera ("Take photo"). */
+    public static va2 C() {
+        return va2.named("Rounded.PhotoCamera");
+    }
 }

@@ -6,4 +6,16 @@ public class ix1 {
     public static va2 U() {
         return va2.named("Rounded.MoreVert");
     }
+
+    /**
+     * material3 TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs): a row
+     * node "tabs" whose children are the tabs (a (composer, changed) lambda).
+     */
+    public static void H(int selectedTabIndex, Object modifier, long containerColor, long contentColor, Object indicator,
+                         Object divider, Object tabs, Object composer, int changed) {
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.ROW, n -> {
+            n.setModifier(modifier);
+            n.payload = "tabs:" + selectedTabIndex;
+        }, tabs);
+    }
 }

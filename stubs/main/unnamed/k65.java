@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose ui.text SpanStyle (k65): called members only. Fields whose classes other helpers own are kept as Object until those exist.
+// Stand-in for the renamed Compose ui.text SpanStyle (k65): called members only.
 package unnamed;
 
 /**
@@ -7,43 +7,43 @@ package unnamed;
  * textDecoration, shadow, platformStyle, drawStyle. Kept for the renderer; nothing is drawn.
  */
 public final class k65 {
-    public final Object a;
+    public final sk5 a;
     public final long b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
-    public final Object f;
+    public final yv1 c;
+    public final vv1 d;
+    public final wv1 e;
+    public final gf5 f;
     public final String g;
     public final long h;
-    public final Object i;
-    public final Object j;
-    public final Object k;
+    public final yz i;
+    public final tk5 j;
+    public final ku2 k;
     public final long l;
-    public final Object m;
-    public final Object n;
-    public final Object o;
-    public final Object p;
+    public final si5 m;
+    public final mw4 n;
+    public final h14 o;
+    public final eg1 p;
 
     /** The full constructor (resolved styles). */
     public k65(Object color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
                String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
                Object localeList, long background, Object textDecoration, Object shadow, Object platformStyle, Object drawStyle) {
-        this.a = color;
+        this.a = (sk5) color;
         this.b = fontSize;
-        this.c = fontWeight;
-        this.d = fontStyle;
-        this.e = fontSynthesis;
-        this.f = fontFamily;
+        this.c = (yv1) fontWeight;
+        this.d = (vv1) fontStyle;
+        this.e = (wv1) fontSynthesis;
+        this.f = (gf5) fontFamily;
         this.g = fontFeatureSettings;
         this.h = letterSpacing;
-        this.i = baselineShift;
-        this.j = textGeometricTransform;
-        this.k = localeList;
+        this.i = (yz) baselineShift;
+        this.j = (tk5) textGeometricTransform;
+        this.k = (ku2) localeList;
         this.l = background;
-        this.m = textDecoration;
-        this.n = shadow;
-        this.o = platformStyle;
-        this.p = drawStyle;
+        this.m = (si5) textDecoration;
+        this.n = (mw4) shadow;
+        this.o = (h14) platformStyle;
+        this.p = (eg1) drawStyle;
     }
 
     /**

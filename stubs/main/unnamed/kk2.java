@@ -6,4 +6,16 @@ public interface kk2 {
     boolean x();
 
     void E(float[] matrix);
+
+    /** parentLayoutCoordinates (null at the root). */
+    kk2 m();
+
+    /** localBoundingBoxOf(source, clipBounds): the bounds of source in this coordinate space. */
+    fd4 J(kk2 source, boolean clipBounds);
+
+    /** size, packed (width high 32 bits, height low). */
+    long M();
+
+    /** localToRoot(relativeToLocal), packed offsets. */
+    long k(long relativeToLocal);
 }

@@ -12,4 +12,7 @@ public final class l65 {
 
     private l65() {
     }
+
+    /** The default text colour as a foreground style: Color.Black. */
+    public static final sk5 d = new eo0(eo0.b);
 }

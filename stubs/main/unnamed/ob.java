@@ -21,4 +21,14 @@ public final class ob {
     public static Job z(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         return Coroutines.launch(scope, context, start, block, mask);
     }
+
+    /** The Pager's scrollable container modifier (ov3, scrollable state, orientation): kept on the chain (DESIGN §3). */
+    public static lb3 A(ov3 bringIntoViewSpec, Object scrollableState, aq3 orientation) {
+        return ModifierChain.element(null, "pagerScrollable", orientation);
+    }
+
+    /** Modifier.nestedScroll(connection, dispatcher): kept on the chain (DESIGN §3). */
+    public static lb3 D(lb3 modifier, jh3 connection, Object dispatcher) {
+        return ModifierChain.element(modifier, "nestedScroll", connection);
+    }
 }

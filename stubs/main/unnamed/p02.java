@@ -37,4 +37,32 @@ public final class p02 {
     public static long v(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /**
+     * rememberTransformableState(onTransformation): the remembered state that hands (zoom, pan, rotation) to the
+     * handler (the stand-in renderer runs no gestures; a caller may call transform).
+     */
+    public static p81 J(dy1 onTransformation, Object composer) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        Object slot = c.rememberedValue();
+        if (!(slot instanceof TransformHandler) || ((TransformHandler) slot).handler != onTransformation) {
+            slot = new TransformHandler(onTransformation);
+            c.updateRememberedValue(slot);
+        }
+        return (p81) slot;
+    }
+
+    /** The transformable state of {@link #J}. */
+    public static final class TransformHandler implements p81 {
+        public final dy1 handler;
+
+        TransformHandler(dy1 handler) {
+            this.handler = handler;
+        }
+
+        /** transformBy(zoom, pan, rotation). */
+        public void transform(float zoom, long pan, float rotation) {
+            handler.invoke(zoom, pan, rotation);
+        }
+    }
 }

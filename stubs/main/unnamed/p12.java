@@ -26,4 +26,25 @@ public final class p12 {
             throw new IllegalStateException("Not in application's main thread");
         }
     }
+
+    /**
+     * foundation HorizontalPager(state, modifier, contentPadding, pageSize, pageSpacing, verticalAlignment,
+     * flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, pageContent): a box node
+     * showing the state's current page (pages are not scrolled by swiping in the stand-in renderer; the page
+     * changes through the state). pageContent is (PagerScope, page, composer, changed).
+     */
+    public static void a(a71 state, Object modifier, Object contentPadding, Object pageSize, float pageSpacing,
+                         Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object reverseLayout,
+                         Object key, Object pageNestedScrollConnection, Object pageContent, Object composer, int changed) {
+        int page = state.currentPage();
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BOX, n -> n.setModifier(modifier),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, ch) -> {
+                    androidx.compose.runtime.Composer ic = (androidx.compose.runtime.Composer) inner;
+                    ic.startMovableGroup(0x70616765, page);
+                    ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) pageContent).invoke(null, page, inner, 0);
+                    ic.endMovableGroup();
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

@@ -37,4 +37,15 @@ public final class qb4 {
     public static va2 x() {
         return va2.named("Rounded.Report");
     }
+
+    /** Modifier.focusRequester(focusRequester): kept by name with the requester (focus is not computed). */
+    public static ModifierChain g(Object modifier, Object focusRequester) {
+        return ModifierChain.element(modifier, "focusRequester", focusRequester);
+    }
+
+    /** The Pager's scrollable modifier (state, orientation, overscroll, enabled, fling, interaction source, bring-into-view). */
+    public static lb3 G(lb3 modifier, a71 state, aq3 orientation, qi overscroll, boolean enabled, lw3 flingBehavior,
+                        Object interactionSource, pv3 beyondBounds) {
+        return ModifierChain.element(modifier, "scrollable", orientation);
+    }
 }

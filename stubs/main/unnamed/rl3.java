@@ -3,4 +3,6 @@ package unnamed;
 
 /** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
 public interface rl3 {
+    /** onObservedReadsChanged: a value read in observeReads has changed. */
+    void onObservedReadsChanged();
 }

@@ -28,4 +28,9 @@ public final class sh {
     public static String a0(Type type) {
         return $Gson$Types.typeToString(type);
     }
+
+    /** CardDefaults.cardColors(containerColor, contentColor) (merged here by R8): the two colours (cards are not drawn). */
+    public static long[] f(long containerColor, long contentColor, Object composer, int changed) {
+        return new long[]{containerColor, contentColor};
+    }
 }

@@ -11,4 +11,12 @@ public class sx5 {
     public static va2 t() {
         return va2.named("Rounded.Email");
     }
+
+    /** Guava's checkNonnegative(value, name): the value, or IllegalArgumentException when it is negative. */
+    public static int l(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

@@ -13,4 +13,9 @@ public final class u31 {
     public static va2 v() {
         return va2.named("Rounded.Call");
     }
+
+    /** Icons.Rounded.OpenInNew (the "Open link" menu item). */
+    public static va2 s() {
+        return va2.named("Rounded.OpenInNew");
+    }
 }

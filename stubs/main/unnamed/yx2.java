@@ -13,4 +13,7 @@ public final class yx2 {
         Object mod = (defaults & 1) != 0 ? null : modifier;
         UiApplier.emit(composer, "divider", node -> node.setModifier(ModifierChain.of(mod)), null);
     }
+
+    /** The image viewer's default layout wrapper: (content, extra) -> content, unchanged. */
+    public static final ay1 R = (content, extra) -> content;
 }

@@ -2435,4 +2435,98 @@ public abstract class ComposeUtil {
     public static <T> T resolveTextStyleDefaults(int resourceId, Object composer) {
         return (T) ResourcePainter.of(resourceId, composer);
     }
+
+    /** ResultKt.throwOnFailure: rethrows the exception of a failed result value in every form the runtime resumes with. */
+    public static void throwOnFailure(Object result) {
+        ResultSupport.rethrowIfFailed(result);
+    }
+
+    /** Icons.Rounded.Search (built once, see getSearchIcon). */
+    public static va2 roundedSearchIcon() {
+        return getSearchIcon();
+    }
+
+    /** Icons.Rounded.Person (built once, see getPersonIcon). */
+    public static va2 roundedPersonIcon() {
+        return getPersonIcon();
+    }
+
+    /** The Rounded.Map icon, built by its first use (ScreenContent) and kept here. */
+    public static ImageVector defaultIcon;
+
+    // Updater.set(value, setter) on the node being emitted, under the names the composables use.
+
+    public static void set(Object composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static void setValue(Object composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static void setNodeValue(Object composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static void setSetterValue(Object composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static void updateNode(Object composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static void R(Object composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    // Updater.init(block): the block runs on the node when it is inserted, under the names the composables use.
+
+    public static void init(Object composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    public static void setProvider(Object composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    public static void applyHash(Object composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    public static void applyKeyHash(Object composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    public static void runNodeCheck(Object composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    public static void O(Object composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    public static void setKeyHash(Object composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    public static void apply(Object composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    public static void applyNodeUpdate(Object composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    public static void update(Object composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    public static void runUpdate(Object composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    public static void setDefault(Object composer, Object block) {
+        Updater.init(composer, block);
+    }
 }

@@ -224,11 +224,17 @@ public final class HomeScreen {
             case Calls:
                 callsPage(frame, composer);
                 break;
+            case Contacts:
+                ContactsTabHost.content(composer, 0);
+                break;
             case Message:
                 messagePage(frame, composer);
                 break;
             case Timeline:
                 timelinePage(frame, composer);
+                break;
+            case Settings:
+                SettingsTabHost.content(composer, 0);
                 break;
             default:
                 break;
@@ -313,14 +319,15 @@ public final class HomeScreen {
                 dl5.text(share.text, null, composer);
             }
         }
+        // The recent conversations and the open chat (MessageTabHost, helper hmsg).
+        MessageTabHost.content(composer, 0);
     }
 
     /** The post a link opened and the share handed to the Timeline. */
     static void timelinePage(Frame frame, Composer composer) {
         Object open = frame.openPage.getValue();
-        if (open instanceof Long) {
-            dl5.text("Post " + open, null, composer);
-        }
+        // The feed, or "Post N" with the post a link opened (TimelineTabHost, helper htl).
+        TimelineTabHost.content(composer, 0, open instanceof Long ? (Long) open : null);
         TimelineSnapshot shared = TimelineStore.current.getValue();
         if (shared != null) {
             if (!shared.text.isEmpty()) {

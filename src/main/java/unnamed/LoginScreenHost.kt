@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -22,7 +23,8 @@ import org.json.JSONObject
  * The sign-in screen (job 1): hosts [LoginFormContent] with its states and handlers. On its first
  * composition it loads the page texts (bootstrap's android_ui_text_url, ServerConfigFetcher kind 0,
  * then LoginUrlCoroutine.loadLoginText), the country list and the country of this network (ip_info,
- * ServerConfigFetcher kind 1) as the default country. A typed number is checked against the server
+ * ServerConfigFetcher kind 1) as the default country, and keeps the dynamic app settings fresh
+ * (AppSettingsRefresher, which also says whether the country field is shown). A typed number is checked against the server
  * (number_check, NumberCheckContinuation mode 0); the form's submit (LoginFormState) logs in with the
  * country's service code, the number and the password, saves the login and hands it to the root.
  */
@@ -47,6 +49,16 @@ private class LoginScreenStates(context: Context) {
     val numberRegistered = mutableStateOf<Boolean?>(null)
     val numberCheckMessage = mutableStateOf("")
     var numberCheck: Job? = null
+
+    // What the dynamic app settings (app_settings, AppSettingsRefresher) decide for the login and
+    // register forms; login_form_country "off" hides the country field.
+    val loginFormCountry = mutableStateOf(true)
+    val registerFormEmail = mutableStateOf(true)
+    val videoCallScreenSize = mutableStateOf("")
+    val registerSession = mutableStateOf(false)
+    val registerToken = mutableStateOf<String?>(null)
+    val registerMessage = mutableStateOf("")
+    val settingsVersion = mutableLongStateOf(0L)
 }
 
 /** The page texts until the server's arrive: what the text parser gives for an empty texts object. */
@@ -83,6 +95,13 @@ private suspend fun loadLoginPage(s: LoginScreenStates, scope: CoroutineScope) {
             withContext(Dispatchers.IO) {
                 loadLoginText(url as String, s.client, s.textsLoaded as MutableState<Boolean>, s.texts as MutableState<LoginInfo?>)
             }
+        }
+    }
+    scope.launch {
+        withContext(Dispatchers.IO) {
+            AppSettingsRefresher(s.client, s.appContext, mutableStateOf(true), mutableStateOf<LoginSession?>(null),
+                s.videoCallScreenSize, s.loginFormCountry, s.registerFormEmail, s.registerSession, s.registerToken,
+                s.registerMessage, s.settingsVersion).invoke(this)
         }
     }
     loadCountries(s)
@@ -202,7 +221,7 @@ fun LoginScreenHost() {
 
     val texts = s.texts.value as LoginInfo
     val form = LoginFormContent(
-        colorOf(texts.header.color, 0xFF1565C0L), colorOf(texts.slogan.color, 0xFF666666L), true, s.loading.value,
+        colorOf(texts.header.color, 0xFF1565C0L), colorOf(texts.slogan.color, 0xFF666666L), s.loginFormCountry.value, s.loading.value,
         s.regions.value, s.regionsLoading.value, onRegionFieldClick, s.regionError.value, onNumberChanged, null,
         s.checkingNumber.value, s.numberRegistered.value, s.numberCheckMessage.value, onLogin,
         colorOf(texts.footer.color, 0xFF666666L), s.texts, s.regionDialog, s.selectedRegion, s.regionExpanded,

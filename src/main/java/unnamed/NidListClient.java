@@ -115,10 +115,10 @@ public final class NidListClient {
                             // empty.
                             reason = new JSONObject(str2).optString("reason");
                         } catch (Throwable th) {
-                            reason = new FailedResult(th);
+                            reason = new jh4(th);
                         }
                         // A body that is not JSON gives "HTTP <code>", for example "HTTP 502".
-                        String str3 = (String) (reason instanceof FailedResult ? "HTTP " + responseCode : reason);
+                        String str3 = (String) (reason instanceof jh4 ? "HTTP " + responseCode : reason);
                         str3.getClass();
                         throw new IllegalStateException(str3.toString());
                     }

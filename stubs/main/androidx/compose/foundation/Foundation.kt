@@ -10,10 +10,6 @@ import unnamed.ModifierChain
 /** Modifier.background(color): kept by name (not drawn). */
 fun Modifier.background(color: Color): Modifier = ModifierChain.element(this, "background", color)
 
-/** Modifier.clickable(onClick): the node taps through onClick while enabled. */
-fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, onClick: () -> Unit): Modifier =
-    ModifierChain.clickable(this, onClick, enabled)
-
 /** Modifier.clickable(interactionSource, indication, ..., onClick): ripple and interactions are not drawn. */
 fun Modifier.clickable(
     interactionSource: MutableInteractionSource?,
@@ -27,7 +23,7 @@ fun Modifier.clickable(
 interface Indication
 
 /** Priority of a mutation of a scrollable state. */
-enum class MutatePriority { Default, UserInput, PreventUserInput }
+enum class MutatePriority { Default, UserInput }
 
 /** An overscroll effect. */
 interface OverscrollEffect {

@@ -27,7 +27,6 @@ fun Text(
     fontSize: TextUnit = TextUnit(Float.NaN),
     fontWeight: FontWeight? = null,
     maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1,
 ) {
     unnamed.dl5.text(text, modifier, currentComposer)
 }
@@ -98,14 +97,10 @@ fun AlertDialog(
 
 /** The colour roles the callers read, over the scheme the Java side provides (LocalColorScheme, a ko0). */
 class ColorScheme(val scheme: ko0) {
-    val primary: Color get() = color(scheme.a)
-    val onPrimary: Color get() = color(scheme.b)
     val secondaryContainer: Color get() = color(scheme.h)
     val onSecondaryContainer: Color get() = color(scheme.i)
-    val background: Color get() = color(scheme.n)
     val onBackground: Color get() = color(scheme.o)
     val surface: Color get() = color(scheme.p)
-    val onSurface: Color get() = color(scheme.q)
     val surfaceContainerHigh: Color get() = color(scheme.F)
 
     private fun color(packed: Long): Color = Color(packed.toULong())

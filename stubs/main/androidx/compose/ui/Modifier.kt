@@ -36,15 +36,12 @@ interface Alignment {
         val CenterStart: Alignment = BiasAlignment("CenterStart")
         val Center: Alignment = BiasAlignment("Center")
         val CenterEnd: Alignment = BiasAlignment("CenterEnd")
-        val BottomStart: Alignment = BiasAlignment("BottomStart")
         val BottomCenter: Alignment = BiasAlignment("BottomCenter")
         val BottomEnd: Alignment = BiasAlignment("BottomEnd")
         val Start: Horizontal = AxisAlignment("Start")
         val CenterHorizontally: Horizontal = AxisAlignment("CenterHorizontally")
-        val End: Horizontal = AxisAlignment("End")
         val Top: Vertical = AxisAlignment("Top")
         val CenterVertically: Vertical = AxisAlignment("CenterVertically")
-        val Bottom: Vertical = AxisAlignment("Bottom")
     }
 }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation.core (animate, tween, Easing, Animatable): animations are not run (DESIGN §3);
+// Stand-in for Compose animation.core (animate, tween, spring, Easing): animations are not run (DESIGN §3);
 // a value animation goes straight to its target.
 package androidx.compose.animation.core
 
@@ -7,7 +7,6 @@ fun interface Easing {
     fun transform(fraction: Float): Float
 }
 
-val LinearEasing: Easing = Easing { it }
 val FastOutSlowInEasing: Easing = Easing { it }
 
 /** How a value animates (kept, not run). */
@@ -39,6 +38,3 @@ suspend fun animate(
     kotlinx.coroutines.yield()
     block(targetValue, 0f)
 }
-
-/** An animation vector of one float. */
-class AnimationVector1D(var value: Float)

@@ -18,7 +18,6 @@ import unnamed.ModifierChain
 /** The receiver of Box content. */
 interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = ModifierChain.element(this, "align", alignment)
-    fun Modifier.matchParentSize(): Modifier = ModifierChain.element(this, "matchParentSize")
 }
 
 /** The receiver of BoxWithConstraints content: the incoming size bounds. */
@@ -31,14 +30,10 @@ interface BoxWithConstraintsScope : BoxScope {
 
 /** The receiver of Row content. */
 interface RowScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = ModifierChain.element(this, "weight", weight, fill)
-    fun Modifier.align(alignment: Alignment.Vertical): Modifier = ModifierChain.element(this, "align", alignment)
 }
 
 /** The receiver of Column content. */
 interface ColumnScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = ModifierChain.element(this, "weight", weight, fill)
-    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = ModifierChain.element(this, "align", alignment)
 }
 
 internal object BoxScopeInstance : BoxScope
@@ -63,29 +58,18 @@ object Arrangement {
     }
 
     val Start: Horizontal = Named("Start")
-    val End: Horizontal = Named("End")
     val Top: Vertical = Named("Top")
-    val Bottom: Vertical = Named("Bottom")
-    val Center: HorizontalOrVertical = Named("Center")
     val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
-    val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
     val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
 
     fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy", space, "")
     fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = Named("spacedBy", space, alignment)
-    fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = Named("spacedBy", space, alignment)
 }
 
 @Composable
 fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart,
         propagateMinConstraints: Boolean = false, content: @Composable BoxScope.() -> Unit) {
     UiApplier.emitScoped(currentComposer, UiNode.BOX, { it.setModifier(modifier) }, BoxScopeInstance, content)
-}
-
-/** Box(modifier): an empty box. */
-@Composable
-fun Box(modifier: Modifier) {
-    UiApplier.emit(currentComposer, UiNode.BOX, { it.setModifier(modifier) }, null)
 }
 
 /**
@@ -116,9 +100,7 @@ fun Column(modifier: Modifier = Modifier, verticalArrangement: Arrangement.Verti
 
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = ModifierChain.element(this, "fillMaxSize", fraction)
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = ModifierChain.element(this, "fillMaxWidth", fraction)
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = ModifierChain.element(this, "fillMaxHeight", fraction)
 fun Modifier.size(size: Dp): Modifier = ModifierChain.element(this, "size", size)
-fun Modifier.size(width: Dp, height: Dp): Modifier = ModifierChain.element(this, "size", width, height)
 fun Modifier.width(width: Dp): Modifier = ModifierChain.element(this, "width", width)
 fun Modifier.height(height: Dp): Modifier = ModifierChain.element(this, "height", height)
 fun Modifier.padding(all: Dp): Modifier = ModifierChain.element(this, "padding", all)
@@ -126,6 +108,5 @@ fun Modifier.padding(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): Modifier =
     ModifierChain.element(this, "padding", horizontal, vertical)
 fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): Modifier =
     ModifierChain.element(this, "padding", start, top, end, bottom)
-fun Modifier.offset(x: Dp = 0.dp, y: Dp = 0.dp): Modifier = ModifierChain.element(this, "offset", x, y)
 /** Modifier.offset { IntOffset }: the block is kept (placement is not computed). */
 fun Modifier.offset(offset: Density.() -> IntOffset): Modifier = ModifierChain.element(this, "offset", offset)

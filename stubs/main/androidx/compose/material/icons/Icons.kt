@@ -3,10 +3,5 @@ package androidx.compose.material.icons
 
 /** The material icon sets; each icon is an extension property on its set. */
 object Icons {
-    object Filled
     object Rounded
-    object Outlined
-
-    /** The Default set (= Filled). */
-    val Default = Filled
 }

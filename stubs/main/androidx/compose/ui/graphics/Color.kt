@@ -20,13 +20,9 @@ value class Color(val value: ULong) {
     companion object {
         val Black = Color(0xFF000000)
         val White = Color(0xFFFFFFFF)
-        val Transparent = Color(0x00000000)
         val Unspecified = Color(16UL)
     }
 }
 
 /** A colour from a 32-bit ARGB value written as a Long literal (0xFFRRGGBB). */
 fun Color(color: Long): Color = Color(((color and 0xFFFFFFFFL) shl 32).toULong())
-
-/** A colour from a 32-bit ARGB int. */
-fun Color(color: Int): Color = Color(color.toLong())

@@ -6,16 +6,10 @@ package androidx.compose.ui.unit
 value class Dp(val value: Float) : Comparable<Dp> {
     override fun compareTo(other: Dp): Int = value.compareTo(other.value)
     operator fun times(other: Float): Dp = Dp(value * other)
-    operator fun times(other: Int): Dp = Dp(value * other)
-    operator fun div(other: Float): Dp = Dp(value / other)
-    operator fun plus(other: Dp): Dp = Dp(value + other.value)
-    operator fun minus(other: Dp): Dp = Dp(value - other.value)
     override fun toString(): String = "$value.dp"
 }
 
 inline val Int.dp: Dp get() = Dp(this.toFloat())
-inline val Float.dp: Dp get() = Dp(this)
-inline val Double.dp: Dp get() = Dp(this.toFloat())
 
 /** A text size; only sp sizes are made here (kept, not computed). */
 @JvmInline
@@ -24,28 +18,42 @@ value class TextUnit(val value: Float) {
 }
 
 inline val Int.sp: TextUnit get() = TextUnit(this.toFloat())
-inline val Float.sp: TextUnit get() = TextUnit(this)
-inline val Double.sp: TextUnit get() = TextUnit(this.toFloat())
 
-/** An integer offset in pixels. */
-data class IntOffset(val x: Int, val y: Int)
-
-/** An integer size in pixels. */
-data class IntSize(val width: Int, val height: Int) {
-    companion object {
-        val Zero = IntSize(0, 0)
-    }
+/** An integer offset in pixels, packed as Compose packs it (x high, y low). */
+@JvmInline
+value class IntOffset(val packedValue: Long) {
+    val x: Int get() = (packedValue shr 32).toInt()
+    val y: Int get() = packedValue.toInt()
+    override fun toString(): String = "IntOffset($x, $y)"
 }
 
-/** A velocity in pixels per second. */
-data class Velocity(val x: Float, val y: Float) {
+fun IntOffset(x: Int, y: Int): IntOffset = IntOffset((x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL))
+
+/** An integer size in pixels, packed (width high, height low). */
+@JvmInline
+value class IntSize(val packedValue: Long) {
+    val width: Int get() = (packedValue shr 32).toInt()
+    val height: Int get() = packedValue.toInt()
+    override fun toString(): String = "IntSize($width, $height)"
+}
+
+fun IntSize(width: Int, height: Int): IntSize = IntSize((width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL))
+
+/** A velocity in pixels per second, packed as two float bit patterns (x high, y low). */
+@JvmInline
+value class Velocity(val packedValue: Long) {
+    val x: Float get() = Float.fromBits((packedValue shr 32).toInt())
+    val y: Float get() = Float.fromBits(packedValue.toInt())
+
+    fun copy(x: Float = this.x, y: Float = this.y): Velocity = Velocity(x, y)
+
     operator fun minus(other: Velocity): Velocity = Velocity(x - other.x, y - other.y)
-    operator fun plus(other: Velocity): Velocity = Velocity(x + other.x, y + other.y)
 
-    companion object {
-        val Zero = Velocity(0f, 0f)
-    }
+    override fun toString(): String = "Velocity($x, $y)"
 }
+
+fun Velocity(x: Float, y: Float): Velocity =
+    Velocity((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
 
 /** Screen density: dp to px with the display's density. */
 interface Density {
@@ -53,12 +61,6 @@ interface Density {
     val fontScale: Float
 
     fun Dp.toPx(): Float = value * density
-    fun Dp.roundToPx(): Int {
-        val px = toPx()
-        return if (px.isInfinite()) Int.MAX_VALUE else kotlin.math.round(px).toInt()
-    }
-    fun Int.toDp(): Dp = Dp(this / density)
-    fun Float.toDp(): Dp = Dp(this / density)
 }
 
 /** A Density of the given values. */

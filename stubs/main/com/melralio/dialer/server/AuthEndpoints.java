@@ -44,7 +44,7 @@ final class AuthEndpoints {
         s.api("number_to_profile", r -> numberToProfile(s, d, r));
         s.api("profile_url", r -> profile(s, d, r));
         s.api("profile_update", r -> profile(s, d, r));
-        s.api("operator_lookup", r -> operatorLookup(d, r));
+        s.api("operator_lookup", r -> operatorLookup(s, d, r));
         s.api("logout", r -> logout(s, d, r));
         for (String page : new String[]{"terms", "privacy", "delete-account"}) {
             s.route("/" + page, r -> page(d, page));
@@ -606,25 +606,40 @@ final class AuthEndpoints {
      * address}, set_{email,mobile}_privacy, start_verification).
      */
     private static Object profile(BackendServer s, BackendData d, Request r) {
-        Map<String, Object> me = s.requireUser(r);
         String action = r.action();
+        if (action.equals("get_user_profile")) {
+            // Another user's public profile: ProfileApi.loadUserProfile posts only {action, operator,
+            // number} with the number asked for, so it is open to any caller and shows public entries only.
+            String target = r.str("target_user");
+            if (target.isEmpty()) {
+                target = r.str("profile_user");
+            }
+            if (target.isEmpty()) {
+                target = r.str("number");
+            }
+            Map<String, Object> other = d.userByFullNumber(target);
+            if (other == null) {
+                throw new ApiError(404, "Profile not found", "USER_NOT_FOUND");
+            }
+            Map<String, Object> p = d.publicProfile(other);
+            p.put("user_id", Json.lng(other, "id", 0));
+            p.put("contacts", publicContacts(other));
+            for (String kind : new String[]{"emails", "mobiles"}) {
+                List<Object> shown = new ArrayList<>();
+                for (Map<String, Object> row : Json.objects(other, kind)) {
+                    if (Json.str(row, "privacy").equals("public")) {
+                        shown.add(Json.copy(row));
+                    }
+                }
+                p.put(kind, shown);
+            }
+            return BackendServer.ok("Profile", p);
+        }
+        Map<String, Object> me = s.requireUser(r);
         switch (action) {
             case "":
             case "get_profile":
                 return BackendServer.ok("Profile", ownProfile(d, me));
-            case "get_user_profile": {
-                String target = r.str("target_user");
-                if (target.isEmpty()) {
-                    target = r.str("profile_user");
-                }
-                Map<String, Object> other = d.userByFullNumber(target);
-                if (other == null) {
-                    throw new ApiError(404, "Profile not found", "USER_NOT_FOUND");
-                }
-                Map<String, Object> p = d.publicProfile(other);
-                p.put("contacts", publicContacts(other));
-                return BackendServer.ok("Profile", p);
-            }
             case "update":
             case "update_profile": {
                 for (String key : new String[]{"name", "about"}) {
@@ -739,13 +754,18 @@ final class AuthEndpoints {
     }
 
     /** POST {number}: the operator a full number belongs to. */
-    private static Object operatorLookup(BackendData d, Request r) {
+    /**
+     * POST {number, token_key} (bearer too), as TaskCoroutine's Operator Lookup sends it: data.found and, when
+     * found, the operator code of the destination. An unknown number is a successful lookup with found false.
+     */
+    private static Object operatorLookup(BackendServer s, BackendData d, Request r) {
+        s.requireUser(r, new String[0], new String[0]);
         Map<String, Object> user = d.userByFullNumber(r.str("number"));
         if (user == null) {
-            throw new ApiError(404, "Operator not found", "USER_NOT_FOUND");
+            return BackendServer.ok("Operator", Json.map("number", BackendData.digits(r.str("number")), "found", Boolean.FALSE));
         }
         Map<String, Object> op = d.operator(Json.str(user, "operator"));
-        return BackendServer.ok("Operator", Json.map("number", Json.str(user, "full_number"),
+        return BackendServer.ok("Operator", Json.map("number", Json.str(user, "full_number"), "found", Boolean.TRUE,
                 "operator", Json.str(op, "code"), "operator_name", Json.str(op, "name")));
     }
 

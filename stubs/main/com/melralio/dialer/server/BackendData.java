@@ -247,6 +247,20 @@ public final class BackendData {
         return rows("users");
     }
 
+    /** The stored messages (what message_send and the media sends keep). */
+    public List<Map<String, Object>> messages() {
+        return rows("messages");
+    }
+
+    /** The stored timeline posts and comments (what timeline_post_create and timeline_comment_send keep). */
+    public List<Map<String, Object>> posts() {
+        return rows("posts");
+    }
+
+    public List<Map<String, Object>> comments() {
+        return rows("comments");
+    }
+
     public List<Map<String, Object>> operators() {
         return rows("operators");
     }

@@ -459,6 +459,6 @@ final class MessageEndpoints {
         boolean blockedMe = isBlocked(d, target, user);
         return BackendServer.ok("Block status", Json.map("target_number", target, "blocked", blocked,
                 "is_blocked", action.equals("user_blocked_me_status") ? blockedMe : blocked,
-                "blocked_me", blockedMe, "action", action));
+                "blocked_by_me", blocked, "blocked_me", blockedMe, "action", action));
     }
 }

@@ -88,8 +88,9 @@ final class WalletEndpoints {
         String user = Json.str(me, "full_number");
         switch (r.action()) {
             case "access":
-                return BackendServer.ok("Access", Json.map("can_view", Boolean.TRUE, "can_send", Json.bool(me, "can_send_money", true),
-                        "can_exchange", Boolean.TRUE));
+                // UiAccessChecker's send-money check reads data.enabled
+                return BackendServer.ok("Access", Json.map("enabled", Json.bool(me, "can_send_money", true),
+                        "can_view", Boolean.TRUE, "can_send", Json.bool(me, "can_send_money", true), "can_exchange", Boolean.TRUE));
             case "wallets":
             case "list": {
                 List<Object> items = new ArrayList<>();
@@ -114,8 +115,14 @@ final class WalletEndpoints {
             }
             case "recipient_check": {
                 Map<String, Object> other = d.userByFullNumber(r.str("recipient_number"));
+                // the recipient check (ScreenLoadCoroutine) reads found / full_number / name, and message
+                // CANNOT_SEND_TO_SELF for the caller's own number
                 if (other != null && Json.str(other, "full_number").equals(user)) {
-                    throw new ApiError(400, "You cannot send money to yourself", "SELF_TRANSFER");
+                    return BackendServer.ok("You cannot send money to yourself", Json.map("found", Boolean.FALSE,
+                            "full_number", user, "name", "", "message", "CANNOT_SEND_TO_SELF"));
+                }
+                if (other != null && !Json.str(other, "operator").equals(Json.str(me, "operator"))) {
+                    other = null;
                 }
                 return BackendServer.ok(other == null ? "Recipient not found" : "Recipient verified", Json.map("found", other != null,
                         "full_number", other == null ? "" : Json.str(other, "full_number"), "name", other == null ? "" : Json.str(other, "name")));
@@ -169,11 +176,16 @@ final class WalletEndpoints {
         Map<String, Object> t = Json.map("id", d.nextId(d.rows("transfers")), "transfer_id", d.nextId(d.rows("transfers")),
                 "request_id", requestId, "sender_number", user, "receiver_number", receiver, "currency", code,
                 "amount", amount.toPlainString(), "note", r.str("note"), "status", "completed", "created_at", d.nowText(),
-                "refund_status", "none", "report_status", "none");
+                "refund_status", null, "report_status", null);
         d.add("transfers", t);
         Map<String, Object> data = Json.copy(t) instanceof Map ? castMap(Json.copy(t)) : t;
         data.put("balance", Json.str(from, "balance"));
         return BackendServer.ok("Transfer completed", data);
+    }
+
+    /** A refund or report status that means none yet (the app reads JSON null or a missing key as none). */
+    static boolean none(String status) {
+        return status.isEmpty() || "none".equals(status) || "null".equals(status);
     }
 
     @SuppressWarnings("unchecked")
@@ -196,7 +208,7 @@ final class WalletEndpoints {
         if (t == null || !Json.str(t, "receiver_number").equals(user)) {
             throw new ApiError(404, "Transfer not found", "TRANSFER_NOT_FOUND");
         }
-        if (!"none".equals(Json.str(t, "refund_status"))) {
+        if (!none(Json.str(t, "refund_status"))) {
             throw new ApiError(409, "Transfer already refunded", "ALREADY_REFUNDED");
         }
         BigDecimal amount = money(Json.str(t, "amount"));
@@ -222,7 +234,7 @@ final class WalletEndpoints {
         if (reason.length() < 10 || reason.length() > 1000) {
             throw new ApiError(400, "Reason must be 10-1000 characters", "INVALID_REASON");
         }
-        if (!"none".equals(Json.str(t, "report_status"))) {
+        if (!none(Json.str(t, "report_status"))) {
             throw new ApiError(409, "Transfer already reported", "ALREADY_REPORTED");
         }
         t.put("report_status", "reported");
@@ -313,6 +325,11 @@ final class WalletEndpoints {
             Map<String, Object> item = castMap(Json.copy(rows.get(i)));
             if (item.containsKey("sender_number")) {
                 item.put("direction", Json.str(item, "sender_number").equals(user) ? "sent" : "received");
+                for (String status : new String[]{"refund_status", "report_status"}) {
+                    if (none(Json.str(item, status))) {
+                        item.put(status, null);
+                    }
+                }
             }
             items.add(item);
         }

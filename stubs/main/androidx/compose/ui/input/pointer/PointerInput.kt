@@ -14,10 +14,8 @@ enum class PointerEventPass { Initial, Main, Final }
 /** One pointer's change in an event. */
 class PointerInputChange(
     val id: Long,
-    val uptimeMillis: Long,
     val position: Offset,
     val pressed: Boolean,
-    val previousUptimeMillis: Long,
     val previousPosition: Offset,
     val previousPressed: Boolean,
 ) {
@@ -57,14 +55,8 @@ fun interface PointerInputEventHandler {
 fun Modifier.pointerInput(key1: Any?, block: PointerInputEventHandler): Modifier =
     ModifierChain.element(this, "pointerInput", key1, block)
 
-fun Modifier.pointerInput(key1: Any?, key2: Any?, block: PointerInputEventHandler): Modifier =
-    ModifierChain.element(this, "pointerInput", key1, key2, block)
-
 fun Modifier.pointerInput(key1: Any?, key2: Any?, key3: Any?, block: PointerInputEventHandler): Modifier =
     ModifierChain.element(this, "pointerInput", key1, key2, key3, block)
-
-fun Modifier.pointerInput(vararg keys: Any?, block: PointerInputEventHandler): Modifier =
-    ModifierChain.element(this, "pointerInput", *keys, block)
 
 /** True when the change went from pressed to not pressed. */
 fun PointerInputChange.changedToUp(): Boolean = !isConsumed && previousPressed && !pressed

@@ -4,9 +4,7 @@ package androidx.compose.ui.text.font
 /** A font weight (1..1000), kept and not computed. */
 data class FontWeight(val weight: Int) {
     companion object {
-        val Normal = FontWeight(400)
         val Medium = FontWeight(500)
         val SemiBold = FontWeight(600)
-        val Bold = FontWeight(700)
     }
 }

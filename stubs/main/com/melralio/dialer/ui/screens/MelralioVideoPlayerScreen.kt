@@ -260,6 +260,16 @@ fun recoverVideoSource(
 // MutableIntState and the Java callers' renamed state types are accepted.
 
 // Single-state writers and readers the player's listener uses.
+/**
+ * A bottom-bar control's icon (BlockDialogLambda kind 2): the icon with its label as content description. The
+ * border flag only changes how it is drawn, which this renderer does not compute.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun drawBottomIconContent(icon: unnamed.va2, label: String, noBorder: Boolean, composer: unnamed.dt0, changed: Int?): Any {
+    unnamed.IconComposables.Icon(icon, label, null, 0L, composer, 0, 0)
+    return Unit
+}
+
 fun setPlaying(playing: MutableState<Boolean>, value: Boolean) { playing.value = value }
 fun setBuffering(buffering: MutableState<Boolean>, value: Boolean) { buffering.value = value }
 fun setShowControls(showControls: MutableState<Boolean>, value: Boolean) { showControls.value = value }

@@ -1,0 +1,617 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.widget.Toast;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RememberObserver;
+
+import com.melralio.dialer.device.UiApplier;
+import com.melralio.dialer.device.UiNode;
+import com.melralio.dialer.share.MelralioContactShareFileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import org.json.JSONObject;
+
+/**
+ * The Contacts tab of the home frame: the phone's contacts with a search, a contact's card (copy the number or
+ * its message link, message, share as text or as a .vcf file, the public profile, block or unblock, delete from
+ * the phone) and a number look-up that shows the public profile of any number (and saves it to the phone's
+ * contacts).
+ *
+ * The app's own contact screens (ContactScreensKt's composables, ContactScreenLambda, SearchContentLambda,
+ * ContactActionTask) are not in the build yet, so this host draws a plain page with their labels. The profile
+ * request and the block toggle run through the app's AccountFieldCollector (ProfileRequestCoroutine,
+ * UserBlockToggleCoroutine), and the block confirmation is the app's BlockDialogLambda.
+ */
+public final class ContactsTabHost {
+    private static final int GROUP_KEY = 0x636f6e74; // "cont"
+    private static final int CARD_GROUP_KEY = 0x63617264; // "card"
+    private static final int ROW_GROUP_KEY = 0x726f7700; // "row"
+    private static final int PART_GROUP_KEY = 0x70727400; // "prt" + part number
+    /** Contacts shown before "Show more contacts". */
+    static final int PAGE_SIZE = 50;
+    /** The authority of MelralioContactShareFileProvider (AndroidManifest.xml). */
+    static final String SHARE_AUTHORITY = "com.melralio.dialer.contactshare";
+
+    private ContactsTabHost() {
+    }
+
+    /** What the tab keeps across compositions. */
+    static final class Tab implements RememberObserver {
+        final Context context;
+        final CoroutineScope scope = CoroutineScopeKt.MainScope();
+        final ProfileApi profileApi;
+        final MutableState2<Object> contacts = new MutableState2<>(new ArrayList<ContactEntry>());
+        final MutableState2<Object> permitted = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> query = new MutableState2<>("");
+        final MutableState2<Object> shown = new MutableState2<>(PAGE_SIZE);
+        /** The contact whose card is open (a ContactEntry), or null. */
+        final MutableState2<Object> card = new MutableState2<>(null);
+        final MutableState2<Object> lookupNumber = new MutableState2<>("");
+        /** The public profile of the card's number (a CachedProfile), or null. */
+        final MutableState2<Object> profile = new MutableState2<>(null);
+        final MutableState2<Object> profileLoading = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> profileBusy = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> profileError = new MutableState2<>("");
+        final MutableState2<Object> blocked = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> blockConfirm = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> blockLoading = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> blockError = new MutableState2<>("");
+        final MutableState2<Object> blockChanges = new MutableState2<>(0);
+        final MutableState2<Object> deleteConfirm = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> message = new MutableState2<>("");
+        /** Own profile editing: whether the Name and About fields are open, their texts, a save running. */
+        final MutableState2<Object> editing = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> editName = new MutableState2<>("");
+        final MutableState2<Object> editAbout = new MutableState2<>("");
+        final MutableState2<Object> saving = new MutableState2<>(Boolean.FALSE);
+
+        private String ownNumber;
+
+        Tab(Context context) {
+            this.context = context;
+            this.profileApi = new ProfileApi(context);
+        }
+
+        /** The saved login's SIP number (read once), or "" when signed out. */
+        String ownNumber() {
+            if (ownNumber == null) {
+                AccountLoadResult saved = new LoginStorageBridge(context.getApplicationContext()).loadLogin();
+                ownNumber = saved == null ? "" : saved.session.number;
+            }
+            return ownNumber;
+        }
+
+        /** "Edit profile": the Name and About fields open with the public profile's texts. */
+        void startEdit() {
+            CachedProfile p = (CachedProfile) profile.getValue();
+            editName.setValue(p == null ? "" : p.name);
+            editAbout.setValue(p == null ? "" : p.about);
+            editing.setValue(Boolean.TRUE);
+        }
+
+        /**
+         * "Save profile": the own name and about (trimmed, as the profile form puts them) sent with the profile API's
+         * update action as the saved login, then the public profile read again.
+         */
+        void saveProfile(String number) {
+            if (Boolean.TRUE.equals(saving.getValue())) {
+                return;
+            }
+            saving.setValue(Boolean.TRUE);
+            message.setValue("");
+            String name = ((String) editName.getValue()).trim();
+            String about = ((String) editAbout.getValue()).trim();
+            Context appContext = context.getApplicationContext();
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
+                String result;
+                try {
+                    AccountLoadResult saved = new LoginStorageBridge(appContext).loadLogin();
+                    if (saved == null) {
+                        throw new IllegalStateException("Please sign in again");
+                    }
+                    LoginSession session = saved.session;
+                    ProfileApi.readResult(ProfileApi.sendRequest(session.findApiUrl("profile_update"), session.operator,
+                            session.number, "update", json -> {
+                                try {
+                                    json.put("token_key", session.tokenKey.trim());
+                                    json.put("name", name);
+                                    json.put("about", about);
+                                } catch (org.json.JSONException e) {
+                                    throw new IllegalStateException(e);
+                                }
+                                return Unit.INSTANCE;
+                            }));
+                    result = null;
+                } catch (Exception e) {
+                    result = e.getMessage() == null ? "Profile update failed" : e.getMessage();
+                }
+                String failure = result;
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s2, c2) -> {
+                    saving.setValue(Boolean.FALSE);
+                    if (failure == null) {
+                        editing.setValue(Boolean.FALSE);
+                        message.setValue("Profile updated");
+                        requestProfile(number);
+                    } else {
+                        message.setValue(failure);
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public void onRemembered() {
+            reload();
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+
+        /** Reads the phone's contacts again (READ_CONTACTS granted) or shows "Allow contacts". */
+        void reload() {
+            boolean granted = context.checkSelfPermission("android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
+            permitted.setValue(granted);
+            contacts.setValue(granted ? loadContacts(context) : new ArrayList<ContactEntry>());
+        }
+
+        /** Opens the card of a contact (or of a looked-up number) and asks the server for its public profile. */
+        void open(ContactEntry entry) {
+            card.setValue(entry);
+            profile.setValue(null);
+            blocked.setValue(Boolean.FALSE);
+            blockError.setValue("");
+            deleteConfirm.setValue(Boolean.FALSE);
+            editing.setValue(Boolean.FALSE);
+            message.setValue("");
+            requestProfile(entry.number);
+            readBlockStatus(entry.number);
+        }
+
+        /** Whether the card's user is blocked by me now (user_block_status), read off the main thread. */
+        void readBlockStatus(String number) {
+            Context appContext = context.getApplicationContext();
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
+                try {
+                    JSONObject data = BlockService.request(appContext, "user_block_status", number).optJSONObject("data");
+                    Object byMe = data == null ? null : data.opt("blocked_by_me");
+                    ContactEntry open = (ContactEntry) card.getValue();
+                    if (byMe instanceof Boolean && open != null && open.number.equals(number)
+                            && !Boolean.TRUE.equals(blockLoading.getValue())) {
+                        blocked.setValue(byMe);
+                    }
+                } catch (Exception e) {
+                    // An unknown number or no network: the card offers "Block user", whose request reports the reason.
+                }
+                return Unit.INSTANCE;
+            });
+        }
+
+        /** AccountFieldCollector state 1: the get_user_profile request for number, unless one is running. */
+        void requestProfile(String number) {
+            new AccountFieldCollector(scope, () -> number, profileLoading, profileBusy, profileError, profile, profileApi,
+                    context, false).get();
+        }
+
+        /** AccountFieldCollector state 2: user_block or user_unblock for the card's number. */
+        void toggleBlock(ContactEntry entry) {
+            new AccountFieldCollector(scope, blockChanges, blockLoading, blockConfirm, blockError, blocked, context,
+                    entry.number, Boolean.TRUE.equals(blocked.getValue())).get();
+        }
+
+        /** Copies the number (as ContactActionTask kind 0 does): "Number copied". */
+        void copy(ContactEntry entry) {
+            if (!entry.number.trim().isEmpty()) {
+                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("Phone number", entry.number));
+                Toast.makeText(context, "Number copied", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        /** "Copy message link": the number's conversation link (as ContactActionTask kind 1 does): "Link copied". */
+        void copyLink(ContactEntry entry) {
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("URL", messageLink(entry)));
+            Toast.makeText(context, "Link copied", Toast.LENGTH_SHORT).show();
+        }
+
+        /**
+         * The .vcf share: name, photo, SIP number, about, public contacts and the message link as a vCard file in
+         * the cache, handed to the share sheet through MelralioContactShareFileProvider.
+         */
+        void shareVcf(ContactEntry entry) {
+            CachedProfile p = (CachedProfile) profile.getValue();
+            String name = p != null && !p.name.trim().isEmpty() ? p.name.trim() : entry.name;
+            File dir = new File(context.getCacheDir(), "contact_share");
+            File file = new File(dir, name.replaceAll("[^A-Za-z0-9._-]+", "_") + ".vcf");
+            try {
+                if (!dir.isDirectory() && !dir.mkdirs()) {
+                    throw new IOException("Cannot create " + dir);
+                }
+                try (OutputStream out = new FileOutputStream(file)) {
+                    out.write(vCard(entry, p).getBytes(StandardCharsets.UTF_8));
+                }
+            } catch (IOException e) {
+                message.setValue("Unable to create contact file");
+                return;
+            }
+            Uri uri = MelralioContactShareFileProvider.getUriForFile(context, SHARE_AUTHORITY, file);
+            Intent send = new Intent(Intent.ACTION_SEND).setType("text/x-vcard").putExtra(Intent.EXTRA_STREAM, uri)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            send.setClipData(ClipData.newUri(context.getContentResolver(), name, uri));
+            startActivity(Intent.createChooser(send, "Share profile"), "No compatible app found");
+        }
+
+        /** Opens the conversation with the number over the tabs (as a conversation link does). */
+        void messageTo(ContactEntry entry) {
+            DeepLinkHandler.pendingConversation.setValue(new Uri.Builder().scheme("melralio").authority("message")
+                    .path("conversation").appendQueryParameter("number", entry.number).build());
+        }
+
+        /** "Plain Text": the public profile details as text through the share sheet. */
+        void shareText(ContactEntry entry) {
+            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, profileText(entry, (CachedProfile) profile.getValue()));
+            startActivity(Intent.createChooser(send, "Share profile"), "No compatible app found");
+        }
+
+        /** "Save contact": the phone's contact editor with the name and number filled in. */
+        void save(ContactEntry entry) {
+            CachedProfile p = (CachedProfile) profile.getValue();
+            String name = p != null && !p.name.trim().isEmpty() ? p.name.trim() : entry.name;
+            Intent insert = new Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI)
+                    .putExtra(ContactsContract.Intents.Insert.NAME, name)
+                    .putExtra(ContactsContract.Intents.Insert.PHONE, entry.number);
+            startActivity(insert, "Contact editor unavailable");
+        }
+
+        /** "Delete contact?" confirmed: the whole saved contact leaves the phone. */
+        void delete(ContactEntry entry) {
+            deleteConfirm.setValue(Boolean.FALSE);
+            int rows = 0;
+            try {
+                rows = context.getContentResolver().delete(
+                        ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, entry.id), null, null);
+            } catch (RuntimeException e) {
+                message.setValue(e.getMessage() == null ? "Unable to delete contact" : e.getMessage());
+                return;
+            }
+            if (rows > 0) {
+                card.setValue(null);
+                Toast.makeText(context, "Contact deleted from phone", Toast.LENGTH_SHORT).show();
+                reload();
+            } else {
+                message.setValue("Contact not found on phone");
+            }
+        }
+
+        private void startActivity(Intent intent, String failure) {
+            try {
+                context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (ActivityNotFoundException e) {
+                message.setValue(failure);
+            }
+        }
+    }
+
+    /** The number's message link (the links.example form LinkRouterKt opens as a conversation). */
+    static String messageLink(ContactEntry entry) {
+        return "https://links.example/app/" + entry.number;
+    }
+
+    /** The vCard 3.0 text of the card: name, photo, SIP number, about, public contacts and the message link. */
+    static String vCard(ContactEntry entry, CachedProfile p) {
+        String name = p != null && !p.name.trim().isEmpty() ? p.name.trim() : entry.name;
+        StringBuilder card = new StringBuilder("BEGIN:VCARD\r\nVERSION:3.0\r\n");
+        card.append("FN:").append(vText(name)).append("\r\n");
+        card.append("TEL;TYPE=CELL:").append(entry.number).append("\r\n");
+        if (p != null) {
+            if (!p.photoLink.trim().isEmpty()) {
+                card.append("PHOTO;VALUE=URI:").append(p.photoLink.trim()).append("\r\n");
+            }
+            if (!p.about.trim().isEmpty()) {
+                card.append("NOTE:").append(vText(p.about.trim())).append("\r\n");
+            }
+            for (EmailRecord email : p.emails) {
+                card.append("EMAIL:").append(vText(email.email)).append("\r\n");
+            }
+            for (MobileRecord mobile : p.mobiles) {
+                card.append("TEL;TYPE=VOICE:").append(vText(mobile.mobile)).append("\r\n");
+            }
+        }
+        card.append("URL:").append(messageLink(entry)).append("\r\n");
+        return card.append("END:VCARD\r\n").toString();
+    }
+
+    /** A vCard text value: backslash, comma, semicolon and line breaks escaped. */
+    private static String vText(String value) {
+        return value.replace("\\", "\\\\").replace(",", "\\,").replace(";", "\\;").replace("\n", "\\n");
+    }
+
+    /** The card's text share: name, SIP number, about and public contacts. */
+    static String profileText(ContactEntry entry, CachedProfile p) {
+        StringBuilder text = new StringBuilder();
+        String name = p != null && !p.name.trim().isEmpty() ? p.name.trim() : entry.name;
+        text.append(name).append('\n').append("SIP number: ").append(entry.number);
+        if (p != null) {
+            if (!p.about.trim().isEmpty()) {
+                text.append('\n').append("About: ").append(p.about.trim());
+            }
+            for (EmailRecord email : p.emails) {
+                text.append('\n').append("Email: ").append(email.email);
+            }
+            for (MobileRecord mobile : p.mobiles) {
+                text.append('\n').append("Mobile: ").append(mobile.mobile);
+            }
+        }
+        return text.toString();
+    }
+
+    /**
+     * The phone's contacts as ContactLoader (variant 1) reads them: each phone row of ContactsContract sorted
+     * by display name, the number cleaned to its digits (a '+' kept only in front), rows without digits
+     * dropped, a blank name replaced by the number, and the same name and number shown once.
+     */
+    static List<ContactEntry> loadContacts(Context context) {
+        List<ContactEntry> out = new ArrayList<>();
+        HashSet<String> seen = new HashSet<>();
+        Cursor cursor;
+        try {
+            cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                    new String[]{"contact_id", "display_name", "data1", "photo_uri"}, null, null, "display_name ASC");
+        } catch (SecurityException e) {
+            return out;
+        }
+        if (cursor == null) {
+            return out;
+        }
+        try {
+            int idIndex = cursor.getColumnIndex("contact_id");
+            int nameIndex = cursor.getColumnIndex("display_name");
+            int numberIndex = cursor.getColumnIndex("data1");
+            int photoIndex = cursor.getColumnIndex("photo_uri");
+            while (cursor.moveToNext()) {
+                long id = idIndex >= 0 ? cursor.getLong(idIndex) : -1L;
+                String name = nameIndex >= 0 && cursor.getString(nameIndex) != null ? cursor.getString(nameIndex) : "";
+                String raw = numberIndex >= 0 && cursor.getString(numberIndex) != null ? cursor.getString(numberIndex) : "";
+                String photo = photoIndex >= 0 ? cursor.getString(photoIndex) : null;
+                StringBuilder digits = new StringBuilder();
+                for (int i = 0; i < raw.length(); i++) {
+                    char ch = raw.charAt(i);
+                    if (Character.isDigit(ch) || (ch == '+' && i == 0)) {
+                        digits.append(ch);
+                    }
+                }
+                String number = digits.toString();
+                if (number.replace("+", "").isEmpty()) {
+                    continue;
+                }
+                if (name.trim().isEmpty()) {
+                    name = number;
+                }
+                if (seen.add(name + "|" + number)) {
+                    out.add(new ContactEntry(id, name, number, "", photo == null || photo.trim().isEmpty() ? null : photo.trim()));
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+        return out;
+    }
+
+    /** Contacts whose name contains the query (any case) or whose number contains its digits. */
+    static List<ContactEntry> filter(List<ContactEntry> all, String query) {
+        String q = query.trim().toLowerCase(Locale.ROOT);
+        if (q.isEmpty()) {
+            return all;
+        }
+        String digits = q.replaceAll("[^0-9]", "");
+        List<ContactEntry> out = new ArrayList<>();
+        for (ContactEntry entry : all) {
+            if (entry.name.toLowerCase(Locale.ROOT).contains(q) || (!digits.isEmpty() && entry.number.contains(digits))) {
+                out.add(entry);
+            }
+        }
+        return out;
+    }
+
+    public static void content(Composer composer, int changed) {
+        composer.startReplaceGroup(GROUP_KEY);
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
+            slot = new Tab(UiApplier.contextOf(composer));
+            composer.updateRememberedValue(slot);
+        }
+        Tab tab = (Tab) slot;
+        ContactEntry open = (ContactEntry) tab.card.getValue();
+        composer.startReplaceGroup(CARD_GROUP_KEY + (open == null ? 0 : 1));
+        if (open == null) {
+            list(tab, composer);
+        } else {
+            card(tab, open, composer);
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /** The search, the contacts and the number look-up. */
+    @SuppressWarnings("unchecked")
+    static void list(Tab tab, Composer composer) {
+        String lookup = (String) tab.lookupNumber.getValue();
+        field("Look up number", lookup, tab.lookupNumber, composer);
+        HomeScreen.button("My profile", () -> {
+            String own = tab.ownNumber();
+            if (!own.isEmpty()) {
+                tab.open(new ContactEntry(-1L, "My profile", own, "", null));
+            }
+        }, true, composer);
+        HomeScreen.button("Look up", () -> {
+            String digits = lookup.replaceAll("[^0-9]", "");
+            if (!digits.isEmpty()) {
+                tab.open(new ContactEntry(-1L, digits, digits, "", null));
+            }
+        }, !lookup.trim().isEmpty(), composer);
+        boolean permitted = Boolean.TRUE.equals(tab.permitted.getValue());
+        group(composer, 1, !permitted, () -> {
+            dl5.text("Allow contacts", null, composer);
+            HomeScreen.button("Allow contacts", tab::reload, true, composer);
+        });
+        if (!permitted) {
+            return;
+        }
+        String query = (String) tab.query.getValue();
+        field("Search contacts", query, tab.query, composer);
+        List<ContactEntry> matches = filter((List<ContactEntry>) tab.contacts.getValue(), query);
+        group(composer, 2, matches.isEmpty(), () -> dl5.text("No contacts found", null, composer));
+        int limit = (Integer) tab.shown.getValue();
+        UiApplier.emit(composer, UiNode.LIST, null, HomeScreen.lambda((c, ch) -> {
+            Composer cc = (Composer) c;
+            for (int i = 0; i < matches.size() && i < limit; i++) {
+                ContactEntry entry = matches.get(i);
+                // One movable group a contact, so a filtered list keeps each row with its contact.
+                cc.startMovableGroup(ROW_GROUP_KEY, entry.name + "|" + entry.number);
+                HomeScreen.button(entry.name + " · " + entry.number, () -> tab.open(entry), true, cc);
+                cc.endMovableGroup();
+            }
+        }));
+        group(composer, 3, matches.size() > limit,
+                () -> HomeScreen.button("Show more contacts", () -> tab.shown.setValue(limit + PAGE_SIZE), true, composer));
+    }
+
+    /** Composes body inside its own group when shown, so a part that comes and goes keeps the nodes after it in place. */
+    static void group(Composer composer, int key, boolean shown, Runnable body) {
+        composer.startReplaceGroup(PART_GROUP_KEY + key * 2 + (shown ? 1 : 0));
+        if (shown) {
+            body.run();
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The Contact Card of one contact or looked-up number. */
+    static void card(Tab tab, ContactEntry entry, Composer composer) {
+        HomeScreen.button("Back", () -> tab.card.setValue(null), true, composer);
+        dl5.text("Contact Card", null, composer);
+        dl5.text(entry.name, null, composer);
+        dl5.text("SIP number", null, composer);
+        dl5.text(entry.number, null, composer);
+        CachedProfile p = (CachedProfile) tab.profile.getValue();
+        boolean busy = Boolean.TRUE.equals(tab.profileBusy.getValue());
+        group(composer, 10, busy, () -> dl5.text("Loading public profile…", null, composer));
+        group(composer, 11, !busy && p != null, () -> {
+            dl5.text("Public profile", null, composer);
+            dl5.text(p.name, null, composer);
+            group(composer, 12, !p.about.trim().isEmpty(), () -> {
+                dl5.text("About", null, composer);
+                dl5.text(p.about, null, composer);
+            });
+            // The public entries as one text each way, so the node count stays fixed.
+            StringBuilder contacts = new StringBuilder();
+            for (EmailRecord email : p.emails) {
+                contacts.append(contacts.length() == 0 ? "" : "\n").append(email.email);
+            }
+            for (MobileRecord mobile : p.mobiles) {
+                contacts.append(contacts.length() == 0 ? "" : "\n").append(mobile.mobile);
+            }
+            group(composer, 13, contacts.length() > 0, () -> dl5.text(contacts.toString(), null, composer));
+        });
+        String profileError = (String) tab.profileError.getValue();
+        group(composer, 14, !profileError.isEmpty(), () -> dl5.text(profileError, null, composer));
+        HomeScreen.button("Copy", () -> tab.copy(entry), true, composer);
+        HomeScreen.button("Message", () -> tab.messageTo(entry), true, composer);
+        HomeScreen.button("Copy message link", () -> tab.copyLink(entry), true, composer);
+        dl5.text("Share profile", null, composer);
+        HomeScreen.button("Plain Text", () -> tab.shareText(entry), true, composer);
+        HomeScreen.button("vCard (.vcf)", () -> tab.shareVcf(entry), true, composer);
+        dl5.text("Name, photo, SIP number, About, public contacts and URL (.vcf)", null, composer);
+        HomeScreen.button("Save contact", () -> tab.save(entry), true, composer);
+        boolean blocked = Boolean.TRUE.equals(tab.blocked.getValue());
+        boolean blocking = Boolean.TRUE.equals(tab.blockLoading.getValue());
+        HomeScreen.button(blocked ? "Unblock " + entry.name : "Block user", () -> tab.blockConfirm.setValue(Boolean.TRUE),
+                !blocking, composer);
+        boolean confirm = Boolean.TRUE.equals(tab.blockConfirm.getValue());
+        group(composer, 20, confirm, () -> {
+            // The app's block dialog text ("Block <name>? They won't…" / "Unblock <name> to allow…") with the
+            // request's error under it.
+            UiApplier.invokeContent(new BlockDialogLambda(!blocked, new ChatTarget(0L, entry.name, entry.number, "", "", 0),
+                    tab.blockError), composer);
+            HomeScreen.button(blocked ? "Unblock" : "Block", () -> tab.toggleBlock(entry), !blocking, composer);
+            HomeScreen.button("Cancel", () -> tab.blockConfirm.setValue(Boolean.FALSE), true, composer);
+        });
+        String blockError = (String) tab.blockError.getValue();
+        group(composer, 21, !confirm && !blockError.isEmpty(), () -> dl5.text(blockError, null, composer));
+        group(composer, 22, entry.id > 0, () -> {
+            HomeScreen.button("Delete contact", () -> tab.deleteConfirm.setValue(Boolean.TRUE), true, composer);
+            group(composer, 23, Boolean.TRUE.equals(tab.deleteConfirm.getValue()), () -> {
+                dl5.text("Delete contact?", null, composer);
+                dl5.text("This permanently removes the entire saved contact from your phone, including its other phone "
+                        + "numbers and photo. MELRALIO messages and the user's online profile will not be deleted.", null, composer);
+                HomeScreen.button("Delete", () -> tab.delete(entry), true, composer);
+                HomeScreen.button("Keep", () -> tab.deleteConfirm.setValue(Boolean.FALSE), true, composer);
+            });
+        });
+        group(composer, 25, entry.id < 0 && entry.number.equals(tab.ownNumber()), () -> ownProfile(tab, entry, composer));
+        String message = (String) tab.message.getValue();
+        group(composer, 24, !message.isEmpty(), () -> dl5.text(message, null, composer));
+    }
+
+    /** The own profile's "Edit profile": Name and About, saved to the server. */
+    static void ownProfile(Tab tab, ContactEntry entry, Composer composer) {
+        boolean editing = Boolean.TRUE.equals(tab.editing.getValue());
+        group(composer, 26, !editing, () -> HomeScreen.button("Edit profile", tab::startEdit, true, composer));
+        group(composer, 27, editing, () -> {
+            String name = (String) tab.editName.getValue();
+            field("Name", name, tab.editName, composer);
+            field("About", (String) tab.editAbout.getValue(), tab.editAbout, composer);
+            HomeScreen.button("Save profile", () -> tab.saveProfile(entry.number),
+                    !name.trim().isEmpty() && !Boolean.TRUE.equals(tab.saving.getValue()), composer);
+            HomeScreen.button("Cancel edit", () -> tab.editing.setValue(Boolean.FALSE), true, composer);
+        });
+    }
+
+    /** A text field labelled label showing value; typing sets state. */
+    static void field(String label, String value, MutableState2<Object> state, Composer composer) {
+        UiApplier.emit(composer, UiNode.TEXT_FIELD, node -> {
+            node.text = label;
+            node.value = value;
+            node.onValueChange = v -> {
+                state.setValue(v);
+                return Unit.INSTANCE;
+            };
+        }, null);
+    }
+}

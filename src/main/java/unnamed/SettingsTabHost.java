@@ -1,0 +1,355 @@
+package unnamed;
+
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.provider.Settings;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RememberObserver;
+
+import com.melralio.dialer.device.UiApplier;
+import com.melralio.dialer.device.UiNode;
+import com.melralio.dialer.overlay.FloatingMenuService;
+import com.melralio.dialer.sip.pjsip.SipEngineLockHolder;
+import com.melralio.dialer.ui.screens.ScreenHelpers;
+import com.melralio.dialer.ui.screens.TabScreens;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * The Settings tab: the app theme, the start page, the SIP server, app updates (check, download,
+ * install) and the floating quick-launch menu. The first commit keeps only the labels of these pages
+ * (SettingsPageRenderer, used here) and their actions (ApkDownloadAction, SwitchContinuation case 10,
+ * UpdateUtils); this page lays them out plainly.
+ */
+public final class SettingsTabHost {
+    private static final int GROUP_KEY = 0x73657474; // "sett"
+
+    /** The chosen theme mode (CallInfo3 name); the persistence of the first commit is not in the tree. */
+    static final String THEME_PREFS = "melralio_app_theme";
+    static final String KEY_THEME = "theme_mode";
+    /** The tab the home frame opens on (LayoutConfig name). */
+    static final String START_PREFS = "melralio_start_page";
+    static final String KEY_START = "start_page";
+    static final String SERVER_PREFS = "melralio_server_preferences";
+    static final String KEY_SERVER = "selected_server_key";
+    static final String FLOATING_PREFS = "melralio_floating_menu";
+    static final String KEY_FLOATING = "enabled";
+
+    private SettingsTabHost() {
+    }
+
+    /** The saved theme mode; System when none was chosen. */
+    public static CallInfo3 theme(Context context) {
+        String saved = context.getSharedPreferences(THEME_PREFS, Context.MODE_PRIVATE).getString(KEY_THEME, null);
+        for (CallInfo3 mode : CallInfo3.values()) {
+            if (mode.name().equals(saved)) {
+                return mode;
+            }
+        }
+        return CallInfo3.System;
+    }
+
+    /** The tab the app starts on; the Dialer when none was chosen. */
+    public static LayoutConfig startPage(Context context) {
+        String saved = context.getSharedPreferences(START_PREFS, Context.MODE_PRIVATE).getString(KEY_START, null);
+        for (LayoutConfig tab : LayoutConfig.values()) {
+            if (tab.name().equals(saved)) {
+                return tab;
+            }
+        }
+        return LayoutConfig.Dialer;
+    }
+
+    /** Saves the theme mode and applies it to the app's windows (the application night mode). */
+    static void chooseTheme(Context context, CallInfo3 mode) {
+        context.getSharedPreferences(THEME_PREFS, Context.MODE_PRIVATE).edit().putString(KEY_THEME, mode.name()).apply();
+        UiModeManager uiMode = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
+        if (uiMode != null && Build.VERSION.SDK_INT >= 31) {
+            uiMode.setApplicationNightMode(mode == CallInfo3.Dark ? UiModeManager.MODE_NIGHT_YES
+                    : mode == CallInfo3.Light ? UiModeManager.MODE_NIGHT_NO : UiModeManager.MODE_NIGHT_AUTO);
+        }
+    }
+
+    /** What the tab keeps while shown. */
+    static final class Page implements RememberObserver {
+        final Context context;
+        final LoginSession session;
+        final SipConfig account;
+        final CoroutineScope scope = CoroutineScopeKt.MainScope();
+        final MutableState2<Object> theme;
+        final MutableState2<Object> startPage;
+        final MutableState2<Object> serverKey;
+        final MutableState2<Object> serverError = new MutableState2<>(null);
+        final MutableState2<Object> release = new MutableState2<>(null);
+        final MutableState2<Object> updateStatus = new MutableState2<>("");
+        final MutableState2<Object> checking = new MutableState2<>(false);
+        /** ApkDownloadAction's states: busy flag, signing source label, started download, message. */
+        final MutableState2<Object> downloadBusy = new MutableState2<>(false);
+        final MutableState2<Object> sourceLabel = new MutableState2<>("direct_apk");
+        final MutableState2<Object> download = new MutableState2<>(null);
+        final MutableState2<Object> updateMessage = new MutableState2<>("");
+        final MutableState2<Object> floating;
+        final MutableState2<Object> messageServers = new MutableState2<>(null);
+        final MutableState2<Object> messageServerStatus = new MutableState2<>("");
+
+        Page(Context context) {
+            this.context = context;
+            AccountLoadResult saved = new LoginStorageBridge(context).loadLogin();
+            this.session = saved == null ? null : saved.session;
+            this.account = saved == null ? null : saved.sipConfig;
+            this.theme = new MutableState2<>(theme(context));
+            this.startPage = new MutableState2<>(startPage(context));
+            this.serverKey = new MutableState2<>(context.getSharedPreferences(SERVER_PREFS, Context.MODE_PRIVATE).getString(KEY_SERVER, ""));
+            this.floating = new MutableState2<>(context.getSharedPreferences(FLOATING_PREFS, Context.MODE_PRIVATE).getBoolean(KEY_FLOATING, true));
+        }
+
+        @SuppressWarnings("unchecked")
+        List<SelectedServer> servers() {
+            return session == null || session.servers == null ? java.util.Collections.emptyList() : (List<SelectedServer>) (List) session.servers;
+        }
+
+        void chooseStartPage(LayoutConfig tab) {
+            context.getSharedPreferences(START_PREFS, Context.MODE_PRIVATE).edit().putString(KEY_START, tab.name()).apply();
+            startPage.setValue(tab);
+        }
+
+        /** Saves the server (as SwitchContinuation case 10 does) and registers the account on it. */
+        void chooseServer(SelectedServer server) {
+            String key = ScreenHelpers.serverKey(server);
+            context.getSharedPreferences(SERVER_PREFS, Context.MODE_PRIVATE).edit().putString(KEY_SERVER, key).apply();
+            serverKey.setValue(key);
+            serverError.setValue(null);
+            if (account != null) {
+                SettingsTabActions.registerOn(scope, SipEngineLockHolder.INSTANCE.getOrCreate(context), account, server, serverError);
+            }
+        }
+
+        void checkForUpdate() {
+            if (session == null) {
+                updateStatus.setValue("Update check failed. Please try again.");
+                return;
+            }
+            updateMessage.setValue("");
+            SettingsTabActions.checkForUpdate(scope, context, session, release, updateStatus, checking);
+        }
+
+        void downloadUpdate() {
+            new ApkDownloadAction((ReleaseInfo) release.getValue(), downloadBusy, sourceLabel, download, updateMessage,
+                    context, "", false, false).get();
+        }
+
+        void installUpdate() {
+            try {
+                MelraLioUtils.installDownloadedApk(context);
+                updateMessage.setValue("Installer opened");
+            } catch (IllegalStateException e) {
+                updateMessage.setValue(e.getMessage());
+                if (!(Boolean.TRUE.equals(downloadBusy.getValue()))
+                        && context.getSharedPreferences(UpdateUtils.PREFS, Context.MODE_PRIVATE).getLong(UpdateUtils.KEY_DOWNLOAD_ID, -1L) < 0) {
+                    download.setValue(null);
+                }
+            }
+        }
+
+        void loadMessageServers() {
+            if (session != null) {
+                SettingsTabActions.loadMessageServers(scope, session, messageServers, messageServerStatus);
+            }
+        }
+
+        /**
+         * "Share App Link" as AppShareHelper.shareAppLink shares it: the app's label and the release's
+         * download link, through the chooser.
+         */
+        void shareAppLink(String url) {
+            String link = url == null ? "" : url.trim();
+            if (!link.regionMatches(true, 0, "https://", 0, 8) || link.length() <= 8) {
+                updateMessage.setValue("App download URL is unavailable");
+                return;
+            }
+            String label = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_SUBJECT, label)
+                    .putExtra(Intent.EXTRA_TEXT, label + "\n" + link);
+            context.startActivity(Intent.createChooser(send, "Share App Link").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+
+        /** Turns the floating menu on or off; the service runs only while it is on and overlays are allowed. */
+        void setFloating(boolean enabled) {
+            context.getSharedPreferences(FLOATING_PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_FLOATING, enabled).apply();
+            floating.setValue(enabled);
+            Context app = context.getApplicationContext();
+            Intent service = new Intent(app, FloatingMenuService.class);
+            if (enabled && Settings.canDrawOverlays(app)) {
+                app.startService(service);
+            } else {
+                app.stopService(service);
+            }
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    public static void content(Composer composer, int changed) {
+        composer.startReplaceGroup(GROUP_KEY);
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
+            slot = new Page(UiApplier.contextOf(composer));
+            composer.updateRememberedValue(slot);
+        }
+        Page page = (Page) slot;
+        UiApplier.emit(composer, UiNode.COLUMN, null, HomeScreen.lambda((c, ch) -> {
+            themeSection(page, c);
+            startPageSection(page, c);
+            serverSection(page, c);
+            messageServerSection(page, c);
+            updateSection(page, c);
+            floatingSection(page, c);
+        }));
+        composer.endReplaceGroup();
+    }
+
+    static void themeSection(Page page, Object composer) {
+        label(27, composer); // "Choose theme"
+        Object current = page.theme.getValue();
+        option("System default", current == CallInfo3.System, () -> pickTheme(page, CallInfo3.System), composer);
+        option("Light", current == CallInfo3.Light, () -> pickTheme(page, CallInfo3.Light), composer);
+        option("Dark", current == CallInfo3.Dark, () -> pickTheme(page, CallInfo3.Dark), composer);
+    }
+
+    private static void pickTheme(Page page, CallInfo3 mode) {
+        chooseTheme(page.context, mode);
+        page.theme.setValue(mode);
+    }
+
+    static void startPageSection(Page page, Object composer) {
+        label(18, composer); // "Choose start page"
+        Object current = page.startPage.getValue();
+        for (LayoutConfig tab : LayoutConfig.values()) {
+            option("Start on " + TabScreens.tabLabel(tab, page.session), current == tab, () -> page.chooseStartPage(tab), composer);
+        }
+    }
+
+    static void serverSection(Page page, Object composer) {
+        label(13, composer); // "Choose server"
+        List<SelectedServer> servers = page.servers();
+        String key = (String) page.serverKey.getValue();
+        SelectedServer current = null;
+        for (SelectedServer server : servers) {
+            if (ScreenHelpers.serverKey(server).equals(key)) {
+                current = server;
+            }
+        }
+        SelectedServer chosen = current;
+        dl5.text("Current: " + (chosen != null ? ScreenHelpers.serverLabel(chosen)
+                : page.account != null ? page.account.host + ":" + page.account.port + " " + page.account.transport.toUpperCase(java.util.Locale.ROOT) : "none"), null, composer);
+        group(composer, 1, true, () -> {
+            for (SelectedServer server : servers) {
+                option(ScreenHelpers.serverLabel(server), server == chosen, () -> page.chooseServer(server), composer);
+            }
+        });
+        Object error = page.serverError.getValue();
+        group(composer, 2, error != null, () -> dl5.text(String.valueOf(error), null, composer));
+    }
+
+    /** The operator's message servers; the one the engine last sent through is marked current. */
+    static void messageServerSection(Page page, Object composer) {
+        button(14, page::loadMessageServers, page.session != null, composer); // "Message Server List"
+        Object list = page.messageServers.getValue();
+        group(composer, 3, list instanceof List, () -> {
+            String current = page.context.getSharedPreferences("melralio_message_server_state", Context.MODE_PRIVATE)
+                    .getString("current_message_server_key", "");
+            for (Object entry : (List<?>) list) {
+                SelectedServer server = (SelectedServer) entry;
+                String label = ScreenHelpers.serverLabel(server);
+                dl5.text(ScreenHelpers.serverKey(server).equals(current) ? label + " \u00b7 Current" : label, null, composer);
+            }
+        });
+        String status = (String) page.messageServerStatus.getValue();
+        group(composer, 4, !status.isEmpty(), () -> dl5.text(status, null, composer));
+    }
+
+    static void updateSection(Page page, Object composer) {
+        label(0, composer); // "App Update"
+        boolean checking = Boolean.TRUE.equals(page.checking.getValue());
+        HomeScreen.button(checking ? "Checking..." : "Check for updates", page::checkForUpdate, !checking, composer);
+        String status = (String) page.updateStatus.getValue();
+        group(composer, 5, !status.isEmpty(), () -> dl5.text(status, null, composer));
+        Object value = page.release.getValue();
+        group(composer, 6, value instanceof ReleaseInfo && ((ReleaseInfo) value).available, () -> {
+            ReleaseInfo release = (ReleaseInfo) value;
+            group(composer, 7, !release.notes.isEmpty(), () -> dl5.text(release.notes, null, composer));
+            HomeScreen.button("Download update", page::downloadUpdate, true, composer);
+            group(composer, 8, page.download.getValue() != null,
+                    () -> HomeScreen.button("Install update", page::installUpdate, true, composer));
+        });
+        group(composer, 9, value instanceof ReleaseInfo, () -> {
+            button(3, () -> page.shareAppLink(((ReleaseInfo) value).apkUrl), true, composer); // "Share App Link"
+            UiApplier.invokeContent(new ContentSwitchLambda((byte) 19), composer); // "Share direct app download link"
+        });
+        String message = (String) page.updateMessage.getValue();
+        group(composer, 10, message != null && !message.isEmpty(), () -> dl5.text(message, null, composer));
+    }
+
+    /** A part shown only when [shown]: its own group, so the nodes after it keep their places. */
+    static void group(Object composer, int key, boolean shown, Runnable body) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(GROUP_KEY + key);
+        if (shown) {
+            body.run();
+        }
+        c.endReplaceGroup();
+    }
+
+    static void floatingSection(Page page, Object composer) {
+        boolean on = Boolean.TRUE.equals(page.floating.getValue());
+        option("Floating menu", on, () -> page.setFloating(!on), composer);
+    }
+
+    /** One of the settings labels of SettingsPageRenderer. */
+    static void label(int pageId, Object composer) {
+        UiApplier.invokeContent(new SettingsPageRenderer((byte) pageId), composer);
+    }
+
+    /** A button showing a SettingsPageRenderer label. */
+    static void button(int pageId, Runnable onClick, boolean enabled, Object composer) {
+        UiApplier.emit(composer, UiNode.BUTTON, node -> {
+            node.onClick = () -> {
+                onClick.run();
+                return Unit.INSTANCE;
+            };
+            node.enabled = enabled;
+        }, new SettingsPageRenderer((byte) pageId));
+    }
+
+    /** A choice: a button whose checked flag marks the current one. */
+    static void option(String label, boolean selected, Runnable onClick, Object composer) {
+        UiApplier.emit(composer, UiNode.BUTTON, node -> {
+            node.onClick = () -> {
+                onClick.run();
+                return Unit.INSTANCE;
+            };
+            node.checked = selected;
+        }, UiApplier.textContent(label));
+    }
+}

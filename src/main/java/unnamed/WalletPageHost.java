@@ -1,0 +1,681 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RememberObserver;
+
+import com.melralio.dialer.device.UiApplier;
+import com.melralio.dialer.device.UiNode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * The wallet page (Settings "Send Money", ContentSwitchLambda case 10/17): the balance line (BalanceRequest mode 0
+ * over the login's balance_url), the app's SendMoneyScreen (wallet pager, recipient, amount, note, send, the
+ * transfer and exchange history tabs) and its transfer confirmation.
+ *
+ * The composable that built SendMoneyScreen is not in the tree; this host holds the states it shares with its
+ * actions. ScreenLoadCoroutine (the recipient check, variant 3) and TransferRequestJob (the transfer, kind 4) are
+ * not in the build yet, so the host runs their steps with the same rules and texts over the wallet API client
+ * (Account2, the login's "wallet_api" URL); they should be launched instead once they compile.
+ */
+public final class WalletPageHost {
+    private static final int GROUP_KEY = 0x77616c6c; // "wall"
+    static final String SELF_TRANSFER = "You cannot send money to yourself";
+
+    private WalletPageHost() {
+    }
+
+    /** What the page keeps across compositions: the states SendMoneyScreen and its actions share. */
+    static final class Page implements RememberObserver {
+        final Handler main = new Handler(Looper.getMainLooper());
+        final CoroutineScope scope = CoroutineScopeKt.MainScope();
+        final LoginSession session;
+        final Account2 client;
+        final pm4 scroll = new pm4(0);
+        final o40 recipientFocus = new o40();
+        final o40 amountFocus = new o40();
+        final o40 noteFocus = new o40();
+        final MutableState2<Object> title = new MutableState2<>("");
+        final MutableState2<Object> wallets = new MutableState2<>(new ArrayList<JSONObject>());
+        final MutableState2<Object> selectedCurrency = new MutableState2<>("");
+        final MutableState2<Object> walletsLoading = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> error = new MutableState2<>("");
+        final MutableState2<Object> refresh = new MutableState2<>(0);
+        final MutableState2<Object> pageState = new MutableState2<>(null);
+        final MutableState2<Object> pageIndex = new MutableState2<>(0);
+        final MutableState2<Object> recipient = new MutableState2<>("");
+        final MutableState2<Object> focusedField = new MutableState2<>("");
+        final MutableState2<Object> result = new MutableState2<>("");
+        final MutableState2<Object> checking = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> verifiedNumber = new MutableState2<>("");
+        final MutableState2<Object> recipientName = new MutableState2<>("");
+        final MutableState2<Object> recipientError = new MutableState2<>("");
+        final MutableState2<Object> amount = new MutableState2<>("");
+        final MutableState2<Object> note = new MutableState2<>("");
+        final MutableState2<Object> confirmOpen = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> transferError = new MutableState2<>("");
+        final MutableState2<Object> sending = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> requestId = new MutableState2<>(UUID.randomUUID().toString());
+        final MutableState2<Object> tab = new MutableState2<>(0);
+        final MutableState2<Object> transfersAll = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> transfersLoading = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> transfers = new MutableState2<>(new ArrayList<JSONObject>());
+        /** The transfer whose refund / report dialog is open (ReportRefundAction), its action and the reason typed. */
+        final MutableState2<Object> selectedTransfer = new MutableState2<>(null);
+        final MutableState2<Object> transferAction = new MutableState2<>("");
+        final MutableState2<Object> transferReason = new MutableState2<>("");
+        final MutableState2<Object> dialogError = new MutableState2<>("");
+        final MutableState2<Object> dialogBusy = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> transfersNext = new MutableState2<>(null);
+        final MutableState2<Object> exchangesAll = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> exchangesLoading = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> exchanges = new MutableState2<>(new ArrayList<JSONObject>());
+        final MutableState2<Object> exchangesNext = new MutableState2<>(null);
+        final MutableState2<Object> balance = new MutableState2<>("");
+        /** The exchange dialog (job 89): the two wallets, the amount, the quote (a JSONObject) and its request id. */
+        final MutableState2<Object> exchangeOpen = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> exchangeFrom = new MutableState2<>("");
+        final MutableState2<Object> exchangeTo = new MutableState2<>("");
+        final MutableState2<Object> exchangeAmount = new MutableState2<>("");
+        final MutableState2<Object> quote = new MutableState2<>(null);
+        final MutableState2<Object> exchangeBusy = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> exchangeError = new MutableState2<>("");
+        final MutableState2<Object> exchangeRequestId = new MutableState2<>(UUID.randomUUID().toString());
+        /** The add-wallet dialog (job 91): the currencies the operator offers (JSONObjects). */
+        final MutableState2<Object> addOpen = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> currencies = new MutableState2<>(new ArrayList<JSONObject>());
+        final MutableState2<Object> addBusy = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> addError = new MutableState2<>("");
+        final a71 pager;
+        /** The recipient entry the last check was started for. */
+        String checkedEntry = "";
+
+        @SuppressWarnings("unchecked")
+        Page(Context context) {
+            AccountLoadResult saved = new LoginStorageBridge(context).loadLogin();
+            this.session = saved == null ? null : saved.session;
+            this.client = session == null ? new Account2("", "", "", "") : Account2.of(session);
+            this.pager = new a71(0, () -> ((List<JSONObject>) wallets.getValue()).size());
+        }
+
+        @Override
+        public void onRemembered() {
+            reload();
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+
+        /** The balance line, the wallets with the recent transfers (the header's refresh), and the exchanges. */
+        void reload() {
+            new ScopeAction(scope, walletsLoading, error, client, wallets, transfers).a();
+            if (session == null) {
+                balance.setValue("Balance unavailable: no saved login");
+                return;
+            }
+            background(() -> {
+                Object value = ((kh4) new BalanceRequest(session.balanceUrl, null, session.number, session.operator, null)
+                        .invokeSuspend(Unit.INSTANCE)).value;
+                Throwable failure = kh4.a(value);
+                String line = failure != null ? "Balance unavailable: " + failure.getMessage()
+                        : "Balance: " + ((MelraLioApiClient.Balance) value).display();
+                main.post(() -> balance.setValue(line));
+            });
+            exchangesLoading.setValue(Boolean.TRUE);
+            background(() -> {
+                List<JSONObject> rows;
+                try {
+                    rows = ScopeAction.rows(client.apiRequest("exchanges", new JSONObject().put("limit", 20)));
+                } catch (Exception e) {
+                    rows = new ArrayList<>();
+                }
+                List<JSONObject> loaded = rows;
+                main.post(() -> {
+                    exchanges.setValue(loaded);
+                    exchangesLoading.setValue(Boolean.FALSE);
+                });
+            });
+        }
+
+        /** The selected wallet's currency: the one chosen, else the first wallet's. */
+        @SuppressWarnings("unchecked")
+        String currency() {
+            String chosen = (String) selectedCurrency.getValue();
+            List<JSONObject> list = (List<JSONObject>) wallets.getValue();
+            for (JSONObject w : list) {
+                if (w.optString("currency").equals(chosen)) {
+                    return chosen;
+                }
+            }
+            return list.isEmpty() ? "" : list.get(0).optString("currency");
+        }
+
+        /**
+         * The recipient check of ScreenLoadCoroutine variant 3, with its rules: every output is reset; a blank
+         * entry ends there; the own number is refused at once; under 9 characters stays unverified; otherwise
+         * after 500 ms the wallet API is asked, and only a found recipient with exactly the entered number is
+         * verified.
+         */
+        void checkRecipient(String entered) {
+            checkedEntry = entered;
+            verifiedNumber.setValue("");
+            recipientName.setValue("");
+            recipientError.setValue("");
+            checking.setValue(Boolean.FALSE);
+            String own = session == null ? "" : session.number;
+            if (entered.trim().isEmpty()) {
+                return;
+            }
+            if (entered.equals(own) && !own.trim().isEmpty()) {
+                recipientError.setValue(SELF_TRANSFER);
+                return;
+            }
+            if (entered.length() < 9) {
+                return;
+            }
+            checking.setValue(Boolean.TRUE);
+            main.postDelayed(() -> {
+                if (!entered.equals(checkedEntry)) {
+                    return;
+                }
+                background(() -> {
+                    String verified = "";
+                    String name = "";
+                    String problem;
+                    try {
+                        JSONObject found = new RecipientRepository(client).lookupRecipient(entered);
+                        if (found.optBoolean("found", false) && found.optString("full_number").equals(entered)) {
+                            verified = entered;
+                            name = found.optString("name").trim();
+                            problem = "";
+                        } else {
+                            problem = "CANNOT_SEND_TO_SELF".equals(found.optString("message")) ? SELF_TRANSFER
+                                    : "No active recipient under this operator";
+                        }
+                    } catch (Exception e) {
+                        problem = "Could not verify recipient. Check connection.";
+                    }
+                    String v = verified;
+                    String n = name;
+                    String p = problem;
+                    main.post(() -> {
+                        if (entered.equals(checkedEntry)) {
+                            verifiedNumber.setValue(v);
+                            recipientName.setValue(n);
+                            recipientError.setValue(p);
+                            checking.setValue(Boolean.FALSE);
+                        }
+                    });
+                });
+            }, 500L);
+        }
+
+        /**
+         * "Confirm transfer": the steps of TransferRequestJob kind 4: the payload currency, recipient_number,
+         * amount, request_id and note; on success "Transfer #id completed", a new request id, the entries cleared
+         * and the wallets reloaded; on failure the entries and request id stay for a retry.
+         */
+        void transfer(String currency) {
+            if (Boolean.TRUE.equals(sending.getValue())) {
+                return;
+            }
+            sending.setValue(Boolean.TRUE);
+            transferError.setValue("");
+            JSONObject payload = new JSONObject();
+            try {
+                payload.put("currency", currency);
+                payload.put("recipient_number", recipient.getValue());
+                payload.put("amount", amount.getValue());
+                payload.put("request_id", requestId.getValue());
+                payload.put("note", note.getValue());
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            background(() -> {
+                try {
+                    JSONObject body = client.apiRequest("transfer", payload);
+                    main.post(() -> {
+                        result.setValue("Transfer #" + body.optLong("transfer_id") + " completed");
+                        requestId.setValue(UUID.randomUUID().toString());
+                        recipient.setValue("");
+                        amount.setValue("");
+                        note.setValue("");
+                        confirmOpen.setValue(Boolean.FALSE);
+                        selectedCurrency.setValue(currency);
+                        sending.setValue(Boolean.FALSE);
+                        checkRecipient("");
+                        reload();
+                    });
+                } catch (Exception e) {
+                    String message = e.getMessage() == null ? "" : e.getMessage();
+                    main.post(() -> {
+                        transferError.setValue("Transfer not confirmed: " + message + ". Retry without editing to avoid duplicates.");
+                        confirmOpen.setValue(Boolean.FALSE);
+                        sending.setValue(Boolean.FALSE);
+                    });
+                }
+            });
+        }
+
+        /**
+         * The refund / report dialog's confirm: the wallet API action with {transfer_id, reason} (the request of
+         * MelraLioWorker case 10); on success the dialog closes and the wallets and transfers reload.
+         */
+        void submitTransferAction(JSONObject transfer) {
+            String action = (String) transferAction.getValue();
+            String reason = ((String) transferReason.getValue()).trim();
+            dialogBusy.setValue(Boolean.TRUE);
+            dialogError.setValue("");
+            background(() -> {
+                try {
+                    client.apiRequest(action, new JSONObject().put("transfer_id", transfer.optLong("id")).put("reason", reason));
+                    main.post(() -> {
+                        dialogBusy.setValue(Boolean.FALSE);
+                        selectedTransfer.setValue(null);
+                        reload();
+                    });
+                } catch (Exception e) {
+                    String message = e.getMessage() == null ? "Request failed" : e.getMessage();
+                    main.post(() -> {
+                        dialogBusy.setValue(Boolean.FALSE);
+                        dialogError.setValue(message);
+                    });
+                }
+            });
+        }
+
+        /** "Get quote": exchange_quote with from_currency, to_currency and amount (MelraLioWorker case 9). */
+        void requestQuote() {
+            JSONObject request = new JSONObject();
+            try {
+                request.put("from_currency", exchangeFrom.getValue()).put("to_currency", exchangeTo.getValue())
+                        .put("amount", exchangeAmount.getValue());
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            exchangeBusy.setValue(Boolean.TRUE);
+            exchangeError.setValue("");
+            quote.setValue(null);
+            background(() -> {
+                try {
+                    JSONObject answer = client.apiRequest("exchange_quote", request);
+                    main.post(() -> {
+                        quote.setValue(answer);
+                        exchangeBusy.setValue(Boolean.FALSE);
+                    });
+                } catch (Exception e) {
+                    String message = e.getMessage() == null ? "Quote unavailable" : e.getMessage();
+                    main.post(() -> {
+                        exchangeError.setValue(message);
+                        exchangeBusy.setValue(Boolean.FALSE);
+                    });
+                }
+            });
+        }
+
+        /**
+         * "Confirm currency exchange": exchange with the quote's rate, charge and receive amount echoed back as the
+         * accepted values and the request id (SipAccountRequest selector 3); on success a new request id, the
+         * dialog closes and the wallets and exchanges reload; a changed rate shows the server's message.
+         */
+        void confirmExchange(JSONObject accepted) {
+            JSONObject request = new JSONObject();
+            try {
+                request.put("from_currency", exchangeFrom.getValue()).put("to_currency", exchangeTo.getValue())
+                        .put("amount", exchangeAmount.getValue()).put("accepted_rate", accepted.optString("rate"))
+                        .put("accepted_charge_amount", accepted.optString("charge_amount"))
+                        .put("accepted_receive_amount", accepted.optString("receive_amount"))
+                        .put("request_id", exchangeRequestId.getValue());
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            exchangeBusy.setValue(Boolean.TRUE);
+            exchangeError.setValue("");
+            background(() -> {
+                try {
+                    JSONObject done = client.apiRequest("exchange", request);
+                    main.post(() -> {
+                        exchangeBusy.setValue(Boolean.FALSE);
+                        exchangeRequestId.setValue(UUID.randomUUID().toString());
+                        exchangeOpen.setValue(Boolean.FALSE);
+                        quote.setValue(null);
+                        exchangeAmount.setValue("");
+                        result.setValue("Exchange #" + done.optLong("id") + " completed");
+                        reload();
+                    });
+                } catch (Exception e) {
+                    String message = e.getMessage() == null ? "Exchange failed" : e.getMessage();
+                    main.post(() -> {
+                        exchangeBusy.setValue(Boolean.FALSE);
+                        exchangeError.setValue(message);
+                        quote.setValue(null);
+                    });
+                }
+            });
+        }
+
+        /** "Add Currency Wallet": the currencies the wallet API offers. */
+        void openAddWallet() {
+            addOpen.setValue(Boolean.TRUE);
+            addError.setValue("");
+            addBusy.setValue(Boolean.TRUE);
+            background(() -> {
+                try {
+                    List<JSONObject> rows = ScopeAction.rows(client.apiRequest("currencies", new JSONObject()));
+                    main.post(() -> {
+                        currencies.setValue(rows);
+                        addBusy.setValue(Boolean.FALSE);
+                    });
+                } catch (Exception e) {
+                    String message = e.getMessage() == null ? "Unable to load currencies" : e.getMessage();
+                    main.post(() -> {
+                        addError.setValue(message);
+                        addBusy.setValue(Boolean.FALSE);
+                    });
+                }
+            });
+        }
+
+        /** Adds a wallet in the currency (add_wallet); on success the dialog closes and that wallet is shown. */
+        void addWallet(String code) {
+            addBusy.setValue(Boolean.TRUE);
+            addError.setValue("");
+            background(() -> {
+                try {
+                    client.apiRequest("add_wallet", new JSONObject().put("currency", code));
+                    main.post(() -> {
+                        addBusy.setValue(Boolean.FALSE);
+                        addOpen.setValue(Boolean.FALSE);
+                        selectedCurrency.setValue(code);
+                        reload();
+                    });
+                } catch (Exception e) {
+                    String message = e.getMessage() == null ? "Unable to add the wallet" : e.getMessage();
+                    main.post(() -> {
+                        addBusy.setValue(Boolean.FALSE);
+                        addError.setValue(message);
+                    });
+                }
+            });
+        }
+
+        private void background(Runnable work) {
+            Thread thread = new Thread(work, "melralio-wallet");
+            thread.setDaemon(true);
+            thread.start();
+        }
+    }
+
+    /** Composes the wallet page. */
+    @SuppressWarnings("unchecked")
+    public static void content(Composer composer, int changed) {
+        composer.startReplaceGroup(GROUP_KEY);
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
+            slot = new Page(UiApplier.contextOf(composer));
+            composer.updateRememberedValue(slot);
+        }
+        Page page = (Page) slot;
+        String entered = (String) page.recipient.getValue();
+        if (!entered.equals(page.checkedEntry)) {
+            page.main.post(() -> {
+                if (!entered.equals(page.checkedEntry) && entered.equals(page.recipient.getValue())) {
+                    page.checkRecipient(entered);
+                }
+            });
+        }
+        String currency = page.currency();
+        List<JSONObject> list = (List<JSONObject>) page.wallets.getValue();
+        int index = 0;
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).optString("currency").equals(currency)) {
+                index = i;
+            }
+        }
+        if (page.pager.d.c.g() != index) {
+            int target = index;
+            page.main.post(() -> page.pager.scrollToPage(target));
+        }
+        dl5.text((String) page.balance.getValue(), null, composer);
+        SendMoneyScreen screen = new SendMoneyScreen(page.scroll, page.pager, page.recipientFocus, page.amountFocus,
+                page.noteFocus, currency, page.title, page.scope, page.client, page.selectedCurrency, page.wallets,
+                page.amount, page.note, page.result, page.transferError, page.amount, page.note, page.result,
+                page.walletsLoading, page.error, page.wallets, page.transfers, page.refresh, page.pageState,
+                page.pageIndex, page.recipient, page.focusedField, page.result, page.checking, page.verifiedNumber,
+                page.recipientName, page.recipientError, page.amount, page.note, page.confirmOpen, page.transferError,
+                page.tab, page.transfersAll, page.transfersLoading, page.transfers, page.selectedTransfer, page.transferAction,
+                page.transferReason, page.transfersNext, page.exchangesAll, page.exchangesLoading, page.exchanges,
+                page.exchangesNext);
+        screen.h(gj4.scope(), composer, 0);
+        String done = (String) page.result.getValue();
+        if (!done.isEmpty()) {
+            dl5.text(done, null, composer);
+        }
+        if (Boolean.TRUE.equals(page.confirmOpen.getValue())) {
+            confirm(page, currency, composer);
+        }
+        JSONObject selected = (JSONObject) page.selectedTransfer.getValue();
+        if (selected != null) {
+            transferDialog(page, selected, composer);
+        }
+        button(composer, new ExchangeComposables((byte) 24), list.size() >= 2, () -> {
+            page.exchangeOpen.setValue(Boolean.TRUE);
+            page.exchangeFrom.setValue(currency);
+            page.exchangeTo.setValue("");
+            page.quote.setValue(null);
+            page.exchangeError.setValue("");
+        });
+        button(composer, new ExchangeComposables((byte) 27), true, page::openAddWallet);
+        if (Boolean.TRUE.equals(page.exchangeOpen.getValue())) {
+            exchangeDialog(page, composer);
+        }
+        if (Boolean.TRUE.equals(page.addOpen.getValue())) {
+            addWalletDialog(page, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The transfer confirmation: what is sent to whom, "Confirm transfer" and "Cancel". */
+    private static void confirm(Page page, String currency, Composer composer) {
+        String summary = "Send " + currency + " " + page.amount.getValue() + " to " + page.recipient.getValue()
+                + (((String) page.recipientName.getValue()).isEmpty() ? "" : " (" + page.recipientName.getValue() + ")");
+        boolean idle = !Boolean.TRUE.equals(page.sending.getValue());
+        qb4.b((kotlin.jvm.functions.Function0<Object>) () -> {
+            page.confirmOpen.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            dl5.text(summary, null, c);
+            UiApplier.emit(c, UiNode.BUTTON, n -> {
+                n.onClick = () -> {
+                    page.transfer(currency);
+                    return Unit.INSTANCE;
+                };
+                n.enabled = idle;
+            }, new ExchangeComposables((byte) 16));
+            UiApplier.emit(c, UiNode.BUTTON, n -> {
+                n.onClick = () -> {
+                    page.confirmOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                n.enabled = idle;
+            }, UiApplier.textContent("Cancel"));
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /**
+     * A transfer's refund or report: the reason (10-1000 characters for a report), the server's refusal if any,
+     * "Refund now" or "Report transaction", and "Cancel".
+     */
+    private static void transferDialog(Page page, JSONObject transfer, Composer composer) {
+        boolean refund = "refund".equals(page.transferAction.getValue());
+        String reason = (String) page.transferReason.getValue();
+        int length = reason.trim().length();
+        boolean ready = !Boolean.TRUE.equals(page.dialogBusy.getValue()) && (refund || (length >= 10 && length <= 1000));
+        String error = (String) page.dialogError.getValue();
+        qb4.b((kotlin.jvm.functions.Function0<Object>) () -> {
+            page.selectedTransfer.setValue(null);
+            return Unit.INSTANCE;
+        }, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            dl5.text((refund ? "Refund transfer #" : "Report transfer #") + transfer.optLong("id") + "  |  "
+                    + transfer.optString("amount") + " " + transfer.optString("currency"), null, c);
+            wz1.textField(reason, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                page.transferReason.setValue(String.valueOf(value));
+                return Unit.INSTANCE;
+            }, null, true, false, new ExchangeComposables((byte) 26), null, null, null, c);
+            if (!error.isEmpty()) {
+                dl5.text(error, null, c);
+            }
+            UiApplier.emit(c, UiNode.BUTTON, n -> {
+                n.onClick = () -> {
+                    page.submitTransferAction(transfer);
+                    return Unit.INSTANCE;
+                };
+                n.enabled = ready;
+            }, UiApplier.textContent(refund ? "Refund now" : "Report transaction"));
+            UiApplier.emit(c, UiNode.BUTTON, n -> {
+                n.onClick = () -> {
+                    page.selectedTransfer.setValue(null);
+                    return Unit.INSTANCE;
+                };
+                n.enabled = true;
+            }, UiApplier.textContent("Cancel"));
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** A button whose label is a (composer, changed) lambda. */
+    private static void button(Object composer, Object label, boolean enabled, Runnable onClick) {
+        UiApplier.emit(composer, UiNode.BUTTON, n -> {
+            n.onClick = () -> {
+                onClick.run();
+                return Unit.INSTANCE;
+            };
+            n.enabled = enabled;
+        }, label);
+    }
+
+    /**
+     * The exchange between own wallets, with the texts of ExchangeScreenContent's form: "From wallet" (each wallet
+     * with its balance), "To wallet" (the others), the amount, then the quote's rate, charge, net and received
+     * amounts, and "Confirm currency exchange".
+     */
+    @SuppressWarnings("unchecked")
+    private static void exchangeDialog(Page page, Composer composer) {
+        List<JSONObject> wallets = (List<JSONObject>) page.wallets.getValue();
+        String from = (String) page.exchangeFrom.getValue();
+        String to = (String) page.exchangeTo.getValue();
+        String amount = (String) page.exchangeAmount.getValue();
+        JSONObject q = (JSONObject) page.quote.getValue();
+        boolean idle = !Boolean.TRUE.equals(page.exchangeBusy.getValue());
+        String error = (String) page.exchangeError.getValue();
+        qb4.b((kotlin.jvm.functions.Function0<Object>) () -> {
+            page.exchangeOpen.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            dl5.text("Exchange between your own wallets", null, c);
+            dl5.text("From wallet", null, c);
+            for (JSONObject w : wallets) {
+                String code = w.optString("currency");
+                button(c, UiApplier.textContent(code + "  |  " + w.optString("balance")), idle && !code.equals(from), () -> {
+                    page.exchangeFrom.setValue(code);
+                    if (code.equals(page.exchangeTo.getValue())) {
+                        page.exchangeTo.setValue("");
+                    }
+                    page.quote.setValue(null);
+                });
+            }
+            dl5.text("To wallet", null, c);
+            for (JSONObject w : wallets) {
+                String code = w.optString("currency");
+                if (!code.equals(from)) {
+                    button(c, UiApplier.textContent(code), idle && !code.equals(to), () -> {
+                        page.exchangeTo.setValue(code);
+                        page.quote.setValue(null);
+                    });
+                }
+            }
+            wz1.textField(amount, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                page.exchangeAmount.setValue(String.valueOf(value));
+                page.quote.setValue(null);
+                return Unit.INSTANCE;
+            }, null, idle, false, UiApplier.textContent("Amount (" + from + ")"), null, null, null, c);
+            if (q != null) {
+                dl5.text("Exchange rate: 1 " + from + " = " + q.optString("rate") + " " + to, null, c);
+                dl5.text("Charge: " + q.optString("charge_amount") + " " + from + " (" + q.optString("charge_percent") + "% + "
+                        + q.optString("charge_fixed") + " " + from + ")", null, c);
+                dl5.text("Net amount: " + q.optString("net_amount") + " " + from, null, c);
+                dl5.text("You receive: " + q.optString("receive_amount") + " " + to, null, c);
+                dl5.text("Review the rate and charge before confirming.", null, c);
+                button(c, new ExchangeComposables((byte) 25), idle, () -> page.confirmExchange(q));
+            } else {
+                button(c, UiApplier.textContent("Get quote"), idle && !from.isEmpty() && !to.isEmpty() && !amount.trim().isEmpty(),
+                        page::requestQuote);
+            }
+            if (!error.isEmpty()) {
+                dl5.text(error, null, c);
+            }
+            button(c, UiApplier.textContent("Cancel"), true, () -> page.exchangeOpen.setValue(Boolean.FALSE));
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** "Add Currency Wallet": each offered currency without a wallet yet; a tap adds it. */
+    @SuppressWarnings("unchecked")
+    private static void addWalletDialog(Page page, Composer composer) {
+        List<JSONObject> wallets = (List<JSONObject>) page.wallets.getValue();
+        List<JSONObject> offered = (List<JSONObject>) page.currencies.getValue();
+        boolean busy = Boolean.TRUE.equals(page.addBusy.getValue());
+        String error = (String) page.addError.getValue();
+        List<JSONObject> missing = new ArrayList<>();
+        for (JSONObject c : offered) {
+            boolean held = false;
+            for (JSONObject w : wallets) {
+                held |= w.optString("currency").equalsIgnoreCase(c.optString("code"));
+            }
+            if (!held) {
+                missing.add(c);
+            }
+        }
+        qb4.b((kotlin.jvm.functions.Function0<Object>) () -> {
+            page.addOpen.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            new ExchangeComposables((byte) 27).invoke(c, 0);
+            if (busy && offered.isEmpty()) {
+                dl5.text("Loading wallets...", null, c);
+            } else if (missing.isEmpty()) {
+                dl5.text("No currency wallet available", null, c);
+            }
+            for (JSONObject currency : missing) {
+                String code = currency.optString("code");
+                button(c, UiApplier.textContent(currency.optString("name") + " (" + code + ")"), !busy, () -> page.addWallet(code));
+            }
+            if (!error.isEmpty()) {
+                dl5.text(error, null, c);
+            }
+            button(c, UiApplier.textContent("Cancel"), true, () -> page.addOpen.setValue(Boolean.FALSE));
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.ProduceStateScope
+import kotlin.coroutines.Continuation
+
+/** Producers (new c83(..., (byte) n)): case 2 loads the current image and keeps it in loadedImage too. */
+class c83(
+    private val context: Context,
+    private val url: String,
+    private val loadedImage: hf3<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val n: Byte
+) : ay1 {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        check(n.toInt() == 2) { "c83 case $n" }
+        @Suppress("UNCHECKED_CAST")
+        val scope = receiver as ProduceStateScope<Any?>
+        return runEffect(continuation) {
+            val bitmap = loadViewerBitmap(context, url)
+            scope.value = bitmap
+            loadedImage.value = bitmap
+        }
+    }
+}

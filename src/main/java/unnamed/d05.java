@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Composable content lambdas (new d05(..., (byte) n)): case 1 is the icon of ComposeUtil.LabeledIcon's button. */
+public final class d05 implements ay1 {
+    private final va2 icon;
+    private final String description;
+    private final byte n;
+
+    public d05(va2 icon, String description, byte n) {
+        this.icon = icon;
+        this.description = description;
+        this.n = n;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        if (n != 1) {
+            throw new IllegalStateException("d05 case " + n);
+        }
+        int changed = (Integer) changedFlags;
+        oz1 c = (oz1) composer;
+        if (c.R(changed & 1, (changed & 3) != 2)) {
+            IconComposables.Icon(icon, description, null, 0L, c, 0, 12);
+        } else {
+            c.U();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the renamed name Dispatcher as the timeline list's pager (PostLinkResolver's pager): scrollTo hands on to the list state (cp2).
+package unnamed
+
+class Dispatcher(@JvmField val listState: cp2) {
+    /** LazyListState.scrollToItem: the item at index becomes the first visible one. */
+    suspend fun scrollTo(index: Int) {
+        listState.j(index)
+    }
+}

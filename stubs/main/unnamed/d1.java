@@ -1,0 +1,29 @@
+// Stand-in for the renamed R8 lambda group d1: case 10 is the Pager's interval content (latest page content, latest
+// key, page count), read by a derived state.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class d1 implements kx1 {
+    private final hf3 content;
+    private final hf3 key;
+    private final kx1 pageCount;
+    private final byte n;
+
+    public d1(hf3 content, hf3 key, kx1 pageCount, byte n) {
+        this.content = content;
+        this.key = key;
+        this.pageCount = pageCount;
+        this.n = n;
+    }
+
+    @Override
+    public Object invoke() {
+        if (n == 10) {
+            List<Object> interval = Arrays.asList(content.getValue(), key.getValue(), pageCount.invoke());
+            return interval;
+        }
+        throw new IllegalStateException("d1 case " + n);
+    }
+}

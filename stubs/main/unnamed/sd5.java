@@ -1,0 +1,12 @@
+// Stand-in for the renamed Compose pointer-input modifier (sd5.b = Modifier.pointerInput(key, block)).
+package unnamed;
+
+public final class sd5 {
+    private sd5() {
+    }
+
+    /** Modifier.pointerInput(key, block): kept on the chain; gestures are not run (DESIGN §3). */
+    public static lb3 b(lb3 modifier, Object key, Object block) {
+        return ModifierChain.element(modifier, "pointerInput", key);
+    }
+}

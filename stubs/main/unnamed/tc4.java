@@ -1,0 +1,10 @@
+// Stand-in for the renamed holder (tc4) of a process-wide linked state map (z): called members only.
+package unnamed;
+
+public final class tc4 {
+    /** The linked map (first key, last key, entries), empty at start. */
+    public static final r85 z = new r85(new mz3(pb.W0, pb.W0, dz3.Z));
+
+    private tc4() {
+    }
+}
