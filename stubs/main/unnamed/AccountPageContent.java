@@ -8,8 +8,8 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The wallet at the page: its currency (name and code) and balance; "Refreshing..." while the wallets load. The
- * other captures are the screen's refresh scope, client and states, which the page shares with the header.
+ * The wallet at the page: its currency (name and code) and balance. The other captures are the screen's refresh
+ * scope, client and states, which the page shares with the header.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class AccountPageContent implements Function4<Object, Object, Object, Object, Object> {
@@ -47,9 +47,6 @@ public final class AccountPageContent implements Function4<Object, Object, Objec
         String symbol = wallet.optString("currency_symbol").trim();
         dl5.text(name.isEmpty() ? code : name + " (" + code + ")", null, composer);
         dl5.text("Balance: " + (symbol.isEmpty() ? code : symbol) + " " + wallet.optString("balance"), null, composer);
-        if (lt.p(loading)) {
-            dl5.text("Refreshing...", null, composer);
-        }
         return kotlin.Unit.INSTANCE;
     }
 }

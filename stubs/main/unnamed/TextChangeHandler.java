@@ -2,8 +2,8 @@
 package unnamed;
 
 /**
- * 20 note, 21 recipient SIP number, 22 amount: stores the typed text (the SIP number without spaces) and clears
- * the last transfer's result line, so it never stands next to a new entry.
+ * 20 note, 21 recipient SIP number, 22 amount: stores the typed text and clears the last transfer's result line,
+ * so it never stands next to a new entry.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class TextChangeHandler implements mx1 {
@@ -22,11 +22,9 @@ public final class TextChangeHandler implements mx1 {
         String text = value == null ? "" : value.toString();
         switch (kind) {
             case 20:
+            case 21:
             case 22:
                 input.setValue(text);
-                break;
-            case 21:
-                input.setValue(text.replace(" ", ""));
                 break;
             default:
                 throw new IllegalStateException("TextChangeHandler: no lambda for kind " + kind);

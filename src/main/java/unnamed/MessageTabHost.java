@@ -24,6 +24,13 @@ public final class MessageTabHost {
     private static final int CHAT_GROUP_KEY = 0x6d736300; // "msc"
     private static final int ITEM_GROUP_KEY = 0x6d736900; // "msi"
     private static final int PART_GROUP_KEY = 0x6d737000; // "msp"
+    /** ChatActionHandler kinds: the chat screens' "Delete for me", "Delete for everyone", "Cancel reply",
+     *  "Send message" and "Back to messages" labels and icons. */
+    private static final byte DELETE_FOR_ME = 1;
+    private static final byte DELETE_FOR_EVERYONE = 2;
+    private static final byte CANCEL_REPLY = 8;
+    private static final byte SEND_MESSAGE = 14;
+    private static final byte BACK_TO_MESSAGES = 25;
 
     private MessageTabHost() {
     }
@@ -121,7 +128,7 @@ public final class MessageTabHost {
     /** The open conversation: older pages, the messages, the chosen message's actions and the draft. */
     static void conversation(Holder holder, String peer, Composer composer) {
         MessageTabModel model = holder.model;
-        button("Back to messages", () -> {
+        action(BACK_TO_MESSAGES, () -> {
             holder.clearing.setValue(Boolean.FALSE);
             model.back();
         }, true, composer);
@@ -173,7 +180,7 @@ public final class MessageTabHost {
         composer.startReplaceGroup(PART_GROUP_KEY + 6 + (reply != null ? 1 : 0));
         if (reply != null) {
             dl5.text("Replying to: " + reply.getMessage(), null, composer);
-            button("Cancel reply", () -> model.getReplyTo().setValue(null), true, composer);
+            action(CANCEL_REPLY, () -> model.getReplyTo().setValue(null), true, composer);
         }
         composer.endReplaceGroup();
         boolean typing = model.getPeerTyping().getValue();
@@ -184,7 +191,7 @@ public final class MessageTabHost {
         composer.endReplaceGroup();
         String draft = model.getDraft().getValue();
         field("Message", draft, model::editDraft, composer);
-        button("Send message", model::send, !draft.trim().isEmpty() && !model.getSending().getValue(), composer);
+        action(SEND_MESSAGE, model::send, !draft.trim().isEmpty() && !model.getSending().getValue(), composer);
     }
 
     /** One message: its text, the quoted message it replies to, and (for mine) Sent/Delivered/Seen; a long press picks it. */
@@ -226,14 +233,14 @@ public final class MessageTabHost {
             model.getReplyTo().setValue(message);
             holder.selected.setValue(null);
         }, true, composer);
-        button("Delete for me", () -> {
+        action(DELETE_FOR_ME, () -> {
             model.delete(message, "for_me");
             holder.selected.setValue(null);
         }, true, composer);
         boolean mine = "out".equals(message.getDirection());
         composer.startReplaceGroup(PART_GROUP_KEY + 8 + (mine ? 1 : 0));
         if (mine) {
-            button("Delete for everyone", () -> {
+            action(DELETE_FOR_EVERYONE, () -> {
                 model.delete(message, "for_everyone");
                 holder.selected.setValue(null);
             }, true, composer);
@@ -265,6 +272,17 @@ public final class MessageTabHost {
             };
             node.enabled = enabled;
         }, UiApplier.textContent(label));
+    }
+
+    /** A button whose label or icon is the chat screens' own (ChatActionHandler of that kind). */
+    static void action(byte kind, Runnable onClick, boolean enabled, Object composer) {
+        UiApplier.emit(composer, UiNode.BUTTON, node -> {
+            node.onClick = () -> {
+                onClick.run();
+                return Unit.INSTANCE;
+            };
+            node.enabled = enabled;
+        }, new ChatActionHandler(kind));
     }
 
     interface Body {

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Runs one of several settings actions chosen by $task; $state holds the input or result for that
  * action, and its value type depends on the action.
  */
-public final class SettingsActionTask implements ValueSupplier {
+public final class SettingsActionTask implements Supplier {
     public final byte $task;
     public final Context $context;
     public final MutableValue $state;

@@ -40,6 +40,10 @@ public final class SettingsTabHost {
     static final String KEY_START = "start_page";
     static final String SERVER_PREFS = "melralio_server_preferences";
     static final String KEY_SERVER = "selected_server_key";
+    static final String CODEC_PREFS = "melralio_codec_preferences";
+    /** The codecs the SIP engine orders (Pjsua2SipEngineSupport's default orders), its default first. */
+    static final String[] AUDIO_CODECS = {"Opus", "G.729", "PCMU", "PCMA"};
+    static final String[] VIDEO_CODECS = {"H.264", "VP8", "VP9"};
     static final String FLOATING_PREFS = "melralio_floating_menu";
     static final String KEY_FLOATING = "enabled";
 
@@ -98,6 +102,10 @@ public final class SettingsTabHost {
         final MutableState2<Object> updateMessage = new MutableState2<>("");
         final MutableState2<Object> floating;
         final MutableState2<Object> messageServers = new MutableState2<>(null);
+        final SharedPreferences codecPrefs;
+        final MutableState2<Object> audioCodec;
+        final MutableState2<Object> videoCodec;
+        final MutableState2<Object> codecBusy = new MutableState2<>(false);
         final MutableState2<Object> messageServerStatus = new MutableState2<>("");
 
         Page(Context context) {
@@ -108,6 +116,9 @@ public final class SettingsTabHost {
             this.theme = new MutableState2<>(theme(context));
             this.startPage = new MutableState2<>(startPage(context));
             this.serverKey = new MutableState2<>(context.getSharedPreferences(SERVER_PREFS, Context.MODE_PRIVATE).getString(KEY_SERVER, ""));
+            this.codecPrefs = context.getSharedPreferences(CODEC_PREFS, Context.MODE_PRIVATE);
+            this.audioCodec = new MutableState2<>(codecPrefs.getString("audio_default_codec", AUDIO_CODECS[0]));
+            this.videoCodec = new MutableState2<>(codecPrefs.getString("video_default_codec", VIDEO_CODECS[0]));
             this.floating = new MutableState2<>(context.getSharedPreferences(FLOATING_PREFS, Context.MODE_PRIVATE).getBoolean(KEY_FLOATING, true));
         }
 
@@ -146,16 +157,12 @@ public final class SettingsTabHost {
                     context, "", false, false).get();
         }
 
+        /** "Install update" (SettingsActionTask 0): a refused file's message is shown and its download dropped. */
         void installUpdate() {
-            try {
-                MelraLioUtils.installDownloadedApk(context);
-                updateMessage.setValue("Installer opened");
-            } catch (IllegalStateException e) {
-                updateMessage.setValue(e.getMessage());
-                if (!(Boolean.TRUE.equals(downloadBusy.getValue()))
-                        && context.getSharedPreferences(UpdateUtils.PREFS, Context.MODE_PRIVATE).getLong(UpdateUtils.KEY_DOWNLOAD_ID, -1L) < 0) {
-                    download.setValue(null);
-                }
+            updateMessage.setValue("");
+            new SettingsActionTask(updateMessage, context, (byte) 0).get();
+            if (context.getSharedPreferences(UpdateUtils.PREFS, Context.MODE_PRIVATE).getLong(UpdateUtils.KEY_DOWNLOAD_ID, -1L) < 0) {
+                download.setValue(null);
             }
         }
 
@@ -223,6 +230,7 @@ public final class SettingsTabHost {
             startPageSection(page, c);
             serverSection(page, c);
             messageServerSection(page, c);
+            codecSection(page, c);
             updateSection(page, c);
             floatingSection(page, c);
         }));
@@ -287,6 +295,45 @@ public final class SettingsTabHost {
         });
         String status = (String) page.messageServerStatus.getValue();
         group(composer, 4, !status.isEmpty(), () -> dl5.text(status, null, composer));
+    }
+
+    /** The default audio and video codecs: CodecPreferenceSaver saves the choice and hands it to the engine. */
+    static void codecSection(Page page, Object composer) {
+        label(21, composer); // "Default audio codec"
+        codecOptions(page, AUDIO_CODECS, page.audioCodec, (byte) 0, composer);
+        label(23, composer); // "Default video codec"
+        codecOptions(page, VIDEO_CODECS, page.videoCodec, (byte) 1, composer);
+    }
+
+    private static void codecOptions(Page page, String[] codecs, MutableState2<Object> state, byte mode, Object composer) {
+        Object current = state.getValue();
+        for (String codec : codecs) {
+            option(codec, codec.equals(current), () -> {
+                page.codecBusy.setValue(true);
+                new CodecPreferenceSaver(codec, page.codecPrefs, new CodecToEngine(page.context, mode), state, page.codecBusy, mode).get();
+            }, composer);
+        }
+    }
+
+    /** Hands a chosen codec to the SIP engine, which saves it in its own form and applies it. */
+    static final class CodecToEngine implements Callback {
+        private final Context context;
+        private final byte mode;
+
+        CodecToEngine(Context context, byte mode) {
+            this.context = context;
+            this.mode = mode;
+        }
+
+        @Override
+        public Object invoke(Object codec) {
+            if (mode == 0) {
+                SipEngineLockHolder.INSTANCE.getOrCreate(context).setPreferredAudioCodec((String) codec);
+            } else {
+                SipEngineLockHolder.INSTANCE.getOrCreate(context).setPreferredVideoCodec((String) codec);
+            }
+            return Unit.INSTANCE;
+        }
     }
 
     static void updateSection(Page page, Object composer) {

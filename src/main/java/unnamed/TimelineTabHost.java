@@ -81,7 +81,13 @@ public final class TimelineTabHost {
                 return Unit.INSTANCE;
             });
         }
-        model.takeShare(TimelineStore.current.getValue());
+        TimelineSnapshot share = TimelineStore.current.getValue();
+        if (share != null) {
+            composer.recordSideEffect(() -> {
+                model.takeShare(share);
+                return Unit.INSTANCE;
+            });
+        }
         String error = model.getError().getValue();
         part(0, error != null, c -> dl5.text(error, null, c), composer);
         String notice = model.getNotice().getValue();

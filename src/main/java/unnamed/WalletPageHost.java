@@ -23,8 +23,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The wallet page (Settings "Send Money", ContentSwitchLambda case 10/17): the balance line (BalanceRequest mode 0
- * over the login's balance_url), the app's SendMoneyScreen (wallet pager, recipient, amount, note, send, the
- * transfer and exchange history tabs) and its transfer confirmation.
+ * over the login's balance_url); then, when UiAccessChecker's send-money check (kind 4, "access" on the wallet API)
+ * allows it, the app's SendMoneyScreen (wallet pager, recipient, amount, note, send, the transfer and exchange
+ * history tabs) with its dialogs: transfer confirmation, refund / report, currency exchange with a quote, and adding
+ * a currency wallet; else "Access denied".
  *
  * The composable that built SendMoneyScreen is not in the tree; this host holds the states it shares with its
  * actions. ScreenLoadCoroutine (the recipient check, variant 3) and TransferRequestJob (the transfer, kind 4) are
@@ -85,6 +87,8 @@ public final class WalletPageHost {
         final MutableState2<Object> exchanges = new MutableState2<>(new ArrayList<JSONObject>());
         final MutableState2<Object> exchangesNext = new MutableState2<>(null);
         final MutableState2<Object> balance = new MutableState2<>("");
+        /** UiAccessChecker's send-money check (kind 4): null while it runs, then its answer. */
+        final MutableState2<Object> access = new MutableState2<>(null);
         /** The exchange dialog (job 89): the two wallets, the amount, the quote (a JSONObject) and its request id. */
         final MutableState2<Object> exchangeOpen = new MutableState2<>(Boolean.FALSE);
         final MutableState2<Object> exchangeFrom = new MutableState2<>("");
@@ -113,7 +117,22 @@ public final class WalletPageHost {
 
         @Override
         public void onRemembered() {
-            reload();
+            if (session == null) {
+                balance.setValue("Balance unavailable: no saved login");
+                access.setValue(Boolean.FALSE);
+                return;
+            }
+            loadBalance();
+            Credentials credentials = new Credentials(session.tokenKey, session.operator, session.number);
+            background(() -> {
+                Object allowed = new UiAccessChecker(client.url, credentials, null, (byte) 4).invokeSuspend(Unit.INSTANCE);
+                main.post(() -> {
+                    access.setValue(Boolean.TRUE.equals(allowed));
+                    if (Boolean.TRUE.equals(allowed)) {
+                        reload();
+                    }
+                });
+            });
         }
 
         @Override
@@ -129,18 +148,7 @@ public final class WalletPageHost {
         /** The balance line, the wallets with the recent transfers (the header's refresh), and the exchanges. */
         void reload() {
             new ScopeAction(scope, walletsLoading, error, client, wallets, transfers).a();
-            if (session == null) {
-                balance.setValue("Balance unavailable: no saved login");
-                return;
-            }
-            background(() -> {
-                Object value = ((kh4) new BalanceRequest(session.balanceUrl, null, session.number, session.operator, null)
-                        .invokeSuspend(Unit.INSTANCE)).value;
-                Throwable failure = kh4.a(value);
-                String line = failure != null ? "Balance unavailable: " + failure.getMessage()
-                        : "Balance: " + ((MelraLioApiClient.Balance) value).display();
-                main.post(() -> balance.setValue(line));
-            });
+            loadBalance();
             exchangesLoading.setValue(Boolean.TRUE);
             background(() -> {
                 List<JSONObject> rows;
@@ -154,6 +162,18 @@ public final class WalletPageHost {
                     exchanges.setValue(loaded);
                     exchangesLoading.setValue(Boolean.FALSE);
                 });
+            });
+        }
+
+        /** BalanceRequest mode 0 over the login's balance_url: "Balance: Tk 1500.00" or why it is unavailable. */
+        void loadBalance() {
+            background(() -> {
+                Object value = ((kh4) new BalanceRequest(session.balanceUrl, null, session.number, session.operator, null)
+                        .invokeSuspend(Unit.INSTANCE)).value;
+                Throwable failure = kh4.a(value);
+                String line = failure != null ? "Balance unavailable: " + failure.getMessage()
+                        : "Balance: " + ((MelraLioApiClient.Balance) value).display();
+                main.post(() -> balance.setValue(line));
             });
         }
 
@@ -457,6 +477,14 @@ public final class WalletPageHost {
             page.main.post(() -> page.pager.scrollToPage(target));
         }
         dl5.text((String) page.balance.getValue(), null, composer);
+        Object access = page.access.getValue();
+        group(composer, 6, Boolean.FALSE.equals(access), () -> dl5.text("Access denied", null, composer));
+        group(composer, 7, Boolean.TRUE.equals(access), () -> wallet(page, currency, list, composer));
+        composer.endReplaceGroup();
+    }
+
+    /** The wallet itself, once the send-money access check allowed it. */
+    private static void wallet(Page page, String currency, List<JSONObject> list, Composer composer) {
         SendMoneyScreen screen = new SendMoneyScreen(page.scroll, page.pager, page.recipientFocus, page.amountFocus,
                 page.noteFocus, currency, page.title, page.scope, page.client, page.selectedCurrency, page.wallets,
                 page.amount, page.note, page.result, page.transferError, page.amount, page.note, page.result,
@@ -468,16 +496,10 @@ public final class WalletPageHost {
                 page.exchangesNext);
         screen.h(gj4.scope(), composer, 0);
         String done = (String) page.result.getValue();
-        if (!done.isEmpty()) {
-            dl5.text(done, null, composer);
-        }
-        if (Boolean.TRUE.equals(page.confirmOpen.getValue())) {
-            confirm(page, currency, composer);
-        }
+        group(composer, 1, !done.isEmpty(), () -> dl5.text(done, null, composer));
+        group(composer, 2, Boolean.TRUE.equals(page.confirmOpen.getValue()), () -> confirm(page, currency, composer));
         JSONObject selected = (JSONObject) page.selectedTransfer.getValue();
-        if (selected != null) {
-            transferDialog(page, selected, composer);
-        }
+        group(composer, 3, selected != null, () -> transferDialog(page, selected, composer));
         button(composer, new ExchangeComposables((byte) 24), list.size() >= 2, () -> {
             page.exchangeOpen.setValue(Boolean.TRUE);
             page.exchangeFrom.setValue(currency);
@@ -486,13 +508,8 @@ public final class WalletPageHost {
             page.exchangeError.setValue("");
         });
         button(composer, new ExchangeComposables((byte) 27), true, page::openAddWallet);
-        if (Boolean.TRUE.equals(page.exchangeOpen.getValue())) {
-            exchangeDialog(page, composer);
-        }
-        if (Boolean.TRUE.equals(page.addOpen.getValue())) {
-            addWalletDialog(page, composer);
-        }
-        composer.endReplaceGroup();
+        group(composer, 4, Boolean.TRUE.equals(page.exchangeOpen.getValue()), () -> exchangeDialog(page, composer));
+        group(composer, 5, Boolean.TRUE.equals(page.addOpen.getValue()), () -> addWalletDialog(page, composer));
     }
 
     /** The transfer confirmation: what is sent to whom, "Confirm transfer" and "Cancel". */
@@ -543,9 +560,7 @@ public final class WalletPageHost {
                 page.transferReason.setValue(String.valueOf(value));
                 return Unit.INSTANCE;
             }, null, true, false, new ExchangeComposables((byte) 26), null, null, null, c);
-            if (!error.isEmpty()) {
-                dl5.text(error, null, c);
-            }
+            group(c, 1, !error.isEmpty(), () -> dl5.text(error, null, c));
             UiApplier.emit(c, UiNode.BUTTON, n -> {
                 n.onClick = () -> {
                     page.submitTransferAction(transfer);
@@ -562,6 +577,24 @@ public final class WalletPageHost {
             }, UiApplier.textContent("Cancel"));
             return Unit.INSTANCE;
         }, composer, 0, 0);
+    }
+
+    /** Composes body only when shown, in its own group, so what follows keeps its nodes either way. */
+    private static void group(Object composer, int key, boolean shown, Runnable body) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(GROUP_KEY + key);
+        if (shown) {
+            body.run();
+        }
+        c.endReplaceGroup();
+    }
+
+    /** One entry of a list, in a group keyed by the entry. */
+    private static void item(Object composer, Object key, Runnable body) {
+        Composer c = (Composer) composer;
+        c.startMovableGroup(GROUP_KEY, key);
+        body.run();
+        c.endMovableGroup();
     }
 
     /** A button whose label is a (composer, changed) lambda. */
@@ -597,30 +630,30 @@ public final class WalletPageHost {
             dl5.text("From wallet", null, c);
             for (JSONObject w : wallets) {
                 String code = w.optString("currency");
-                button(c, UiApplier.textContent(code + "  |  " + w.optString("balance")), idle && !code.equals(from), () -> {
-                    page.exchangeFrom.setValue(code);
-                    if (code.equals(page.exchangeTo.getValue())) {
-                        page.exchangeTo.setValue("");
-                    }
-                    page.quote.setValue(null);
-                });
+                item(c, "from:" + code, () -> button(c, UiApplier.textContent(code + "  |  " + w.optString("balance")),
+                        idle && !code.equals(from), () -> {
+                            page.exchangeFrom.setValue(code);
+                            if (code.equals(page.exchangeTo.getValue())) {
+                                page.exchangeTo.setValue("");
+                            }
+                            page.quote.setValue(null);
+                        }));
             }
             dl5.text("To wallet", null, c);
             for (JSONObject w : wallets) {
                 String code = w.optString("currency");
-                if (!code.equals(from)) {
-                    button(c, UiApplier.textContent(code), idle && !code.equals(to), () -> {
-                        page.exchangeTo.setValue(code);
-                        page.quote.setValue(null);
-                    });
-                }
+                item(c, "to:" + code, () -> group(c, 1, !code.equals(from), () -> button(c, UiApplier.textContent(code),
+                        idle && !code.equals(to), () -> {
+                            page.exchangeTo.setValue(code);
+                            page.quote.setValue(null);
+                        })));
             }
             wz1.textField(amount, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
                 page.exchangeAmount.setValue(String.valueOf(value));
                 page.quote.setValue(null);
                 return Unit.INSTANCE;
             }, null, idle, false, UiApplier.textContent("Amount (" + from + ")"), null, null, null, c);
-            if (q != null) {
+            group(c, 2, q != null, () -> {
                 dl5.text("Exchange rate: 1 " + from + " = " + q.optString("rate") + " " + to, null, c);
                 dl5.text("Charge: " + q.optString("charge_amount") + " " + from + " (" + q.optString("charge_percent") + "% + "
                         + q.optString("charge_fixed") + " " + from + ")", null, c);
@@ -628,13 +661,10 @@ public final class WalletPageHost {
                 dl5.text("You receive: " + q.optString("receive_amount") + " " + to, null, c);
                 dl5.text("Review the rate and charge before confirming.", null, c);
                 button(c, new ExchangeComposables((byte) 25), idle, () -> page.confirmExchange(q));
-            } else {
-                button(c, UiApplier.textContent("Get quote"), idle && !from.isEmpty() && !to.isEmpty() && !amount.trim().isEmpty(),
-                        page::requestQuote);
-            }
-            if (!error.isEmpty()) {
-                dl5.text(error, null, c);
-            }
+            });
+            group(c, 3, q == null, () -> button(c, UiApplier.textContent("Get quote"),
+                    idle && !from.isEmpty() && !to.isEmpty() && !amount.trim().isEmpty(), page::requestQuote));
+            group(c, 4, !error.isEmpty(), () -> dl5.text(error, null, c));
             button(c, UiApplier.textContent("Cancel"), true, () -> page.exchangeOpen.setValue(Boolean.FALSE));
             return Unit.INSTANCE;
         }, composer, 0, 0);
@@ -662,18 +692,15 @@ public final class WalletPageHost {
             return Unit.INSTANCE;
         }, null, (Function2<Object, Object, Object>) (c, ch) -> {
             new ExchangeComposables((byte) 27).invoke(c, 0);
-            if (busy && offered.isEmpty()) {
-                dl5.text("Loading wallets...", null, c);
-            } else if (missing.isEmpty()) {
-                dl5.text("No currency wallet available", null, c);
-            }
+            boolean loading = busy && offered.isEmpty();
+            group(c, 1, loading, () -> dl5.text("Loading wallets...", null, c));
+            group(c, 2, !loading && missing.isEmpty(), () -> dl5.text("No currency wallet available", null, c));
             for (JSONObject currency : missing) {
                 String code = currency.optString("code");
-                button(c, UiApplier.textContent(currency.optString("name") + " (" + code + ")"), !busy, () -> page.addWallet(code));
+                item(c, code, () -> button(c, UiApplier.textContent(currency.optString("name") + " (" + code + ")"), !busy,
+                        () -> page.addWallet(code)));
             }
-            if (!error.isEmpty()) {
-                dl5.text(error, null, c);
-            }
+            group(c, 3, !error.isEmpty(), () -> dl5.text(error, null, c));
             button(c, UiApplier.textContent("Cancel"), true, () -> page.addOpen.setValue(Boolean.FALSE));
             return Unit.INSTANCE;
         }, composer, 0, 0);

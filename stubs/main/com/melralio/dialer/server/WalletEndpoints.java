@@ -128,7 +128,7 @@ final class WalletEndpoints {
                         "full_number", other == null ? "" : Json.str(other, "full_number"), "name", other == null ? "" : Json.str(other, "name")));
             }
             case "transfer":
-                return transfer(d, user, r);
+                return transfer(d, me, user, r);
             case "transfers":
                 return page(d, r, "transfers", row -> Json.str(row, "sender_number").equals(user) || Json.str(row, "receiver_number").equals(user), user);
             case "refund":
@@ -146,7 +146,10 @@ final class WalletEndpoints {
         }
     }
 
-    private static Object transfer(BackendData d, String user, Request r) {
+    private static Object transfer(BackendData d, Map<String, Object> me, String user, Request r) {
+        if (!Json.bool(me, "can_send_money", true)) {
+            throw new ApiError(403, "Access denied", "SEND_MONEY_DISABLED");
+        }
         String requestId = r.need("request_id", "Request ID is required");
         for (Map<String, Object> t : d.rows("transfers")) {
             if (Json.str(t, "sender_number").equals(user) && Json.str(t, "request_id").equals(requestId)) {

@@ -33,7 +33,8 @@ public final class StartSession {
     public void run() throws Exception {
         Device.start();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        // the first screen's loads (texts from the server) run off the main thread: let them land
+        Device.waitSeconds(1.0);
         print(controller.get());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;

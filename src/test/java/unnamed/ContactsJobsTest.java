@@ -1,0 +1,342 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.Composer;
+
+import com.melralio.dialer.MainActivity;
+import com.melralio.dialer.device.AndroidKeyStoreProvider;
+import com.melralio.dialer.server.BackendServer;
+import com.melralio.dialer.server.DeviceNetwork;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs 49-57 from the Contacts tab: phone contacts, the contact card, public profiles and blocking. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+    private ActivityController<MainActivity> controller;
+    private ActivityComposeView view;
+
+    /** The phone's contacts (ContactsContract's phone rows), as a contacts provider keeps them. */
+    public static final class PhoneContacts extends ContentProvider {
+        static final List<Object[]> rows = new ArrayList<>();
+
+        static void add(long id, String name, String number) {
+            rows.add(new Object[]{id, name, number, null});
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            String[] columns = {"contact_id", "display_name", "data1", "photo_uri"};
+            MatrixCursor cursor = new MatrixCursor(projection == null ? columns : projection);
+            if (!uri.getPath().equals("/data/phones")) {
+                return cursor;
+            }
+            List<Object[]> sorted = new ArrayList<>(rows);
+            sorted.sort(Comparator.comparing(r -> (String) r[1]));
+            for (Object[] row : sorted) {
+                Object[] out = new Object[cursor.getColumnCount()];
+                for (int i = 0; i < out.length; i++) {
+                    for (int c = 0; c < columns.length; c++) {
+                        if (columns[c].equals(cursor.getColumnName(i))) {
+                            out[i] = row[c];
+                        }
+                    }
+                }
+                cursor.addRow(out);
+            }
+            return cursor;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            if (!uri.getPath().startsWith("/contacts/")) {
+                return 0;
+            }
+            long id = Long.parseLong(uri.getLastPathSegment());
+            int before = rows.size();
+            rows.removeIf(r -> (Long) r[0] == id);
+            return before - rows.size();
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStoreProvider.install();
+        server = DeviceNetwork.startBackend();
+        DeepLinkHandler.pendingConversation.setValue(null);
+        // The saved login of Alice (operator 1001, 101100001), as the number login stores it.
+        JSONObject body = new JSONObject().put("operator", "1001").put("number", "100001").put("password", "alice-pass-1");
+        JSONObject data = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
+        String number = data.optString("number", "101100001");
+        java.util.Map<String, String> apiUrls = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, "1001"));
+        LoginSession session = new LoginSession("1001", "MELRALIO Dialer", "", number, "alice-sip-1", "number", "", "100001", "",
+                data.getString("token_key"), "", "", 0, "Dhaka", "sip1.dialer.example", 5060, "udp", new ArrayList<String>(),
+                "", apiUrls, "", "", "", "", "", "", "", "", "", "", "",
+                "", "", "", "", "", "", "", "", "", 0, "", "", 0,
+                "", 0, "Contacts", "", "", 0, "Calls", "", "", 0, "Settings", "",
+                "", "", "", "", "", 0);
+        new LoginStorageBridge(app).saveLogin(session, new SipConfig(5060, session.number, "alice-sip-1", "sip1.dialer.example", "udp", ""));
+        PhoneContacts.rows.clear();
+        PhoneContacts.add(1, "Bob Karim", "+101 100 002");
+        PhoneContacts.add(2, "Carol Das", "101100003");
+        PhoneContacts.add(3, "Zed Plumber", "555-0199");
+        Robolectric.buildContentProvider(PhoneContacts.class).create(ContactsContract.AUTHORITY);
+        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
+    }
+
+    @After
+    public void tearDown() {
+        if (view != null) {
+            view.disposeComposition();
+        }
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Idles the main looper until the condition holds (network replies come back on it). */
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        idle();
+        assertTrue(view.screenText(), condition.getAsBoolean());
+    }
+
+    /** MainActivity with the saved login, on the Contacts tab. */
+    private ActivityComposeView contactsTab() {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle();
+        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        if (!view.screenText().contains("button \"Contacts\"")) {
+            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                HomeScreen.content((Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            idle();
+        }
+        assertTrue(view.tap("Contacts"));
+        idle();
+        return view;
+    }
+
+    private Intent nextStarted() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(controller.get()).getNextStartedActivity();
+    }
+
+    /** Job 49: the phone's contacts are listed (numbers cleaned) and the search filters them. */
+    @Test
+    public void browseAndSearchPhoneContacts() {
+        ActivityComposeView view = contactsTab();
+        String screen = view.screenText();
+        assertTrue(screen, screen.contains("Bob Karim · +101100002"));
+        assertTrue(screen, screen.contains("Carol Das · 101100003"));
+        assertTrue(screen, screen.contains("Zed Plumber · 5550199"));
+        assertTrue(view.type("Search contacts", "car"));
+        idle();
+        screen = view.screenText();
+        assertTrue(screen, screen.contains("Carol Das"));
+        assertFalse(screen, screen.contains("Bob Karim"));
+        assertTrue(view.type("Search contacts", "0199"));
+        idle();
+        assertTrue(view.screenText().contains("Zed Plumber · 5550199"));
+        assertTrue(view.type("Search contacts", "nobody"));
+        idle();
+        assertTrue(view.screenText(), view.screenText().contains("No contacts found"));
+    }
+
+    /** Jobs 50, 52, 57: the card copies, shares and messages the number and shows the server's public profile. */
+    @Test
+    public void contactCardActionsAndPublicProfile() throws Exception {
+        ActivityComposeView view = contactsTab();
+        assertTrue(view.tap("Carol Das · 101100003"));
+        idle();
+        assertTrue(view.screenText(), view.screenText().contains("Contact Card"));
+        await(() -> view.screenText().contains("Public profile"));
+        assertTrue(view.tap("Copy"));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("101100003", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(view.tap("Plain Text"));
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Carol Das\nSIP number: 101100003", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(view.tap("Copy message link"));
+        assertEquals("https://links.example/app/101100003", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(view.tap("vCard (.vcf)"));
+        Intent vcfChooser = nextStarted();
+        Intent vcf = vcfChooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/x-vcard", vcf.getType());
+        Uri file = vcf.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.melralio.dialer.contactshare", file.getAuthority());
+        // The provider serves the file at its path under /root (file descriptors are not opened under Robolectric).
+        try (Cursor shared = app.getContentResolver().query(file, null, null, null, null)) {
+            assertTrue(shared.moveToFirst());
+            assertEquals("Carol_Das.vcf", shared.getString(0));
+        }
+        String card = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file.getPath().substring("/root".length()))),
+                java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(card, card.startsWith("BEGIN:VCARD\r\nVERSION:3.0\r\nFN:Carol Das\r\nTEL;TYPE=CELL:101100003\r\n"));
+        assertTrue(card, card.contains("URL:https://links.example/app/101100003\r\nEND:VCARD"));
+        assertTrue(view.tap("Message"));
+        assertEquals("101100003", DeepLinkHandler.pendingConversation.getValue().getQueryParameter("number"));
+    }
+
+    /** Job 52/57: a number looked up shows its public profile from the server; an unknown one the server's refusal. */
+    @Test
+    public void lookUpANumbersPublicProfile() throws Exception {
+        ActivityComposeView view = contactsTab();
+        assertTrue(view.type("Look up number", "101100002"));
+        idle();
+        assertTrue(view.tap("Look up"));
+        await(() -> view.screenText().contains("Always on call"));
+        assertTrue(view.screenText(), view.screenText().contains("Bob Karim"));
+        assertTrue(view.tap("Save contact"));
+        Intent insert = nextStarted();
+        assertEquals(Intent.ACTION_INSERT, insert.getAction());
+        assertEquals("Bob Karim", insert.getStringExtra(ContactsContract.Intents.Insert.NAME));
+        assertEquals("101100002", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE));
+
+        assertTrue(view.tap("Back"));
+        idle();
+        assertTrue(view.type("Look up number", "999000"));
+        idle();
+        assertTrue(view.tap("Look up"));
+        await(() -> view.screenText().contains("USER_NOT_FOUND"));
+    }
+
+    /** Job 56: blocking from the card is recorded by the server; unblocking removes it. */
+    @Test
+    public void blockAndUnblockAUser() throws Exception {
+        ActivityComposeView view = contactsTab();
+        assertTrue(view.tap("Carol Das · 101100003"));
+        idle();
+        assertTrue(view.tap("Block user"));
+        idle();
+        assertTrue(view.screenText(), view.screenText().contains("Block Carol Das?"));
+        assertTrue(view.tap("Block"));
+        await(() -> view.screenText().contains("Unblock Carol Das"));
+        JSONObject status = BlockService.request(app, "user_block_status", "101100003").getJSONObject("data");
+        assertTrue(status.toString(), status.getBoolean("blocked_by_me"));
+
+        assertTrue(view.tap("Unblock Carol Das"));
+        idle();
+        assertTrue(view.tap("Unblock"));
+        await(() -> view.screenText().contains("Block user"));
+        status = BlockService.request(app, "user_block_status", "101100003").getJSONObject("data");
+        assertFalse(status.toString(), status.getBoolean("blocked_by_me"));
+    }
+
+    /** Job 56 error path: a number the server does not know cannot be blocked; the card says why. */
+    @Test
+    public void blockingAnUnknownNumberFails() throws Exception {
+        ActivityComposeView view = contactsTab();
+        assertTrue(view.tap("Zed Plumber · 5550199"));
+        idle();
+        assertTrue(view.tap("Block user"));
+        idle();
+        assertTrue(view.tap("Block"));
+        await(() -> view.screenText().contains("USER_NOT_FOUND"));
+        assertTrue(view.screenText(), view.screenText().contains("Block user"));
+    }
+
+    /** Jobs 58 and 63: own public profile; name and about edited and saved on the server. */
+    @Test
+    public void editOwnNameAndAbout() throws Exception {
+        ActivityComposeView view = contactsTab();
+        assertTrue(view.tap("My profile"));
+        await(() -> view.screenText().contains("Product lead"));
+        assertTrue(view.tap("Edit profile"));
+        idle();
+        assertTrue(view.type("Name", "  Alice R. Rahman "));
+        assertTrue(view.type("About", "Runs the roadmap"));
+        idle();
+        assertTrue(view.tap("Save profile"));
+        await(() -> view.screenText().contains("Profile updated") && view.screenText().contains("Runs the roadmap"));
+        assertTrue(view.screenText(), view.screenText().contains("Alice R. Rahman"));
+        String profileUrl = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, "1001")).get("profile_update");
+        JSONObject stored = ProfileApi.sendRequest(profileUrl, "1001", "101100001", "get_user_profile", json -> kotlin.Unit.INSTANCE)
+                .getJSONObject("data");
+        assertEquals("Alice R. Rahman", stored.getString("name"));
+        assertEquals("Runs the roadmap", stored.getString("about"));
+    }
+
+    /** Job 51: deleting a contact asks first, then removes it from the phone. */
+    @Test
+    public void deleteAPhoneContact() {
+        ActivityComposeView view = contactsTab();
+        assertTrue(view.tap("Bob Karim · +101100002"));
+        idle();
+        assertTrue(view.tap("Delete contact"));
+        idle();
+        assertTrue(view.screenText(), view.screenText().contains("Delete contact?"));
+        assertTrue(view.tap("Delete"));
+        idle();
+        assertEquals(2, PhoneContacts.rows.size());
+        String screen = view.screenText();
+        assertFalse(screen, screen.contains("Bob Karim"));
+        assertNotNull(view.getRoot().find("Carol Das · 101100003"));
+    }
+}
