@@ -88,6 +88,12 @@ class ActivityComposeView(context: Context) : ViewGroup(context) {
         scope.cancel()
     }
 
+    /** As ComposeView's default strategy: the composition ends when the view leaves its window. */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        disposeComposition()
+    }
+
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {}
 
     // ---- the device stand-in's view of the screen ---------------------------------------------

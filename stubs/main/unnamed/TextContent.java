@@ -1,5 +1,5 @@
 // The app's own class rebuilt from its callers: R8 lambda group (new TextContent(text, (byte) n)) of composable content blocks, invoked as (composer, changed).
-// 22: the headline of the message list item (ContentLambda default tag): the message itself. 20: the send-money amount field's label.
+// 22: the headline of the message list item (ContentLambda default tag): the message itself. 20: the send-money amount field's label (TextContentLambda case 20; TextContent is TextContentLambda under another name).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -28,9 +28,8 @@ public final class TextContent implements Function2<Object, Object, Object> {
                 dl5.text(text, null, composer);
                 break;
             case 20:
-                // the send-money amount field's label, in the selected wallet's currency
-                dl5.text("Amount (" + text + ")", null, composer);
-                break;
+                // the send-money amount field's label: the same lambda as the app's TextContentLambda case 20
+                return new TextContentLambda(text, kind).invoke(composerArg, changedArg);
             default:
                 throw new IllegalStateException("TextContent: no lambda for kind " + kind);
         }

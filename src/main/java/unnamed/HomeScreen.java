@@ -53,6 +53,7 @@ public final class HomeScreen {
 
         Frame(Context context) {
             this.context = context;
+            screenState.setValue(SettingsTabHost.startPage(context));
             AccountLoadResult saved = new LoginStorageBridge(context).loadLogin();
             this.session = saved == null ? null : saved.session;
             this.status = new MutableState2<>(engine().currentStatus());

@@ -7,11 +7,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.melralio.dialer.device.UiApplier
 import com.melralio.dialer.device.UiNode
+import com.melralio.dialer.sip.pjsip.SipEngineLockHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,6 +30,9 @@ import org.json.JSONObject
  * (AppSettingsRefresher, which also says whether the country field is shown). A typed number is checked against the server
  * (number_check, NumberCheckContinuation mode 0); the form's submit (LoginFormState) logs in with the
  * country's service code, the number and the password, saves the login and hands it to the root.
+ * The form's links open the other ways in instead of the form ([LoginPage]): email login
+ * (EmailLoginFlow), operator login (ProfileLoginAction), manual IP login (ipSipLogin) and, from the
+ * email login, the password reset by an emailed OTP.
  */
 private class LoginScreenStates(context: Context) {
     val appContext: Context = context.applicationContext
@@ -59,7 +65,19 @@ private class LoginScreenStates(context: Context) {
     val registerToken = mutableStateOf<String?>(null)
     val registerMessage = mutableStateOf("")
     val settingsVersion = mutableLongStateOf(0L)
+
+    // The page a link opened instead of the sign-in form, its fields (by label), message and busy
+    // flag, and the password reset's step (0 email, 1 OTP, 2 new password, 3 done) with its token.
+    val page = mutableStateOf<LoginPage?>(null)
+    val fields = mutableStateMapOf<String, String>()
+    val pageMessage = mutableStateOf("")
+    val pageBusy = mutableStateOf(false)
+    val resetStep = mutableStateOf(0)
+    val resetToken = mutableStateOf("")
 }
+
+/** The other ways in, each shown instead of the sign-in form. */
+private enum class LoginPage { EMAIL, OPERATOR, IP, RESET }
 
 /** The page texts until the server's arrive: what the text parser gives for an empty texts object. */
 private fun defaultLoginTexts(): LoginInfo = LoginInfo(
@@ -214,11 +232,25 @@ fun LoginScreenHost() {
             }
         }
     }
-    val onEmailLogin = remember { object : kx1 { override fun a(): Any { s.statusMessage.value = "Email Login is not available yet"; return kotlin.Unit } } }
-    val onOperatorLogin = remember { object : kx1 { override fun a(): Any { s.statusMessage.value = "Operator Login is not available yet"; return kotlin.Unit } } }
+    val onEmailLogin = remember { object : kx1 { override fun a(): Any { openPage(s, LoginPage.EMAIL); return kotlin.Unit } } }
+    val onOperatorLogin = remember { object : kx1 { override fun a(): Any { openPage(s, LoginPage.OPERATOR); return kotlin.Unit } } }
     val onRegister = remember { object : kx1 { override fun a(): Any { s.statusMessage.value = "Register is not available yet"; return kotlin.Unit } } }
-    val onIpLogin = remember { object : kx1 { override fun a(): Any { s.statusMessage.value = "IP Login is not available yet"; return kotlin.Unit } } }
+    val onIpLogin = remember { object : kx1 { override fun a(): Any { openPage(s, LoginPage.IP); return kotlin.Unit } } }
 
+    val page = s.page.value
+    if (page != null) {
+        LoginPageContent(s, scope, page)
+    } else {
+        LoginForm(s, scope, context, onRegionFieldClick, onNumberChanged, onLogin, onEmailLogin, onOperatorLogin, onRegister, onIpLogin)
+    }
+}
+
+/** The sign-in form (LoginFormContent) with its country picker. */
+@Composable
+private fun LoginForm(
+    s: LoginScreenStates, scope: CoroutineScope, context: Context, onRegionFieldClick: kx1, onNumberChanged: ay1, onLogin: cy1,
+    onEmailLogin: kx1, onOperatorLogin: kx1, onRegister: kx1, onIpLogin: kx1,
+) {
     val texts = s.texts.value as LoginInfo
     val form = LoginFormContent(
         colorOf(texts.header.color, 0xFF1565C0L), colorOf(texts.slogan.color, 0xFF666666L), s.loginFormCountry.value, s.loading.value,
@@ -257,4 +289,260 @@ private fun CountryPicker(s: LoginScreenStates, scope: CoroutineScope) {
         kotlin.Unit
     }
     UiApplier.emit(currentComposer, UiNode.DIALOG, { it.onDismissRequest = { close(); kotlin.Unit } }, content)
+}
+
+// The labels of the pages' fields (as the first commit's login screens name them).
+private const val EMAIL = "Email"
+private const val PASSWORD = "Password"
+private const val OPERATOR = "Operator"
+private const val NUMBER = "Number"
+private const val SIP_SERVER = "SIP Server IP / Domain"
+private const val SIP_PORT = "SIP Port"
+private const val SIP_USER = "SIP Username / Number"
+private const val TRANSPORT = "Transport"
+private const val OTP = "OTP"
+private const val NEW_PASSWORD = "New password"
+private const val CONFIRM_PASSWORD = "Confirm password"
+
+/** Opens [page] (null: back to the sign-in form) with empty fields. */
+private fun openPage(s: LoginScreenStates, page: LoginPage?) {
+    s.fields.clear()
+    if (page == LoginPage.IP) {
+        s.fields[SIP_PORT] = "5060"
+        s.fields[TRANSPORT] = "UDP"
+    }
+    s.pageMessage.value = ""
+    s.resetStep.value = 0
+    s.resetToken.value = ""
+    s.page.value = page
+}
+
+private fun field(s: LoginScreenStates, label: String): String = s.fields[label].orEmpty()
+
+/**
+ * Runs [work] off the main thread while the page is busy, then hands its result to [done] on the
+ * main thread; a failure shows its message on the page.
+ */
+private fun <T> runPage(s: LoginScreenStates, scope: CoroutineScope, work: suspend CoroutineScope.() -> T, done: (T) -> Unit) {
+    if (s.pageBusy.value) return
+    s.pageBusy.value = true
+    s.pageMessage.value = ""
+    scope.launch {
+        val result = try {
+            Result.success(withContext(Dispatchers.IO, work))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+        s.pageBusy.value = false
+        result.onSuccess(done).onFailure { s.pageMessage.value = it.message ?: "Login failed" }
+    }
+}
+
+/** A login made on a page: its SIP account was saved and registered, so the root shows the home screen. */
+private fun signedIn(session: LoginSession) {
+    AppRootState.signedIn(AccountLoadResult(session, sipConfigOf(session)))
+}
+
+private fun sipConfigOf(session: LoginSession) =
+    SipConfig(session.serverPort, session.number, session.password, session.serverIp, session.transport, "*")
+
+/**
+ * Job 2: the email login (EmailLoginFlow). It saves the login and registers its SIP account in the
+ * scope it is given, here the login's own, so both are done when it returns.
+ */
+private fun emailLogin(s: LoginScreenStates, scope: CoroutineScope) {
+    val email = field(s, EMAIL)
+    val password = field(s, PASSWORD)
+    runPage(s, scope, {
+        val context = s.appContext
+        val error = mutableStateOf<Any?>(null)
+        val account = mutableStateOf<Any?>(null)
+        val engine = SipEngineLockHolder.getOrCreate(context)
+        EmailLoginFlow(
+            ApiClient(), email, password, context, context.getSharedPreferences(SettingsTabHost.SERVER_PREFS, Context.MODE_PRIVATE),
+            this, mutableStateOf(true), error, mutableStateOf(null), account, mutableStateOf(null), mutableStateOf(true),
+            mutableStateOf(0L), mutableStateOf(null), mutableStateOf(null), SessionRepository(context), engine, engine,
+        ).invoke(this)
+        account.value as LoginSession? ?: throw IllegalStateException((error.value as String?)?.ifBlank { null } ?: "Email login failed")
+    }, ::signedIn)
+}
+
+/** Job 3: the operator (profile) login (ProfileLoginAction), which saves and registers the same way. */
+private fun operatorLogin(s: LoginScreenStates, scope: CoroutineScope) {
+    val operator = field(s, OPERATOR)
+    val number = field(s, NUMBER)
+    val password = field(s, PASSWORD)
+    runPage(s, scope, {
+        val context = s.appContext
+        val error = mutableStateOf<String?>(null)
+        val session = mutableStateOf<LoginSession?>(null)
+        val engine = SipEngineLockHolder.getOrCreate(context)
+        ProfileLoginAction(
+            MelraLioApiClient(), operator, number, password, context,
+            context.getSharedPreferences(SettingsTabHost.SERVER_PREFS, Context.MODE_PRIVATE), this, mutableStateOf(true), error,
+            mutableStateOf(null), session, mutableStateOf(SessionStage.LOGGED_OUT), mutableStateOf(true), mutableStateOf(0L),
+            mutableStateOf(null), mutableStateOf(null), SessionRepository(context), engine, engine,
+        ).invoke(this)
+        session.value ?: throw IllegalStateException(error.value?.ifBlank { null } ?: "Profile login failed")
+    }, ::signedIn)
+}
+
+/** Job 4: the manual IP login (ipSipLogin); the verified login is saved and registered (SipAutoRegisterAction). */
+private fun ipLogin(s: LoginScreenStates, scope: CoroutineScope) {
+    val server = field(s, SIP_SERVER)
+    val port = field(s, SIP_PORT).trim().toIntOrNull() ?: 0
+    val transport = field(s, TRANSPORT)
+    val user = field(s, SIP_USER)
+    val password = field(s, PASSWORD)
+    runPage(s, scope, {
+        val context = s.appContext
+        val session = ipSipLogin(server, port, transport, user, password, ApiClient(), context).getOrThrow()
+        val engine = SipEngineLockHolder.getOrCreate(context)
+        SipAutoRegisterAction(SessionRepository(context), session, sipConfigOf(session), engine, engine, context, mutableStateOf(null))
+            .invoke(this)
+        session
+    }, ::signedIn)
+}
+
+/** Job 7, step 1: asks the server to mail an OTP to the address (password_reset_request). */
+private fun sendResetOtp(s: LoginScreenStates, scope: CoroutineScope) {
+    val email = field(s, EMAIL)
+    runPage(s, scope, { MelraLioApiClient().requestPasswordResetOtp(email).getOrThrow() }) { token ->
+        s.resetToken.value = token
+        s.resetStep.value = 1
+    }
+}
+
+/** Step 2: checks the mailed OTP (verifyOtpAndStore); the verified request token replaces the first. */
+private fun verifyResetOtp(s: LoginScreenStates, scope: CoroutineScope) {
+    val email = field(s, EMAIL)
+    val token = s.resetToken.value
+    val otp = field(s, OTP)
+    runPage(s, scope, {
+        val message = mutableStateOf("")
+        val verified = mutableStateOf<String?>(null)
+        val ok = mutableStateOf(false)
+        verifyOtpAndStore(MelraLioApiClient(), email, token, mutableStateOf(otp), mutableStateOf(true), message, verified, ok)
+        if (!ok.value) throw IllegalStateException(message.value.ifBlank { "OTP verification failed" })
+        verified.value!!
+    }) { verifiedToken ->
+        s.resetToken.value = verifiedToken
+        s.resetStep.value = 2
+    }
+}
+
+/** Step 3: sets the new password with the verified token (resetPasswordAndStore). */
+private fun updatePassword(s: LoginScreenStates, scope: CoroutineScope) {
+    val email = field(s, EMAIL)
+    val token = s.resetToken.value
+    val password = field(s, NEW_PASSWORD)
+    if (password != field(s, CONFIRM_PASSWORD)) {
+        s.pageMessage.value = "Passwords do not match"
+        return
+    }
+    runPage(s, scope, {
+        val message = mutableStateOf("")
+        val ok = mutableStateOf(false)
+        resetPasswordAndStore(MelraLioApiClient(), email, token, mutableStateOf(password), mutableStateOf(true), message,
+            mutableStateOf(null), ok)
+        if (!ok.value) throw IllegalStateException(message.value.ifBlank { "Password reset failed" })
+    }) { s.resetStep.value = 3 }
+}
+
+private fun textField(s: LoginScreenStates, label: String, composer: Composer) {
+    val value = field(s, label)
+    UiApplier.emit(composer, UiNode.TEXT_FIELD, {
+        it.text = label
+        it.value = value
+        it.onValueChange = { value -> s.fields[label] = value; kotlin.Unit }
+    }, null)
+}
+
+private fun pageButton(label: String, enabled: Boolean, composer: Composer, onClick: () -> Unit) {
+    dk0.button({ onClick(); kotlin.Unit }, null, enabled, UiApplier.scopedTextContent(label), composer)
+}
+
+/** A page shown instead of the sign-in form: its title, fields and buttons, its message and the way back. */
+@Composable
+private fun LoginPageContent(s: LoginScreenStates, scope: CoroutineScope, page: LoginPage) {
+    val busy = s.pageBusy.value
+    val content: (Any?, Any?) -> Any = { c, _ ->
+        val composer = c as Composer
+        composer.startReplaceGroup(0x70616700 + page.ordinal)
+        when (page) {
+            LoginPage.EMAIL -> {
+                dl5.text("Email Login", null, composer)
+                textField(s, EMAIL, composer)
+                textField(s, PASSWORD, composer)
+                pageButton(if (busy) "Signing in..." else "Sign in", !busy, composer) { emailLogin(s, scope) }
+                pageButton("Password Reset", !busy, composer) { openPage(s, LoginPage.RESET) }
+            }
+            LoginPage.OPERATOR -> {
+                dl5.text("Operator Login", null, composer)
+                textField(s, OPERATOR, composer)
+                textField(s, NUMBER, composer)
+                textField(s, PASSWORD, composer)
+                pageButton(if (busy) "Signing in..." else "Sign in", !busy, composer) { operatorLogin(s, scope) }
+            }
+            LoginPage.IP -> {
+                dl5.text("IP Login", null, composer)
+                textField(s, SIP_SERVER, composer)
+                textField(s, SIP_PORT, composer)
+                dl5.text(TRANSPORT, null, composer)
+                val chosen = field(s, TRANSPORT)
+                for (transport in listOf("UDP", "TCP", "TLS")) {
+                    UiApplier.emit(composer, UiNode.BUTTON, {
+                        it.onClick = { s.fields[TRANSPORT] = transport; kotlin.Unit }
+                        it.checked = chosen == transport
+                    }, UiApplier.textContent(transport))
+                }
+                textField(s, SIP_USER, composer)
+                textField(s, PASSWORD, composer)
+                pageButton(if (busy) "Signing in..." else "Sign in", !busy, composer) { ipLogin(s, scope) }
+            }
+            LoginPage.RESET -> resetSteps(s, scope, busy, composer)
+        }
+        composer.endReplaceGroup()
+        val message = s.pageMessage.value
+        composer.startReplaceGroup(0x6d736700)
+        if (message.isNotEmpty()) dl5.text(message, null, composer)
+        composer.endReplaceGroup()
+        pageButton("Back to login", !busy, composer) { openPage(s, null) }
+        kotlin.Unit
+    }
+    UiApplier.emit(currentComposer, UiNode.COLUMN, null, content)
+}
+
+/** The password reset's steps: email, the mailed OTP, the new password, done. */
+private fun resetSteps(s: LoginScreenStates, scope: CoroutineScope, busy: Boolean, composer: Composer) {
+    val step = s.resetStep.value
+    composer.startReplaceGroup(0x72737400 + step)
+    dl5.text("Forgot your password?", null, composer)
+    when (step) {
+        0 -> {
+            dl5.text("Enter your registered email address. We will send you a 6-digit OTP.", null, composer)
+            textField(s, EMAIL, composer)
+            pageButton("Send OTP", !busy, composer) { sendResetOtp(s, scope) }
+        }
+        1 -> {
+            dl5.text("Enter the 6-digit OTP sent to " + field(s, EMAIL).trim().lowercase(), null, composer)
+            textField(s, OTP, composer)
+            pageButton("Verify OTP", !busy, composer) { verifyResetOtp(s, scope) }
+            pageButton("Resend OTP", !busy, composer) { sendResetOtp(s, scope) }
+        }
+        2 -> {
+            dl5.text("Create new password", null, composer)
+            dl5.text("Enter your new password.", null, composer)
+            textField(s, NEW_PASSWORD, composer)
+            textField(s, CONFIRM_PASSWORD, composer)
+            pageButton("Reset Password", !busy, composer) { updatePassword(s, scope) }
+        }
+        else -> {
+            dl5.text("Password updated", null, composer)
+            dl5.text("Your password has been reset successfully.", null, composer)
+        }
+    }
+    composer.endReplaceGroup()
 }

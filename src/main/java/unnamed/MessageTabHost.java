@@ -132,7 +132,7 @@ public final class MessageTabHost {
             holder.clearing.setValue(Boolean.FALSE);
             model.back();
         }, true, composer);
-        dl5.text(peer, null, composer);
+        dl5.text(model.peerTitle(), null, composer);
         boolean clearing = Boolean.TRUE.equals(holder.clearing.getValue());
         composer.startReplaceGroup(PART_GROUP_KEY + 12 + (clearing ? 1 : 0));
         if (clearing) {

@@ -148,6 +148,13 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
         }
     }
 
+    /** The open conversation's title: the peer's name from the recent list, else the number. */
+    fun peerTitle(): String {
+        val number = peer.value.orEmpty()
+        val name = recent.value.firstOrNull { it.number == number }?.name.orEmpty()
+        return if (name.isEmpty() || name == number) number else "$name ($number)"
+    }
+
     /** Opens the conversation with [number]: its newest page, then marks the peer's messages seen. */
     fun open(number: String) {
         val target = number.trim()

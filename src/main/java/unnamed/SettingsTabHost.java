@@ -233,6 +233,7 @@ public final class SettingsTabHost {
             codecSection(page, c);
             updateSection(page, c);
             floatingSection(page, c);
+            AccountSettingsSectionKt.AccountSettingsSection(page.context, page.session, (Composer) c, 0);
         }));
         composer.endReplaceGroup();
     }

@@ -512,10 +512,20 @@ public final class WalletPageHost {
         group(composer, 5, Boolean.TRUE.equals(page.addOpen.getValue()), () -> addWalletDialog(page, composer));
     }
 
-    /** The transfer confirmation: what is sent to whom, "Confirm transfer" and "Cancel". */
+    /**
+     * The transfer confirmation: the prompt of the app's ComposeLambda2 case 7 (not in the build yet), "Confirm
+     * transfer" and "Cancel".
+     */
+    @SuppressWarnings("unchecked")
     private static void confirm(Page page, String currency, Composer composer) {
-        String summary = "Send " + currency + " " + page.amount.getValue() + " to " + page.recipient.getValue()
-                + (((String) page.recipientName.getValue()).isEmpty() ? "" : " (" + page.recipientName.getValue() + ")");
+        String name = currency;
+        for (JSONObject w : (List<JSONObject>) page.wallets.getValue()) {
+            if (w.optString("currency").equals(currency) && !w.optString("currency_name").trim().isEmpty()) {
+                name = w.optString("currency_name").trim();
+            }
+        }
+        String summary = "Send " + page.amount.getValue() + " " + name + " (" + currency + ") to " + page.recipient.getValue()
+                + "? Receiver must have a " + currency + " wallet. No currency conversion.";
         boolean idle = !Boolean.TRUE.equals(page.sending.getValue());
         qb4.b((kotlin.jvm.functions.Function0<Object>) () -> {
             page.confirmOpen.setValue(Boolean.FALSE);
@@ -567,7 +577,7 @@ public final class WalletPageHost {
                     return Unit.INSTANCE;
                 };
                 n.enabled = ready;
-            }, UiApplier.textContent(refund ? "Refund now" : "Report transaction"));
+            }, new TextContentLambda((String) page.transferAction.getValue(), (byte) 21));
             UiApplier.emit(c, UiNode.BUTTON, n -> {
                 n.onClick = () -> {
                     page.selectedTransfer.setValue(null);

@@ -19,9 +19,8 @@ final class WalletEndpoints {
     static void register(BackendServer s) {
         BackendData d = s.data();
         s.api("balance_url", r -> balance(d, r));
+        // the wallet client (Account2 = ExchangeClient) reads this key; the app's code names no other wallet key
         s.api("wallet_api", r -> wallet(s, d, r));
-        s.api("transfer_api", r -> wallet(s, d, r));
-        s.api("exchange_api", r -> wallet(s, d, r));
         s.apiAt("nid_api", "/android/nid/my_nid.php", r -> nid(s, d, r));
     }
 

@@ -1,0 +1,409 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.Composer;
+
+import com.melralio.dialer.MainActivity;
+import com.melralio.dialer.device.AndroidKeyStoreProvider;
+import com.melralio.dialer.device.UiNode;
+import com.melralio.dialer.server.BackendData;
+import com.melralio.dialer.server.BackendServer;
+import com.melralio.dialer.server.DeviceNetwork;
+import com.melralio.dialer.sip.RegistrationState;
+import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine;
+import com.melralio.dialer.sip.pjsip.SipEngineLockHolder;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.pjsip.pjsua2.InProcessSipNetwork;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The chat jobs from the Message tab, against the backend stand-in's data (server-data.json): Alice
+ * (101100001) has conversations with Bob (101100002) and Carol (101100003).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessagingJobsTest {
+    private static final String ALICE = "101100001";
+    private static final String BOB = "101100002";
+
+    private BackendData data;
+    private BackendServer server;
+    private ActivityController<MainActivity> controller;
+    private ActivityComposeView view;
+    private final List<Pjsua2SipEngine> engines = new ArrayList<>();
+
+    @Before
+    public void savedLoginOfAlice() throws Exception {
+        AndroidKeyStoreProvider.install();
+        data = BackendData.loadDefault();
+        server = BackendServer.start(data);
+        DeviceNetwork.install(server.port());
+        InProcessSipNetwork.get().useBackend(data);
+        Map<String, String> apiUrls = new LinkedHashMap<>();
+        for (String key : new String[]{"message_send", "message_conversation", "message_recent", "message_seen",
+                "message_delete", "message_server_list"}) {
+            apiUrls.put(key, server.urlOf(key));
+        }
+        String token = (String) data.issueToken(data.userByFullNumber(ALICE), "test-device", "login").get("token_key");
+        LoginSession session = new LoginSession("1001", "Lumo", "", ALICE, "alice-pass-1", "number", "", "", "", token, "", "",
+                0, "Dhaka", "sip.example", 5060, "udp", new ArrayList<>(), "", apiUrls, "", "", "", "", "", "", "", "", "",
+                apiUrls.get("message_server_list"), apiUrls.get("message_send"), "", "", "", "", "", "", "", "", "", 0, "", "",
+                0, "", 0, "", "", "", 0, "", "", "", 0, "", "", "", "", "", "", "", 0);
+        Context ctx = RuntimeEnvironment.getApplication();
+        new LoginStorageBridge(ctx).saveLogin(session, aliceSip());
+    }
+
+    private SipConfig aliceSip() {
+        return new SipConfig(5060, ALICE, data.sipPasswordOf(ALICE), "sip.example", "udp", "");
+    }
+
+    @After
+    public void close() {
+        if (view != null) {
+            view.disposeComposition();
+        }
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        for (Pjsua2SipEngine engine : engines) {
+            engine.destroy();
+        }
+        server.stop();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Idles the main looper (where the screens' coroutines resume) until the condition holds. */
+    private void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        List<String> log = server.requestLog();
+        throw new AssertionError(what + "\n" + view.screenText() + "\nrequests: " + log.subList(Math.max(0, log.size() - 12), log.size()));
+    }
+
+    private void awaitText(String text) throws InterruptedException {
+        await("screen shows " + text, () -> view.getRoot().findContaining(text) != null);
+    }
+
+    /**
+     * Starts MainActivity and opens the Message tab of the home frame (HomeScreen, set as the content
+     * as HomeFrameTest does while the root does not show it yet). In a build without the home frame
+     * the tab's content (MessageTabHost) is shown alone.
+     */
+    private ActivityComposeView openMessageTab() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle();
+        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        Method home = null;
+        try {
+            home = Class.forName("unnamed.HomeScreen").getMethod("content", Composer.class, int.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("no home frame in this build: the Message tab's content is shown alone");
+        }
+        Method content = home != null ? home : MessageTabHost.class.getMethod("content", Composer.class, int.class);
+        if (home == null || !view.screenText().contains("button \"Contacts\"")) {
+            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                try {
+                    content.invoke(null, c, 0);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            idle();
+        }
+        if (home != null) {
+            UiNode tab = null;
+            for (UiNode node : view.getRoot().findAll(UiNode.BUTTON)) {
+                if ("Message".equals(node.allText())) {
+                    tab = node;
+                }
+            }
+            assertNotNull(view.screenText(), tab);
+            assertTrue(tab.click());
+        }
+        awaitText("Bob Karim");
+        return view;
+    }
+
+    /** The value of the text field with this label. */
+    private String fieldValue(String label) {
+        for (UiNode field : view.getRoot().fields()) {
+            if (label.equals(field.text)) {
+                return field.value;
+            }
+        }
+        throw new AssertionError("no field " + label + "\n" + view.screenText());
+    }
+
+    private List<Map<String, Object>> storedBetween(String sender, String receiver) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : data.messages()) {
+            if (sender.equals(m.get("sender")) && receiver.equals(m.get("receiver"))) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    private Pjsua2SipEngine registered(Pjsua2SipEngine engine, SipConfig config) throws Exception {
+        System.out.println("register " + config + ": " + MessagingSip.register(engine, config));
+        InProcessSipNetwork.get().awaitIdle(3000);
+        await("registered " + config, () -> engine.getStatus().getValue().getRegistration() == RegistrationState.REGISTERED);
+        return engine;
+    }
+
+    /** Job 34: the recent conversations from the server's data, newest first, with Carol's unread message. */
+    @Test
+    public void messageTabListsTheRecentConversations() throws Exception {
+        openMessageTab();
+        awaitText("Carol Das");
+        String screen = view.screenText();
+        assertTrue(screen, screen.contains("The report is ready."));
+        assertTrue(screen, screen.contains("1 unread"));
+        assertTrue(screen, screen.contains("You: Yes, call me in ten minutes."));
+        assertTrue(screen, screen.indexOf("Carol Das") < screen.indexOf("Bob Karim"));
+        // The search keeps the matching conversations only.
+        assertTrue(view.type("Search recent messages", "report"));
+        idle();
+        assertTrue(view.screenText(), view.getRoot().findContaining("Bob Karim") == null);
+        assertTrue(view.getRoot().findContaining("Carol Das") != null);
+    }
+
+    /** Jobs 35 and 40: opening a conversation shows its messages, and the peer's unread ones become seen. */
+    @Test
+    public void openingAConversationShowsItsMessagesAndMarksThemSeen() throws Exception {
+        openMessageTab();
+        awaitText("Carol Das");
+        assertTrue(view.tap("Carol Das"));
+        awaitText("The report is ready.");
+        await("Carol's message seen on the server", () -> "yes".equals(storedBetween("101100003", ALICE).get(0).get("user_seen")));
+        assertTrue(view.tap("Back to messages"));
+        await("no unread left", () -> view.getRoot().findContaining("Bob Karim") != null
+                && view.getRoot().findContaining("unread") == null);
+        assertTrue(view.tap("Bob Karim"));
+        awaitText("Hi Alice, are you free for a call?");
+        assertTrue(view.screenText(), view.getRoot().findContaining("Me: Yes, call me in ten minutes.") != null);
+        assertTrue(view.screenText(), view.getRoot().findContaining("Seen") != null);
+    }
+
+    /** Job 35: a long conversation opens on its newest 50 messages; "Load older messages" brings the rest. */
+    @Test
+    public void olderMessagesArePagedIn() throws Exception {
+        String carol = "101100003";
+        String carolToken = (String) data.issueToken(data.userByFullNumber(carol), "carol-device", "login").get("token_key");
+        for (int i = 1; i <= 60; i++) {
+            JSONObject body = new JSONObject().put("sender", carol).put("receiver", ALICE).put("message", "Note " + i + ".")
+                    .put("token_key", carolToken);
+            assertTrue(ApiClient.request(server.urlOf("message_send") + "?operator=1001", carolToken, body).optBoolean("status"));
+        }
+        openMessageTab();
+        assertTrue(view.tap("Carol Das"));
+        awaitText("Note 60.");
+        String screen = view.screenText();
+        assertTrue(screen, screen.contains("Note 11."));
+        assertFalse(screen, screen.contains("Note 10."));
+        assertFalse(screen, screen.contains("The report is ready."));
+        assertTrue(view.tap("Load older messages"));
+        awaitText("The report is ready.");
+        screen = view.screenText();
+        assertTrue(screen, screen.contains("Note 1."));
+        assertTrue(screen, screen.indexOf("The report is ready.") < screen.indexOf("Note 1."));
+        assertTrue(screen, view.getRoot().find("Load older messages") == null);
+    }
+
+    /** Jobs 36 and 37: a chat started with a number; the typed message is stored on the server and shown. */
+    @Test
+    public void aMessageSentToANumberIsStoredAndShown() throws Exception {
+        openMessageTab();
+        assertTrue(view.tap("New message"));
+        idle();
+        assertTrue(view.type("Recipient number", "102200001"));
+        idle();
+        assertTrue(view.tap("Enter recipient number"));
+        awaitText("Message started");
+        assertFalse(view.getRoot().find("Send message").clickTarget().enabled);
+        assertTrue(view.type("Message", "Hello Dev"));
+        idle();
+        assertTrue(view.tap("Send message"));
+        awaitText("Me: Hello Dev");
+        List<Map<String, Object>> stored = storedBetween(ALICE, "102200001");
+        assertEquals(1, stored.size());
+        assertEquals("Hello Dev", stored.get(0).get("message"));
+        assertTrue(fieldValue("Message").isEmpty());
+        // Back on the list the new conversation comes first.
+        assertTrue(view.tap("Back to messages"));
+        awaitText("You: Hello Dev");
+    }
+
+    /** Job 37 as a reply: the quoted message goes with the send and is shown above it. */
+    @Test
+    public void aReplyCarriesTheQuotedMessage() throws Exception {
+        openMessageTab();
+        assertTrue(view.tap("Bob Karim"));
+        awaitText("Hi Alice, are you free for a call?");
+        assertTrue(view.tap("Hi Alice, are you free for a call?"));
+        idle();
+        assertTrue(view.tap("Reply"));
+        idle();
+        awaitText("Replying to: Hi Alice, are you free for a call?");
+        assertTrue(view.type("Message", "Sure"));
+        idle();
+        assertTrue(view.tap("Send message"));
+        awaitText("Me: Sure");
+        List<Map<String, Object>> stored = storedBetween(ALICE, BOB);
+        Map<String, Object> last = stored.get(stored.size() - 1);
+        assertEquals("Sure", last.get("message"));
+        assertEquals(1L, ((Number) last.get("reply_to_message_id")).longValue());
+        assertTrue(view.screenText(), view.getRoot().findContaining("> Hi Alice, are you free for a call?") != null);
+    }
+
+    /** A send the server refuses keeps the draft and shows the reason. */
+    @Test
+    public void aRefusedSendKeepsTheDraft() throws Exception {
+        openMessageTab();
+        assertTrue(view.tap("New message"));
+        idle();
+        assertTrue(view.type("Recipient number", "109999999"));
+        idle();
+        assertTrue(view.tap("Enter recipient number"));
+        awaitText("Message started");
+        assertTrue(view.type("Message", "Anyone?"));
+        idle();
+        assertTrue(view.tap("Send message"));
+        awaitText("RECEIVER_NOT_FOUND");
+        assertEquals("Anyone?", fieldValue("Message"));
+        assertTrue(storedBetween(ALICE, "109999999").isEmpty());
+    }
+
+    /** Bob stores a message on the server and signals it with a SIP MESSAGE from his own engine. */
+    private void bobSends(Pjsua2SipEngine bob, String bobToken, String text) throws Exception {
+        JSONObject body = new JSONObject().put("sender", BOB).put("receiver", ALICE).put("message", text)
+                .put("token_key", bobToken);
+        JSONObject answer = ApiClient.request(server.urlOf("message_send") + "?operator=1001", bobToken, body);
+        assertTrue(answer.toString(), answer.optBoolean("status"));
+        System.out.println("bob sendSipMessage: " + MessagingSip.send(bob, ALICE, text));
+        InProcessSipNetwork.get().awaitIdle(3000);
+    }
+
+    private static boolean notified(String text) {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (android.app.Notification n : shadowOf(nm).getAllNotifications()) {
+            if (text.equals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Job 38: Bob sends (server + SIP MESSAGE from a second engine): a notification is posted and the
+     * list refreshes; opening the chat clears the notification, and the open chat shows his next
+     * message live. Job 39: his typing notice shows while the chat is open.
+     */
+    @Test
+    public void aMessageFromBobShowsUp() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        openMessageTab();
+        registered(SipEngineLockHolder.INSTANCE.getOrCreate(ctx), aliceSip());
+        Pjsua2SipEngine bob = new Pjsua2SipEngine(ctx);
+        engines.add(bob);
+        registered(bob, new SipConfig(5060, BOB, data.sipPasswordOf(BOB), "sip.example", "udp", ""));
+        String bobToken = (String) data.issueToken(data.userByFullNumber(BOB), "bob-device", "login").get("token_key");
+
+        bobSends(bob, bobToken, "Are you there?");
+        awaitText("Are you there?");
+        assertTrue(notified("Are you there?"));
+
+        assertTrue(view.tap("Bob Karim"));
+        awaitText(BOB + ": Are you there?");
+        assertFalse(notified("Are you there?"));
+
+        bobSends(bob, bobToken, "Still there?");
+        awaitText(BOB + ": Still there?");
+
+        System.out.println("bob typing: " + MessagingSip.typing(bob, ALICE, true));
+        InProcessSipNetwork.get().awaitIdle(3000);
+        awaitText("Typing");
+        System.out.println("bob idle: " + MessagingSip.typing(bob, ALICE, false));
+        InProcessSipNetwork.get().awaitIdle(3000);
+        await("typing gone", () -> view.getRoot().find("Typing") == null);
+    }
+
+    /** Job 44: my message deleted for everyone leaves the server's conversation for both sides. */
+    @Test
+    public void deleteForEveryoneRemovesMyMessage() throws Exception {
+        openMessageTab();
+        assertTrue(view.tap("Bob Karim"));
+        awaitText("Me: Yes, call me in ten minutes.");
+        assertTrue(view.tap("Me: Yes, call me in ten minutes."));
+        idle();
+        assertTrue(view.tap("Delete for everyone"));
+        await("message gone", () -> view.getRoot().findContaining("Yes, call me in ten minutes.") == null);
+        assertEquals(Boolean.TRUE, storedBetween(ALICE, BOB).get(0).get("deleted_for_everyone"));
+        // Bob's message offers only "for me".
+        assertTrue(view.tap("Hi Alice, are you free for a call?"));
+        idle();
+        assertTrue(view.getRoot().find("Delete for everyone") == null);
+        assertTrue(view.tap("Delete for me"));
+        await("message hidden", () -> view.getRoot().findContaining("Hi Alice") == null);
+    }
+
+    /** Job 44: "Unsend all mine" removes my messages for both sides; "Clear for me" empties the chat for me only. */
+    @Test
+    public void clearingAChat() throws Exception {
+        openMessageTab();
+        assertTrue(view.tap("Bob Karim"));
+        awaitText("Me: Yes, call me in ten minutes.");
+        assertTrue(view.tap("Clear chat"));
+        idle();
+        awaitText("Clear this chat?");
+        assertTrue(view.tap("Unsend all mine"));
+        await("mine gone", () -> view.getRoot().findContaining("Yes, call me in ten minutes.") == null);
+        assertTrue(view.getRoot().findContaining("Hi Alice, are you free for a call?") != null);
+        assertTrue(view.tap("Clear chat"));
+        idle();
+        assertTrue(view.tap("Clear for me"));
+        awaitText("Message started");
+        Map<String, Object> bobs = storedBetween(BOB, ALICE).get(0);
+        assertTrue(String.valueOf(bobs), ((List<?>) bobs.get("deleted_for")).contains(ALICE));
+        assertTrue(view.tap("Back to messages"));
+        await("Bob's chat gone from the list", () -> view.getRoot().findContaining("Carol Das") != null
+                && view.getRoot().findContaining("Bob Karim") == null);
+    }
+}

@@ -1,0 +1,272 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.Composer;
+
+import com.melralio.dialer.MainActivity;
+import com.melralio.dialer.device.AndroidKeyStoreProvider;
+import com.melralio.dialer.server.BackendServer;
+import com.melralio.dialer.server.DeviceNetwork;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs 86 and 87 from the wallet page (Settings "Send Money"): the balance, a transfer, and the self-transfer refusal. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+    private ActivityController<MainActivity> controller;
+    private ActivityComposeView view;
+
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStoreProvider.install();
+        server = DeviceNetwork.startBackend();
+        // The saved login of Alice (operator 1001, 101100001), as the number login stores it.
+        JSONObject body = new JSONObject().put("operator", "1001").put("number", "100001").put("password", "alice-pass-1");
+        JSONObject data = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
+        String number = data.optString("number", "101100001");
+        Map<String, String> apiUrls = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, "1001"));
+        LoginSession session = new LoginSession("1001", "MELRALIO Dialer", "", number, "alice-sip-1", "number", "", "100001", "",
+                data.getString("token_key"), "", "", 0, "Dhaka", "sip1.dialer.example", 5060, "udp", new ArrayList<String>(),
+                "", apiUrls, apiUrls.get("balance_url"), "", "", "", "", "", "", "", "", "", "",
+                "", "", "", "", "", "", "", "", "", 0, "", "", 0,
+                "", 0, "Contacts", "", "", 0, "Calls", "", "", 0, "Settings", "",
+                "", "", "", "", "", 0);
+        new LoginStorageBridge(app).saveLogin(session, new SipConfig(5060, session.number, "alice-sip-1", "sip1.dialer.example", "udp", ""));
+    }
+
+    @After
+    public void tearDown() {
+        if (view != null) {
+            view.disposeComposition();
+        }
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Idles the main looper (and lets time pass for the 500 ms recipient check) until the condition holds. */
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            idle();
+            Thread.sleep(10);
+        }
+        idle();
+        assertTrue(view.screenText(), condition.getAsBoolean());
+    }
+
+    /** MainActivity's compose view showing the wallet page, its wallets loaded. */
+    private ActivityComposeView walletPage() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle();
+        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            WalletPageHost.content((Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        idle();
+        await(() -> view.screenText().contains("Bangladeshi Taka (BDT)"));
+        return view;
+    }
+
+    /** A user's wallet balance as the server keeps it, asked through the wallet API with that user's own login. */
+    private static String balanceOf(String number, String password, String currency) throws Exception {
+        JSONObject body = new JSONObject().put("operator", "1001").put("number", number).put("password", password);
+        JSONObject data = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
+        Map<String, String> apiUrls = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, "1001"));
+        Account2 client = new Account2(apiUrls.get("wallet_api"), "1001", data.optString("number"), data.getString("token_key"));
+        org.json.JSONArray items = client.apiRequest("wallets", new JSONObject()).getJSONArray("items");
+        for (int i = 0; i < items.length(); i++) {
+            if (currency.equals(items.getJSONObject(i).optString("currency"))) {
+                return items.getJSONObject(i).optString("balance");
+            }
+        }
+        return null;
+    }
+
+    /** Job 86: the balance from the server's balance_url, and the main wallet's balance in the pager. */
+    @Test
+    public void showsTheBalanceFromTheServer() throws Exception {
+        ActivityComposeView view = walletPage();
+        await(() -> view.screenText().contains("Balance: Tk 1500.00"));
+        String screen = view.screenText();
+        assertTrue(screen, screen.contains("Send Money Wallet"));
+        assertTrue(screen, screen.contains("received  |  50.00 BDT"));
+        assertTrue(screen, screen.contains("101100002 -> 101100001"));
+        // the header's switch goes to the next wallet
+        assertTrue(view.tap("Switch account"));
+        await(() -> view.screenText().contains("US Dollar (USD)"));
+        assertTrue(view.screenText(), view.screenText().contains("Balance: $ 25.00"));
+        assertTrue(view.screenText(), view.screenText().contains("Send USD"));
+    }
+
+    /** Job 87: Bob's number is verified, the transfer is confirmed, and both balances move on the server. */
+    @Test
+    public void sendsMoneyToAVerifiedNumber() throws Exception {
+        ActivityComposeView view = walletPage();
+        // the fields in order: the recipient's full SIP number, the amount, the note
+        assertTrue(view.screenText(), view.screenText().contains("Recipient full SIP number"));
+        assertTrue(view.screenText(), view.type("1", "101100002"));
+        await(() -> view.screenText().contains("Bob Karim"));
+        assertTrue(view.screenText(), view.type("2", "100"));
+        assertTrue(view.screenText(), view.type("3", "Rent share"));
+        idle();
+        assertTrue(view.screenText(), view.tap("Send BDT"));
+        idle();
+        assertTrue(view.screenText(), view.screenText().contains(
+                "Send 100 Bangladeshi Taka (BDT) to 101100002? Receiver must have a BDT wallet. No currency conversion."));
+        assertTrue(view.screenText(), view.tap("Confirm transfer"));
+        await(() -> view.screenText().contains("completed"));
+        await(() -> view.screenText().contains("Balance: Tk 1400.00"));
+        await(() -> view.screenText().contains("101100001 -> 101100002"));
+        assertTrue(view.screenText(), view.screenText().contains("sent  |  100.00 BDT"));
+        assertEquals("1400.00", balanceOf("100001", "alice-pass-1", "BDT"));
+        assertEquals("420.50", balanceOf("100002", "bob-pass-2", "BDT"));
+    }
+
+    /** Job 87's rule: the own number is refused with the check's message and nothing can be sent. */
+    @Test
+    public void refusesSendingToOneself() throws Exception {
+        ActivityComposeView view = walletPage();
+        assertTrue(view.screenText(), view.type("1", "101100001"));
+        await(() -> view.screenText().contains("You cannot send money to yourself"));
+        assertTrue(view.screenText(), view.type("2", "5"));
+        idle();
+        assertFalse(view.tap("Send BDT"));
+        assertEquals("1500.00", balanceOf("100001", "alice-pass-1", "BDT"));
+    }
+
+    /** Job 88: a received transfer is refunded (both balances move back), then reported with a reason. */
+    @Test
+    public void refundsAndReportsAReceivedTransfer() throws Exception {
+        ActivityComposeView view = walletPage();
+        await(() -> view.screenText().contains("button \"Refund\""));
+        assertTrue(view.tap("Refund"));
+        idle();
+        assertTrue(view.screenText(), view.screenText().contains("Refund transfer #1"));
+        assertTrue(view.tap("Refund now"));
+        await(() -> view.screenText().contains("Refund: refunded"));
+        await(() -> view.screenText().contains("Balance: Tk 1450.00"));
+        assertEquals("1450.00", balanceOf("100001", "alice-pass-1", "BDT"));
+        assertEquals("370.50", balanceOf("100002", "bob-pass-2", "BDT"));
+    }
+
+    /** Job 88's rule: a report needs a reason of 10-1000 characters; then the transfer shows as reported. */
+    @Test
+    public void reportsATransferWithAReason() throws Exception {
+        ActivityComposeView view = walletPage();
+        await(() -> view.screenText().contains("button \"Report\""));
+        assertTrue(view.tap("Report"));
+        idle();
+        assertTrue(view.screenText(), view.screenText().contains("Report transfer #1"));
+        assertTrue(view.screenText(), view.type("4", "too short"));
+        idle();
+        assertFalse(view.tap("Report transaction"));
+        assertTrue(view.type("4", "I did not expect this payment"));
+        idle();
+        assertTrue(view.screenText(), view.tap("Report transaction"));
+        await(() -> view.screenText().contains("Report: reported"));
+    }
+
+    /** Jobs 89 and 90: USD 10 to BDT at the quoted rate and charge; both wallets move and the exchange is in the history. */
+    @Test
+    public void exchangesBetweenOwnWalletsWithAQuote() throws Exception {
+        ActivityComposeView view = walletPage();
+        assertTrue(view.tap("Exchange History"));
+        await(() -> view.screenText().contains("No exchange history yet"));
+        assertTrue(view.tap("Exchange currency"));
+        idle();
+        assertTrue(view.screenText(), view.tap("USD  |  25.00"));
+        idle();
+        assertTrue(view.screenText(), view.tap("BDT"));
+        idle();
+        assertTrue(view.screenText(), view.type("4", "10"));
+        idle();
+        assertTrue(view.screenText(), view.tap("Get quote"));
+        await(() -> view.screenText().contains("You receive: 1183.05 BDT"));
+        String screen = view.screenText();
+        assertTrue(screen, screen.contains("Exchange rate: 1 USD = 119.50 BDT"));
+        assertTrue(screen, screen.contains("Net amount: 9.90 USD"));
+        assertTrue(view.tap("Confirm currency exchange"));
+        await(() -> view.screenText().contains("USD 10.00 -> BDT 1183.05"));
+        assertEquals("15.00", balanceOf("100001", "alice-pass-1", "USD"));
+        assertEquals("2683.05", balanceOf("100001", "alice-pass-1", "BDT"));
+    }
+
+    /** Job 91: an INR wallet is added from the currencies offered and becomes the wallet shown. */
+    @Test
+    public void addsACurrencyWallet() throws Exception {
+        ActivityComposeView view = walletPage();
+        assertTrue(view.tap("Add Currency Wallet"));
+        await(() -> view.screenText().contains("Indian Rupee (INR)"));
+        assertFalse(view.screenText(), view.screenText().contains("US Dollar (USD)"));
+        assertTrue(view.tap("Indian Rupee (INR)"));
+        await(() -> view.screenText().contains("Balance: Rs 0.00"));
+        assertEquals("0.00", balanceOf("100001", "alice-pass-1", "INR"));
+    }
+
+    /** Job 87's access rule: a user whom the server's data does not allow to send money gets "Access denied". */
+    @Test
+    public void refusesTheWalletWithoutSendMoneyAccess() throws Exception {
+        for (Map<String, Object> user : server.data().users()) {
+            if ("100001".equals(user.get("number"))) {
+                user.put("can_send_money", Boolean.FALSE);
+            }
+        }
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle();
+        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            WalletPageHost.content((Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> view.screenText().contains("Access denied"));
+        await(() -> view.screenText().contains("Balance: Tk 1500.00"));
+        assertFalse(view.screenText(), view.screenText().contains("Send BDT"));
+    }
+
+    /**
+     * Job 82's request (the "My NID Documents" list, whose screen is not in the build yet): NidListClient's my_list
+     * answers the saved login's own documents from the server.
+     */
+    @Test
+    public void listsMyNidDocuments() throws Exception {
+        AccountLoadResult saved = new LoginStorageBridge(app).loadLogin();
+        LoginSession session = saved.session;
+        JSONObject answer = new NidListClient(null, session.tokenKey, session.operator, session.number, session.number).fetchList(null);
+        org.json.JSONArray items = answer.getJSONObject("data").getJSONArray("items");
+        assertEquals(1, items.length());
+        assertEquals("approved", items.getJSONObject(0).getString("status"));
+        assertEquals("1990123456789", items.getJSONObject(0).getString("nid_number"));
+    }
+}
