@@ -28,6 +28,8 @@ class ApiClient @JvmOverloads constructor(
         @JvmField val enabled: Boolean,
     ) {
         fun isEnabled(): Boolean = enabled
+
+        fun isLocationEnabled(): Boolean = enabled
     }
 
     /**

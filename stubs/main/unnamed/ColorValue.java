@@ -161,4 +161,24 @@ public final class ColorValue {
         if (icon == null) icon = IconComposables.named("Filled.Lock");
         return icon;
     }
+
+    /**
+     * Keeps an uploaded chat file as the local copy of its media URL: cache/message_media/<url hash>.<ext>
+     * (the folder MessageCacheTrimmer trims), so the sender's own attachment opens without a download.
+     */
+    public static java.io.File storeMedia(android.content.Context context, java.io.File file, String mediaUrl) {
+        java.io.File dir = new java.io.File(context.getCacheDir(), "message_media");
+        dir.mkdirs();
+        java.io.File target = cachedMediaFile(context, mediaUrl);
+        kotlin.io.FilesKt.copyTo(file, target, true, 8192);
+        return target;
+    }
+
+    /** Where storeMedia keeps (and the chat looks for) the local copy of a media URL. */
+    public static java.io.File cachedMediaFile(android.content.Context context, String mediaUrl) {
+        String name = android.net.Uri.parse(mediaUrl).getLastPathSegment();
+        String ext = name == null || name.lastIndexOf('.') < 0 ? "bin" : name.substring(name.lastIndexOf('.') + 1);
+        return new java.io.File(new java.io.File(context.getCacheDir(), "message_media"),
+                Integer.toHexString(mediaUrl.trim().hashCode()) + "." + ext);
+    }
 }

@@ -9,4 +9,7 @@ public final class ComposeLocals {
     public static final ColorKeyType localDensity = (ColorKeyType) yt0.h;
     public static final ColorKeyType density = localDensity;
     public static final ColorKeyType localLayoutDirection = (ColorKeyType) yt0.n;
+    /** LocalFocusManager: the composition's focus owner (see ConfigurableHost). */
+    public static final ColorKeyType LOCAL_CONFIGURABLE =
+            new ColorKeyType((kotlin.jvm.functions.Function0<Object>) ConfigurableHost::new, (byte) 0);
 }

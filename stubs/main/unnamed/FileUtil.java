@@ -29,4 +29,9 @@ public final class FileUtil {
     public static File copyTo(File source, File target, boolean overwrite) {
         return FilesKt.copyTo(source, target, overwrite, 8192);
     }
+
+    /** Deletes a folder with everything in it. */
+    public static boolean removeDir(File dir) {
+        return FilesKt.deleteRecursively(dir);
+    }
 }

@@ -17,9 +17,11 @@ public final class InlineHelpers {
         return text.toLowerCase(locale);
     }
 
-    /** mutableIntStateOf(value) (the caller remembers it). */
+    /** remember { mutableIntStateOf(value) } inlined: the caller read the slot (empty or keys changed); the new state is stored in it. */
     public static zw3 rememberIntState(int value, Object composer) {
-        return new zw3(value);
+        zw3 state = new zw3(value);
+        ((androidx.compose.runtime.Composer) composer).updateRememberedValue(state);
+        return state;
     }
 
     /** Updater.set(hash, SetCompositeKeyHash) and Updater.init(block). */

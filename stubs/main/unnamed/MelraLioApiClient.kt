@@ -209,6 +209,22 @@ class MelraLioApiClient @JvmOverloads constructor(
         return linkedMapOf("operator" to operator.trim(), "sender" to sender.trim(), "receiver" to peer.trim(), "token_key" to tokenKey.trim())
     }
 
+    /**
+     * Sets the user's location sharing ("on"/"off") at the location_setting API [url]; the answer is
+     * the setting the server now keeps. Fails on a refused answer (its message, e.g. TOKEN_INVALID).
+     */
+    suspend fun postLocationSetting(url: String, token: String, setting: String, user: String): Result<ApiClient.LocationSetting> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val body = JSONObject().put("token_key", token.trim()).put("location_setting", setting).put("user", user.trim())
+                val response = ApiClient.request(url, token, body)
+                ApiClient.checkStatus(response, "Unable to update location setting")
+                val data = response.optJSONObject("data") ?: throw IllegalStateException("Location setting response is missing data")
+                val value = data.optString("location_setting", "off").trim().lowercase(Locale.ROOT)
+                ApiClient.LocationSetting(data.optInt("update_time", 300).coerceAtLeast(1), value, data.optBoolean("enabled", value == "on"))
+            }
+        }
+
     companion object {
         /** POST JSON with the token in the Authorization header when not blank. */
         @JvmStatic
@@ -225,6 +241,26 @@ class MelraLioApiClient @JvmOverloads constructor(
         /** The key -> URL map of a discovery list. */
         @JvmStatic
         fun fetchApiUrls(url: String): Map<String, String> = ApiClient.fetchApiUrls(url)
+
+        /**
+         * Sends a chat video (media_message_send, type video) like [uploadMediaAsync]; the server
+         * stand-in's form takes the file only, so the local preview [thumb] stays on the device.
+         */
+        @JvmStatic
+        fun uploadVideo(
+            apiUrl: String, operator: String, sender: String, peer: String, type: String, file: java.io.File,
+            durationMs: Long, mime: String, tokenKey: String, thumb: java.io.File?, progress: ((Int) -> Unit)?,
+        ): Result<JSONObject> = runCatching {
+            val contentType = mime.takeIf { it.isNotBlank() } ?: "video/mp4"
+            val json = ApiClient.postMultipartFile(
+                apiUrl, tokenKey,
+                MelraLioApiClient().uploadFields(operator, sender, peer, tokenKey) +
+                    mapOf("type" to type, "mime" to contentType, "duration_ms" to durationMs.toString()),
+                "file", file, contentType, progress,
+            )
+            ApiClient.checkStatus(json, "Media message send failed")
+            json
+        }
 
         @JvmStatic
         fun createBalance(currencyName: String, amount: String, currencySymbol: String): Balance =

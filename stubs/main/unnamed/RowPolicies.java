@@ -10,6 +10,10 @@ public final class RowPolicies {
         return MeasurePolicy.row(arrangement, alignment);
     }
 
+    public static MeasurePolicy.Layout create(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicy.row(arrangement, alignment);
+    }
+
     public static MeasurePolicy.Layout rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicy.row(arrangement, alignment);
     }

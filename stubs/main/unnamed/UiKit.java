@@ -1,6 +1,8 @@
 // Stand-in for the renamed R8-merged UiKit: materializeModifier, IconButton and the icon contents of a browser bar: called members only.
 package unnamed;
 
+import com.melralio.dialer.device.UiApplier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -29,10 +31,13 @@ public final class UiKit {
         }
     }
 
-    public static final IconContent BACK_ICON = new IconContent("AutoMirrored.Rounded.ArrowBack", null);
-    public static final IconContent FORWARD_ICON = new IconContent("AutoMirrored.Rounded.ArrowForward", null);
-    public static final IconContent RELOAD_ICON = new IconContent("Rounded.Refresh", null);
-    public static final IconContent EXTERNAL_ICON = new IconContent("AutoMirrored.Rounded.OpenInNew", null);
+    public static final IconContent BACK_ICON = new IconContent("AutoMirrored.Rounded.ArrowBack", "Back");
+    public static final IconContent FORWARD_ICON = new IconContent("AutoMirrored.Rounded.ArrowForward", "Forward");
+    public static final IconContent RELOAD_ICON = new IconContent("Rounded.Refresh", "Refresh");
+    public static final IconContent EXTERNAL_ICON = new IconContent("AutoMirrored.Rounded.OpenInNew", "Open in external browser");
+
+    /** The in-app browser's "Open URL" dialog title (the text ComposeActionLambda case 1 draws). */
+    public static final UiApplier.TextContent DIALOG_TITLE = UiApplier.textContent("Open URL");
 
     private UiKit() {
     }

@@ -12,9 +12,10 @@ public class WorkManagerImpl extends WorkManager {
         super(context, configuration, workDatabase);
     }
 
+    /** Built again when the application changes (a new Robolectric test), so workers never get a stale context. */
     public static synchronized WorkManagerImpl getInstance(Context context) {
-        if (instance == null) {
-            Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != app) {
             instance = new v96(app, Configuration.createDefault(), new WorkDatabase());
         }
         return instance;

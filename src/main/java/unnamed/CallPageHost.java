@@ -16,6 +16,8 @@ import com.melralio.dialer.sip.CallState;
 import com.melralio.dialer.sip.SipStatus;
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine;
 import com.melralio.dialer.sip.pjsip.SipEngineLockHolder;
+import com.melralio.dialer.ui.screens.AcceptVideoUpgradeTaskKt;
+import com.melralio.dialer.ui.screens.DenyVideoUpgradeTaskKt;
 import com.melralio.dialer.ui.screens.SendDtmfWithToastKt;
 
 import java.util.Locale;
@@ -46,6 +48,7 @@ public final class CallPageHost {
     private static final int INCOMING_KEY = GROUP_KEY + 1;
     private static final int CONNECTED_KEY = GROUP_KEY + 2;
     private static final int NONE_KEY = GROUP_KEY + 3;
+    private static final int VIDEO_KEY = GROUP_KEY + 4;
 
     static final String EXTRA_INCOMING_CALL = "sip_incoming_call";
     static final String EXTRA_OPEN_INCOMING_PAGE = "sip_open_incoming_page";
@@ -96,7 +99,8 @@ public final class CallPageHost {
 
         int page;
         if (state == CallState.CONNECTED) {
-            page = CONNECTED_KEY;
+            // A connected video call (placed, answered or upgraded with video) shows the video call screen.
+            page = status.getVideo() ? VIDEO_KEY : CONNECTED_KEY;
         } else if (state == CallState.CALLING || (state == CallState.RINGING && OUTGOING.equals(direction))) {
             page = CONNECTED_KEY;
         } else if (state == CallState.RINGING) {
@@ -116,6 +120,8 @@ public final class CallPageHost {
             incomingPage(calls, video, displayNumber(status), composer);
         } else if (page == CONNECTED_KEY) {
             connectedPage(calls, composer, 0);
+        } else if (page == VIDEO_KEY) {
+            videoPage(calls, status, composer);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
@@ -143,6 +149,42 @@ public final class CallPageHost {
     }
 
     /**
+     * The connected video call: VideoConnectedCallScreen on the engine (camera switch and on/off, self
+     * preview, keypad), its mute and speaker handed to the engine like the audio page's, its end hangs up.
+     */
+    static void videoPage(Calls calls, SipStatus status, Composer composer) {
+        String direction = calls.direction.getValue();
+        VideoCallPageKt.VideoCallPage(displayNumber(status), direction == null ? "" : direction, calls.displayName(),
+                calls.engineForAction(),
+                muted -> {
+                    calls.setMute(muted);
+                    return Unit.INSTANCE;
+                },
+                on -> {
+                    calls.setSpeaker(on);
+                    return Unit.INSTANCE;
+                },
+                () -> {
+                    calls.run(0);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+    }
+
+    /**
+     * "Video request": the other side re-INVITEs the audio call with video; Accept answers it with video
+     * (the video call screen follows), Deny refuses it (488) and the audio call goes on. Back does not close it.
+     */
+    static void upgradeDialog(Calls calls, Object composer) {
+        UiApplier.emit(composer, UiNode.DIALOG, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            dl5.text("Video request", null, c);
+            dl5.text("The other side wants to turn on video.", null, c);
+            HomeScreen.button("Accept", () -> calls.answerUpgrade(true), true, c);
+            HomeScreen.button("Deny", () -> calls.answerUpgrade(false), true, c);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
      * The page of an outgoing or connected call: state, number, the duration since the answer, and the
      * mute, speaker, keypad and hang-up buttons. Its own restart scope, so the ticking duration recomposes only it.
      */
@@ -155,6 +197,7 @@ public final class CallPageHost {
         boolean muted = calls.muted.getValue();
         boolean speaker = calls.speaker.getValue();
         boolean keypad = calls.keypad.getValue();
+        boolean upgrade = state == CallState.CONNECTED && calls.upgradeRequested.getValue();
         String stateText;
         if (state == CallState.CONNECTED) {
             stateText = "Connected";
@@ -202,6 +245,11 @@ public final class CallPageHost {
                         return Unit.INSTANCE;
                     });
                 }
+            }
+            cc.endReplaceGroup();
+            cc.startReplaceGroup(upgrade ? 5 : 6);
+            if (upgrade) {
+                upgradeDialog(calls, c);
             }
             cc.endReplaceGroup();
             return Unit.INSTANCE;
@@ -342,6 +390,8 @@ public final class CallPageHost {
         /** The media stats of the connected call, sampled each second (CallStatsPollingContinuation). */
         final MutableState2<String> codec = new MutableState2<>(null);
         final BitrateListener kbps = new BitrateListener(0L);
+        /** The engine's videoUpgradeRequested: the other side asks to turn the audio call into a video call. */
+        final MutableState2<Boolean> upgradeRequested = new MutableState2<>(false);
         /** Bumped when the activity's intent is replaced or its page request is consumed. */
         final MutableState2<Integer> intentVersion = new MutableState2<>(0);
 
@@ -350,6 +400,7 @@ public final class CallPageHost {
         private final Handler handler = new Handler(Looper.getMainLooper());
         private Pjsua2SipEngine engine;
         private Job following;
+        private Job followingUpgrade;
         private Job stats;
         private Intent seenIntent;
         /** Touched on the main thread only. */
@@ -369,9 +420,14 @@ public final class CallPageHost {
                 following.cancel(null);
                 following = null;
             }
+            if (followingUpgrade != null) {
+                followingUpgrade.cancel(null);
+                followingUpgrade = null;
+            }
             engine = current;
             if (current == null) {
                 status.setValue(null);
+                upgradeRequested.setValue(false);
                 return;
             }
             // Unconfined: each status is seen in the thread that sets it, so a CALLING that RINGING
@@ -381,6 +437,12 @@ public final class CallPageHost {
                 return Unit.INSTANCE;
             };
             following = FlowKt.launchIn(FlowKt.onEach(current.getStatus(), onStatus),
+                    CoroutineScopeKt.plus(scope, Dispatchers.getUnconfined()));
+            Function2<Boolean, Continuation<? super Unit>, Object> onUpgrade = (value, continuation) -> {
+                upgradeRequested.setValue(value);
+                return Unit.INSTANCE;
+            };
+            followingUpgrade = FlowKt.launchIn(FlowKt.onEach(current.getVideoUpgradeRequested(), onUpgrade),
                     CoroutineScopeKt.plus(scope, Dispatchers.getUnconfined()));
         }
 
@@ -495,6 +557,29 @@ public final class CallPageHost {
             }
             launch((scope, continuation) -> CallPageSettingsKt.setCallSpeaker(target, value, speaker, continuation));
         }
+
+        /** Accept (AcceptVideoUpgradeTask) or deny (DenyVideoUpgradeTask) the other side's video upgrade. */
+        void answerUpgrade(boolean accept) {
+            Pjsua2SipEngine target = engineForAction();
+            if (target == null) {
+                return;
+            }
+            launch((scope, continuation) -> accept
+                    ? AcceptVideoUpgradeTaskKt.acceptVideoUpgradeTask(target, continuation)
+                    : DenyVideoUpgradeTaskKt.denyVideoUpgradeTask(target, continuation));
+        }
+
+        /** The name under the video (the operator of the saved login), or "". */
+        String displayName() {
+            if (displayName == null) {
+                AccountLoadResult saved = context == null ? null : new LoginStorageBridge(context).loadLogin();
+                String name = saved == null || saved.session == null ? null : saved.session.operatorName;
+                displayName = name == null ? "" : name;
+            }
+            return displayName;
+        }
+
+        private String displayName;
 
         void sendDigit(String digit) {
             Pjsua2SipEngine target = engineForAction();

@@ -8,7 +8,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * In-app links delivered to MainActivity: melralio://timeline/post?id=N publishes the post to open,
- * melralio://message/conversation?number=&operator= the conversation to open. The root screen
+ * melralio://message/conversation?number=&operator= (or https://links.example/app/N, /app/message.php?number=N)
+ * the conversation to open. The root screen
  * takes them from these states.
  */
 public final class DeepLinkHandler {
@@ -25,7 +26,17 @@ public final class DeepLinkHandler {
             return;
         }
         Uri uri = intent.getData();
-        if (uri == null || !"melralio".equals(uri.getScheme())) {
+        if (uri == null) {
+            return;
+        }
+        // A conversation link, in-app or in its links.example web forms, as LinkRouterKt normalises it (null when the
+        // number or operator is not valid).
+        Uri conversation = LinkRouterKt.toConversationUri(uri);
+        if (conversation != null) {
+            pendingConversation.setValue(conversation);
+            return;
+        }
+        if (!"melralio".equals(uri.getScheme())) {
             return;
         }
         if ("timeline".equals(uri.getHost()) && "/post".equals(uri.getPath())) {
@@ -33,11 +44,6 @@ public final class DeepLinkHandler {
             if (postId != null && postId > 0L) {
                 pendingPostId.setValue(null);
                 pendingPostId.setValue(postId);
-            }
-        } else if ("message".equals(uri.getHost()) && "/conversation".equals(uri.getPath())) {
-            String number = uri.getQueryParameter("number");
-            if (number != null && !number.trim().isEmpty()) {
-                pendingConversation.setValue(uri);
             }
         }
     }

@@ -179,8 +179,15 @@ public final class HomeScreen {
         }
         // The call pages (incoming, outgoing, connected) take the screen while the engine has a call.
         boolean callShown = CallPageHost.content(composer, 0);
-        composer.startReplaceGroup(FRAME_GROUP_KEY + (callShown ? 1 : 0));
-        if (!callShown) {
+        // The in-app browser (a link opened by LinkOpener) takes the screen until it is closed.
+        String browser = callShown ? null : LinkOpener.browserUrl.getValue();
+        composer.startReplaceGroup(FRAME_GROUP_KEY + (callShown ? 1 : browser != null ? 2 : 0));
+        if (browser != null) {
+            LinkRouterKt.UrlScreen(browser, (Supplier) () -> {
+                LinkOpener.browserUrl.setValue(null);
+                return Unit.INSTANCE;
+            }, null, (ComposeScope) composer, 0, 4);
+        } else if (!callShown) {
             frame(frame, composer);
         }
         composer.endReplaceGroup();
@@ -204,6 +211,7 @@ public final class HomeScreen {
             shareChooser(frame, share, composer);
         }
         composer.endReplaceGroup();
+        UpdatePromptKt.UpdatePrompt(frame.session, composer, 0);
     }
 
     /** The bar of tabs, one button a tab in LayoutConfig's order (as ComposeLambda2 case 9 draws it). */
@@ -250,7 +258,15 @@ public final class HomeScreen {
     /** The dialer: the SIP registration state, the number, the dialpad and the call buttons. */
     static void dialerPage(Frame frame, Composer composer) {
         Object status = frame.status.getValue();
-        dl5.text(status instanceof SipStatus ? ((SipStatus) status).getRegistrationText() : "Not registered", null, composer);
+        // The header's status capsule (ScreenLambda2's labels), then the engine's own registration text.
+        String capsule = registrationLabel(status instanceof SipStatus ? ((SipStatus) status).getRegistration() : null);
+        dl5.text(capsule, null, composer);
+        String registrationText = status instanceof SipStatus ? ((SipStatus) status).getRegistrationText() : "Not registered";
+        ((Composer) composer).startReplaceGroup(capsule.equals(registrationText) ? 1 : 2);
+        if (!capsule.equals(registrationText)) {
+            dl5.text(registrationText, null, composer);
+        }
+        ((Composer) composer).endReplaceGroup();
         String engineError = status instanceof SipStatus ? ((SipStatus) status).getError() : null;
         if (engineError != null && !engineError.isEmpty()) {
             dl5.text(engineError, null, composer);
@@ -295,33 +311,45 @@ public final class HomeScreen {
         }
     }
 
-    /** The call history kept by CallHistoryStore, newest as stored. */
-    static void callsPage(Frame frame, Composer composer) {
-        List<CallHistoryEntry> calls = new CallHistoryStore(frame.context).loadCalls();
-        for (CallHistoryEntry call : calls) {
-            dl5.text(call.number + " · " + call.direction + " · " + call.status, null, composer);
+    /** The registration state as the Dialer header's capsule names it (RegistrationStateMapping's cases). */
+    static String registrationLabel(com.melralio.dialer.sip.RegistrationState state) {
+        if (state == null) {
+            return "Offline";
+        }
+        switch (RegistrationStateMapping.$SwitchMap$com$melralio$dialer$sip$RegistrationState[state.ordinal()]) {
+            case 1:
+                return "Registered";
+            case 2:
+                return "Registering...";
+            case 3:
+                return "Registration Failed";
+            default:
+                return "Offline";
         }
     }
 
-    /** The conversation a link opened, or the share waiting for its recipient. */
+    /** The call history kept by CallHistoryStore, with its search and clean-up (CallsTabHost). */
+    static void callsPage(Frame frame, Composer composer) {
+        CallsTabHost.content(composer, 0);
+    }
+
+    /** The conversation a link opened, or the share waiting for its recipient: both go to the Message tab's model. */
     static void messagePage(Frame frame, Composer composer) {
         Object open = frame.openPage.getValue();
-        if (open instanceof Uri) {
-            Uri conversation = (Uri) open;
-            String operator = conversation.getQueryParameter("operator");
-            dl5.text("Conversation with " + conversation.getQueryParameter("number")
-                    + (operator == null || operator.isEmpty() ? "" : " (" + operator + ")"), null, composer);
-        }
+        String number = open instanceof Uri ? ((Uri) open).getQueryParameter("number") : null;
         Object pending = frame.shareForMessage.getValue();
+        String sharedText = null;
         if (pending instanceof TimestampHolder2) {
             TimestampHolder2 share = (TimestampHolder2) pending;
-            dl5.text("Select a recipient", null, composer);
-            if (share.text != null) {
-                dl5.text(share.text, null, composer);
-            }
+            sharedText = share.text == null ? "" : share.text;
         }
-        // The recent conversations and the open chat (MessageTabHost, helper hmsg).
-        MessageTabHost.content(composer, 0);
+        // The recent conversations and the open chat (MessageTabHost, helper hmsg); the link's
+        // conversation opens there, and a shared text becomes the draft of the chat picked next.
+        boolean request = number != null || pending != null;
+        MessageTabHost.content(composer, 0, number, sharedText, !request ? null : () -> {
+            frame.openPage.setValue(null);
+            frame.shareForMessage.setValue(null);
+        });
     }
 
     /** The post a link opened and the share handed to the Timeline. */

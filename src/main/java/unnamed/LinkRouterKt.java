@@ -378,10 +378,10 @@ public abstract class LinkRouterKt {
         try {
             parsed = Uri.parse(candidate);
         } catch (Throwable e) {
-            parsed = new FailedResult(e);
+            parsed = new Failure(e);
         }
         // A parse failure ends the same way as a rejected URL, with null.
-        Uri uri = (Uri) (parsed instanceof FailedResult ? null : parsed);
+        Uri uri = (Uri) (parsed instanceof Failure ? null : parsed);
         if (uri != null) {
             Iterable allowedSchemes = (Iterable) CollectionUtils2.setOf(new String[]{"http", "https"});
             String scheme = uri.getScheme();
@@ -443,9 +443,10 @@ public abstract class LinkRouterKt {
                     }
                     // This pattern must match the whole path: "/app/", then 1 to 64 allowed
                     // characters, then at most one trailing slash. "/app/abc/" gives number "abc".
-                    // "/app/abc/def" does not match.
+                    // "/app/abc/def" does not match. "/app/message.php" also matches it, so that
+                    // form is taken out first and reads its number from the query.
                     Pattern pattern = Pattern.compile("/app/[A-Za-z0-9+._-]{1,64}/?");
-                    if (pattern.matcher(path).matches()) {
+                    if (!path.equals("/app/message.php") && pattern.matcher(path).matches()) {
                         number = StringOps.trimEnd(StringOps.removePrefix(path, "/app/"), '/');
                     } else {
                         if (!path.equals("/app/message.php")) {
@@ -493,9 +494,9 @@ public abstract class LinkRouterKt {
             // "#Intent;...;end" part.
             parsed = Intent.parseUri(fullUrl, 1);
         } catch (Throwable e) {
-            parsed = new FailedResult(e);
+            parsed = new Failure(e);
         }
-        boolean failed = parsed instanceof FailedResult;
+        boolean failed = parsed instanceof Failure;
         String fallbackUrl = null;
         Intent intent = (Intent) (failed ? null : parsed);
         if (intent != null) {
@@ -505,9 +506,9 @@ public abstract class LinkRouterKt {
                 try {
                     parsedFallback = Uri.parse(extra);
                 } catch (Throwable e) {
-                    parsedFallback = new FailedResult(e);
+                    parsedFallback = new Failure(e);
                 }
-                Uri fallback = (Uri) (parsedFallback instanceof FailedResult ? null : parsedFallback);
+                Uri fallback = (Uri) (parsedFallback instanceof Failure ? null : parsedFallback);
                 if (fallback != null) {
                     // Only https is accepted, which is stricter than normalizeHttpUrl; a plain
                     // http fallback gives null. The extra is returned exactly as stored, without
@@ -542,10 +543,10 @@ public abstract class LinkRouterKt {
             context.startActivity(intent);
             result = Boolean.TRUE;
         } catch (Throwable e) {
-            result = new FailedResult(e);
+            result = new Failure(e);
         }
         Boolean failedValue = Boolean.FALSE;
-        return (Boolean) (result instanceof FailedResult ? failedValue : result);
+        return (Boolean) (result instanceof Failure ? failedValue : result);
     }
 
     public static final boolean openConversationLink(Context context, Uri uri) {
@@ -566,9 +567,9 @@ public abstract class LinkRouterKt {
         try {
             parsed = Uri.parse(StringOps.trim(url).toString());
         } catch (Throwable e) {
-            parsed = new FailedResult(e);
+            parsed = new Failure(e);
         }
-        boolean failed = parsed instanceof FailedResult;
+        boolean failed = parsed instanceof Failure;
         String dataScheme = null;
         Uri uri = (Uri) (failed ? null : parsed);
         boolean opened = false;
@@ -652,9 +653,9 @@ public abstract class LinkRouterKt {
                         try {
                             parsedIntent = Intent.parseUri(url, 1);
                         } catch (Throwable e) {
-                            parsedIntent = new FailedResult(e);
+                            parsedIntent = new Failure(e);
                         }
-                        Intent intent = (Intent) (parsedIntent instanceof FailedResult ? null : parsedIntent);
+                        Intent intent = (Intent) (parsedIntent instanceof Failure ? null : parsedIntent);
                         if (intent != null) {
                             String targetPackage = intent.getPackage();
                             // An intent: URL without a package, or without data, falls through and

@@ -48,19 +48,19 @@ internal class LocationSettingUpdater(
                 // and domain, and either fine or coarse location permission.
                 if (prefs.getBoolean(key, false) &&
                     (
-                        PermissionChecks.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                            PermissionChecks.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ==
+                        AndroidUtils.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                            AndroidUtils.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ==
                             PackageManager.PERMISSION_GRANTED
                         )
                 ) {
-                    LocationForegroundService.startTracking(context.applicationContext, session, updated)
+                    LocationForegroundService.start(context.applicationContext, session, updated)
                 } else {
                     // Tracking is stopped whenever any condition fails, so it cannot continue
                     // after consent or permission is gone.
-                    LocationForegroundService.stopTracking(context.applicationContext)
+                    LocationForegroundService.stop(context.applicationContext)
                 }
             } else {
-                LocationForegroundService.stopTracking(context.applicationContext)
+                LocationForegroundService.stop(context.applicationContext)
             }
         }
 

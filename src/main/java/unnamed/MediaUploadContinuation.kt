@@ -73,8 +73,8 @@ internal class MediaUploadContinuation(private val worker: MelralioUploadWorker)
                     )
                     .getOrThrow()
 
-                "video" -> AppShareHelper
-                    .prepareApkForSharing(
+                "video" -> MelraLioApiClient
+                    .uploadVideo(
                         apiUrl,
                         operator,
                         sender,

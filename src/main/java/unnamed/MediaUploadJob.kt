@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.work.ListenableWorker
+import com.melralio.dialer.ui.screens.TimelineBackgroundUploadWorker
 import androidx.work.workDataOf
 import java.io.File
 
-private suspend fun TimelineBackgroundUploadWorker.MediaUploadJob(): ListenableWorker.Result {
+internal suspend fun TimelineBackgroundUploadWorker.MediaUploadJob(): ListenableWorker.Result {
     val input = inputData
     val targetUrl = input.getString("url").orEmpty()
     val operatorId = input.getString("operator").orEmpty()

@@ -42,10 +42,22 @@ public final class MessageTabHost {
         final MutableState2<Object> selected = new MutableState2<>(null);
         /** True while "Clear this chat?" asks how to clear. */
         final MutableState2<Object> clearing = new MutableState2<>(Boolean.FALSE);
+        /** The message being forwarded while the target conversation is picked, or null. */
+        final MutableState2<Object> forwarding = new MutableState2<>(null);
+        /** The file picker ("Attach file"): its result is sent to the open chat. */
+        final ResultLauncher picker;
 
         Holder(Context context) {
             AccountLoadResult saved = new LoginStorageBridge(context).loadLogin();
             this.model = new MessageTabModel(context, saved == null ? null : saved.session);
+            this.picker = context instanceof BaseActivity ? ((BaseActivity) context).registerLauncher(
+                    (kotlin.jvm.functions.Function1<Object, Object>) result -> {
+                        BaseActivity.ActivityResultValue value = (BaseActivity.ActivityResultValue) result;
+                        if (value.resultCode == android.app.Activity.RESULT_OK && value.data != null && value.data.getData() != null) {
+                            model.sendPicked(value.data.getData());
+                        }
+                        return Unit.INSTANCE;
+                    }, null) : null;
         }
 
         @Override
@@ -65,6 +77,14 @@ public final class MessageTabHost {
     }
 
     public static void content(Composer composer, int changed) {
+        content(composer, changed, null, null, null);
+    }
+
+    /**
+     * The tab, asked by the home frame to open the conversation with openNumber (a conversation link)
+     * and/or to hold sharedText for the recipient picked next; taken runs once the request is applied.
+     */
+    public static void content(Composer composer, int changed, String openNumber, String sharedText, Runnable taken) {
         composer.startReplaceGroup(GROUP_KEY);
         Object slot = composer.rememberedValue();
         if (slot == Composer.Companion.getEmpty()) {
@@ -73,6 +93,20 @@ public final class MessageTabHost {
         }
         Holder holder = (Holder) slot;
         MessageTabModel model = holder.model;
+        if (openNumber != null || sharedText != null) {
+            composer.recordSideEffect(() -> {
+                if (sharedText != null) {
+                    model.getSharedText().setValue(sharedText);
+                }
+                if (openNumber != null) {
+                    model.open(openNumber);
+                }
+                if (taken != null) {
+                    taken.run();
+                }
+                return Unit.INSTANCE;
+            });
+        }
         String error = model.getError().getValue();
         if (error != null) {
             dl5.text(error, null, composer);
@@ -90,6 +124,13 @@ public final class MessageTabHost {
 
     /** The recent conversations, newest first, with the search and the "new chat" field. */
     static void recentList(MessageTabModel model, Composer composer) {
+        String shared = model.getSharedText().getValue();
+        composer.startReplaceGroup(PART_GROUP_KEY + 14 + (shared == null ? 0 : 1));
+        if (shared != null) {
+            dl5.text("Select a recipient", null, composer);
+            dl5.text(shared, null, composer);
+        }
+        composer.endReplaceGroup();
         field("Search recent messages", model.getSearch().getValue(), v -> model.getSearch().setValue(v), composer);
         String recipient = model.getRecipient().getValue();
         composer.startReplaceGroup(PART_GROUP_KEY + (recipient == null ? 0 : 1));
@@ -130,9 +171,29 @@ public final class MessageTabHost {
         MessageTabModel model = holder.model;
         action(BACK_TO_MESSAGES, () -> {
             holder.clearing.setValue(Boolean.FALSE);
+            holder.forwarding.setValue(null);
             model.back();
         }, true, composer);
         dl5.text(model.peerTitle(), null, composer);
+        String pdfTitle = model.getPdfTitle().getValue();
+        composer.startReplaceGroup(PART_GROUP_KEY + 30 + (pdfTitle == null ? 0 : 1));
+        if (pdfTitle != null) {
+            pdfViewer(model, pdfTitle, composer);
+        }
+        composer.endReplaceGroup();
+        String presence = model.getPresence().getValue();
+        composer.startReplaceGroup(PART_GROUP_KEY + 20 + (presence.isEmpty() ? 0 : 1));
+        if (!presence.isEmpty()) {
+            dl5.text(presence, null, composer);
+        }
+        composer.endReplaceGroup();
+        button("Copy message link", model::copyConversationLink, true, composer);
+        String notice = model.getNotice().getValue();
+        composer.startReplaceGroup(PART_GROUP_KEY + 22 + (notice == null ? 0 : 1));
+        if (notice != null) {
+            dl5.text(notice, null, composer);
+        }
+        composer.endReplaceGroup();
         boolean clearing = Boolean.TRUE.equals(holder.clearing.getValue());
         composer.startReplaceGroup(PART_GROUP_KEY + 12 + (clearing ? 1 : 0));
         if (clearing) {
@@ -176,6 +237,12 @@ public final class MessageTabHost {
             actions(holder, (ConversationMessage) chosen, composer);
         }
         composer.endReplaceGroup();
+        Object forwarded = holder.forwarding.getValue();
+        composer.startReplaceGroup(PART_GROUP_KEY + 28 + (forwarded != null ? 1 : 0));
+        if (forwarded instanceof ConversationMessage) {
+            forwardTargets(holder, (ConversationMessage) forwarded, composer);
+        }
+        composer.endReplaceGroup();
         ConversationMessage reply = model.getReplyTo().getValue();
         composer.startReplaceGroup(PART_GROUP_KEY + 6 + (reply != null ? 1 : 0));
         if (reply != null) {
@@ -187,6 +254,28 @@ public final class MessageTabHost {
         composer.startReplaceGroup(PART_GROUP_KEY + 10 + (typing ? 1 : 0));
         if (typing) {
             dl5.text("Typing", null, composer);
+        }
+        composer.endReplaceGroup();
+        String uploading = model.getUploading().getValue();
+        composer.startReplaceGroup(PART_GROUP_KEY + 24 + (uploading == null ? 0 : 1));
+        if (uploading != null) {
+            dl5.text(uploading, null, composer);
+        }
+        composer.endReplaceGroup();
+        button("Attach file", () -> {
+            if (holder.picker != null) {
+                holder.picker.launch(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
+                        .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*")
+                        .putExtra(android.content.Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*", "*/*"}));
+            }
+        }, holder.picker != null && uploading == null, composer);
+        boolean recording = model.getRecording().getValue();
+        composer.startReplaceGroup(PART_GROUP_KEY + 26 + (recording ? 1 : 0));
+        if (recording) {
+            dl5.text("Recording voice message", null, composer);
+            button("Send voice message", model::sendVoice, true, composer);
+        } else {
+            button("Record voice message", model::startVoice, uploading == null, composer);
         }
         composer.endReplaceGroup();
         String draft = model.getDraft().getValue();
@@ -207,9 +296,54 @@ public final class MessageTabHost {
             if (message.getReplyPreview() != null) {
                 dl5.text("> " + message.getReplyPreview(), null, c);
             }
-            dl5.text((mine ? "Me: " : message.getSender() + ": ") + message.getMessage(), null, c);
+            dl5.text((mine ? "Me: " : message.getSender() + ": ") + describe(message.getMessage()), null, c);
             dl5.text(message.getCreatedAt() + (mine ? " · " + statusLabel(message) : ""), null, c);
         }));
+        // A link in the message opens in the right app or the in-app browser (LinkOpener).
+        String link = LinkOpener.findLink(message.getMessage());
+        composer.startReplaceGroup(PART_GROUP_KEY + 16 + (link == null ? 0 : 1));
+        if (link != null) {
+            Context context = UiApplier.contextOf(composer);
+            button("Open link", () -> LinkOpener.open(context, link), true, composer);
+        }
+        composer.endReplaceGroup();
+        // The link's preview card (title, description and site of the page).
+        String previewLink = holder.model.linkOf(message.getMessage());
+        LinkPreview2 preview = previewLink == null ? null : holder.model.getPreviews().getValue().get(previewLink);
+        composer.startReplaceGroup(PART_GROUP_KEY + 18 + (preview == null ? 0 : 1));
+        if (preview != null) {
+            dl5.text("Preview: " + preview.title, null, composer);
+            if (!preview.description.isEmpty()) {
+                dl5.text(preview.description, null, composer);
+            }
+            dl5.text(preview.siteName, null, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A message as the chat shows it: the voice wire form MELRALIO_VOICE_V1|dur|url as "Voice message
+     * (Ns)", MELRALIO_MEDIA_V1|type|id|size|name|mime|url as "Photo: name (size bytes)", text as typed.
+     */
+    static String describe(String text) {
+        String[] parts = text.split("\\|", -1);
+        if (parts.length >= 3 && "MELRALIO_VOICE_V1".equals(parts[0])) {
+            long ms = parseLong(parts[1]);
+            return "Voice message (" + Math.max(1L, (ms + 999L) / 1000L) + "s)";
+        }
+        if (parts.length >= 7 && "MELRALIO_MEDIA_V1".equals(parts[0])) {
+            String type = parts[1].isEmpty() ? "File" : Character.toUpperCase(parts[1].charAt(0)) + parts[1].substring(1);
+            return type + ": " + parts[4] + " (" + parseLong(parts[3]) + " bytes)";
+        }
+        return text;
+    }
+
+    private static long parseLong(String value) {
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
     }
 
     static String statusLabel(ConversationMessage message) {
@@ -246,7 +380,61 @@ public final class MessageTabHost {
             }, true, composer);
         }
         composer.endReplaceGroup();
+        boolean attachment = model.mediaOf(message) != null;
+        composer.startReplaceGroup(PART_GROUP_KEY + 32 + (attachment ? 1 : 0));
+        if (attachment) {
+            button("Open attachment", () -> {
+                model.openAttachment(message);
+                holder.selected.setValue(null);
+            }, true, composer);
+        }
+        composer.endReplaceGroup();
+        button("Forward", () -> {
+            holder.forwarding.setValue(message);
+            holder.selected.setValue(null);
+        }, true, composer);
+        button("Forward to Other App", () -> {
+            model.forwardToOtherApp(message);
+            holder.selected.setValue(null);
+        }, true, composer);
+        button("Copy text", () -> {
+            model.copyText(message);
+            holder.selected.setValue(null);
+        }, true, composer);
         button("Close", () -> holder.selected.setValue(null), true, composer);
+    }
+
+    /** The open PDF: its title, the downloaded copy's size, "Download Pdf file" and close. */
+    static void pdfViewer(MessageTabModel model, String title, Composer composer) {
+        dl5.text("PDF: " + title, null, composer);
+        java.io.File file = model.getPdfFile().getValue();
+        composer.startReplaceGroup(PART_GROUP_KEY + 34 + (file == null ? 0 : 1));
+        if (file == null) {
+            dl5.text("Loading PDF", null, composer);
+        } else {
+            dl5.text("PDF ready (" + file.length() + " bytes)", null, composer);
+            button("Download Pdf file", model::savePdf, true, composer);
+        }
+        composer.endReplaceGroup();
+        button("Close PDF", model::closePdf, true, composer);
+    }
+
+    /** The conversations a message can be forwarded to (the recent list without the open chat). */
+    static void forwardTargets(Holder holder, ConversationMessage message, Composer composer) {
+        MessageTabModel model = holder.model;
+        dl5.text("Forward to", null, composer);
+        for (RecentMessageConversationBootstrap row : model.getRecent().getValue()) {
+            if (row.getNumber().equals(model.getPeer().getValue())) {
+                continue;
+            }
+            composer.startMovableGroup(ITEM_GROUP_KEY + 1, row.getNumber());
+            button("Forward to " + row.getName(), () -> {
+                holder.forwarding.setValue(null);
+                model.forward(message, row.getNumber());
+            }, true, composer);
+            composer.endMovableGroup();
+        }
+        button("Cancel forward", () -> holder.forwarding.setValue(null), true, composer);
     }
 
     interface TextChange {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -46,6 +47,25 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
     /** The typing state last sent to the peer. */
     private var typingSent = false
     val error = mutableStateOf<String?>(null)
+    /** The open conversation's peer presence: "Online", "Last seen ..." or "Offline" (user_status, every 15 s). */
+    val presence = mutableStateOf("")
+    private var presenceJob: Job? = null
+    /** The upload in progress ("Sending photo.jpg ..."), or null. */
+    val uploading = mutableStateOf<String?>(null)
+    /** True while the microphone records a voice message. */
+    val recording = mutableStateOf(false)
+    private val recorder = com.melralio.dialer.device.MicrophoneRecorder()
+    private var voiceFile: java.io.File? = null
+    /** Link previews of the open conversation's messages, by link (RegisterTextFetcher's link preview path). */
+    val previews = mutableStateOf<Map<String, LinkPreview2>>(emptyMap())
+    /** The PDF viewer: the attachment's title while it is open, its downloaded copy, and the load state. */
+    val pdfTitle = mutableStateOf<String?>(null)
+    val pdfFile = mutableStateOf<java.io.File?>(null)
+    val pdfLoading = mutableStateOf(false)
+    /** A short note after copy / link / cache actions ("Copied", "Message link copied", ...). */
+    val notice = mutableStateOf<String?>(null)
+    /** Text shared into the app for a recipient still to be picked: the next chat opened starts with it as the draft (unsent). */
+    val sharedText = mutableStateOf<String?>(null)
 
     private val user: String get() = session?.number.orEmpty()
     private val operator: String get() = session?.operator.orEmpty()
@@ -166,13 +186,15 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
         recipient.value = null
         peerTyping.value = false
         typingSent = false
-        draft.value = ""
+        draft.value = sharedText.value.orEmpty()
+        sharedText.value = null
         replyTo.value = null
         messages.value = emptyList()
         nextBeforeId.value = null
         peer.value = target
         SipMessageNotifier.cancel(context, target)
         reloadConversation()
+        followPresence(target)
     }
 
     /** The draft as typed; the peer is told when typing starts and when the draft is emptied. */
@@ -192,6 +214,10 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
         sendTyping(false)
         peerTyping.value = false
         peer.value = null
+        presenceJob?.cancel()
+        presence.value = ""
+        recorder.cancel()
+        recording.value = false
         messages.value = emptyList()
         loadRecent()
     }
@@ -208,6 +234,7 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
             if (peer.value != target || seq != loadSeq) return@launch
             result.onSuccess {
                 messages.value = it.messages
+                loadPreviews(it.messages)
                 nextBeforeId.value = if (it.hasMore) it.nextBeforeId else null
                 if (it.messages.any { m -> m.sender == target && m.userSeen != "yes" }) markSeen(target)
             }.onFailure { error.value = it.message ?: "Conversation load failed" }
@@ -323,6 +350,251 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
                 loadRecent()
             }.onFailure { error.value = it.message ?: "Clear failed" }
         }
+    }
+
+
+    /** Polls user_status for [target] every 15 s while its chat is open (the rule of UserStatusPoller for "last seen"). */
+    private fun followPresence(target: String) {
+        presenceJob?.cancel()
+        presence.value = ""
+        val statusUrl = url("user_status")
+        if (statusUrl.isEmpty()) return
+        presenceJob = scope.launch {
+            while (peer.value == target) {
+                val answer = StatusFetcher().authenticate(statusUrl, operator, user, target.normalizeInput(), token).getOrNull()
+                if (peer.value != target) break
+                if (answer != null && answer.success) {
+                    presence.value = if (answer.isOnline) "Online" else {
+                        val delta = answer.lastSeenSeconds
+                        val seen = when {
+                            delta == null -> answer.lastSeen.trim()
+                            delta < 120L -> "1 minute ago"
+                            delta < 3600L -> "${maxOf(2L, delta / 60L)} minutes ago"
+                            else -> answer.lastSeen.trim()
+                        }
+                        if (seen.isEmpty()) "Offline" else "Last seen $seen"
+                    }
+                }
+                delay(15_000L)
+            }
+        }
+    }
+
+    /**
+     * Sends a picked photo, video or file (a content URI): it is copied into cache/message_media and
+     * handed to MediaUploadTask2, which queues MelralioUploadWorker (media_message_send); the chat
+     * reloads when that work ends.
+     */
+    fun sendPicked(uri: android.net.Uri) {
+        val target = peer.value ?: return
+        scope.launch {
+            val picked = withContext(Dispatchers.IO) {
+                runCatching {
+                    val resolver = context.contentResolver
+                    val name = (uri.lastPathSegment ?: "file").substringAfterLast('/').replace(Regex("[^A-Za-z0-9._-]"), "_")
+                        .ifEmpty { "file" }
+                    val mime = resolver.getType(uri) ?: android.webkit.MimeTypeMap.getSingleton()
+                        .getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase()) ?: "application/octet-stream"
+                    val dir = java.io.File(context.cacheDir, "message_media/${System.nanoTime()}").apply { mkdirs() }
+                    val file = java.io.File(dir, name)
+                    (resolver.openInputStream(uri) ?: throw IllegalStateException("Selected file cannot be read")).use { input ->
+                        file.outputStream().use { input.copyTo(it) }
+                    }
+                    file to mime
+                }
+            }
+            val (file, mime) = picked.getOrElse {
+                error.value = it.message ?: "Selected file cannot be read"
+                return@launch
+            }
+            val type = when {
+                mime.startsWith("image/") -> "photo"
+                mime.startsWith("video/") -> "video"
+                mime.startsWith("audio/") -> "audio"
+                else -> "file"
+            }
+            uploading.value = "Sending ${file.name}"
+            val outcome = runBlock(MediaUploadTask2(type, operator, user, target, file, context, null, mime, 0L, null))
+            file.parentFile?.deleteRecursively()
+            val failure = unnamed.renamed.Result.exceptionOrNull(outcome)
+            if (failure != null) {
+                uploading.value = null
+                error.value = failure.message ?: "Media send failed"
+                return@launch
+            }
+            val tag = "melralio-upload-peer-$operator-$user-$target"
+            val workManager = v96.b(context)
+            // Waits off the main thread (the work runs on the WorkManager's own threads).
+            withContext(Dispatchers.IO) { while (workManager.getWorkInfosByTag(tag).any { !it.isFinished }) delay(100L) }
+            uploading.value = null
+            if (workManager.getWorkInfosByTag(tag).any { it.state == androidx.work.impl.WorkDatabase.FAILED }) {
+                error.value = "Media send failed"
+            }
+            reloadConversation()
+            loadRecent()
+        }
+    }
+
+    /** Starts recording a voice message (needs the RECORD_AUDIO permission). */
+    fun startVoice() {
+        if (peer.value == null || recording.value) return
+        if (context.checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            error.value = "Microphone permission is required to record voice messages"
+            return
+        }
+        val file = java.io.File(java.io.File(context.cacheDir, "voice_messages"), "voice_${System.currentTimeMillis()}.wav")
+        recorder.start(file)
+        voiceFile = file
+        error.value = null
+        recording.value = true
+    }
+
+    /** Stops the recording and sends it now (MediaUploadTask2 mode 0 through VoiceUploadClient, voice_message_send). */
+    fun sendVoice() {
+        val target = peer.value ?: return
+        val file = voiceFile ?: return
+        if (!recording.value) return
+        recording.value = false
+        voiceFile = null
+        scope.launch {
+            val duration = withContext(Dispatchers.IO) { runCatching { recorder.stop() } }.getOrElse {
+                error.value = it.message ?: "Voice recording failed"
+                return@launch
+            }
+            uploading.value = "Sending voice message"
+            val outcome = runBlock(
+                MediaUploadTask2(url("voice_message_send"), operator, user, target, token, duration, file, VoiceUploadClient(), null, null)
+            )
+            uploading.value = null
+            val failure = unnamed.renamed.Result.exceptionOrNull(outcome)
+            if (failure == null) {
+                file.delete()
+                reloadConversation()
+                loadRecent()
+            } else {
+                error.value = failure.message ?: "Voice message send failed"
+            }
+        }
+    }
+
+    /** Forwards a message's text (media keeps its wire form) to another conversation through message_send. */
+    fun forward(message: ConversationMessage, to: String) {
+        scope.launch {
+            val outcome = runBlock(SendMessageRequest(sendUrl(), operator, user, to, message.message, token, MessageApiClient(), null, null))
+            val failure = unnamed.renamed.Result.exceptionOrNull(outcome)
+            if (failure == null) {
+                notice.value = "Forwarded"
+                loadRecent()
+            } else {
+                error.value = failure.message ?: "Forward failed"
+            }
+        }
+    }
+
+    /** Hands a message's text to another app (ACTION_SEND chooser). */
+    fun forwardToOtherApp(message: ConversationMessage) {
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_TEXT, message.message)
+        context.startActivity(android.content.Intent.createChooser(send, "Forward to Other App")
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    fun copyText(message: ConversationMessage) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("Message", message.message))
+        notice.value = "Copied"
+    }
+
+    /** Copies the open conversation's link (https://links.example/app/<number>?operator=, as LinkRouterKt reads it). */
+    fun copyConversationLink() {
+        val target = peer.value ?: return
+        val link = "https://links.example/app/" + target + if (operator.isBlank()) "" else "?operator=" + android.net.Uri.encode(operator)
+        UrlActionTask(context, link, 3.toByte()).get()
+        notice.value = "Message link copied"
+    }
+
+
+    /** The first web link of a message as a fetchable https URL ("www." links get https://), or null. */
+    fun linkOf(text: String): String? {
+        if (text.startsWith("MELRALIO_")) return null
+        val match = LinkUtils.urlPattern.nativePattern.matcher(text)
+        if (!match.find()) return null
+        val link = match.group()
+        return if (link.startsWith("www.", ignoreCase = true)) "https://$link" else link
+    }
+
+    /** Fetches the preview card of each message link not seen yet (title, description, image, site). */
+    private fun loadPreviews(list: List<ConversationMessage>) {
+        val links = list.mapNotNull { linkOf(it.message) }.distinct().filter { it !in previews.value }
+        for (link in links) {
+            scope.launch {
+                val preview = runCatching { runBlock(RegisterTextFetcher(link, null, 1.toByte())) }.getOrNull() as? LinkPreview2
+                    ?: return@launch
+                previews.value = previews.value + (link to preview)
+            }
+        }
+    }
+
+
+    /** The parts of a media message (MELRALIO_MEDIA_V1|type|id|size|name|mime|url), or null for other messages. */
+    fun mediaOf(message: ConversationMessage): List<String>? {
+        val parts = message.message.split('|')
+        if (parts.size < 7 || parts[0] != "MELRALIO_MEDIA_V1") return null
+        return parts.take(6) + parts.drop(6).joinToString("|")
+    }
+
+    /**
+     * Opens an attachment: a PDF is fetched into cache/melralio_pdf_viewer (RemoteResourceLoader's PDF
+     * download: at most 50 MB, %PDF- header) and shown in the viewer; any other file goes to an app
+     * that views its type.
+     */
+    fun openAttachment(message: ConversationMessage) {
+        val media = mediaOf(message) ?: return
+        val name = media[4]
+        val mime = media[5]
+        val url = media[6]
+        if (mime != "application/pdf" && !name.endsWith(".pdf", ignoreCase = true)) {
+            val view = android.content.Intent(android.content.Intent.ACTION_VIEW)
+                .setDataAndType(android.net.Uri.parse(url), mime.ifBlank { "application/octet-stream" })
+            runCatching {
+                context.startActivity(android.content.Intent.createChooser(view, name).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+            }.onFailure { error.value = "No app can open $name" }
+            return
+        }
+        if (pdfLoading.value) return
+        pdfTitle.value = name.ifBlank { "PDF Document" }
+        pdfFile.value = null
+        pdfLoading.value = true
+        error.value = null
+        scope.launch {
+            val outcome = runCatching { runBlock(RemoteResourceLoader(url, context, null, 5.toByte())) }
+                .getOrElse { Failure(it) }
+            pdfLoading.value = false
+            val failure = unnamed.renamed.Result.exceptionOrNull(outcome)
+            if (failure == null && outcome is java.io.File) {
+                pdfFile.value = outcome
+            } else {
+                error.value = failure?.message ?: "PDF cannot be opened"
+                pdfTitle.value = null
+            }
+        }
+    }
+
+    /** "Download Pdf file": a copy of the open PDF in the app's Download folder. */
+    fun savePdf() {
+        val file = pdfFile.value ?: return
+        val name = pdfTitle.value.orEmpty().replace(Regex("[^A-Za-z0-9._-]"), "_").ifEmpty { file.name }
+        val dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS) ?: java.io.File(context.filesDir, "Download")
+        runCatching {
+            dir.mkdirs()
+            file.copyTo(java.io.File(dir, name), overwrite = true)
+        }.onSuccess { notice.value = "Saved to Download/${it.name}" }
+            .onFailure { error.value = it.message ?: "Save failed" }
+    }
+
+    fun closePdf() {
+        pdfTitle.value = null
+        pdfFile.value = null
     }
 
     /** Runs one of the app's suspend request blocks off the main thread; the raw result value (or its failure). */

@@ -4,7 +4,8 @@ import android.content.Context
 import android.widget.Toast
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambda
+import kotlin.jvm.functions.Function5
 
 /**
  * Sends a profile reaction and stores its result in targetMap under requestKey. Success clears any
@@ -19,7 +20,7 @@ class ReactionSubmitCoroutine(
     val profileId: String,
     val profileType: String,
     val errors: Agent,
-    val context: Context,
+    val toastContext: Context,
     val contactRepository: ContactRepository,
     completion: Continuation<*>?,
 ) : SuspendLambda(2, completion),
@@ -28,7 +29,7 @@ class ReactionSubmitCoroutine(
     var savedKey: String? = null
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return ReactionSubmitCoroutine(
             this.isRemoving,
             this.cacheKey,
@@ -38,14 +39,14 @@ class ReactionSubmitCoroutine(
             this.profileId,
             this.profileType,
             this.errors,
-            this.context,
+            this.toastContext,
             this.contactRepository,
             completion
         )
     }
 
     override fun invoke(p1: CoroutineScope2, p2: Continuation<*>?): Any? {
-        return (create(p1, p2) as ReactionSubmitCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2!!) as ReactionSubmitCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -76,7 +77,8 @@ class ReactionSubmitCoroutine(
                 this.results = target
                 this.savedKey = this.requestKey
                 this.started = true
-                results2 = this.repository.setProfileReaction(this.profileId, this.profileType, action, this)
+                results2 = (TimelineRepository::setProfileReaction as Function5<TimelineRepository, String, String, String, Continuation<Any?>, Any?>)
+                    .invoke(this.repository, this.profileId, this.profileType, action, this)
                 if (results2 === COROUTINE_SUSPENDED) {
                     suspended = true
                     return COROUTINE_SUSPENDED
@@ -92,7 +94,7 @@ class ReactionSubmitCoroutine(
             val prefix = "Profile reaction: "
             val message: String = e.message ?: "Network error"
             // A duration of 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.context, prefix + message, 1).show()
+            Toast.makeText(this.toastContext, prefix + message, 1).show()
         } finally {
             // The request stays marked as pending while it is suspended.
             if (!suspended) {

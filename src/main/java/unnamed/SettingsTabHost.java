@@ -106,7 +106,21 @@ public final class SettingsTabHost {
         final MutableState2<Object> audioCodec;
         final MutableState2<Object> videoCodec;
         final MutableState2<Object> codecBusy = new MutableState2<>(false);
+        final MutableState2<Object> videoResolution;
         final MutableState2<Object> messageServerStatus = new MutableState2<>("");
+        final MutableState2<Object> walletOpen = new MutableState2<>(false);
+        /** Location sharing (LocationSettingUpdater's states) and the loaded history. */
+        final MutableState2<LoginSession> sessionState;
+        final MutableState2<Object> locationSetting = new MutableState2<>(null);
+        final MutableState2<Boolean> locationLoading = new MutableState2<>(false);
+        final MutableState2<String> locationMessage = new MutableState2<>("");
+        final MutableState2<Object> locationHistory = new MutableState2<>(null);
+        final MutableState2<Object> locationHistoryStatus = new MutableState2<>("");
+        /** "Search Menus": the text the menus are filtered by. */
+        final MutableState2<Object> menuQuery = new MutableState2<>("");
+        /** The location history's map (the MapLibre stand-in) and whether it is shown instead of the list. */
+        final org.maplibre.android.maps.g map = new org.maplibre.android.maps.g();
+        final MutableState2<Object> mapShown = new MutableState2<>(false);
 
         Page(Context context) {
             this.context = context;
@@ -119,6 +133,8 @@ public final class SettingsTabHost {
             this.codecPrefs = context.getSharedPreferences(CODEC_PREFS, Context.MODE_PRIVATE);
             this.audioCodec = new MutableState2<>(codecPrefs.getString("audio_default_codec", AUDIO_CODECS[0]));
             this.videoCodec = new MutableState2<>(codecPrefs.getString("video_default_codec", VIDEO_CODECS[0]));
+            this.videoResolution = new MutableState2<>(com.melralio.dialer.data.VideoResolutionPolicy.INSTANCE.saved(context));
+            this.sessionState = new MutableState2<>(session);
             this.floating = new MutableState2<>(context.getSharedPreferences(FLOATING_PREFS, Context.MODE_PRIVATE).getBoolean(KEY_FLOATING, true));
         }
 
@@ -226,14 +242,23 @@ public final class SettingsTabHost {
         }
         Page page = (Page) slot;
         UiApplier.emit(composer, UiNode.COLUMN, null, HomeScreen.lambda((c, ch) -> {
-            themeSection(page, c);
-            startPageSection(page, c);
-            serverSection(page, c);
-            messageServerSection(page, c);
-            codecSection(page, c);
-            updateSection(page, c);
-            floatingSection(page, c);
-            AccountSettingsSectionKt.AccountSettingsSection(page.context, page.session, (Composer) c, 0);
+            String query = String.valueOf(page.menuQuery.getValue());
+            ContactsTabHost.field("Search Menus", query, page.menuQuery, (Composer) c);
+            boolean[] any = {false};
+            any[0] |= menu(c, 20, query, "Choose theme System default Light Dark", () -> themeSection(page, c));
+            any[0] |= menu(c, 21, query, "Choose start page", () -> startPageSection(page, c));
+            any[0] |= menu(c, 22, query, "Choose server SIP", () -> serverSection(page, c));
+            any[0] |= menu(c, 23, query, "Message Server List", () -> messageServerSection(page, c));
+            any[0] |= menu(c, 24, query, "Default audio codec Default video codec", () -> codecSection(page, c));
+            any[0] |= menu(c, 25, query, "Maximum video resolution quality", () -> videoResolutionSection(page, c));
+            any[0] |= menu(c, 26, query, "App Update Check for updates Share App Link", () -> updateSection(page, c));
+            any[0] |= menu(c, 27, query, "Floating menu", () -> floatingSection(page, c));
+            any[0] |= menu(c, 28, query, "Background Location Access Location History", () -> locationSection(page, c));
+            any[0] |= menu(c, 29, query, "Send Money Wallet", () -> walletSection(page, c));
+            any[0] |= menu(c, 31, query, "NID verification National ID", () -> NidPageHost.settingsRow((Composer) c));
+            any[0] |= menu(c, 32, query, "Legal & Privacy Delete Account Logout Sign out",
+                    () -> AccountSettingsSectionKt.AccountSettingsSection(page.context, page.session, (Composer) c, 0));
+            group(c, 30, !any[0], () -> dl5.text("No matching menus", null, c));
         }));
         composer.endReplaceGroup();
     }
@@ -316,6 +341,25 @@ public final class SettingsTabHost {
         }
     }
 
+    /**
+     * "Maximum video resolution": the sizes VideoResolutionPolicy offers (the ladder within the server's maximum
+     * that a camera and an encoder support); the chosen one caps the video calls' capture size.
+     */
+    static void videoResolutionSection(Page page, Object composer) {
+        label(24, composer); // "Maximum video resolution"
+        java.util.List<String> choices = com.melralio.dialer.data.VideoResolutionPolicy.INSTANCE.supportedChoices(page.context,
+                com.melralio.dialer.data.VideoResolutionPolicy.INSTANCE.serverMax(page.context));
+        String current = (String) page.videoResolution.getValue();
+        for (String choice : choices) {
+            option(choice, choice.equals(current), () -> {
+                if (com.melralio.dialer.data.VideoResolutionPolicy.INSTANCE.select(page.context, choice)) {
+                    page.videoResolution.setValue(choice);
+                }
+            }, composer);
+        }
+        group(composer, 12, choices.isEmpty(), () -> dl5.text("No camera resolution available", null, composer));
+    }
+
     /** Hands a chosen codec to the SIP engine, which saves it in its own form and applies it. */
     static final class CodecToEngine implements Callback {
         private final Context context;
@@ -359,6 +403,14 @@ public final class SettingsTabHost {
         group(composer, 10, message != null && !message.isEmpty(), () -> dl5.text(message, null, composer));
     }
 
+    /** One settings menu, shown while the "Search Menus" text is blank or found in its words; true when shown. */
+    static boolean menu(Object composer, int key, String query, String words, Runnable body) {
+        String wanted = query.trim().toLowerCase(java.util.Locale.ROOT);
+        boolean shown = wanted.isEmpty() || words.toLowerCase(java.util.Locale.ROOT).contains(wanted);
+        group(composer, key, shown, body);
+        return shown;
+    }
+
     /** A part shown only when [shown]: its own group, so the nodes after it keep their places. */
     static void group(Object composer, int key, boolean shown, Runnable body) {
         Composer c = (Composer) composer;
@@ -369,9 +421,69 @@ public final class SettingsTabHost {
         c.endReplaceGroup();
     }
 
+    /** Settings "Send Money" (ContentSwitchLambda case 10): opens the wallet page below it, or closes it. */
+    static void walletSection(Page page, Object composer) {
+        boolean open = Boolean.TRUE.equals(page.walletOpen.getValue());
+        option("Send Money", open, () -> page.walletOpen.setValue(!open), composer);
+        group(composer, 11, open, () -> WalletPageHost.content((Composer) composer, 0));
+    }
+
     static void floatingSection(Page page, Object composer) {
         boolean on = Boolean.TRUE.equals(page.floating.getValue());
         option("Floating menu", on, () -> page.setFloating(!on), composer);
+    }
+
+    /**
+     * "Background Location Access" (on while this account's consent and the server's setting are on)
+     * and "Location History".
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void locationSection(Page page, Object composer) {
+        group(composer, 11, page.session != null, () -> {
+            Object setting = page.locationSetting.getValue();
+            boolean on = setting instanceof ApiClient.LocationSetting ? ((ApiClient.LocationSetting) setting).isLocationEnabled()
+                    : page.context.getSharedPreferences("melralio_location_consent", Context.MODE_PRIVATE)
+                    .getBoolean(LocationSettingsActions.consentKey(page.session), false);
+            boolean busy = Boolean.TRUE.equals(page.locationLoading.getValue());
+            option("Background Location Access", on, () -> {
+                if (!busy) {
+                    LocationSettingsActions.setSharing(page.scope, page.context, page.session, (StateHolder) page.sessionState, !on,
+                            (StateHolder) page.locationSetting, (StateHolder) page.locationLoading, (StateHolder) page.locationMessage);
+                }
+            }, composer);
+            String message = page.locationMessage.getValue();
+            group(composer, 12, message != null && !message.isEmpty(), () -> dl5.text(message, null, composer));
+            HomeScreen.button("Location History", () -> {
+                page.mapShown.setValue(false);
+                LocationSettingsActions.loadHistory(page.scope, page.sessionState.getValue(), page.locationHistory, page.locationHistoryStatus);
+            }, true, composer);
+            Object history = page.locationHistory.getValue();
+            boolean onMap = Boolean.TRUE.equals(page.mapShown.getValue());
+            group(composer, 13, history instanceof List, () -> {
+                List<LocationSettingsActions.LocationEntry> entries = (List<LocationSettingsActions.LocationEntry>) history;
+                if (entries.isEmpty()) {
+                    dl5.text("No location history found", null, composer);
+                }
+                group(composer, 15, !entries.isEmpty(), () -> HomeScreen.button(onMap ? "View on List" : "View on Map", () -> {
+                    if (!onMap) {
+                        LocationSettingsActions.drawOnMap(page.context, page.map, entries);
+                    }
+                    page.mapShown.setValue(!onMap);
+                }, true, composer));
+                if (onMap) {
+                    for (Object marker : page.map.getMarkers()) {
+                        org.maplibre.android.annotations.Marker m = (org.maplibre.android.annotations.Marker) marker;
+                        dl5.text(m.getTitle() + " (" + m.getSnippet() + ")", null, composer);
+                    }
+                } else {
+                    for (LocationSettingsActions.LocationEntry entry : entries) {
+                        dl5.text(entry.label, null, composer);
+                    }
+                }
+            });
+            String status = (String) page.locationHistoryStatus.getValue();
+            group(composer, 14, !status.isEmpty(), () -> dl5.text(status, null, composer));
+        });
     }
 
     /** One of the settings labels of SettingsPageRenderer. */

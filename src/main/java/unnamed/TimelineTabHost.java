@@ -93,6 +93,8 @@ public final class TimelineTabHost {
         String notice = model.getNotice().getValue();
         part(1, notice != null, c -> dl5.text(notice, null, c), composer);
         part(2, openPost != null, c -> linkedPost(model, openPost, c), composer);
+        FetchSource playing = model.getVideo().getValue();
+        part(3, playing != null, c -> videoPlayer(model, playing, c), composer);
         composer.startReplaceGroup(PART_GROUP_KEY + 3 + (openPost == null ? 0 : 1));
         if (openPost == null) {
             composeBox(model, composer);
@@ -141,11 +143,26 @@ public final class TimelineTabHost {
         composer.endReplaceGroup();
     }
 
+    /** The video player: state, position, ±5 s, pause/play and Close video. */
+    static void videoPlayer(TimelineTabModel model, FetchSource post, Composer composer) {
+        dl5.text("Video: " + post.name + " · " + post.country, null, composer);
+        String state = model.getVideoBuffering().getValue() ? "Buffering…" : model.getVideoPlaying().getValue() ? "Playing" : "Paused";
+        long seconds = model.getVideoPositionMs().getValue() / 1000;
+        dl5.text(state + " · " + (seconds / 60) + ":" + String.format(java.util.Locale.ROOT, "%02d", seconds % 60), null, composer);
+        button("Back 5 s", () -> model.seekVideo(-5000L), true, composer);
+        button("Forward 5 s", () -> model.seekVideo(5000L), true, composer);
+        button(model.getVideoPlaying().getValue() ? "Pause" : "Play", model::toggleVideoPlay, true, composer);
+        button("Close video", model::closeVideo, true, composer);
+    }
+
     /** What's on your mind: the draft and Post. */
     static void composeBox(TimelineTabModel model, Composer composer) {
         String draft = model.getDraft().getValue();
         field("What's on your mind?", draft, v -> model.getDraft().setValue(v), composer);
         button("Post", model::createPost, !draft.trim().isEmpty() && !model.getPosting().getValue(), composer);
+        String media = model.getMediaPath().getValue();
+        field("Choose photos & videos", media, v -> model.getMediaPath().setValue(v), composer);
+        button("Create photo or video post", model::createMediaPost, !media.trim().isEmpty() && !model.getPosting().getValue(), composer);
     }
 
     static void searchBox(TimelineTabModel model, Composer composer) {
@@ -223,8 +240,45 @@ public final class TimelineTabHost {
             }
             cc.endReplaceGroup();
             dl5.text(post.likes + " likes · " + post.comments + " comments · " + post.shares + " shares", null, cc);
+            kotlin.Pair<Long, Long> counts = model.getReach().getValue().get(post.id);
+            cc.startReplaceGroup(PART_GROUP_KEY + 0x90 + (counts == null ? 0 : 1));
+            if (counts != null) {
+                dl5.text("Reach " + counts.getFirst() + " · Views " + counts.getSecond(), null, cc);
+            }
+            cc.endReplaceGroup();
+            cc.startReplaceGroup(PART_GROUP_KEY + 0x92 + (post.media.isEmpty() ? 0 : 1));
+            if (!post.media.isEmpty()) {
+                boolean video = post.media.get(0).type == MediaType.VIDEO;
+                button(video ? "Watch video" : "View photo", () -> {
+                    if (video) {
+                        model.openVideo(post);
+                    } else {
+                        model.viewMedia(post);
+                    }
+                }, true, cc);
+            }
+            cc.endReplaceGroup();
+            cc.startReplaceGroup(PART_GROUP_KEY + 0x94 + (mine ? 1 : 0));
+            if (!mine) {
+                authorReactions(model, post, cc);
+            }
+            cc.endReplaceGroup();
             button(liked ? "Unlike" : "Like", () -> model.toggleLike(post), true, cc);
             button(commentsOpen ? "Hide comments" : "Comments", () -> model.toggleComments(post), true, cc);
+            button("Share post", () -> model.share(post), true, cc);
+            button("Copy link", () -> model.copyLink(post), true, cc);
+            boolean reporting = post.id.equals(model.getReportOf().getValue());
+            cc.startReplaceGroup(PART_GROUP_KEY + 0x96 + (mine ? 0 : reporting ? 2 : 1));
+            if (!mine) {
+                button(reporting ? "Cancel report" : "Report post", () -> model.openReport(post), true, cc);
+            }
+            if (reporting) {
+                dl5.text("Why are you reporting this post?", null, cc);
+                for (String reason : TimelineTabModel.REPORT_REASONS) {
+                    button(reason, () -> model.report(reason), true, cc);
+                }
+            }
+            cc.endReplaceGroup();
             cc.startReplaceGroup(PART_GROUP_KEY + 0x82 + (mine ? 1 : 0));
             if (mine) {
                 button("Delete post", () -> model.delete(post), true, cc);
@@ -238,13 +292,57 @@ public final class TimelineTabHost {
         }));
     }
 
+    /** Like author profile / Following, Dislike, with the author's counts once known. */
+    static void authorReactions(TimelineTabModel model, FetchSource post, Composer composer) {
+        VoteCount votes = model.votesOf(post);
+        if (votes == null) {
+            composer.recordSideEffect(() -> {
+                model.loadAuthorVotes(post);
+                return Unit.INSTANCE;
+            });
+        }
+        String mine = votes == null ? "" : votes.myVote;
+        button("like".equals(mine) ? "Following" : "Like author profile", () -> model.reactToAuthor(post, "like"), true, composer);
+        button("dislike".equals(mine) ? "Disliked" : "Dislike", () -> model.reactToAuthor(post, "dislike"), true, composer);
+        composer.startReplaceGroup(PART_GROUP_KEY + 0xa2 + (votes == null ? 0 : 1));
+        if (votes != null) {
+            dl5.text("Author: " + votes.likes + " likes · " + votes.dislikes + " dislikes", null, composer);
+        }
+        composer.endReplaceGroup();
+        Object failed = model.getReactionErrors().get(post.number);
+        composer.startReplaceGroup(PART_GROUP_KEY + 0xa4 + (failed == null ? 0 : 1));
+        if (failed != null) {
+            dl5.text("Profile reaction: " + failed, null, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
     static void comments(TimelineTabModel model, Composer composer) {
         for (CommentDraft comment : model.getComments().getValue()) {
             composer.startMovableGroup(ITEM_GROUP_KEY + 1, comment.id);
-            dl5.text(comment.name + ": " + comment.text, null, composer);
+            dl5.text((comment.parentCommentId == null ? "" : "↳ ") + comment.name + ": " + comment.text, null, composer);
+            dl5.text(comment.likes + " likes", null, composer);
+            button(comment.liked ? "Unlike comment" : "Like comment", () -> model.toggleCommentLike(comment), true, composer);
+            List<String> names = model.getLikers().getValue().get(comment.id);
+            button(names == null ? "Likers" : "Hide likers", () -> model.toggleLikers(comment), true, composer);
+            button("Reply", () -> model.reply(comment), true, composer);
+            button("Hide comment", () -> model.moderateComment(comment, "hide"), true, composer);
+            button("Delete comment", () -> model.moderateComment(comment, "delete"), true, composer);
+            composer.startReplaceGroup(PART_GROUP_KEY + 0xa0 + (names == null ? 0 : 1));
+            if (names != null) {
+                dl5.text(names.isEmpty() ? "No likes yet" : "Liked by: " + String.join(", ", names), null, composer);
+            }
+            composer.endReplaceGroup();
             composer.endMovableGroup();
         }
         String draft = model.getCommentDraft().getValue();
+        CommentDraft replyTo = model.getReplyTo().getValue();
+        composer.startReplaceGroup(PART_GROUP_KEY + 0xa6 + (replyTo == null ? 0 : 1));
+        if (replyTo != null) {
+            dl5.text("Replying to " + replyTo.name, null, composer);
+            button("Cancel reply", () -> model.reply(null), true, composer);
+        }
+        composer.endReplaceGroup();
         field("Write a comment", draft, v -> model.getCommentDraft().setValue(v), composer);
         button("Send comment", model::sendComment, !draft.trim().isEmpty(), composer);
     }

@@ -1,6 +1,20 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.work.impl.WorkDatabase
+import com.melralio.dialer.ui.screens.TimelineVideoCache
+import com.melralio.dialer.ui.screens.seekBy
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -68,6 +82,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     }
 
     fun close() {
+        closeVideo()
         scope.cancel()
     }
 
@@ -83,6 +98,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
                     posts.value = page.posts
                     takePaging(page)
                     error.value = null
+                    trackShown(page.posts)
                 }.onFailure { fail(it, "Timeline load failed") }
             loaded.value = true
         }
@@ -106,6 +122,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
                     posts.value = posts.value + page.posts.filter { it.id !in shown }
                     takePaging(page)
                     error.value = null
+                    trackShown(page.posts)
                 }.onFailure { fail(it, "Could not load posts") }
             loadingMore.value = false
         }
@@ -193,9 +210,10 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         val text = commentDraft.value
         if (text.isBlank()) return
         scope.launch {
-            runCatching { repo.sendComment(id, text) }
+            runCatching { repo.sendComment(id, text, replyTo.value?.id) }
                 .onSuccess { result ->
                     commentDraft.value = ""
+                    replyTo.value = null
                     if (result != null) update(postId) { it.copy(comments = result.commentCount) }
                     error.value = null
                     loadComments(postId)
@@ -279,7 +297,320 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
             ?: posts.value.firstOrNull { it.id == id }
     }
 
+    // ------------------------------------------------------------------ share, report, media, more
+
+    private val appContext: Context = context.applicationContext
+
+    /** Counts the share on the server (timeline_share), then opens the share sheet with the post's text and link. */
+    fun share(post: FetchSource) {
+        val repo = repository ?: return
+        val id = post.id.toLongOrNull() ?: return
+        scope.launch {
+            runCatching { repo.sharePost(id) }
+                .onSuccess { result ->
+                    if (result != null) update(post.id) { it.copy(shares = result.shareCount) }
+                    try {
+                        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareText(post))
+                        appContext.startActivity(Intent.createChooser(intent, "Share post").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                        notice.value = "Post shared"
+                        error.value = null
+                    } catch (e: Exception) {
+                        error.value = "Share failed: " + (e.message ?: "Could not open share sheet")
+                    }
+                }.onFailure { fail(it, "Share failed") }
+        }
+    }
+
+    /** The post's text (cut to 500 characters) and its web link, which MainActivity opens as the post. */
+    fun shareText(post: FetchSource): String {
+        val text = post.country.trim().take(500)
+        val link = postLink(post)
+        return if (text.isEmpty()) link else "$text\n\n$link"
+    }
+
+    fun postLink(post: FetchSource): String = "https://dialer-site.example/app/timeline/" + post.id
+
+    fun copyLink(post: FetchSource) {
+        val clipboard = appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("URL", postLink(post)))
+        notice.value = "Link copied"
+    }
+
+    /** The post whose report reasons are open ("Why are you reporting this post?"), or null. */
+    val reportOf = mutableStateOf<String?>(null)
+
+    fun openReport(post: FetchSource?) {
+        reportOf.value = if (post == null || reportOf.value == post.id) null else post.id
+    }
+
+    /** Reports the open post for one of the server's reasons (timeline_post_report). */
+    fun report(reason: String) {
+        val repo = repository ?: return
+        val postId = reportOf.value ?: return
+        val id = postId.toLongOrNull() ?: return
+        scope.launch {
+            runCatching { repo.reportPost(id, reason) }
+                .onSuccess {
+                    reportOf.value = null
+                    notice.value = "Report submitted successfully. Thank you!"
+                    error.value = null
+                }.onFailure { error.value = "Report failed: " + (it.message ?: "Network error") }
+        }
+    }
+
+    /** The path of the photo or video chosen for a media post. */
+    val mediaPath = mutableStateOf("")
+
+    /**
+     * A photo or video post: the post is created with has_media, then FilePhotoUploader copies the file
+     * and queues TimelineBackgroundUploadWorker; the feed reloads once the upload work has finished.
+     */
+    fun createMediaPost() {
+        val repo = repository ?: return
+        val login = session ?: return
+        val file = File(mediaPath.value.trim())
+        if (!file.isFile) {
+            error.value = "Choose photos & videos"
+            return
+        }
+        val text = draft.value.trim()
+        posting.value = true
+        scope.launch {
+            try {
+                val postId = repo.createPost(text, true) ?: error("Post failed")
+                val uploader = FilePhotoUploader(
+                    postId, login.findApiUrl("timeline_media_upload"), login.operator, repo.sessionNumber,
+                    login.tokenKey, appContext, listOf(Uri.fromFile(file)), null,
+                )
+                val queued = withContext(Dispatchers.IO) {
+                    suspendCoroutineUninterceptedOrReturn<Any?> { c -> uploader.invoke(this, c) }
+                } as Int?
+                if (queued == null || queued == 0) error("Upload could not be queued")
+                draft.value = ""
+                mediaPath.value = ""
+                notice.value = "Publishing\u2026 Uploading media in background"
+                error.value = null
+                val workManager = WorkManager.getInstance(appContext)
+                val tag = "melralio-timeline-post-$postId"
+                // Polled off the main thread (the work runs on WorkManager's own threads).
+                val infos = withContext(Dispatchers.IO) {
+                    var found = workManager.getWorkInfosByTag(tag)
+                    while (found.isEmpty() || found.any { !it.isFinished() }) {
+                        delay(200)
+                        found = workManager.getWorkInfosByTag(tag)
+                    }
+                    found
+                }
+                val failed = infos.firstOrNull { it.state != WorkDatabase.SUCCEEDED }
+                if (failed == null) {
+                    notice.value = "Post published"
+                } else {
+                    error.value = "Upload failed: " + (failed.outputData.getString("error") ?: "Unknown error")
+                }
+                refresh()
+            } catch (e: Exception) {
+                error.value = "Post failed: " + (e.message ?: "Unknown error")
+            } finally {
+                posting.value = false
+            }
+        }
+    }
+
+    /** The comment the next comment answers ("Reply"), or null for a comment on the post. */
+    val replyTo = mutableStateOf<CommentDraft?>(null)
+
+    fun reply(comment: CommentDraft?) {
+        replyTo.value = if (comment == null || replyTo.value?.id == comment.id) null else comment
+    }
+
+    /** Comment id to its likers' names, for the comments whose likers are shown. */
+    val likers = mutableStateOf<Map<Long, List<String>>>(emptyMap())
+
+    /** Likes or unlikes a comment (the server toggles) and shows the server's count. */
+    fun toggleCommentLike(comment: CommentDraft) {
+        val repo = repository ?: return
+        scope.launch {
+            runCatching { repo.likeComment(comment.id) }
+                .onSuccess { result ->
+                    if (result == null) return@onSuccess
+                    comments.value = comments.value.map {
+                        if (it.id == comment.id) it.copy(likes = result.likeCount, liked = result.liked) else it
+                    }
+                    if (likers.value.containsKey(comment.id)) loadLikers(comment.id)
+                    error.value = null
+                }.onFailure { fail(it, "Like failed") }
+        }
+    }
+
+    fun toggleLikers(comment: CommentDraft) {
+        if (likers.value.containsKey(comment.id)) {
+            likers.value = likers.value - comment.id
+        } else {
+            loadLikers(comment.id)
+        }
+    }
+
+    private fun loadLikers(commentId: Long) {
+        val repo = repository ?: return
+        scope.launch {
+            runCatching { repo.getCommentLikers(commentId) }
+                .onSuccess { page ->
+                    likers.value = likers.value + (commentId to (page?.users ?: emptyList()).map { it.name })
+                }.onFailure { fail(it, "Likers load failed") }
+        }
+    }
+
+    /**
+     * Hides or deletes a comment (timeline_comment_moderate: the post's author, the comment's author or a
+     * timeline moderator may); the comments reload and the post shows the server's count.
+     */
+    fun moderateComment(comment: CommentDraft, action: String) {
+        val repo = repository ?: return
+        val postId = commentsOf.value ?: return
+        val id = postId.toLongOrNull() ?: return
+        scope.launch {
+            runCatching { repo.moderateComment(id, comment.id, action) }
+                .onSuccess { count ->
+                    if (count != null) update(postId) { it.copy(comments = count) }
+                    notice.value = if (action == "hide") "Comment hidden" else "Comment deleted"
+                    error.value = null
+                    loadComments(postId)
+                }.onFailure { error.value = "Moderation failed: " + (it.message ?: "Network error") }
+        }
+    }
+
+    /** One id for this viewing session's tracking events (timeline_track wants 8 to 64 characters). */
+    private val trackSession = UUID.randomUUID().toString()
+    private val tracked = HashSet<String>()
+
+    /** Post id to its (reach, views) from timeline_counts. */
+    val reach = mutableStateOf<Map<String, Pair<Long, Long>>>(emptyMap())
+
+    /** An impression for each post shown for the first time, then the posts' reach and views. */
+    fun trackShown(shown: List<FetchSource>) {
+        val repo = repository ?: return
+        val fresh = shown.filter { tracked.add(it.id) }.mapNotNull { it.id.toLongOrNull() }
+        if (fresh.isEmpty()) return
+        scope.launch {
+            runCatching {
+                fresh.forEach { repo.trackEvent(it, "impression", trackSession, visibleMs = 1000) }
+                reach.value = reach.value + repo.fetchPostCounts(fresh)
+            }.onFailure { fail(it, "Tracking failed") }
+        }
+    }
+
+    /** Opening a post's photo or video counts a view (photo_view / video_view). */
+    fun viewMedia(post: FetchSource) {
+        val repo = repository ?: return
+        val id = post.id.toLongOrNull() ?: return
+        val media = post.media.firstOrNull() ?: return
+        scope.launch {
+            runCatching {
+                if (media.type == MediaType.VIDEO) {
+                    repo.trackEvent(id, "video_view", trackSession, watchTimeMs = 1000, source = "viewer")
+                } else {
+                    repo.trackEvent(id, "photo_view", trackSession, viewedMs = 1000, source = "viewer")
+                }
+                reach.value = reach.value + repo.fetchPostCounts(listOf(id))
+                notice.value = if (media.type == MediaType.VIDEO) "Video opened" else "Photo opened"
+            }.onFailure { fail(it, "Tracking failed") }
+        }
+    }
+
+    /** The post whose video plays (the player stand-in), or null. */
+    val video = mutableStateOf<FetchSource?>(null)
+    val videoPlaying = mutableStateOf(false)
+    val videoBuffering = mutableStateOf(false)
+    val videoPositionMs = mutableStateOf(0L)
+    private val videoControls = mutableStateOf(true)
+    private var player: ExoPlayer? = null
+
+    private fun videoKey(post: FetchSource): String = post.media.firstOrNull()?.url.orEmpty()
+
+    /**
+     * Opens the post's video in a player (from the position saved for it within the last week), plays it
+     * and counts a video_view.
+     */
+    fun openVideo(post: FetchSource) {
+        val media = post.media.firstOrNull { it.type == MediaType.VIDEO } ?: return
+        closeVideo()
+        val p = ExoPlayer.Builder(appContext).build()
+        TimelineVideoCache.onPlayerCreated()
+        p.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                videoPlaying.value = isPlaying
+            }
+
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                videoBuffering.value = playbackState == Player.STATE_BUFFERING
+            }
+        })
+        p.setMediaItem(c23.fromUri(media.url))
+        p.seekTo(TimelineVideoCache.getResumePosition(appContext, videoKey(post)))
+        p.prepare()
+        p.play()
+        player = p
+        video.value = post
+        videoPositionMs.value = p.currentPosition
+        viewMedia(post)
+    }
+
+    /** The ±5 s buttons (seekBy of the player screen). */
+    fun seekVideo(deltaMs: Long) {
+        val p = player ?: return
+        seekBy(p, videoControls, deltaMs)
+        videoPositionMs.value = p.currentPosition
+    }
+
+    fun toggleVideoPlay() {
+        val p = player ?: return
+        if (p.playWhenReady) p.pause() else p.play()
+    }
+
+    /** Keeps the position for the next opening and releases the player. */
+    fun closeVideo() {
+        val p = player ?: return
+        video.value?.let { TimelineVideoCache.saveResumePosition(appContext, videoKey(it), p.currentPosition, p.duration) }
+        p.release()
+        TimelineVideoCache.onPlayerReleased()
+        player = null
+        video.value = null
+        videoPlaying.value = false
+        videoBuffering.value = false
+    }
+
+    /** Author number to the author's VoteCount (likes, dislikes, the caller's own); ReactionSubmitCoroutine stores replies here. */
+    val authorVotes = Agent()
+
+    /** Author number to the last profile reaction error. */
+    val reactionErrors = Agent()
+
+    /** Authors whose reaction request is under way: LaunchOnce skips a second tap meanwhile. */
+    private val reactionsPending = ContactRepository()
+
+    fun votesOf(post: FetchSource): VoteCount? = authorVotes[post.number] as VoteCount?
+
+    /** Like / Dislike an author's profile (LaunchOnce starts ReactionSubmitCoroutine); the current reaction again removes it. */
+    fun reactToAuthor(post: FetchSource, reaction: String) {
+        val repo = repository ?: return
+        val removing = votesOf(post)?.myVote == reaction
+        LaunchOnce(reactionsPending, post.number, scope, removing, reaction, authorVotes, repo, post.operator, post.number, reactionErrors, appContext).a()
+    }
+
+    fun loadAuthorVotes(post: FetchSource) {
+        val repo = repository ?: return
+        if (authorVotes.containsKey(post.number) || isMine(post)) return
+        scope.launch {
+            runCatching { repo.getProfileReactions(post.operator, post.number) }
+                .onSuccess { votes -> if (votes != null && !authorVotes.containsKey(post.number)) authorVotes[post.number] = votes }
+        }
+    }
+
     companion object {
+        /** The server's report reasons, as the report sheet lists them. */
+        @JvmField
+        val REPORT_REASONS = listOf("spam", "harassment", "violence", "nudity", "hate_speech", "false_information", "copyright", "other")
+
         /** Posts a page of the feed. */
         const val PAGE_SIZE = 10
     }

@@ -254,19 +254,4 @@ public class WalletJobsTest {
         await(() -> view.screenText().contains("Balance: Tk 1500.00"));
         assertFalse(view.screenText(), view.screenText().contains("Send BDT"));
     }
-
-    /**
-     * Job 82's request (the "My NID Documents" list, whose screen is not in the build yet): NidListClient's my_list
-     * answers the saved login's own documents from the server.
-     */
-    @Test
-    public void listsMyNidDocuments() throws Exception {
-        AccountLoadResult saved = new LoginStorageBridge(app).loadLogin();
-        LoginSession session = saved.session;
-        JSONObject answer = new NidListClient(null, session.tokenKey, session.operator, session.number, session.number).fetchList(null);
-        org.json.JSONArray items = answer.getJSONObject("data").getJSONArray("items");
-        assertEquals(1, items.length());
-        assertEquals("approved", items.getJSONObject(0).getString("status"));
-        assertEquals("1990123456789", items.getJSONObject(0).getString("nid_number"));
-    }
 }

@@ -13,7 +13,9 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,9 +29,19 @@ import unnamed.TimestampHolder2;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
 
-    private static ActivityController<MainActivity> start(Intent intent) {
+    /** A live activity's composition would otherwise keep taking the (static) intent requests of later tests. */
+    @After
+    public void destroyActivities() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private ActivityController<MainActivity> start(Intent intent) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        started.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
     }

@@ -38,6 +38,8 @@ final class AuthEndpoints {
         s.api("theme_url", r -> theme(d, r));
         s.api("footer_url", r -> footer(d, r));
         s.api("location_setting", r -> locationSetting(s, r));
+        s.api("location_update", r -> locationUpdate(s, r));
+        s.api("location_history", r -> locationHistory(s, r));
         s.api("sip_login_status_api", r -> sipStatus(s, d, r));
         s.api("user_online", r -> userOnline(s, d, r));
         s.api("user_status", r -> userStatus(s, d, r));
@@ -541,6 +543,50 @@ final class AuthEndpoints {
                 "location_setting", current,
                 "enabled", current.equals("on"),
                 "update_time", Json.lng(op, "location_update_seconds", 300)));
+    }
+
+    /**
+     * POST {token_key, latitude, longitude, accuracy?, time?}: keeps one fix in the user's location
+     * history (the last 500); refused while the user's location sharing is off.
+     */
+    private static Object locationUpdate(BackendServer s, Request r) {
+        Map<String, Object> user = s.requireUser(r);
+        if (!"on".equals(Json.str(user, "location_setting"))) {
+            throw new ApiError(403, "Location sharing is off", "LOCATION_OFF");
+        }
+        double latitude;
+        double longitude;
+        try {
+            latitude = Double.parseDouble(r.str("latitude"));
+            longitude = Double.parseDouble(r.str("longitude"));
+        } catch (NumberFormatException e) {
+            throw new ApiError(400, "Invalid location", "INVALID_LOCATION");
+        }
+        if (Math.abs(latitude) > 90 || Math.abs(longitude) > 180) {
+            throw new ApiError(400, "Invalid location", "INVALID_LOCATION");
+        }
+        List<Object> history = Json.arr(user, "locations");
+        if (history == null) {
+            history = new java.util.ArrayList<>();
+            user.put("locations", history);
+        }
+        Map<String, Object> fix = Json.map("latitude", latitude, "longitude", longitude,
+                "accuracy", r.str("accuracy").isEmpty() ? 0.0 : Double.parseDouble(r.str("accuracy")),
+                "time", r.lng("time", System.currentTimeMillis()));
+        history.add(fix);
+        while (history.size() > 500) {
+            history.remove(0);
+        }
+        return BackendServer.ok("Location saved", fix);
+    }
+
+    /** POST {token_key}: the user's location history, newest first. */
+    private static Object locationHistory(BackendServer s, Request r) {
+        Map<String, Object> user = s.requireUser(r);
+        List<Object> history = Json.arr(user, "locations");
+        List<Object> newest = history == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(history);
+        java.util.Collections.reverse(newest);
+        return BackendServer.ok("Location history", Json.map("locations", newest));
     }
 
     /** POST {operator, user, token_key, status (1 online / 0 offline)}: publishes the SIP status. */

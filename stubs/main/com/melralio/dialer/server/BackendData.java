@@ -261,6 +261,10 @@ public final class BackendData {
         return rows("comments");
     }
 
+    public List<Map<String, Object>> profileReactions() {
+        return rows("profile_reactions");
+    }
+
     public List<Map<String, Object>> operators() {
         return rows("operators");
     }

@@ -184,6 +184,7 @@ public final class BackendServer {
         MessageEndpoints.register(this);
         TimelineEndpoints.register(this);
         WalletEndpoints.register(this);
+        NidEndpoints.register(this);
     }
 
     private static volatile BackendServer current;

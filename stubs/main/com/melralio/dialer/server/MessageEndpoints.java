@@ -27,6 +27,7 @@ final class MessageEndpoints {
         s.api("voice_message_send", r -> mediaSend(s, d, r, "voice"));
         s.api("media_message_send", r -> mediaSend(s, d, r, "media"));
         s.prefix("/android/media/", r -> media(s, d, r));
+        s.prefix("/news/", r -> webPage(d, r));
         for (String action : new String[]{"user_block", "user_unblock", "user_block_status", "user_blocked_me_status", "user_block_list"}) {
             s.apiAt(action, "/android/blocklist/" + action + ".php", r -> block(s, d, r, action));
         }
@@ -410,6 +411,37 @@ final class MessageEndpoints {
             }
         }
         return new BackendServer.Raw(200, mime, bytes);
+    }
+
+    // ------------------------------------------------------------------ web pages (link previews)
+
+    /**
+     * GET &lt;any *.example host&gt;/news/...: a page of the data file's "web_pages" (path, title,
+     * description, image, site_name, body) as HTML with its Open Graph meta tags, what a chat's link
+     * preview reads.
+     */
+    private static Object webPage(BackendData d, Request r) {
+        for (Map<String, Object> page : d.rows("web_pages")) {
+            if (Json.str(page, "path").equalsIgnoreCase(r.path)) {
+                StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                        .append(escape(Json.str(page, "title"))).append("</title>");
+                String[][] tags = {{"og:title", "title"}, {"og:description", "description"}, {"og:image", "image"},
+                        {"og:site_name", "site_name"}};
+                for (String[] tag : tags) {
+                    if (!Json.str(page, tag[1]).isEmpty()) {
+                        html.append("<meta property=\"").append(tag[0]).append("\" content=\"")
+                                .append(escape(Json.str(page, tag[1]))).append("\">");
+                    }
+                }
+                html.append("</head><body><p>").append(escape(Json.str(page, "body"))).append("</p></body></html>");
+                return new BackendServer.Raw(200, "text/html; charset=utf-8", html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        throw new ApiError(404, "Page not found", "NOT_FOUND");
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     // ------------------------------------------------------------------ block list

@@ -1,4 +1,4 @@
-// Backend stand-in (DESIGN §5): balance, wallets, transfers, refunds, reports, exchange, and own NID documents (jobs 82, 86-91).
+// Backend stand-in (DESIGN §5): balance, wallets, transfers, refunds, reports, exchange (jobs 86-91).
 package com.melralio.dialer.server;
 
 import com.melralio.dialer.server.BackendServer.ApiError;
@@ -21,7 +21,6 @@ final class WalletEndpoints {
         s.api("balance_url", r -> balance(d, r));
         // the wallet client (Account2 = ExchangeClient) reads this key; the app's code names no other wallet key
         s.api("wallet_api", r -> wallet(s, d, r));
-        s.apiAt("nid_api", "/android/nid/my_nid.php", r -> nid(s, d, r));
     }
 
     // ------------------------------------------------------------------ wallets
@@ -338,43 +337,5 @@ final class WalletEndpoints {
         boolean more = rows.size() > limit;
         return BackendServer.ok("History", Json.map("items", items, "has_more", more,
                 "next_cursor", more ? Json.lng(castMap(items.get(items.size() - 1)), "id", 0) : 0L));
-    }
-
-    // ------------------------------------------------------------------ NID
-
-    /** POST {action: my_list, operator, user, auth_user, token_key, cursor?}: the caller's own NID applications. */
-    private static Object nid(BackendServer s, BackendData d, Request r) {
-        Map<String, Object> me = s.requireUser(r);
-        String user = Json.str(me, "full_number");
-        switch (r.action()) {
-            case "my_list": {
-                long cursor = r.lng("cursor", 0);
-                List<Map<String, Object>> rows = new ArrayList<>();
-                for (Map<String, Object> doc : d.rows("nid_documents")) {
-                    if (Json.str(doc, "user").equals(user) && (cursor <= 0 || Json.lng(doc, "id", 0) < cursor)) {
-                        rows.add(doc);
-                    }
-                }
-                rows.sort(Comparator.comparingLong((Map<String, Object> row) -> Json.lng(row, "id", 0)).reversed());
-                List<Object> items = new ArrayList<>();
-                for (int i = 0; i < rows.size() && i < 20; i++) {
-                    items.add(Json.copy(rows.get(i)));
-                }
-                boolean more = rows.size() > 20;
-                return BackendServer.ok("My documents", Json.map("items", items, "documents", items, "has_more", more,
-                        "next_cursor", more ? String.valueOf(Json.lng(rows.get(19), "id", 0)) : ""));
-            }
-            case "status": {
-                Map<String, Object> latest = null;
-                for (Map<String, Object> doc : d.rows("nid_documents")) {
-                    if (Json.str(doc, "user").equals(user) && (latest == null || Json.lng(doc, "id", 0) > Json.lng(latest, "id", 0))) {
-                        latest = doc;
-                    }
-                }
-                return BackendServer.ok("Status", latest == null ? Json.map("status", "not_submitted") : Json.copy(latest));
-            }
-            default:
-                throw new ApiError(400, "Unknown action", "UNKNOWN_ACTION");
-        }
     }
 }

@@ -1,0 +1,703 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RememberObserver;
+import androidx.core.content.FileProvider;
+
+import com.melralio.dialer.device.UiApplier;
+import com.melralio.dialer.device.UiNode;
+import com.melralio.dialer.nid.NidCaptureCallback;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Settings "National ID Verification" (jobs 80-85). The first commit's screens for this area
+ * (NidVerificationScreenKt#NidVerificationContent, ReviewComponents#ApplicationReviewScreen, the "My NID Documents"
+ * list of DialerAdminContent) do not compile yet; this page lays their steps out plainly over the parts that do:
+ * the status and own documents through NidListClient (my_list, and view_photo as FilePhotoUploader variant 0 asks
+ * for it), the camera stand-in with NidCaptureCallback, the upload through NidUploadTask, and the reviewer's list,
+ * status changes, corrections and share through ReviewApiClient with NidShareFileProvider. The only NID URL the code
+ * names is my_nid.php; the screens' review URL comes from a caller that is not in the tree, so the page uses that
+ * one URL for the reviewer's actions too.
+ */
+public final class NidPageHost {
+    private static final int GROUP_KEY = 0x6e696421; // "nid!"
+    static final String NID_API = "https://dialer.example/android/nid/my_nid.php";
+    /** NidShareFileProvider's authority (its manifest entry). */
+    static final String SHARE_AUTHORITY = "com.melralio.dialer.nidshare";
+    static final String[] PARTS = {"front", "back", "selfie"};
+
+    private NidPageHost() {
+    }
+
+    /** What the page keeps while shown. */
+    static final class Page implements RememberObserver {
+        final Handler main = new Handler(Looper.getMainLooper());
+        final CoroutineScope scope = CoroutineScopeKt.MainScope();
+        final Context context;
+        final LoginSession session;
+        final NidListClient own;
+        final ReviewApiClient review;
+        final MutableState2<Object> open = new MutableState2<>(Boolean.FALSE);
+        // status and earlier submissions (job 81)
+        final MutableState2<Object> status = new MutableState2<>("");
+        final MutableState2<Object> latest = new MutableState2<>(null);
+        final MutableState2<Object> documents = new MutableState2<>(Collections.emptyList());
+        final MutableState2<Object> message = new MutableState2<>("");
+        // the form (job 80): NidUploadTask's states
+        final MutableState2<Object> fullName = new MutableState2<>("");
+        final MutableState2<Object> fatherName = new MutableState2<>("");
+        final MutableState2<Object> motherName = new MutableState2<>("");
+        final MutableState2<Object> nid = new MutableState2<>("");
+        final MutableState2<Object> birthDate = new MutableState2<>("");
+        final MutableState2<Object> guardian = new MutableState2<>("");
+        final MutableState2<Object> present = new MutableState2<>("");
+        final MutableState2<Object> sameAddress = new MutableState2<>(Boolean.TRUE);
+        final MutableState2<Object> permanent = new MutableState2<>("");
+        final MutableState2<Object> countryCode = new MutableState2<>("BD");
+        final MutableState2<Object> country = new MutableState2<>(null);
+        final MutableState2<Object> gender = new MutableState2<>("");
+        final MutableState2<Object> consent = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> submitting = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> cameraError = new MutableState2<>(null);
+        final MutableState2<Object> saving = new MutableState2<>(Boolean.FALSE);
+        final Map<String, MutableState2<Object>> uris = new LinkedHashMap<>();
+        final Map<String, MutableState2<Object>> sources = new LinkedHashMap<>();
+        CameraXCapturer camera;
+        // My NID Documents (job 82)
+        final MutableState2<Object> myDocsOpen = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> viewed = new MutableState2<>(null);
+        final MutableState2<Object> photos = new MutableState2<>(Collections.emptyMap());
+        // reviewer (jobs 83-85)
+        final MutableState2<Object> reviewOpen = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> permissions = new MutableState2<>(null);
+        final MutableState2<Object> reviewError = new MutableState2<>("");
+        final MutableState2<Object> filter = new MutableState2<>("pending");
+        final MutableState2<Object> query = new MutableState2<>("");
+        final MutableState2<Object> applications = new MutableState2<>(Collections.emptyList());
+        final MutableState2<Object> selected = new MutableState2<>(null);
+        final MutableState2<Object> reviewNote = new MutableState2<>("");
+        final MutableState2<Object> correctedName = new MutableState2<>("");
+        final MutableState2<Object> shareDialog = new MutableState2<>(Boolean.FALSE);
+        final MutableState2<Object> sharing = new MutableState2<>(Boolean.FALSE);
+
+        Page(Context context) {
+            this.context = context;
+            AccountLoadResult saved = context == null ? null : new LoginStorageBridge(context).loadLogin();
+            this.session = saved == null ? null : saved.session;
+            String token = session == null ? "" : session.tokenKey;
+            String operator = session == null ? "" : session.operator;
+            String number = session == null ? "" : session.number;
+            this.own = new NidListClient(null, token, operator, number, number);
+            this.review = new ReviewApiClient(NID_API, token, operator, number, number);
+            for (String part : PARTS) {
+                uris.put(part, new MutableState2<>(null));
+                sources.put(part, new MutableState2<>(""));
+            }
+        }
+
+        /** Runs [work] on the IO dispatcher and hands its result (or the failure's text) to [done] on the main thread. */
+        void io(Supplier<Object> work, java.util.function.Consumer<Object> done) {
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
+                Object result;
+                try {
+                    result = work.get();
+                } catch (RuntimeException e) {
+                    result = e;
+                }
+                Object outcome = result;
+                main.post(() -> done.accept(outcome));
+                return Unit.INSTANCE;
+            });
+        }
+
+        static String failure(Object result, String fallback) {
+            if (result instanceof Throwable) {
+                String text = ((Throwable) result).getMessage();
+                return text == null || text.isEmpty() ? fallback : text;
+            }
+            return fallback;
+        }
+
+        // ---------------------------------------------------------------- job 81, 82
+
+        /** The own documents (NidListClient my_list): the newest one's status, and the earlier ones. */
+        void loadStatus() {
+            io(() -> own.fetchList(null), result -> {
+                if (!(result instanceof JSONObject)) {
+                    message.setValue(failure(result, "Unable to load list"));
+                    return;
+                }
+                JSONObject data = ((JSONObject) result).optJSONObject("data");
+                JSONArray items = data == null ? null : data.optJSONArray("items");
+                List<JSONObject> list = new ArrayList<>();
+                for (int i = 0; items != null && i < items.length(); i++) {
+                    list.add(items.optJSONObject(i));
+                }
+                documents.setValue(list);
+                latest.setValue(list.isEmpty() ? null : list.get(0));
+                // as AccountActionCoroutine reads it: lower-cased, "not_submitted" when there is none
+                status.setValue(list.isEmpty() ? "not_submitted" : list.get(0).optString("status", "not_submitted").toLowerCase(Locale.US));
+            });
+        }
+
+        /** view_photo for each part of an own document (FilePhotoUploader variant 0's request, through NidListClient). */
+        void viewPhotos(JSONObject doc) {
+            viewed.setValue(doc);
+            photos.setValue(Collections.emptyMap());
+            long id = doc.optLong("id");
+            io(() -> {
+                Map<String, Object> loaded = new LinkedHashMap<>();
+                for (String part : PARTS) {
+                    Map<String, Object> params = new LinkedHashMap<>();
+                    params.put("verification_id", id);
+                    params.put("part", part);
+                    byte[] bytes = own.postRequest(NID_API, "view_photo", params);
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                    loaded.put(part, bitmap != null ? bitmap : "unreadable");
+                }
+                return loaded;
+            }, result -> {
+                if (result instanceof Map) {
+                    photos.setValue(result);
+                } else {
+                    message.setValue(failure(result, "Unable to load photos"));
+                }
+            });
+        }
+
+        // ---------------------------------------------------------------- job 80
+
+        /** Takes a picture with the camera stand-in into the nid_camera folder; NidCaptureCallback checks it. */
+        void capture(String part) {
+            if (camera == null) {
+                camera = new CameraXCapturer(context);
+                camera.lifecycleOwner = context;
+                camera.setLensSelection(part.equals("selfie") ? LensSelection.FRONT : LensSelection.BACK);
+                camera.bind(null);
+            } else {
+                camera.setLensSelection(part.equals("selfie") ? LensSelection.FRONT : LensSelection.BACK);
+            }
+            File folder = new File(context.getCacheDir(), "nid_camera");
+            folder.mkdirs();
+            File file = new File(folder, part + "_" + System.currentTimeMillis() + ".jpg");
+            cameraError.setValue(null);
+            saving.setValue(Boolean.TRUE);
+            NidCaptureCallback callback = new NidCaptureCallback(file, new Callback() {
+                @Override
+                public Object onResult(Object uri) {
+                    uris.get(part).setValue(uri);
+                    sources.get(part).setValue("camera");
+                    saving.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+            }, (MutableState) cameraError, (MutableState) saving);
+            camera.takePicture(new FileOutput(file), main::post, new CaptureOperation.OnImageSavedCallback() {
+                @Override
+                public void onImageSaved(OutputFileResult result) {
+                    callback.onImageSaved(result);
+                }
+
+                @Override
+                public void onError(CaptureException exception) {
+                    callback.onError(exception);
+                }
+            });
+        }
+
+        /** The age from the birth date (YYYY-MM-DD), or null when it does not parse. */
+        Integer age() {
+            try {
+                return Period.between(LocalDate.parse(((String) birthDate.getValue()).trim()), LocalDate.now()).getYears();
+            } catch (RuntimeException e) {
+                return null;
+            }
+        }
+
+        String formError() {
+            if (((String) fullName.getValue()).trim().isEmpty() || ((String) nid.getValue()).trim().isEmpty()) {
+                return "Enter your full name and NID number";
+            }
+            if (age() == null) {
+                return "Enter the date of birth as YYYY-MM-DD";
+            }
+            if (((String) present.getValue()).trim().isEmpty()) {
+                return "Enter your present address";
+            }
+            String code = ((String) countryCode.getValue()).trim().toUpperCase(Locale.ROOT);
+            String name = new Locale("", code).getDisplayCountry(Locale.ENGLISH);
+            if (code.length() != 2 || name.isEmpty() || name.equals(code)) {
+                return "Select your country";
+            }
+            country.setValue(new RegisterCountry(0, code, name, "", "", ""));
+            for (String part : PARTS) {
+                if (uris.get(part).getValue() == null) {
+                    return part.equals("selfie") ? "Please capture your selfie" : "Please capture the NID " + part + " photo";
+                }
+            }
+            if (!Boolean.TRUE.equals(consent.getValue())) {
+                return "Please give consent";
+            }
+            return null;
+        }
+
+        /** Uploads the application through NidUploadTask and reloads the status. */
+        void submit() {
+            String error = formError();
+            if (error != null) {
+                message.setValue(error);
+                return;
+            }
+            submitting.setValue(Boolean.TRUE);
+            message.setValue("");
+            // NidUploadTask's parameters 4-6 carry operator, user and auth_user (see its note).
+            NidUploadTask task = new NidUploadTask(context, NID_API, session.tokenKey, session.operator, session.number,
+                    session.number, age(), fullName, fatherName, motherName, nid, birthDate, guardian, present, sameAddress,
+                    permanent, uris.get("front"), uris.get("back"), uris.get("selfie"), sources.get("front"),
+                    sources.get("back"), sources.get("selfie"), country, gender, null);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
+                Object result;
+                try {
+                    result = task.invoke(s, c);
+                } catch (RuntimeException e) {
+                    result = e;
+                }
+                Object reply = result;
+                main.post(() -> {
+                    submitting.setValue(Boolean.FALSE);
+                    if (reply instanceof JSONObject) {
+                        JSONObject json = (JSONObject) reply;
+                        message.setValue(json.optBoolean("status") ? json.optString("message", "Submitted")
+                                : json.optString("message", json.optString("reason", "Upload failed")));
+                        if (json.optBoolean("status")) {
+                            loadStatus();
+                        }
+                    } else {
+                        message.setValue(reply == null ? (gender.getValue().equals("") ? "Select Male or Female" : "Upload failed")
+                                : failure(reply, "Upload failed"));
+                    }
+                });
+                return Unit.INSTANCE;
+            });
+        }
+
+        // ---------------------------------------------------------------- jobs 83-85
+
+        /** The reviewer's permissions ("access"), then the list. */
+        void openReview() {
+            reviewError.setValue("");
+            io(() -> review.requestJson("access", Collections.emptyMap()), result -> {
+                JSONObject data = result instanceof JSONObject ? ((JSONObject) result).optJSONObject("data") : null;
+                permissions.setValue(data);
+                if (data == null) {
+                    reviewError.setValue("Reviewer access is not available.");
+                } else {
+                    search();
+                }
+            });
+        }
+
+        /** "list" with the filter, the trimmed query and no cursor (TaskCoroutine case 9). */
+        void search() {
+            String chosen = (String) filter.getValue();
+            String text = ((String) query.getValue()).trim();
+            io(() -> {
+                Map<String, Object> payload = new LinkedHashMap<>();
+                payload.put("filter", chosen);
+                payload.put("query", text);
+                return review.requestJson("list", payload);
+            }, result -> {
+                JSONObject data = result instanceof JSONObject ? ((JSONObject) result).optJSONObject("data") : null;
+                JSONArray items = data == null ? null : data.optJSONArray("items");
+                List<JSONObject> list = new ArrayList<>();
+                for (int i = 0; items != null && i < items.length(); i++) {
+                    list.add(items.optJSONObject(i));
+                }
+                applications.setValue(list);
+                reviewError.setValue(data == null ? failure(result, "Unable to load documents") : "");
+            });
+        }
+
+        void select(JSONObject application) {
+            selected.setValue(application);
+            reviewNote.setValue("");
+            correctedName.setValue(application.optString("name"));
+        }
+
+        /** A reviewer action on the selected application; the reply's document replaces it. */
+        void act(String action, Map<String, Object> payload, String done) {
+            JSONObject application = (JSONObject) selected.getValue();
+            if (application == null) {
+                return;
+            }
+            payload.put("id", application.optLong("id"));
+            io(() -> {
+                byte[] body = review.post(action, payload);
+                try {
+                    return new JSONObject(new String(body, java.nio.charset.StandardCharsets.UTF_8));
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException("Invalid reply", e);
+                }
+            }, result -> {
+                if (result instanceof JSONObject && ((JSONObject) result).optBoolean("status")) {
+                    JSONObject updated = ((JSONObject) result).optJSONObject("data");
+                    selected.setValue(updated);
+                    reviewError.setValue(done);
+                    search();
+                } else {
+                    reviewError.setValue(result instanceof JSONObject ? ((JSONObject) result).optString("message")
+                            : failure(result, "Request failed"));
+                }
+            });
+        }
+
+        void updateStatus(String newStatus) {
+            String note = ((String) reviewNote.getValue()).trim();
+            if (newStatus.equals("rejected") && note.isEmpty()) {
+                reviewError.setValue("Review note (required to reject)");
+                return;
+            }
+            Map<String, Object> payload = new LinkedHashMap<>();
+            payload.put("status", newStatus);
+            payload.put("review_note", note);
+            act("update_status", payload, "Status updated");
+        }
+
+        void saveCorrections() {
+            Map<String, Object> updates = new LinkedHashMap<>();
+            updates.put("name", ((String) correctedName.getValue()).trim());
+            Map<String, Object> payload = new LinkedHashMap<>();
+            payload.put("updates", updates);
+            act("update", payload, "Corrections saved");
+        }
+
+        /** share_photo for each part (ReviewApiClient.fetchSharePhoto), cached and shared through NidShareFileProvider. */
+        void share() {
+            JSONObject application = (JSONObject) selected.getValue();
+            if (application == null || Boolean.TRUE.equals(sharing.getValue())) {
+                return;
+            }
+            shareDialog.setValue(Boolean.FALSE);
+            sharing.setValue(Boolean.TRUE);
+            long id = application.optLong("id");
+            io(() -> {
+                File folder = new File(context.getCacheDir(), "nid_share");
+                folder.mkdirs();
+                ArrayList<Uri> images = new ArrayList<>();
+                for (String part : PARTS) {
+                    byte[] bytes = review.fetchSharePhoto(id, part);
+                    if (bytes == null) {
+                        continue;
+                    }
+                    File file = new File(folder, "nid_" + id + "_" + part + ".jpg");
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        out.write(bytes);
+                    } catch (java.io.IOException e) {
+                        throw new IllegalStateException("Unable to prepare share", e);
+                    }
+                    images.add(FileProvider.getUriForFile(context, SHARE_AUTHORITY, file));
+                }
+                return images;
+            }, result -> {
+                sharing.setValue(Boolean.FALSE);
+                if (!(result instanceof ArrayList)) {
+                    reviewError.setValue(failure(result, "Unable to prepare share"));
+                    return;
+                }
+                @SuppressWarnings("unchecked")
+                ArrayList<Uri> images = (ArrayList<Uri>) result;
+                String caption = "NID application #" + id + ": " + application.optString("name") + ", NID "
+                        + application.optString("nid") + ", user " + application.optString("user_number");
+                Intent intent;
+                if (images.isEmpty()) {
+                    intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, caption);
+                } else {
+                    intent = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg")
+                            .putExtra(Intent.EXTRA_TEXT, caption).putParcelableArrayListExtra(Intent.EXTRA_STREAM, images)
+                            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    ClipData clip = ClipData.newUri(context.getContentResolver(), "NID evidence", images.get(0));
+                    for (int i = 1; i < images.size(); i++) {
+                        clip.addItem(new ClipData.Item(images.get(i)));
+                    }
+                    intent.setClipData(clip);
+                }
+                Intent chooser = Intent.createChooser(intent, "Share confidential NID application")
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                context.startActivity(chooser);
+                reviewError.setValue("Shared " + images.size() + " photos");
+            });
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    /** The Settings row: "National ID Verification" opens the page below it, or closes it. */
+    public static void settingsRow(Composer composer) {
+        composer.startReplaceGroup(GROUP_KEY + 1);
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
+            slot = new MutableState2<Object>(Boolean.FALSE);
+            composer.updateRememberedValue(slot);
+        }
+        @SuppressWarnings("unchecked")
+        MutableState2<Object> shown = (MutableState2<Object>) slot;
+        boolean open = Boolean.TRUE.equals(shown.getValue());
+        SettingsTabHost.option("National ID Verification", open, () -> shown.setValue(!open), composer);
+        SettingsTabHost.group(composer, 0x40, open, () -> content(composer, 0));
+        composer.endReplaceGroup();
+    }
+
+    /** Composes the NID page. */
+    @SuppressWarnings("unchecked")
+    public static void content(Composer composer, int changed) {
+        composer.startReplaceGroup(GROUP_KEY);
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
+            Page created = new Page(UiApplier.contextOf(composer));
+            created.loadStatus();
+            slot = created;
+            composer.updateRememberedValue(slot);
+        }
+        Page page = (Page) slot;
+        UiApplier.emit(composer, UiNode.COLUMN, null, HomeScreen.lambda((c, ch) -> {
+            dl5.text("Submit your NID and check verification status", null, c);
+            statusSection(page, c);
+            formSection(page, c);
+            myDocumentsSection(page, c);
+            reviewSection(page, c);
+        }));
+        composer.endReplaceGroup();
+    }
+
+    /** Job 81: "Status: …", what it means, and the earlier submissions. */
+    static void statusSection(Page page, Object composer) {
+        String status = (String) page.status.getValue();
+        String shown = status.replace('_', ' ');
+        if (!shown.isEmpty()) {
+            shown = shown.substring(0, 1).toUpperCase(Locale.ROOT) + shown.substring(1);
+        }
+        dl5.text("Status: " + shown, null, composer);
+        JSONObject latest = (JSONObject) page.latest.getValue();
+        String note = "";
+        if (status.equals("rejected") && latest != null) {
+            String reason = latest.optString("review_note");
+            note = "Rejection reason: " + (reason.trim().isEmpty() ? "Not provided" : reason);
+        } else if (status.equals("pending") || status.equals("processing")) {
+            note = "Your application is under review. New submission is unavailable.";
+        } else if (status.equals("approved")) {
+            note = "Approved. You can submit a new application.";
+        }
+        String line = note;
+        SettingsTabHost.group(composer, 0x41, !line.isEmpty(), () -> dl5.text(line, null, composer));
+        List<JSONObject> docs = (List<JSONObject>) page.documents.getValue();
+        SettingsTabHost.group(composer, 0x42, docs.size() > 1, () -> {
+            dl5.text("Earlier submissions", null, composer);
+            for (int i = 1; i < docs.size(); i++) {
+                JSONObject doc = docs.get(i);
+                dl5.text("#" + doc.optLong("id") + "  " + doc.optString("status") + "  " + doc.optString("created_at"), null, composer);
+            }
+        });
+        button("Refresh status", () -> {
+            page.message.setValue("");
+            page.loadStatus();
+        }, true, composer);
+        String message = (String) page.message.getValue();
+        SettingsTabHost.group(composer, 0x43, !message.isEmpty(), () -> dl5.text(message, null, composer));
+    }
+
+    /** Job 80: the form, the photos, consent, "Submit NID". */
+    static void formSection(Page page, Object composer) {
+        field("Full name", page.fullName, composer);
+        field("Father's name", page.fatherName, composer);
+        field("Mother's name", page.motherName, composer);
+        field("NID number", page.nid, composer);
+        field("Date of birth (YYYY-MM-DD)", page.birthDate, composer);
+        Integer age = page.age();
+        SettingsTabHost.group(composer, 0x44, age != null && age < 16, () -> field("Guardian user number", page.guardian, composer));
+        field("Country (ISO code)", page.countryCode, composer);
+        Object gender = page.gender.getValue();
+        SettingsTabHost.option("Male", "male".equals(gender), () -> page.gender.setValue("male"), composer);
+        SettingsTabHost.option("Female", "female".equals(gender), () -> page.gender.setValue("female"), composer);
+        field("Present address", page.present, composer);
+        boolean same = Boolean.TRUE.equals(page.sameAddress.getValue());
+        SettingsTabHost.option("Permanent address is same as present", same, () -> page.sameAddress.setValue(!same), composer);
+        SettingsTabHost.group(composer, 0x45, !same, () -> field("Permanent address", page.permanent, composer));
+        for (String part : PARTS) {
+            String label = part.equals("selfie") ? "Capture selfie" : "Capture NID " + part;
+            boolean taken = page.uris.get(part).getValue() != null;
+            SettingsTabHost.option(label, taken, () -> page.capture(part), composer);
+        }
+        Object cameraError = page.cameraError.getValue();
+        SettingsTabHost.group(composer, 0x46, cameraError != null, () -> dl5.text(String.valueOf(cameraError), null, composer));
+        boolean consent = Boolean.TRUE.equals(page.consent.getValue());
+        SettingsTabHost.option("I consent to the verification of my NID", consent, () -> page.consent.setValue(!consent), composer);
+        button("Submit NID", page::submit, !Boolean.TRUE.equals(page.submitting.getValue())
+                && !"pending".equals(page.status.getValue()) && !"processing".equals(page.status.getValue()), composer);
+    }
+
+    /** Job 82: "My NID Documents", each with its photos. */
+    static void myDocumentsSection(Page page, Object composer) {
+        boolean open = Boolean.TRUE.equals(page.myDocsOpen.getValue());
+        SettingsTabHost.option("My NID Documents", open, () -> page.myDocsOpen.setValue(!open), composer);
+        SettingsTabHost.group(composer, 0x47, open, () -> {
+            List<JSONObject> docs = (List<JSONObject>) page.documents.getValue();
+            if (docs.isEmpty()) {
+                dl5.text("No documents", null, composer);
+            }
+            for (JSONObject doc : docs) {
+                dl5.text("Document #" + doc.optLong("id") + ": " + doc.optString("name") + ", NID " + doc.optString("nid")
+                        + ", " + doc.optString("status"), null, composer);
+                button("View photos #" + doc.optLong("id"), () -> page.viewPhotos(doc), true, composer);
+            }
+            JSONObject viewed = (JSONObject) page.viewed.getValue();
+            Map<String, Object> photos = (Map<String, Object>) page.photos.getValue();
+            for (Map.Entry<String, Object> e : photos.entrySet()) {
+                Object photo = e.getValue();
+                String desc = e.getKey() + " photo #" + (viewed == null ? 0 : viewed.optLong("id"));
+                UiApplier.emit(composer, UiNode.IMAGE, node -> {
+                    node.contentDescription = photo instanceof Bitmap ? desc : desc + " (unreadable)";
+                    node.payload = photo;
+                }, null);
+            }
+        });
+    }
+
+    /** Jobs 83-85: "NID Document Review". */
+    static void reviewSection(Page page, Object composer) {
+        boolean open = Boolean.TRUE.equals(page.reviewOpen.getValue());
+        SettingsTabHost.option("NID Document Review", open, () -> {
+            page.reviewOpen.setValue(!open);
+            if (!open) {
+                page.openReview();
+            }
+        }, composer);
+        SettingsTabHost.group(composer, 0x48, open, () -> {
+            String error = (String) page.reviewError.getValue();
+            SettingsTabHost.group(composer, 0x49, !error.isEmpty(), () -> dl5.text(error, null, composer));
+            JSONObject rights = (JSONObject) page.permissions.getValue();
+            SettingsTabHost.group(composer, 0x4a, rights != null, () -> reviewer(page, rights, composer));
+        });
+    }
+
+    static void reviewer(Page page, JSONObject rights, Object composer) {
+        Object filter = page.filter.getValue();
+        SettingsTabHost.option("Pending", "pending".equals(filter), () -> {
+            page.filter.setValue("pending");
+            page.search();
+        }, composer);
+        SettingsTabHost.option("All", "all".equals(filter), () -> {
+            page.filter.setValue("all");
+            page.search();
+        }, composer);
+        field("Search by user number", page.query, composer);
+        button("Search", page::search, true, composer);
+        List<JSONObject> list = (List<JSONObject>) page.applications.getValue();
+        SettingsTabHost.group(composer, 0x4b, list.isEmpty(), () -> dl5.text("No documents found", null, composer));
+        for (JSONObject application : list) {
+            button("#" + application.optLong("id") + " " + application.optString("name") + " · "
+                    + application.optString("user_number") + " · " + application.optString("status"),
+                    () -> page.select(application), true, composer);
+        }
+        JSONObject selected = (JSONObject) page.selected.getValue();
+        SettingsTabHost.group(composer, 0x4c, selected != null, () -> application(page, rights, selected, composer));
+    }
+
+    /** The opened application: its details, "Change Document Status", corrections and share. */
+    static void application(Page page, JSONObject rights, JSONObject app, Object composer) {
+        dl5.text("Application #" + app.optLong("id") + " · " + app.optString("status"), null, composer);
+        dl5.text("Name: " + app.optString("name"), null, composer);
+        dl5.text("NID: " + app.optString("nid"), null, composer);
+        dl5.text("Date of birth: " + app.optString("date_of_birth") + " · " + app.optString("gender"), null, composer);
+        dl5.text("Father: " + app.optString("father_name") + " · Mother: " + app.optString("mother_name"), null, composer);
+        dl5.text("Present address: " + app.optString("present_address"), null, composer);
+        dl5.text("Permanent address: " + app.optString("permanent_address"), null, composer);
+        String previous = app.optString("review_note");
+        SettingsTabHost.group(composer, 0x4d, !previous.isEmpty(), () -> dl5.text("Previous note: " + previous, null, composer));
+        String status = app.optString("status");
+        boolean anytime = rights.optBoolean("can_change_status_anytime");
+        boolean decidable = anytime || status.equals("pending") || status.equals("processing");
+        dl5.text("Change Document Status", null, composer);
+        field("Review note (required to reject)", page.reviewNote, composer);
+        button("Approve", () -> page.updateStatus("approved"), decidable && rights.optBoolean("can_approve"), composer);
+        button("Reject", () -> page.updateStatus("rejected"), decidable && rights.optBoolean("can_reject"), composer);
+        button("Return to pending", () -> page.updateStatus("pending"), decidable && !status.equals("pending"), composer);
+        boolean reopen = status.equals("rejected") && (anytime || rights.optBoolean("can_reopen_rejected"));
+        button("Reopen", () -> page.updateStatus("pending"), reopen, composer);
+        button("Approve Rejected Document", () -> page.updateStatus("approved"), reopen && rights.optBoolean("can_approve"), composer);
+        SettingsTabHost.group(composer, 0x4e, rights.optBoolean("can_edit"), () -> {
+            field("Correct name", page.correctedName, composer);
+            button("Save corrections", page::saveCorrections, true, composer);
+        });
+        SettingsTabHost.group(composer, 0x4f, rights.optBoolean("can_share"), () -> {
+            button("Share application", () -> page.shareDialog.setValue(Boolean.TRUE), !Boolean.TRUE.equals(page.sharing.getValue()), composer);
+            SettingsTabHost.group(composer, 0x50, Boolean.TRUE.equals(page.shareDialog.getValue()), () -> {
+                dl5.text("This application is confidential. Share it only with people allowed to see it.", null, composer);
+                button("Share anyway", page::share, true, composer);
+                button("Cancel", () -> page.shareDialog.setValue(Boolean.FALSE), true, composer);
+            });
+        });
+    }
+
+    static void field(String label, MutableState2<Object> state, Object composer) {
+        String value = (String) state.getValue();
+        UiApplier.emit(composer, UiNode.TEXT_FIELD, node -> {
+            node.text = label;
+            node.value = value;
+            node.onValueChange = text -> {
+                state.setValue(text);
+                return Unit.INSTANCE;
+            };
+        }, null);
+    }
+
+    static void button(String label, Runnable onClick, boolean enabled, Object composer) {
+        UiApplier.emit(composer, UiNode.BUTTON, node -> {
+            node.onClick = () -> {
+                onClick.run();
+                return Unit.INSTANCE;
+            };
+            node.enabled = enabled;
+        }, UiApplier.textContent(label));
+    }
+}

@@ -1,0 +1,256 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.melralio.dialer.MainActivity;
+import com.melralio.dialer.device.AndroidKeyStoreProvider;
+import com.melralio.dialer.device.UiNode;
+import com.melralio.dialer.server.BackendServer;
+import com.melralio.dialer.server.DeviceNetwork;
+import com.melralio.dialer.sip.pjsip.SipEngineLockHolder;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.pjsip.pjsua2.InProcessSipNetwork;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs 2-4, 7, 10-12 and the saved start page, reached from MainActivity through the login screen and Settings. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStoreProvider.install();
+        new SessionRepository(context).clear();
+        AppRootState.signedOut();
+        LongChecks.pendingTimeline.setValue(null);
+        FloatingPageIntentHandler.pendingDestination.setValue(null);
+        DeepLinkHandler.pendingPostId.setValue(null);
+        DeepLinkHandler.pendingConversation.setValue(null);
+        TimelineIntentHandler.openTimelineRequested.setValue(false);
+        // The logins register on the app's one engine: each test starts with a new one and ends it.
+        SipEngineLockHolder.INSTANCE.clear(true);
+        server = DeviceNetwork.startBackend();
+        InProcessSipNetwork.get().useBackend(server.data());
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        SipEngineLockHolder.INSTANCE.clear(true);
+        server.stop();
+    }
+
+    private void startApp() {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ActivityComposeView view() {
+        View content = ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        return (ActivityComposeView) content;
+    }
+
+    private String screen() {
+        return view().screenText();
+    }
+
+    /** Runs the main looper (and lets the network threads work) until the condition holds, at most 20 s. */
+    private void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + 20_000_000_000L;
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("Timed out waiting for " + what + "; screen:\n" + screen());
+    }
+
+    private void awaitText(String text) throws InterruptedException {
+        await("\"" + text + "\"", () -> screen().contains(text));
+    }
+
+    private void tap(String label) {
+        assertTrue(label + " in\n" + screen(), view().tap(label));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void type(String field, String text) {
+        assertTrue(field + " in\n" + screen(), view().type(field, text));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The app started with no saved login: the login form, then the page one of its links opens. */
+    private void openLoginPage(String link) throws InterruptedException {
+        startApp();
+        awaitText("Sign in with your MELRALIO number");
+        tap(link);
+    }
+
+    private AccountLoadResult awaitSavedLogin() throws InterruptedException {
+        await("the saved login", () -> new SessionRepository(context).load() != null);
+        await("the home screen", () -> screen().contains("button \"Settings\""));
+        return new SessionRepository(context).load();
+    }
+
+    private AccountLoadResult emailLogin(String email, String password) throws InterruptedException {
+        openLoginPage("Email Login");
+        type("Email", email);
+        type("Password", password);
+        tap("Sign in");
+        return awaitSavedLogin();
+    }
+
+    private UiNode button(String label) {
+        for (UiNode node : view().getRoot().findAll(UiNode.BUTTON)) {
+            if (label.equals(node.allText())) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** Job 2: Email Login with alice's address; a wrong password is refused first. */
+    @Test
+    public void emailLoginOpensTheHomeScreen() throws Exception {
+        openLoginPage("Email Login");
+        type("Email", "alice@mail.example");
+        type("Password", "wrong-pass");
+        tap("Sign in");
+        awaitText("Login failed (BAD_PASSWORD)");
+        assertNull(new SessionRepository(context).load());
+        type("Password", "alice-pass-1");
+        tap("Sign in");
+        AccountLoadResult saved = awaitSavedLogin();
+        assertEquals("email", saved.session.loginType);
+        assertEquals("alice@mail.example", saved.session.loginEmail);
+        assertEquals("101100001", saved.sipConfig.user);
+    }
+
+    /** Job 3: Operator Login with the operator code, number and profile password. */
+    @Test
+    public void operatorLoginOpensTheHomeScreen() throws Exception {
+        openLoginPage("Operator Login");
+        type("Operator", "101");
+        type("Number", "100001");
+        type("Password", "alice-pass-1");
+        tap("Sign in");
+        AccountLoadResult saved = awaitSavedLogin();
+        assertEquals("profile", saved.session.loginType);
+        assertEquals("101100001", saved.session.number);
+    }
+
+    /** Job 4: IP Login to the account's SIP server; a server port that is not the account's is refused first. */
+    @Test
+    public void ipLoginOpensTheHomeScreen() throws Exception {
+        openLoginPage("IP Login");
+        type("SIP Server IP / Domain", "sip1.dialer.example");
+        type("SIP Port", "5070");
+        type("SIP Username / Number", "101100001");
+        type("Password", "alice-sip-1");
+        tap("Sign in");
+        awaitText("IP SIP login failed (SIP_SERVER_UNREACHABLE)");
+        type("SIP Port", "5060");
+        tap("Sign in");
+        AccountLoadResult saved = awaitSavedLogin();
+        assertEquals("ip", saved.session.loginType);
+        assertEquals("sip1.dialer.example", saved.sipConfig.host);
+        assertEquals(5060, saved.sipConfig.port);
+        assertEquals("udp", saved.sipConfig.transport);
+    }
+
+    /** Job 7: Password Reset with the OTP the server mailed; the new password then logs in. */
+    @Test
+    public void passwordResetByTheMailedOtp() throws Exception {
+        openLoginPage("Email Login");
+        tap("Password Reset");
+        type("Email", "bob@mail.example");
+        tap("Send OTP");
+        awaitText("Enter the 6-digit OTP sent to bob@mail.example");
+        String otp = server.data().lastOtp("bob@mail.example");
+        assertNotNull(otp);
+        type("OTP", otp.equals("000000") ? "111111" : "000000");
+        tap("Verify OTP");
+        awaitText("OTP verification failed (INVALID_OTP)");
+        type("OTP", otp);
+        tap("Verify OTP");
+        awaitText("Create new password");
+        type("New password", "bob-new-pass");
+        type("Confirm password", "bob-new-pass");
+        tap("Reset Password");
+        awaitText("Your password has been reset successfully.");
+        tap("Back to login");
+        tap("Email Login");
+        type("Email", "bob@mail.example");
+        type("Password", "bob-new-pass");
+        tap("Sign in");
+        assertEquals("bob@mail.example", awaitSavedLogin().session.loginEmail);
+    }
+
+    /** Job 10: Settings, Logout, Sign out from this device: the token ends and the login screen returns. */
+    @Test
+    public void signOutFromSettingsReturnsTheLoginScreen() throws Exception {
+        LoginSession session = emailLogin("alice@mail.example", "alice-pass-1").session;
+        tap("Settings");
+        tap("Logout");
+        awaitText("Your saved login credentials will be removed from this device.");
+        tap("Sign out from this device");
+        awaitText("Sign in with your MELRALIO number");
+        assertNull(new SessionRepository(context).load());
+        assertNull(AppRootState.savedLogin.getValue());
+        JSONObject refresh = ApiClient.request(session.findApiUrl("token_refresh_api"), session.tokenKey,
+                new JSONObject().put("token_key", session.tokenKey));
+        assertEquals("TOKEN_INVALID", refresh.optString("reason"));
+    }
+
+    /** Jobs 11 and 12: Settings opens the deletion page the app settings name, and the terms and privacy pages. */
+    @Test
+    public void settingsOpensTheDeletionAndLegalPages() throws Exception {
+        emailLogin("alice@mail.example", "alice-pass-1");
+        tap("Settings");
+        tap("Open deletion page");
+        assertEquals("https://app.example/delete-account", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        tap("Privacy Policy");
+        Intent privacy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals("https://app.example/privacy", privacy.getDataString());
+    }
+
+    /** The start page chosen in Settings (Timeline) is the tab the app opens on at the next start. */
+    @Test
+    public void chosenStartPageOpensAtTheNextStart() throws Exception {
+        LoginSession session = emailLogin("alice@mail.example", "alice-pass-1").session;
+        String timeline = com.melralio.dialer.ui.screens.TabScreens.tabLabel(LayoutConfig.Timeline, session);
+        assertTrue(button(timeline) != null && !button(timeline).checked);
+        tap("Settings");
+        tap("Start on " + timeline);
+        controller.pause().stop().destroy();
+        startApp();
+        await("the home screen", () -> button(timeline) != null);
+        assertTrue(screen(), button(timeline).checked);
+    }
+}

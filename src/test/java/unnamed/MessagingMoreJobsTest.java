@@ -1,0 +1,348 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
+
+import androidx.compose.runtime.Composer;
+
+import com.melralio.dialer.MainActivity;
+import com.melralio.dialer.device.AndroidKeyStoreProvider;
+import com.melralio.dialer.device.UiNode;
+import com.melralio.dialer.server.BackendData;
+import com.melralio.dialer.server.BackendServer;
+import com.melralio.dialer.server.DeviceNetwork;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.pjsip.pjsua2.InProcessSipNetwork;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The remaining chat jobs (41-45) from the Message tab, against the backend stand-in's data
+ * (server-data.json): Alice (101100001) chats with Bob (101100002) and Carol (101100003).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessagingMoreJobsTest {
+    private static final String ALICE = "101100001";
+    private static final String BOB = "101100002";
+    private static final String CAROL = "101100003";
+
+    private BackendData data;
+    private BackendServer server;
+    private ActivityController<MainActivity> controller;
+    private ActivityComposeView view;
+
+    @Before
+    public void savedLoginOfAlice() throws Exception {
+        AndroidKeyStoreProvider.install();
+        data = BackendData.loadDefault();
+        server = BackendServer.start(data);
+        DeviceNetwork.install(server.port());
+        InProcessSipNetwork.get().useBackend(data);
+        Map<String, String> apiUrls = new LinkedHashMap<>();
+        for (String key : new String[]{"message_send", "message_conversation", "message_recent", "message_seen",
+                "message_delete", "message_server_list", "user_status", "voice_message_send", "media_message_send"}) {
+            apiUrls.put(key, server.urlOf(key));
+        }
+        String token = (String) data.issueToken(data.userByFullNumber(ALICE), "test-device", "login").get("token_key");
+        LoginSession session = new LoginSession("1001", "Lumo", "", ALICE, "alice-pass-1", "number", "", "", "", token, "", "",
+                0, "Dhaka", "sip.example", 5060, "udp", new ArrayList<>(), "", apiUrls, "", "", "", "", "", "", "", "", "",
+                apiUrls.get("message_server_list"), apiUrls.get("message_send"), "", "", "", "", "", "", "", "", "", 0, "", "",
+                0, "", 0, "", "", "", 0, "", "", "", 0, "", "", "", "", "", "", "", 0);
+        Context ctx = RuntimeEnvironment.getApplication();
+        new LoginStorageBridge(ctx).saveLogin(session, new SipConfig(5060, ALICE, data.sipPasswordOf(ALICE), "sip.example", "udp", ""));
+    }
+
+    @After
+    public void close() {
+        if (view != null) {
+            view.disposeComposition();
+        }
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        List<String> log = server.requestLog();
+        throw new AssertionError(what + "\n" + view.screenText() + "\nrequests: " + log.subList(Math.max(0, log.size() - 12), log.size())
+                + "\nwork: " + WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfos());
+    }
+
+    private void awaitText(String text) throws InterruptedException {
+        await("screen shows " + text, () -> view.getRoot().findContaining(text) != null);
+    }
+
+    /** Starts MainActivity and opens the Message tab (as MessagingJobsTest does). */
+    private void openMessageTab() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle();
+        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        Method home = null;
+        try {
+            home = Class.forName("unnamed.HomeScreen").getMethod("content", Composer.class, int.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("no home frame in this build: the Message tab's content is shown alone");
+        }
+        Method content = home != null ? home : MessageTabHost.class.getMethod("content", Composer.class, int.class);
+        if (home == null || !view.screenText().contains("button \"Contacts\"")) {
+            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                try {
+                    content.invoke(null, c, 0);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            idle();
+        }
+        if (home != null) {
+            UiNode tab = null;
+            for (UiNode node : view.getRoot().findAll(UiNode.BUTTON)) {
+                if ("Message".equals(node.allText())) {
+                    tab = node;
+                }
+            }
+            assertNotNull(view.screenText(), tab);
+            assertTrue(tab.click());
+        }
+        awaitText("Bob Karim");
+    }
+
+    private void openChat(String name, String firstText) throws Exception {
+        openMessageTab();
+        assertTrue(view.tap(name));
+        awaitText(firstText);
+    }
+
+    private List<Map<String, Object>> storedBetween(String sender, String receiver) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : data.messages()) {
+            if (sender.equals(m.get("sender")) && receiver.equals(m.get("receiver"))) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    private String lastText(String sender, String receiver) {
+        List<Map<String, Object>> stored = storedBetween(sender, receiver);
+        return stored.isEmpty() ? "" : String.valueOf(stored.get(stored.size() - 1).get("message"));
+    }
+
+    private static String clipboardText() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip() == null ? "" : String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
+    }
+
+    /** Job 41: Bob's heartbeat (user_online) makes him "Online" in his chat; Carol, never seen, is "Offline". */
+    @Test
+    public void peerPresenceIsShownInTheChat() throws Exception {
+        String bobToken = (String) data.issueToken(data.userByFullNumber(BOB), "bob-device", "login").get("token_key");
+        JSONObject beat = ApiClient.request(server.urlOf("user_online"), bobToken,
+                new JSONObject().put("operator", "1001").put("user", BOB).put("token_key", bobToken));
+        assertTrue(beat.toString(), beat.optBoolean("status"));
+        openChat("Bob Karim", "Hi Alice, are you free for a call?");
+        awaitText("Online");
+        assertTrue(view.tap("Back to messages"));
+        awaitText("Carol Das");
+        assertTrue(view.tap("Carol Das"));
+        awaitText("The report is ready.");
+        awaitText("Offline");
+        assertTrue(view.getRoot().find("Online") == null);
+    }
+
+    /** Job 43: a photo picked through "Attach file" (a content URI) goes up through the upload worker and shows in the chat. */
+    @Test
+    public void aPickedPhotoIsUploadedAndShown() throws Exception {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
+        byte[] photo = new byte[3000];
+        for (int i = 0; i < photo.length; i++) {
+            photo[i] = (byte) (i * 7);
+        }
+        Uri picked = Uri.parse("content://com.example.gallery/picked/beach.jpg");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(photo));
+        openChat("Bob Karim", "Hi Alice, are you free for a call?");
+        assertTrue(view.tap("Attach file"));
+        idle();
+        ShadowActivity activity = shadowOf((Activity) controller.get());
+        ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
+        assertNotNull(request);
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        activity.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        // MediaUploadTask2 queues a copy named media.<extension>, which is the name the upload carries.
+        awaitText("Me: Photo: media.jpg (3000 bytes)");
+        String wire = lastText(ALICE, BOB);
+        assertTrue(wire, wire.startsWith("MELRALIO_MEDIA_V1|photo|"));
+        assertTrue(wire, wire.contains("|3000|media.jpg|image/jpeg|"));
+        try (InputStream in = new URL(wire.substring(wire.lastIndexOf('|') + 1)).openStream()) {
+            assertArrayEquals(photo, in.readAllBytes());
+        }
+    }
+
+    /** Job 42: without the microphone permission nothing records; with it a voice message (silence) is sent. */
+    @Test
+    public void aRecordedVoiceMessageIsSent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        openChat("Bob Karim", "Hi Alice, are you free for a call?");
+        assertTrue(view.tap("Record voice message"));
+        awaitText("Microphone permission is required");
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        assertTrue(view.tap("Record voice message"));
+        awaitText("Recording voice message");
+        Thread.sleep(300);
+        assertTrue(view.tap("Send voice message"));
+        awaitText("Me: Voice message (1s)");
+        String wire = lastText(ALICE, BOB);
+        assertTrue(wire, wire.startsWith("MELRALIO_VOICE_V1|"));
+        long duration = Long.parseLong(wire.split("\\|")[1]);
+        assertTrue(wire, duration >= 300 && duration < 60_000);
+        try (InputStream in = new URL(wire.substring(wire.lastIndexOf('|') + 1)).openStream()) {
+            byte[] wav = in.readAllBytes();
+            assertEquals("RIFF", new String(wav, 0, 4, "US-ASCII"));
+        }
+    }
+
+    /** Job 45: Bob's message forwarded to Carol, handed to another app, its text copied, and the chat's link copied. */
+    @Test
+    public void forwardCopyAndShareALink() throws Exception {
+        String bobsText = "Hi Alice, are you free for a call?";
+        openChat("Bob Karim", bobsText);
+        assertTrue(view.tap(bobsText));
+        idle();
+        assertTrue(view.tap("Forward"));
+        idle();
+        assertTrue(view.tap("Forward to Carol Das"));
+        awaitText("Forwarded");
+        assertEquals(bobsText, lastText(ALICE, CAROL));
+
+        assertTrue(view.tap(bobsText));
+        idle();
+        assertTrue(view.tap("Copy text"));
+        awaitText("Copied");
+        assertEquals(bobsText, clipboardText());
+
+        assertTrue(view.tap(bobsText));
+        idle();
+        assertTrue(view.tap("Forward to Other App"));
+        idle();
+        Intent chooser = shadowOf((Activity) controller.get()).getNextStartedActivity();
+        if (chooser == null) {
+            chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(bobsText, send.getStringExtra(Intent.EXTRA_TEXT));
+
+        assertTrue(view.tap("Copy message link"));
+        awaitText("Message link copied");
+        assertEquals("https://links.example/app/" + BOB + "?operator=1001", clipboardText());
+    }
+
+    /** Job 47: a link in Bob's message gets a preview card from the page's Open Graph tags (served by the backend stand-in). */
+    @Test
+    public void aLinkInAMessageShowsItsPreview() throws Exception {
+        String bobToken = (String) data.issueToken(data.userByFullNumber(BOB), "bob-device", "login").get("token_key");
+        JSONObject body = new JSONObject().put("sender", BOB).put("receiver", ALICE)
+                .put("message", "Look: https://news.example/news/rain-update").put("token_key", bobToken);
+        assertTrue(ApiClient.request(server.urlOf("message_send") + "?operator=1001", bobToken, body).optBoolean("status"));
+        openChat("Bob Karim", "Look: https://news.example/news/rain-update");
+        awaitText("Preview: Heavy rain expected in Dhaka tonight");
+        assertTrue(view.screenText(), view.getRoot().findContaining("waterlogging after 9 pm") != null);
+        assertTrue(view.screenText(), view.getRoot().findContaining("Example News") != null);
+        assertTrue(server.requestLog().toString(), server.requestLog().toString().contains("/news/rain-update"));
+    }
+
+    /** Bob sends a file through media_message_send (what his app's upload worker posts). */
+    private void bobSendsFile(String name, byte[] bytes) throws Exception {
+        String bobToken = (String) data.issueToken(data.userByFullNumber(BOB), "bob-device", "login").get("token_key");
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), bytes);
+        Map<String, String> fields = new LinkedHashMap<>();
+        fields.put("operator", "1001");
+        fields.put("sender", BOB);
+        fields.put("receiver", ALICE);
+        fields.put("token_key", bobToken);
+        fields.put("type", "file");
+        fields.put("mime", "application/pdf");
+        JSONObject answer = ApiClient.postMultipartFile(server.urlOf("media_message_send"), bobToken, fields, "file", file,
+                "application/pdf", null);
+        assertTrue(answer.toString(), answer.optBoolean("status"));
+        file.delete();
+    }
+
+    /** Job 46: Bob's PDF opens in the chat's PDF viewer (downloaded into melralio_pdf_viewer) and can be saved; a broken one is refused. */
+    @Test
+    public void aPdfAttachmentOpensAndSaves() throws Exception {
+        byte[] pdf = ("%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n"
+                + "2 0 obj << /Type /Pages /Kids [] /Count 0 >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n").getBytes("US-ASCII");
+        bobSendsFile("report.pdf", pdf);
+        bobSendsFile("broken.pdf", "not a pdf at all".getBytes("US-ASCII"));
+        openChat("Bob Karim", "File: report.pdf (" + pdf.length + " bytes)");
+        assertTrue(view.tap("File: report.pdf"));
+        idle();
+        assertTrue(view.tap("Open attachment"));
+        awaitText("PDF ready (" + pdf.length + " bytes)");
+        assertTrue(view.getRoot().findContaining("PDF: report.pdf") != null);
+        java.io.File[] cached = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "melralio_pdf_viewer").listFiles();
+        assertNotNull(cached);
+        assertEquals(1, cached.length);
+        assertArrayEquals(pdf, java.nio.file.Files.readAllBytes(cached[0].toPath()));
+        assertTrue(view.tap("Download Pdf file"));
+        awaitText("Saved to Download/report.pdf");
+        assertTrue(view.tap("Close PDF"));
+        idle();
+        assertTrue(view.tap("File: broken.pdf"));
+        idle();
+        assertTrue(view.tap("Open attachment"));
+        awaitText("Invalid PDF file");
+        assertTrue(view.getRoot().findContaining("PDF ready") == null);
+    }
+}

@@ -1,0 +1,307 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.Composer;
+
+import com.melralio.dialer.MainActivity;
+import com.melralio.dialer.device.AndroidKeyStoreProvider;
+import com.melralio.dialer.device.UiNode;
+import com.melralio.dialer.server.BackendServer;
+import com.melralio.dialer.server.DeviceNetwork;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs 80-85 from Settings "National ID Verification", each with a saved login and the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class NidJobsTest {
+    private static final String NID_API = "https://dialer.example/android/nid/my_nid.php";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+    private ActivityController<MainActivity> controller;
+    private ActivityComposeView view;
+
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStoreProvider.install();
+        // a fresh server over the data file for each test: no document changed by another test
+        server = DeviceNetwork.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        if (view != null) {
+            view.disposeComposition();
+        }
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    /** Signs in by number (operator 1001) as the login screen does, and saves the login. */
+    private LoginSession login(String number, String password) throws Exception {
+        JSONObject body = new JSONObject().put("operator", "1001").put("number", number).put("password", password);
+        JSONObject data = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
+        String full = data.optString("number");
+        LoginSession session = new LoginSession("1001", "MELRALIO Dialer", "", full, password, "number", "", number, "",
+                data.getString("token_key"), "", "", 0, "Dhaka", "sip1.dialer.example", 5060, "udp", new ArrayList<String>(),
+                "", Collections.emptyMap(), "", "", "", "", "", "", "", "", "", "", "",
+                "", "", "", "", "", "", "", "", "", 0, "", "", 0,
+                "", 0, "Contacts", "", "", 0, "Calls", "", "", 0, "Settings", "",
+                "", "", "", "", "", 0);
+        new LoginStorageBridge(app).saveLogin(session, new SipConfig(5060, full, password, "sip1.dialer.example", "udp", ""));
+        return session;
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        idle();
+        assertTrue(view.screenText(), condition.getAsBoolean());
+    }
+
+    private void awaitText(String text) throws InterruptedException {
+        await(() -> view.screenText().contains(text));
+    }
+
+    /** MainActivity, the Settings tab, then "National ID Verification" with its status loaded. */
+    private void openNidPage() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle();
+        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        if (!view.screenText().contains("button \"Contacts\"")) {
+            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                HomeScreen.content((Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            idle();
+        }
+        assertTrue(view.tap("Settings"));
+        idle();
+        assertTrue(view.screenText(), view.tap("National ID Verification"));
+        awaitText("Status: ");
+        await(() -> !view.screenText().contains("text \"Status: \"\n"));
+    }
+
+    private UiNode button(String label) {
+        for (UiNode node : view.getRoot().findAll(UiNode.BUTTON)) {
+            if (label.equals(node.allText())) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** The documents a reviewer (Alice) sees with filter "all", by id, read through the NID API. */
+    private static Map<Long, JSONObject> allDocuments() throws Exception {
+        JSONObject body = new JSONObject().put("operator", "1001").put("number", "100001").put("password", "alice-pass-1");
+        JSONObject data = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
+        ReviewApiClient client = new ReviewApiClient(NID_API, data.getString("token_key"), "1001", data.optString("number"),
+                data.optString("number"));
+        Map<String, Object> payload = new LinkedHashMap<>();
+        payload.put("filter", "all");
+        payload.put("query", "");
+        JSONArray items = client.requestJson("list", payload).getJSONObject("data").getJSONArray("items");
+        Map<Long, JSONObject> out = new LinkedHashMap<>();
+        for (int i = 0; i < items.length(); i++) {
+            out.put(items.getJSONObject(i).getLong("id"), items.getJSONObject(i));
+        }
+        return out;
+    }
+
+    /** Job 80: Carol fills the form, captures front, back and selfie with the camera, consents and submits. */
+    @Test
+    public void submitsAnNidApplication() throws Exception {
+        LoginSession carol = login("100003", "carol-pass-3");
+        openNidPage();
+        assertTrue(view.screenText(), view.screenText().contains("Status: Not submitted"));
+        assertTrue(view.type("Full name", "Carol Das"));
+        assertTrue(view.type("Father's name", "Ratan Das"));
+        assertTrue(view.type("Mother's name", "Mira Das"));
+        assertTrue(view.type("NID number", "1995123456789"));
+        assertTrue(view.type("Date of birth (YYYY-MM-DD)", "1995-05-01"));
+        assertTrue(view.type("Present address", "7 Park Street, Sylhet"));
+        idle();
+        assertTrue(view.tap("Female"));
+        // nothing is sent before the photos are there
+        assertTrue(view.tap("Submit NID"));
+        awaitText("Please capture the NID front photo");
+        for (String part : new String[]{"Capture NID front", "Capture NID back", "Capture selfie"}) {
+            assertTrue(view.tap(part));
+            await(() -> button(part) != null && button(part).checked);
+        }
+        assertTrue(view.tap("I consent to the verification of my NID"));
+        idle();
+        assertTrue(view.tap("Submit NID"));
+        awaitText("NID submitted for verification");
+        awaitText("Status: Pending");
+        assertTrue(view.screenText().contains("Your application is under review. New submission is unavailable."));
+        assertFalse(button("Submit NID").enabled);
+        // on the server: Carol's pending application with the details typed and the three photos
+        NidListClient own = new NidListClient(null, carol.tokenKey, "1001", carol.number, carol.number);
+        JSONArray mine = own.fetchList(null).getJSONObject("data").getJSONArray("items");
+        assertEquals(1, mine.length());
+        JSONObject doc = mine.getJSONObject(0);
+        assertEquals("pending", doc.optString("status"));
+        assertEquals("Carol Das", doc.optString("name"));
+        assertEquals("1995123456789", doc.optString("nid"));
+        assertEquals("female", doc.optString("gender"));
+        assertEquals("7 Park Street, Sylhet", doc.optString("permanent_address"));
+        assertEquals("camera", doc.optString("selfie_source"));
+        for (String part : new String[]{"front", "back", "selfie"}) {
+            Map<String, Object> params = new LinkedHashMap<>();
+            params.put("verification_id", doc.getLong("id"));
+            params.put("part", part);
+            assertTrue(own.postRequest(NID_API, "view_photo", params).length > 0);
+        }
+    }
+
+    /** Job 81: Alice's approved application and Bob's one under review, as each sees it. */
+    @Test
+    public void showsTheStatusOfTheLatestSubmission() throws Exception {
+        login("100001", "alice-pass-1");
+        openNidPage();
+        assertTrue(view.screenText(), view.screenText().contains("Status: Approved"));
+        assertTrue(view.screenText().contains("Approved. You can submit a new application."));
+        assertTrue(button("Submit NID").enabled);
+        view.disposeComposition();
+        controller.pause().stop().destroy();
+        login("100002", "bob-pass-2");
+        openNidPage();
+        assertTrue(view.screenText(), view.screenText().contains("Status: Pending"));
+        assertTrue(view.screenText().contains("Your application is under review. New submission is unavailable."));
+        assertFalse(button("Submit NID").enabled);
+    }
+
+    /** Job 82: "My NID Documents" lists Alice's document and shows its three photos. */
+    @Test
+    public void listsAndViewsOwnDocuments() throws Exception {
+        login("100001", "alice-pass-1");
+        openNidPage();
+        assertTrue(view.tap("My NID Documents"));
+        awaitText("Document #1: Alice Rahman, NID 1990123456789, approved");
+        assertFalse(view.screenText().contains("Bob Karim"));
+        assertTrue(view.tap("View photos #1"));
+        awaitText("image \"front photo #1\"");
+        assertTrue(view.screenText(), view.screenText().contains("image \"back photo #1\""));
+        assertTrue(view.screenText(), view.screenText().contains("image \"selfie photo #1\""));
+    }
+
+    /** Job 83: the reviewer's pending list, all, a search by user number, and an opened application. */
+    @Test
+    public void reviewerListsSearchesAndOpens() throws Exception {
+        login("100001", "alice-pass-1");
+        openNidPage();
+        assertTrue(view.tap("NID Document Review"));
+        awaitText("#2 Bob Karim · 101100002 · pending");
+        assertFalse(view.screenText().contains("#1 Alice Rahman"));
+        assertTrue(view.tap("All"));
+        awaitText("#1 Alice Rahman · 101100001 · approved");
+        assertTrue(view.type("Search by user number", "101100002"));
+        assertTrue(view.tap("Search"));
+        await(() -> !view.screenText().contains("#1 Alice Rahman"));
+        assertTrue(view.screenText().contains("#2 Bob Karim"));
+        assertTrue(view.tap("#2 Bob Karim · 101100002 · pending"));
+        awaitText("Name: Bob Karim");
+        assertTrue(view.screenText().contains("NID: 1988765432109"));
+        assertTrue(view.screenText().contains("Permanent address: Village Bazar, Cumilla"));
+    }
+
+    /** A user without a reviewer row gets no list. */
+    @Test
+    public void reviewIsRefusedToANonReviewer() throws Exception {
+        login("100002", "bob-pass-2");
+        openNidPage();
+        assertTrue(view.tap("NID Document Review"));
+        awaitText("Reviewer access is not available.");
+        assertFalse(view.screenText().contains("Search by user number"));
+    }
+
+    /** Job 84: reject (a note is required), reopen and approve the rejected one, and correct the name. */
+    @Test
+    public void reviewerChangesStatusAndCorrectsDetails() throws Exception {
+        login("100001", "alice-pass-1");
+        openNidPage();
+        assertTrue(view.tap("NID Document Review"));
+        awaitText("#2 Bob Karim");
+        assertTrue(view.tap("#2 Bob Karim · 101100002 · pending"));
+        awaitText("Change Document Status");
+        assertTrue(view.tap("Reject"));
+        awaitText("text \"Review note (required to reject)\"");
+        assertEquals("pending", allDocuments().get(2L).optString("status"));
+        assertTrue(view.type("Review note (required to reject)", "Selfie is blurred"));
+        assertTrue(view.tap("Reject"));
+        awaitText("Application #2 · rejected");
+        assertEquals("rejected", allDocuments().get(2L).optString("status"));
+        assertEquals("Selfie is blurred", allDocuments().get(2L).optString("review_note"));
+        assertFalse(button("Approve").enabled);
+        assertTrue(view.tap("Approve Rejected Document"));
+        awaitText("Application #2 · approved");
+        assertEquals("approved", allDocuments().get(2L).optString("status"));
+        assertTrue(view.type("Correct name", "Bob A. Karim"));
+        assertTrue(view.tap("Save corrections"));
+        awaitText("Name: Bob A. Karim");
+        assertEquals("Bob A. Karim", allDocuments().get(2L).optString("name"));
+    }
+
+    /** Job 85: sharing an application: the warning, then a chooser with the three photos through NidShareFileProvider. */
+    @Test
+    public void reviewerSharesAnApplication() throws Exception {
+        login("100001", "alice-pass-1");
+        openNidPage();
+        assertTrue(view.tap("NID Document Review"));
+        awaitText("#2 Bob Karim");
+        assertTrue(view.tap("#2 Bob Karim · 101100002 · pending"));
+        awaitText("Name: Bob Karim");
+        assertTrue(view.tap("Share application"));
+        awaitText("This application is confidential.");
+        assertTrue(view.tap("Share anyway"));
+        awaitText("Shared 3 photos");
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        while (chooser != null && !Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
+            chooser = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals("Share confidential NID application", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        ArrayList<Uri> images = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(3, images.size());
+        assertEquals("com.melralio.dialer.nidshare", images.get(0).getAuthority());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Bob Karim"));
+        // the shared photo is readable through the provider
+        assertTrue(app.getContentResolver().openInputStream(images.get(2)).read() >= 0);
+    }
+}

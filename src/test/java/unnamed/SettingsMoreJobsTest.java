@@ -1,0 +1,310 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.Composer;
+
+import com.melralio.dialer.MainActivity;
+import com.melralio.dialer.device.AndroidKeyStoreProvider;
+import com.melralio.dialer.device.UiNode;
+import com.melralio.dialer.location.LocationForegroundService;
+import com.melralio.dialer.server.BackendData;
+import com.melralio.dialer.server.BackendServer;
+import com.melralio.dialer.server.DeviceNetwork;
+import com.melralio.dialer.server.Json;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+import com.melralio.dialer.sip.pjsip.SipEngineLockHolder;
+
+import org.pjsip.pjsua2.InProcessSipNetwork;
+
+/** Jobs 106-114 and 121-125 of the Settings area from MainActivity (or their Android component), with the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsMoreJobsTest {
+    private static final String ALICE = "101100001";
+
+    private BackendData data;
+    private BackendServer server;
+    private ActivityController<MainActivity> controller;
+    private ActivityComposeView view;
+    private ServiceController<LocationForegroundService> service;
+
+    @Before
+    public void savedLoginOfAlice() throws Exception {
+        AndroidKeyStoreProvider.install();
+        data = BackendData.loadDefault();
+        server = BackendServer.start(data);
+        DeviceNetwork.install(server.port());
+        Context ctx = RuntimeEnvironment.getApplication();
+        ctx.getSharedPreferences("melralio_location_consent", 0).edit().clear().commit();
+        ctx.getSharedPreferences("melralio_foreground_notification_state", 0).edit().clear().commit();
+        Map<String, String> apiUrls = new LinkedHashMap<>();
+        for (String key : new String[]{"location_setting", "location_update", "location_history", "app_update"}) {
+            apiUrls.put(key, server.urlOf(key));
+        }
+        String token = (String) data.issueToken(data.userByFullNumber(ALICE), "test-device", "login").get("token_key");
+        LoginSession session = new LoginSession("1001", "Lumo", "", ALICE, "alice-pass-1", "number", "", "", "", token, "", "",
+                0, "Dhaka", "sip.example", 5060, "udp", new ArrayList<>(), "", apiUrls, "", "", "", "", "", "", "", "", "",
+                "", "", "", "", "", "", "", "", "", "", "", 0, "", "",
+                0, "", 0, "", "", "", 0, "", "", "", 0, "", "", "", "", "", "", "", 0);
+        new LoginStorageBridge(ctx).saveLogin(session, new SipConfig(5060, ALICE, data.sipPasswordOf(ALICE), "sip.example", "udp", ""));
+    }
+
+    @After
+    public void close() {
+        if (service != null) {
+            service.destroy();
+        }
+        if (view != null) {
+            view.disposeComposition();
+        }
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private ActivityComposeView openSettings() {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle();
+        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        if (!view.screenText().contains("button \"Contacts\"")) {
+            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                HomeScreen.content((Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            idle();
+        }
+        assertTrue(view.tap("Settings"));
+        idle();
+        return view;
+    }
+
+    private void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        fail(what + (view != null ? "\n" + view.screenText() : ""));
+    }
+
+    private UiNode button(String label) {
+        for (UiNode node : view.getRoot().findAll(UiNode.BUTTON)) {
+            if (label.equals(node.allText())) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    private Intent nextStoppedService(Class<?> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent i = shadowOf(app).getNextStoppedService(); i != null; i = shadowOf(app).getNextStoppedService()) {
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                return i;
+            }
+        }
+        return null;
+    }
+
+    private Intent nextStartedService(Class<?> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent i = shadowOf(app).getNextStartedService(); i != null; i = shadowOf(app).getNextStartedService()) {
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                return i;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Jobs 108 and 124: "Background Location Access" turns the server's setting on and starts the
+     * location service, whose fixes reach the server; "Location History" lists them; turning it off
+     * stops the service.
+     */
+    @Test
+    public void locationSharingSendsFixesThatTheHistoryShows() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Map<String, Object> alice = data.userByFullNumber(ALICE);
+        openSettings();
+        assertTrue(!button("Background Location Access").checked);
+        assertTrue(view.tap("Background Location Access"));
+        await("sharing is on", () -> "on".equals(Json.str(alice, "location_setting")) && button("Background Location Access").checked);
+        assertTrue(app.getSharedPreferences("melralio_location_consent", 0).getBoolean("approved:1001:" + ALICE, false));
+        Intent[] started = {null};
+        await("the location service started", () -> (started[0] = nextStartedService(LocationForegroundService.class)) != null);
+        Intent start = started[0];
+
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        service = Robolectric.buildService(LocationForegroundService.class, start).create().startCommand(0, 1);
+        assertTrue(app.getSharedPreferences("melralio_foreground_notification_state", 0).getBoolean("location_active", false));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(23.8103);
+        fix.setLongitude(90.4125);
+        fix.setAccuracy(8f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(fix);
+        await("the fix reached the server", () -> Json.arr(alice, "locations") != null && Json.arr(alice, "locations").size() == 1);
+
+        assertTrue(view.tap("Location History"));
+        await("the history shows the fix", () -> view.screenText().contains("23.81030, 90.41250"));
+        assertTrue(view.tap("View on Map"));
+        idle();
+        assertTrue(view.screenText(), view.screenText().contains("Start Point \u00b7 23.81030, 90.41250 (23.8103, 90.4125 \u00b7 Accuracy 8.0 m)"));
+        assertTrue(view.tap("View on List"));
+        idle();
+
+        assertTrue(view.tap("Background Location Access"));
+        Intent[] stopped = {null};
+        await("sharing is off and the service stopped", () -> "off".equals(Json.str(alice, "location_setting"))
+                && (stopped[0] != null || (stopped[0] = nextStoppedService(LocationForegroundService.class)) != null));
+        assertEquals(LocationForegroundService.class.getName(), stopped[0].getComponent().getClassName());
+        assertTrue(!button("Background Location Access").checked);
+        assertTrue(!app.getSharedPreferences("melralio_foreground_notification_state", 0).getBoolean("location_active", true));
+    }
+
+    /** Job 108 rule: without a location permission the setting is saved but no tracking starts. */
+    @Test
+    public void noLocationPermissionStartsNoTracking() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Map<String, Object> alice = data.userByFullNumber(ALICE);
+        openSettings();
+        assertTrue(view.tap("Background Location Access"));
+        await("sharing is on", () -> "on".equals(Json.str(alice, "location_setting")) && button("Background Location Access").checked);
+        Thread.sleep(500);
+        idle();
+        List<Intent> started = new ArrayList<>();
+        for (Intent i = shadowOf(app).getNextStartedService(); i != null; i = shadowOf(app).getNextStartedService()) {
+            started.add(i);
+        }
+        for (Intent i : started) {
+            assertTrue(!LocationForegroundService.class.getName().equals(i.getComponent().getClassName()));
+        }
+    }
+
+    /** Job 107: "Search Menus" keeps the menus whose names hold the typed text. */
+    @Test
+    public void searchMenusFiltersTheSettings() {
+        openSettings();
+        assertTrue(view.screenText().contains("Choose theme"));
+        assertTrue(view.type("Search Menus", "location"));
+        idle();
+        String screen = view.screenText();
+        assertTrue(screen, screen.contains("Background Location Access"));
+        assertTrue(screen, !screen.contains("Choose theme") && !screen.contains("Check for updates"));
+        assertTrue(view.type("Search Menus", "no such menu"));
+        idle();
+        assertTrue(view.screenText(), view.screenText().contains("No matching menus"));
+        assertTrue(view.type("Search Menus", ""));
+        idle();
+        assertTrue(view.screenText().contains("Choose theme"));
+    }
+
+    /**
+     * Job 106: an operator login takes the operator's skin from its theme API: operator 2002 names
+     * the tabs People, History and Options.
+     */
+    @Test
+    public void operatorLoginTakesTheOperatorsSkin() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        new SessionRepository(ctx).clear();
+        AppRootState.signedOut();
+        SipEngineLockHolder.INSTANCE.clear(true);
+        InProcessSipNetwork.get().useBackend(data);
+        try {
+            controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+            idle();
+            view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+            await("the login form", () -> view.screenText().contains("Operator Login"));
+            assertTrue(view.tap("Operator Login"));
+            idle();
+            assertTrue(view.type("Operator", "102"));
+            assertTrue(view.type("Number", "200001"));
+            assertTrue(view.type("Password", "dev-pass-4"));
+            idle();
+            assertTrue(view.tap("Sign in"));
+            await("the operator's tab labels", () -> view.screenText().contains("button \"People\"")
+                    && view.screenText().contains("button \"History\"") && view.screenText().contains("button \"Options\""));
+            LoginSession saved = new SessionRepository(ctx).load().session;
+            assertEquals("People", saved.contactsTextValue);
+            assertEquals("#E65100", saved.headerTextColor);
+        } finally {
+            SipEngineLockHolder.INSTANCE.clear(true);
+        }
+    }
+
+    /** Job 110 (automatic): the home frame checks for an update at start and prompts for it; "Later" closes the prompt. */
+    @Test
+    public void theUpdateIsCheckedAutomaticallyAtStart() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle();
+        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        await("the update prompt", () -> view.screenText().contains("Update available: version 1.1.0"));
+        assertTrue(view.screenText().contains("Faster message sync and a new timeline search."));
+        long versionCode = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0).getLongVersionCode();
+        String key = "last_successful_check_melralio_" + versionCode;
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences(UpdateUtils.PREFS, 0).getLong(key, 0L) > 0L);
+        assertTrue(view.tap("Later"));
+        idle();
+        assertTrue(view.screenText(), !view.screenText().contains("Update available"));
+    }
+
+    /** Job 125: the home frame's start clears the timeline video cache once and notes when; a second start within a day leaves it. */
+    @Test
+    public void theVideoCacheIsCleanedOnceADayAtStart() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        android.content.SharedPreferences prefs = ctx.getSharedPreferences("melralio_timeline_video_cache_maintenance", 0);
+        prefs.edit().clear().commit();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle();
+        await("the cleanup", () -> prefs.getLong("last_cleanup_at", 0L) > 0L);
+        long first = prefs.getLong("last_cleanup_at", 0L);
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle();
+        Thread.sleep(300);
+        idle();
+        assertEquals(first, prefs.getLong("last_cleanup_at", 0L));
+    }
+}

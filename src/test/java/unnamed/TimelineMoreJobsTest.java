@@ -1,0 +1,394 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.Composer;
+
+import com.melralio.dialer.MainActivity;
+import com.melralio.dialer.device.AndroidKeyStoreProvider;
+import com.melralio.dialer.device.UiNode;
+import com.melralio.dialer.server.BackendData;
+import com.melralio.dialer.server.BackendServer;
+import com.melralio.dialer.server.DeviceNetwork;
+import com.melralio.dialer.server.Json;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * More timeline jobs from the Timeline tab, against the backend stand-in's data (server-data.json): Alice
+ * (101100001) shares, copies the link of and reports Bob's post 1 ("Welcome to the MELRALIO timeline!", 2 shares,
+ * 10 views), posts a photo that uploads in the background, likes the comment on post 1 and lists its likers,
+ * sees the posts' reach and views, and likes Bob's profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TimelineMoreJobsTest {
+    private static final String ALICE = "101100001";
+    private static final String BOB = "101100002";
+    private static final String WELCOME = "Welcome to the MELRALIO timeline!";
+    private static final String[] KEYS = {"timeline_list", "timeline_counts", "timeline_like", "timeline_share", "timeline_track",
+            "timeline_post_create", "timeline_post_report", "timeline_media_upload", "timeline_comment_list",
+            "timeline_comment_send", "timeline_comment_like", "timeline_comment_likers", "timeline_comment_moderate", "profile_reaction",
+            "profile_reaction_count"};
+
+    private BackendData data;
+    private BackendServer server;
+    private ActivityController<MainActivity> controller;
+    private ActivityComposeView view;
+
+    @Before
+    public void clearRequests() {
+        AndroidKeyStoreProvider.install();
+        LongChecks.pendingTimeline.setValue(null);
+        TimelineStore.current.setValue(null);
+        DeepLinkHandler.pendingPostId.setValue(null);
+    }
+
+    private void savedLoginOfAlice(BackendData backend) throws Exception {
+        data = backend;
+        server = BackendServer.start(data);
+        DeviceNetwork.install(server.port());
+        Map<String, String> apiUrls = new LinkedHashMap<>();
+        for (String key : KEYS) {
+            apiUrls.put(key, server.urlOf(key));
+        }
+        String token = (String) data.issueToken(data.userByFullNumber(ALICE), "test-device", "login").get("token_key");
+        LoginSession session = new LoginSession("1001", "Lumo", "", ALICE, "alice-pass-1", "number", "", "", "", token, "", "",
+                0, "Dhaka", "sip.example", 5060, "udp", new ArrayList<>(), "", apiUrls, "", "", "", "", "", "", "", "", "",
+                "", "", "", "", "", "", "", "", "", "", "", 0, "", "",
+                0, "", 0, "", "", "", 0, "", "", "", 0, "", "", "", "", "", "", "", 0);
+        Context ctx = RuntimeEnvironment.getApplication();
+        new LoginStorageBridge(ctx).saveLogin(session, new SipConfig(5060, ALICE, data.sipPasswordOf(ALICE), "sip.example", "udp", ""));
+    }
+
+    @After
+    public void close() {
+        if (view != null) {
+            view.disposeComposition();
+        }
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError(what + "\n" + view.screenText());
+    }
+
+    private void awaitText(String text) throws InterruptedException {
+        await("screen shows " + text, () -> view.getRoot().findContaining(text) != null);
+    }
+
+    private void openTimelineTab() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle();
+        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        if (!view.screenText().contains("button \"Contacts\"")) {
+            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                HomeScreen.content((Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            idle();
+        }
+        UiNode tab = null;
+        for (UiNode node : view.getRoot().findAll(UiNode.BUTTON)) {
+            if ("Timeline".equals(node.allText())) {
+                tab = node;
+            }
+        }
+        assertNotNull(view.screenText(), tab);
+        assertTrue(tab.click());
+        awaitText(WELCOME);
+    }
+
+    /** The card (innermost column) that shows the text. */
+    private UiNode card(String text) {
+        UiNode best = null;
+        for (UiNode node : view.getRoot().findAll(UiNode.COLUMN)) {
+            if (node.allText().contains(text) && (best == null || node.flatten().size() < best.flatten().size())) {
+                best = node;
+            }
+        }
+        assertNotNull(view.screenText(), best);
+        return best;
+    }
+
+    private void awaitInCard(String cardText, String text) throws InterruptedException {
+        await("card " + cardText + " shows " + text, () -> card(cardText).allText().contains(text));
+    }
+
+    private UiNode field(String label) {
+        for (UiNode node : view.getRoot().findAll(UiNode.TEXT_FIELD)) {
+            if (label.equals(node.text)) {
+                return node;
+            }
+        }
+        throw new AssertionError("no field " + label + "\n" + view.screenText());
+    }
+
+    private Map<String, Object> post(long id) {
+        for (Map<String, Object> p : data.posts()) {
+            if (Json.lng(p, "id", 0) == id) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> list(Map<String, Object> row, String key) {
+        Object v = row.get(key);
+        return v instanceof List ? (List<Object>) v : new ArrayList<>();
+    }
+
+    @Test
+    public void sharingAPostCountsItOpensTheShareSheetAndCopiesItsLink() throws Exception {
+        savedLoginOfAlice(BackendData.loadDefault());
+        openTimelineTab();
+        assertTrue(card(WELCOME).allText().contains("2 shares"));
+        assertTrue(card(WELCOME).tap("Share post"));
+        awaitInCard(WELCOME, "3 shares");
+        awaitText("Post shared");
+        assertEquals(3L, Json.lng(post(1), "share_count", 0));
+        assertEquals(ALICE, Json.str((Map<String, Object>) list(post(1), "shares").get(0), "user"));
+        Intent chooser = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(WELCOME + "\n\nhttps://dialer-site.example/app/timeline/1", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        assertTrue(card(WELCOME).tap("Copy link"));
+        awaitText("Link copied");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://dialer-site.example/app/timeline/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void reportingAPostStoresTheReasonOnce() throws Exception {
+        savedLoginOfAlice(BackendData.loadDefault());
+        openTimelineTab();
+        assertTrue(card(WELCOME).tap("Report post"));
+        awaitText("Why are you reporting this post?");
+        assertTrue(card(WELCOME).tap("hate_speech"));
+        awaitText("Report submitted successfully. Thank you!");
+        List<Object> reports = list(post(1), "reports");
+        assertEquals(1, reports.size());
+        assertEquals("hate_speech", Json.str((Map<String, Object>) reports.get(0), "reason"));
+        assertEquals(ALICE, Json.str((Map<String, Object>) reports.get(0), "user"));
+        // A second report of the same post is refused by the server and shown.
+        assertTrue(card(WELCOME).tap("Report post"));
+        awaitText("Why are you reporting this post?");
+        assertTrue(card(WELCOME).tap("false_information"));
+        awaitText("Report failed:");
+        assertTrue(view.screenText().contains("ALREADY_REPORTED"));
+        assertEquals(1, list(post(1), "reports").size());
+    }
+
+    @Test
+    public void aPhotoPostIsUploadedInTheBackgroundAndShown() throws Exception {
+        savedLoginOfAlice(BackendData.loadDefault());
+        openTimelineTab();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "trip.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
+        assertTrue(field("What's on your mind?").type("Photos from the trip"));
+        assertTrue(field("Choose photos & videos").type(photo.getAbsolutePath()));
+        idle();
+        assertTrue(view.getRoot().tap("Create photo or video post"));
+        awaitText("Post published");
+        awaitText("Photos from the trip");
+        assertTrue(card("Photos from the trip").allText().contains("1 photo/video"));
+        Map<String, Object> stored = post(4);
+        assertNotNull(stored);
+        assertTrue(Json.bool(stored, "has_media", false));
+        assertEquals(1, list(stored, "media").size());
+        assertEquals("photo", Json.str((Map<String, Object>) list(stored, "media").get(0), "type"));
+        // The worker deleted its queued copy after the upload.
+        File queue = new File(RuntimeEnvironment.getApplication().getFilesDir(), "timeline_upload_queue");
+        String[] left = queue.list();
+        assertEquals(0, left == null ? 0 : left.length);
+    }
+
+    @Test
+    public void aFileThatIsNeitherPhotoNorVideoIsNotUploaded() throws Exception {
+        savedLoginOfAlice(BackendData.loadDefault());
+        openTimelineTab();
+        File notes = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
+        Files.write(notes.toPath(), "not a photo".getBytes(StandardCharsets.UTF_8));
+        assertTrue(field("What's on your mind?").type("My notes"));
+        assertTrue(field("Choose photos & videos").type(notes.getAbsolutePath()));
+        idle();
+        assertTrue(view.getRoot().tap("Create photo or video post"));
+        awaitText("Post failed: Upload could not be queued");
+        // The post waits for its media on the server and is not shown.
+        assertEquals(0, list(post(4), "media").size());
+        assertTrue(view.getRoot().findContaining("My notes") == null || field("What's on your mind?").value.equals("My notes"));
+    }
+
+    @Test
+    public void aCommentIsLikedAndItsLikersListed() throws Exception {
+        savedLoginOfAlice(BackendData.loadDefault());
+        openTimelineTab();
+        assertTrue(card(WELCOME).tap("Comments"));
+        awaitText("Glad to be here.");
+        awaitInCard(WELCOME, "Like comment");
+        assertTrue(card(WELCOME).allText().contains("Glad to be here.1 likes") || view.screenText().contains("1 likes"));
+        assertTrue(card(WELCOME).tap("Like comment"));
+        awaitInCard(WELCOME, "2 likes");
+        assertTrue(card(WELCOME).allText().contains("Unlike comment"));
+        Map<String, Object> comment = data.comments().get(0);
+        assertTrue(list(comment, "likes").contains(ALICE));
+        assertTrue(card(WELCOME).tap("Likers"));
+        awaitText("Liked by: ");
+        String likedBy = view.getRoot().findContaining("Liked by: ").allText();
+        assertTrue(likedBy, likedBy.contains("Bob") || likedBy.contains(BOB));
+        assertTrue(likedBy, likedBy.contains("Alice") || likedBy.contains(ALICE));
+    }
+
+    @Test
+    public void aReplyIsStoredUnderItsComment() throws Exception {
+        savedLoginOfAlice(BackendData.loadDefault());
+        openTimelineTab();
+        assertTrue(card(WELCOME).tap("Comments"));
+        awaitText("Glad to be here.");
+        assertTrue(card(WELCOME).tap("Reply"));
+        awaitText("Replying to ");
+        assertTrue(field("Write a comment").type("Thanks for the welcome"));
+        idle();
+        assertTrue(view.getRoot().tap("Send comment"));
+        awaitText(": Thanks for the welcome");
+        String reply = view.getRoot().findContaining(": Thanks for the welcome").allText();
+        assertTrue(reply, reply.startsWith("↳ "));
+        assertTrue(view.getRoot().findContaining("Replying to ") == null);
+        Map<String, Object> stored = data.comments().get(data.comments().size() - 1);
+        assertEquals("Thanks for the welcome", Json.str(stored, "comment_text"));
+        assertEquals(1L, Json.lng(stored, "parent_comment_id", 0));
+    }
+
+    @Test
+    public void aCommentIsHiddenByModeration() throws Exception {
+        savedLoginOfAlice(BackendData.loadDefault());
+        openTimelineTab();
+        assertTrue(card(WELCOME).tap("Comments"));
+        awaitText("Glad to be here.");
+        assertTrue(card(WELCOME).tap("Hide comment"));
+        awaitText("Comment hidden");
+        awaitInCard(WELCOME, "0 comments");
+        await("the hidden comment leaves the list", () -> view.getRoot().findContaining("Glad to be here.") == null);
+        assertTrue(Json.bool(data.comments().get(0), "hidden", false));
+    }
+
+    /** The default data with one post of Bob's holding one photo or video. */
+    private static BackendData withMediaPostByBob(long id, String text, String type, String url) throws Exception {
+        Map<String, Object> root = Json.parseObject(new String(Files.readAllBytes(Paths.get(BackendData.DEFAULT_PATH)), StandardCharsets.UTF_8));
+        @SuppressWarnings("unchecked")
+        List<Object> posts = (List<Object>) root.get("posts");
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("id", id);
+        p.put("operator", "1001");
+        p.put("number", BOB);
+        p.put("post_text", text);
+        p.put("privacy", "public");
+        p.put("created_at", "2026-12-14 18:00:00");
+        List<Object> media = new ArrayList<>();
+        media.add(Json.map("id", 900L + id, "url", url, "thumbnail_url", url, "type", type));
+        p.put("media", media);
+        p.put("likes", new ArrayList<>());
+        posts.add(p);
+        return new BackendData(root);
+    }
+
+    @Test
+    public void aVideoPlaysSeeksAndResumesWhereItWasLeft() throws Exception {
+        savedLoginOfAlice(withMediaPostByBob(51, "Clip of the launch", "video", "https://dialer.example/media/launch.mp4"));
+        openTimelineTab();
+        assertTrue(card("Clip of the launch").tap("Watch video"));
+        awaitText("Playing · 0:00");
+        assertTrue(view.getRoot().findContaining("Video: Bob Karim · Clip of the launch") != null);
+        await("video view counted", () -> Json.lng(post(51), "views", 0) == 1L);
+        assertTrue(view.getRoot().tap("Forward 5 s"));
+        assertTrue(view.getRoot().tap("Forward 5 s"));
+        awaitText("Playing · 0:10");
+        assertTrue(view.getRoot().tap("Back 5 s"));
+        awaitText("Playing · 0:05");
+        assertTrue(view.getRoot().tap("Pause"));
+        awaitText("Paused · 0:05");
+        assertTrue(view.getRoot().tap("Close video"));
+        await("player closed", () -> view.getRoot().findContaining("Video: ") == null);
+        assertTrue(card("Clip of the launch").tap("Watch video"));
+        awaitText("Playing · 0:05");
+        await("second view counted", () -> Json.lng(post(51), "views", 0) == 2L);
+    }
+
+    @Test
+    public void shownPostsAndOpenedPhotosAreTracked() throws Exception {
+        savedLoginOfAlice(withMediaPostByBob(50, "Sunset at the river", "photo", "https://dialer.example/media/sunset.jpg"));
+        openTimelineTab();
+        awaitInCard(WELCOME, "Reach 1 · Views 10");
+        awaitInCard("Sunset at the river", "Reach 1 · Views 0");
+        assertTrue(list(post(50), "reach").contains(ALICE));
+        assertTrue(card("Sunset at the river").tap("View photo"));
+        awaitInCard("Sunset at the river", "Reach 1 · Views 1");
+        assertEquals(1L, Json.lng(post(50), "views", 0));
+    }
+
+    @Test
+    public void likingAnAuthorsProfileIsStoredAndShownAsFollowing() throws Exception {
+        savedLoginOfAlice(BackendData.loadDefault());
+        openTimelineTab();
+        awaitInCard(WELCOME, "Author: 0 likes · 0 dislikes");
+        assertTrue(card(WELCOME).tap("Like author profile"));
+        awaitInCard(WELCOME, "Author: 1 likes · 0 dislikes");
+        assertTrue(card(WELCOME).allText().contains("Following"));
+        List<Map<String, Object>> rows = data.profileReactions();
+        assertEquals(1, rows.size());
+        assertEquals(BOB, Json.str(rows.get(0), "profile_user"));
+        assertEquals(ALICE, Json.str(rows.get(0), "user"));
+        assertEquals("like", Json.str(rows.get(0), "reaction"));
+        // Tapping Following takes the like back.
+        assertTrue(card(WELCOME).tap("Following"));
+        awaitInCard(WELCOME, "Author: 0 likes · 0 dislikes");
+        assertEquals(0, data.profileReactions().size());
+    }
+}
