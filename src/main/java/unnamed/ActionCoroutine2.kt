@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.raw.AccountStore
+import unnamed.raw.CounterHolder
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState

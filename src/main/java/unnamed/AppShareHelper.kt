@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.raw.o85
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.raw.CounterHolder
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.core.content.edit

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.raw.hf3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONArray

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.raw.hf3
+
 // Flow collector whose behaviour is picked by [variant]:
 // 0 cancels and joins the previous job, then launches the action undispatched for each value;
 // 1 stores the action's verdict on the transition's states while the value is true, else false;

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.raw.RetryState
 import com.melralio.dialer.ui.screens.syncFeed
 
 /** Passes every captured value on to [syncFeed], with the trailing flag set. */

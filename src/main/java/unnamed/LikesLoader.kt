@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.raw.hf3
 import com.melralio.dialer.ui.screens.ZoneDefaults
 
 // Loads a page of likes for a post and applies it only while the post id state still matches.

@@ -1,13 +1,14 @@
 package unnamed
 
+import unnamed.raw.CounterHolder
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.work.impl.WorkDatabase_Impl
 import com.melralio.dialer.ui.screens.ScreenData
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.CoroutineSingletons
+import unnamed.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**

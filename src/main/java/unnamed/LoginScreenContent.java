@@ -86,7 +86,7 @@ public final class LoginScreenContent implements TriFunction {
                 if (!((Boolean) this.started.getValue()).booleanValue()) {
                     this.started.setValue(Boolean.TRUE);
                     this.username.setValue("");
-                    Coroutines.launch(this.viewModel, null, null, new ProfileLoginAction(this.apiClient, str, str2, str3, context, sharedPreferences, this.viewModel, this.started, this.username, this.password, this.flagOne, this.flagTwo, this.flagThree, this.flagFour, this.flagFive, this.message, sessionRepository, pjsua2SipEngine, pjsua2SipEngine2, null), 3);
+                    Coroutines.launch(this.viewModel, null, null, new ProfileLoginAction(this.apiClient, str, str2, str3, context, sharedPreferences, this.viewModel, this.started, this.username, this.password, this.flagOne, this.flagTwo, this.flagThree, this.flagFour, this.flagFive, this.message, sessionRepository, pjsua2SipEngine, pjsua2SipEngine2), 3);
                 }
                 return unit;
             }

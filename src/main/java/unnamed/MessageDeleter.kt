@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.raw.AccountStore
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState

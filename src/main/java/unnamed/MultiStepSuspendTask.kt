@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.raw.MutableState
 import android.os.Build
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -4,7 +4,9 @@ import android.graphics.Bitmap
 import android.util.Log
 import org.json.JSONObject
 import java.util.Locale
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads one document and fills the form states from its "data" object, then fetches the front,

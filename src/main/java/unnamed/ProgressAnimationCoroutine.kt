@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.raw.hf3
+
 /**
  * Mode picks the listener argument, 2 for mode 0 and 4 otherwise, and which helper resets progress
  * when the coroutine ends.

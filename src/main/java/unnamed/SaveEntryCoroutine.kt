@@ -1,8 +1,9 @@
 package unnamed
 
+import unnamed.raw.CounterHolder
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.CoroutineSingletons
+import unnamed.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 class SaveEntryCoroutine(private val savingState: ObservableState<Boolean?>, private val errorMessage: ObservableState<String?>, private val job: Function2<Any?, Any?, Any?>, private val entryName: String, private val retryCount: Int, private val titleState: ObservableState<String?>, private val bodyState: ObservableState<String?>, private val imageState: ObservableState<String?>, private val tagState: ObservableState<String?>, private val dateState: ObservableState<String?>, private val locationState: ObservableState<String?>, private val priorityState: ObservableState<String?>, private val colorState: ObservableState<String?>, private val reminderState: ObservableState<String?>, private val progressState: ObservableState<AssistantProgress?>, private val indexCursor: CounterHolder, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

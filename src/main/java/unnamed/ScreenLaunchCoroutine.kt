@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.raw.hf3
+import unnamed.raw.o85
 import com.melralio.dialer.ui.screens.ScreensKt
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.raw.AccountStore
 import android.content.Context
 
 import java.util.ArrayList

@@ -498,7 +498,7 @@ public final class SipApiTask extends qd5 implements ay1 {
                (String) this.first, (n55) this.scope, (List) this.third, (String) this.second, (n55) this.fourth, (n55) this.fifth, (n55) this.sixth, completion
             );
          default: {
-            SipApiTask task = new SipApiTask((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, (AuthApiClient) this.sixth, completion, (byte) 8);
+            SipApiTask task = new SipApiTask((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, (StatusFetcher) this.sixth, completion, (byte) 8);
             task.scope = value;
             return task;
          }
@@ -886,7 +886,7 @@ public final class SipApiTask extends qd5 implements ay1 {
                   payload.put("user", trimmedUser);
                   payload.put("target_user", trimmedTarget);
                   payload.put("token_key", trimmedToken);
-                  JSONObject response = AuthApiClient.postJson(urlString, trimmedToken, payload);
+                  JSONObject response = StatusFetcher.Companion.postJson(urlString, trimmedToken, payload);
                   if (!response.optBoolean("status", false)) {
                      String message = response.optString("message", "User status unavailable");
                      message = aa5.J0(message).toString();
@@ -936,7 +936,7 @@ public final class SipApiTask extends qd5 implements ay1 {
 
                   String serverTime = data.optString("server_time", "");
                   serverTime = aa5.J0(serverTime).toString();
-                  outcome = new AuthResponse(found, responseOperator, responseUser, responseTarget, online, status, lastSeen, secondsAgo, threshold, serverTime);
+                  outcome = new StatusResponse(found, responseOperator, responseUser, responseTarget, online, status, lastSeen, secondsAgo, threshold, serverTime);
                } catch (Throwable e) {
                   outcome = new jh4(e);
                }

@@ -148,7 +148,7 @@ public final class SipScreenAction implements ay1 {
                             apiClient, username, password, context, prefs, scope,
                             registeringState, statusState, usernameState, passwordState,
                             serverState, transportState, proxyState, errorState,
-                            loadingStateHolder, accountRepo, sipEngine, backupSipEngine, null
+                            loadingStateHolder, accountRepo, sipEngine, backupSipEngine
                         ),
                     3
                 );

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.raw.CounterHolder
+import unnamed.raw.MutableValueHolder
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap

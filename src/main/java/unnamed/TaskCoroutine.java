@@ -771,7 +771,7 @@ public final class TaskCoroutine extends SuspendLambda implements SuspendFunctio
                     return ((SystemAdminApiClient) this.owner).postAction((String) this.argument, (JSONObject) this.extra);
                 case 15:
                     ComposeUtil.rethrowIfFailed($result);
-                    return ((SystemAdminClient) this.owner).callAction((String) this.argument, (JSONObject) this.extra);
+                    return ((SystemAdminClient) this.owner).performAction((String) this.argument, (JSONObject) this.extra);
                 case 16: {
                     ContactRepository source = (ContactRepository) this.argument;
                     ComposeUtil.rethrowIfFailed($result);

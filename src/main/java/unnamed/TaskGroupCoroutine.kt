@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.raw.CounterHolder
 import androidx.compose.runtime.snapshotFlow
 
 suspend fun runTaskGroup(block2: ObservedState, block1: CounterHolder, block0: CounterHolder, block3: CounterHolder, variant: Int) {

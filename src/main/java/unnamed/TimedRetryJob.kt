@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.raw.FlagState
 import java.util.concurrent.CancellationException
 
 internal class TimedRetryJob(

@@ -1,9 +1,11 @@
 package unnamed
 
+import unnamed.raw.AccountStore
+import unnamed.raw.RetryState
 import com.melralio.dialer.ui.screens.ScreenActions
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambda
 
 /**
  * A single-shot coroutine that passes its captured state to performToggle and returns its result
@@ -30,7 +32,7 @@ class ToggleCoroutine(
      * Every branch copies the same captured values and differs only in mode. Any mode other than 0
      * or 1 is rebuilt as 2.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (mode.toInt()) {
             0 -> ToggleCoroutine(this.repository, this.source, this.callback, this.stateA, this.stateB, this.accountStore, this.stateC, this.stateD, this.retryState, this.stateE, completion, 0)
             1 -> ToggleCoroutine(this.repository, this.source, this.callback, this.stateA, this.stateB, this.accountStore, this.stateC, this.stateD, this.retryState, this.stateE, completion, 1)
@@ -39,7 +41,7 @@ class ToggleCoroutine(
     }
 
     override fun invoke(p1: CoroutineScope2, p2: Continuation<*>?): Any? {
-        return (create(p1, p2) as ToggleCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2!!) as ToggleCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

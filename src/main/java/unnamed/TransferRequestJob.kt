@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.raw.hf3
 import android.content.Context
 import org.json.JSONArray
 import org.json.JSONObject

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.raw.hf3
 import java.util.Locale
 
 // Loads a text value, trims it and stores it upper-cased, then sets the loading flag;

@@ -16,7 +16,7 @@ private suspend fun userStatusPoller(
     val phone = call.text
     val sess = withContext(IoDispatcher.dispatcher) { AppContextJob(appCtx) } as LoginSession?
     val ticket = sess?.readString("user_status").orEmpty()
-    val auth = AuthApiClient()
+    val auth = StatusFetcher()
     while (true) {
         // Direct lookup needs a session, a ticket and a phone; otherwise the presence callback
         // below is used.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melralio.dialer.ui.screens.VideoConnectedCallScreenKt;
+import kotlin.Unit;
 
 /**
  * $r8$classId picks one of four bodies. Values 0 and 1 build buttons here, 2 delegates to

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ChatInfo
 import unnamed.ChatMessageUtils
-import unnamed.AccountStore
+import unnamed.raw.AccountStore
 import unnamed.ContactRepository
 import unnamed.FileUploader
 import unnamed.Observer
