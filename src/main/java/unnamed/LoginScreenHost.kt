@@ -32,7 +32,7 @@ import org.json.JSONObject
  * country's service code, the number and the password, saves the login and hands it to the root.
  * The form's links open the other ways in instead of the form ([LoginPage]): email login
  * (EmailLoginFlow), operator login (ProfileLoginAction), manual IP login (ipSipLogin) and, from the
- * email login, the password reset by an emailed OTP.
+ * email login, the password reset by an emailed OTP; and the registration of a new account.
  */
 private class LoginScreenStates(context: Context) {
     val appContext: Context = context.applicationContext
@@ -77,7 +77,7 @@ private class LoginScreenStates(context: Context) {
 }
 
 /** The other ways in, each shown instead of the sign-in form. */
-private enum class LoginPage { EMAIL, OPERATOR, IP, RESET }
+private enum class LoginPage { EMAIL, OPERATOR, IP, RESET, REGISTER }
 
 /** The page texts until the server's arrive: what the text parser gives for an empty texts object. */
 private fun defaultLoginTexts(): LoginInfo = LoginInfo(
@@ -196,7 +196,10 @@ private fun login(s: LoginScreenStates, scope: CoroutineScope, operator: String,
             runCatching {
                 val session = numberLogin(s.appContext, operator, number, password)
                 val sipConfig = SipConfig(session.serverPort, session.number, session.password, session.serverIp, session.transport, "*")
-                SessionRepository(s.appContext).update(session, sipConfig)
+                val engine = SipEngineLockHolder.getOrCreate(s.appContext)
+                // saves the login, then registers its SIP account as the other logins do
+                SipAutoRegisterAction(SessionRepository(s.appContext), session, sipConfig, engine, engine, s.appContext, mutableStateOf(null))
+                    .invoke(this)
                 AccountLoadResult(session, sipConfig)
             }
         }
@@ -234,7 +237,7 @@ fun LoginScreenHost() {
     }
     val onEmailLogin = remember { object : kx1 { override fun a(): Any { openPage(s, LoginPage.EMAIL); return kotlin.Unit } } }
     val onOperatorLogin = remember { object : kx1 { override fun a(): Any { openPage(s, LoginPage.OPERATOR); return kotlin.Unit } } }
-    val onRegister = remember { object : kx1 { override fun a(): Any { s.statusMessage.value = "Register is not available yet"; return kotlin.Unit } } }
+    val onRegister = remember { object : kx1 { override fun a(): Any { openPage(s, LoginPage.REGISTER); return kotlin.Unit } } }
     val onIpLogin = remember { object : kx1 { override fun a(): Any { openPage(s, LoginPage.IP); return kotlin.Unit } } }
 
     val page = s.page.value
@@ -303,6 +306,8 @@ private const val TRANSPORT = "Transport"
 private const val OTP = "OTP"
 private const val NEW_PASSWORD = "New password"
 private const val CONFIRM_PASSWORD = "Confirm password"
+private const val COUNTRY = "Country"
+private const val MOBILE_NUMBER = "Mobile number"
 
 /** Opens [page] (null: back to the sign-in form) with empty fields. */
 private fun openPage(s: LoginScreenStates, page: LoginPage?) {
@@ -310,6 +315,9 @@ private fun openPage(s: LoginScreenStates, page: LoginPage?) {
     if (page == LoginPage.IP) {
         s.fields[SIP_PORT] = "5060"
         s.fields[TRANSPORT] = "UDP"
+    }
+    if (page == LoginPage.REGISTER) {
+        (s.selectedRegion.value as RegisterCountry?)?.let { s.fields[COUNTRY] = it.melralioCode }
     }
     s.pageMessage.value = ""
     s.resetStep.value = 0
@@ -404,6 +412,60 @@ private fun ipLogin(s: LoginScreenStates, scope: CoroutineScope) {
             .invoke(this)
         session
     }, ::signedIn)
+}
+
+/**
+ * Job 5: registers a new account as DialerApiTask (label 3) does: the user_register URL of the
+ * operator's API list, then {operator, number, email, password, country, android_id}; the answer
+ * must say data.registered. The form sends the chosen country's service code as operator and
+ * country. The registered number is then filled in on the sign-in form with the server's message.
+ */
+private fun registerAccount(s: LoginScreenStates, scope: CoroutineScope) {
+    val country = s.regions.value.firstOrNull { it.melralioCode == field(s, COUNTRY) }
+    val email = if (s.registerFormEmail.value) field(s, EMAIL).trim().lowercase(java.util.Locale.ROOT) else ""
+    val number = field(s, MOBILE_NUMBER).trim()
+    val password = field(s, PASSWORD).trim()
+    val error = when {
+        s.registerFormEmail.value && email.isEmpty() -> "Email is required"
+        country == null -> "Country is required"
+        number.isEmpty() -> "Number is required"
+        !number.all { it.isDigit() } -> "Number must contain digits only"
+        number.length != 6 -> "Number must be exactly 6 digits"
+        email.isNotEmpty() && !android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches() -> "Email is invalid"
+        password.isEmpty() -> "Password is required"
+        password.length > 20 -> "Password is too long"
+        else -> null
+    }
+    if (error != null) {
+        s.pageMessage.value = error
+        return
+    }
+    val operator = country!!.melralioCode
+    runPage(s, scope, {
+        val apis = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, operator))
+        val url = apis["user_register"].orEmpty().trim()
+        if (url.isEmpty()) throw IllegalArgumentException("User register API is not configured")
+        val body = JSONObject()
+        body.put("operator", operator)
+        body.put("number", number)
+        body.put("email", email)
+        body.put("password", password)
+        body.put("country", operator)
+        ApiClient.putDeviceInfo(s.appContext, body)
+        val response = ApiClient.postJsonAuthorized(url, "", body)
+        ApiClient.checkStatus(response, "Registration failed")
+        val data = response.optJSONObject("data") ?: throw IllegalStateException("Registration response is missing data")
+        val message = response.optString("message", "").trim().ifEmpty { "User registered successfully" }
+        if (!data.optBoolean("registered", false)) throw IllegalStateException(message)
+        data.optString("number", number).trim().ifEmpty { number } to message
+    }) { (registered, message) ->
+        openPage(s, null)
+        s.selectedRegion.value = country
+        s.numberInput.value = registered
+        s.passwordInput.value = ""
+        s.statusMessage.value = message
+        checkNumber(s, scope, country, registered)
+    }
 }
 
 /** Job 7, step 1: asks the server to mail an OTP to the address (password_reset_request). */
@@ -503,6 +565,26 @@ private fun LoginPageContent(s: LoginScreenStates, scope: CoroutineScope, page: 
                 pageButton(if (busy) "Signing in..." else "Sign in", !busy, composer) { ipLogin(s, scope) }
             }
             LoginPage.RESET -> resetSteps(s, scope, busy, composer)
+            LoginPage.REGISTER -> {
+                dl5.text("Create account", null, composer)
+                composer.startReplaceGroup(0x656d6c00)
+                if (s.registerFormEmail.value) textField(s, EMAIL, composer)
+                composer.endReplaceGroup()
+                dl5.text(COUNTRY, null, composer)
+                val chosen = field(s, COUNTRY)
+                for (country in s.regions.value) {
+                    composer.startMovableGroup(0x72636e00, country.id)
+                    UiApplier.emit(composer, UiNode.BUTTON, {
+                        it.onClick = { s.fields[COUNTRY] = country.melralioCode; kotlin.Unit }
+                        it.checked = chosen == country.melralioCode
+                    }, UiApplier.textContent(country.countryName + "  " + country.dialCode))
+                    composer.endMovableGroup()
+                }
+                textField(s, MOBILE_NUMBER, composer)
+                textField(s, PASSWORD, composer)
+                pageButton(if (busy) "Signing up..." else "Sign up", !busy, composer) { registerAccount(s, scope) }
+                dl5.text("Already have an account?", null, composer)
+            }
         }
         composer.endReplaceGroup()
         val message = s.pageMessage.value

@@ -256,6 +256,7 @@ public final class SettingsTabHost {
             any[0] |= menu(c, 28, query, "Background Location Access Location History", () -> locationSection(page, c));
             any[0] |= menu(c, 29, query, "Send Money Wallet", () -> walletSection(page, c));
             any[0] |= menu(c, 31, query, "NID verification National ID", () -> NidPageHost.settingsRow((Composer) c));
+            any[0] |= menu(c, 33, query, "SIP Accounts", () -> SipAccountsPage.settingsRow((Composer) c));
             any[0] |= menu(c, 32, query, "Legal & Privacy Delete Account Logout Sign out",
                     () -> AccountSettingsSectionKt.AccountSettingsSection(page.context, page.session, (Composer) c, 0));
             group(c, 30, !any[0], () -> dl5.text("No matching menus", null, c));

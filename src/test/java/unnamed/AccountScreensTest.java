@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 2-4, 7, 10-12 and the saved start page, reached from MainActivity through the login screen and Settings. */
+/** Jobs 2-5, 7, 10-12 and the saved start page, reached from MainActivity through the login screen and Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -209,6 +209,46 @@ public class AccountScreensTest {
         type("Password", "bob-new-pass");
         tap("Sign in");
         assertEquals("bob@mail.example", awaitSavedLogin().session.loginEmail);
+    }
+
+    /** The Register page with the network's country chosen and the new account's fields filled in. */
+    private void fillRegisterPage(String email, String number, String password) throws InterruptedException {
+        openLoginPage("Register");
+        awaitText("Create account");
+        tap("Bangladesh  +880");
+        type("Email", email);
+        type("Mobile number", number);
+        type("Password", password);
+        tap("Sign up");
+    }
+
+    /** Job 5: Register a new number; the server stores the user and the number then logs in to the home screen. */
+    @Test
+    public void registerCreatesAnAccountThatLogsIn() throws Exception {
+        fillRegisterPage("erin@mail.example", "100009", "erin-pass-1");
+        awaitText("User registered successfully");
+        awaitText("\u2713 Login number found");
+        java.util.Map<String, Object> user = server.data().userByFullNumber("101100009");
+        assertNotNull(user);
+        assertEquals("erin@mail.example", user.get("email"));
+        assertEquals("1001", user.get("operator"));
+        // The sign-in form has the registered number filled in; its fields: country, number, password.
+        type("3", "erin-pass-1");
+        tap("Sign in");
+        AccountLoadResult saved = awaitSavedLogin();
+        assertEquals("101100009", saved.session.number);
+        assertEquals("101100009", saved.sipConfig.user);
+    }
+
+    /** Job 5: a number already taken is refused with the server's reason and adds no user. */
+    @Test
+    public void registerRefusesATakenNumber() throws Exception {
+        int users = server.data().users().size();
+        fillRegisterPage("frank@mail.example", "100001", "frank-pass-1");
+        awaitText("Registration failed (NUMBER_TAKEN)");
+        assertEquals(users, server.data().users().size());
+        assertNull(new SessionRepository(context).load());
+        assertTrue(screen(), screen().contains("Create account"));
     }
 
     /** Job 10: Settings, Logout, Sign out from this device: the token ends and the login screen returns. */

@@ -342,7 +342,13 @@ public class TimelineJobsTest {
         savedLoginOfAlice(withPostsByBob(12));
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://dialer-site.example/app/timeline/2")));
         awaitText("Post 2");
-        // Post 2 is on the second page of the feed.
+        // Post 2 is on the second page of the feed. The feed's own impressions can change it while it is paged:
+        // the page then offers Retry, as the app does.
+        await("post or retry", () -> view.getRoot().findContaining(OFFICE) != null
+                || view.getRoot().findContaining("changed while opening") != null);
+        if (view.getRoot().findContaining(OFFICE) == null) {
+            assertTrue(view.tap("Retry"));
+        }
         awaitText(OFFICE);
         assertTrue(card(OFFICE).allText().contains("Alice Rahman"));
     }

@@ -264,6 +264,15 @@ final class AuthEndpoints {
     private static Object register(BackendServer s, BackendData d, Request r) {
         String operator = r.str("operator");
         Map<String, Object> op = operator.isEmpty() ? d.defaultOperator() : d.operator(operator);
+        if (op == null && d.countryByServiceCode(operator) != null) {
+            // The sign-up form names the operator by its country's service code.
+            for (Map<String, Object> o : d.operators()) {
+                if (BackendData.digits(operator).equals(BackendData.digits(Json.str(o, "country")))) {
+                    op = o;
+                    break;
+                }
+            }
+        }
         if (op == null) {
             throw new ApiError(404, "Registration failed", "UNKNOWN_OPERATOR");
         }
