@@ -259,9 +259,9 @@ class Pjsua2SipEngine(
     private val messageServerRepository = MessageServerRepository()
     /**
      * SupervisorJob keeps one failed status send from cancelling the other sends or the typing
-     * timers.
+     * timers; one task at a time, so the status sends reach the server in the order they were made.
      */
-    private val statusApiScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val statusApiScope = CoroutineScope(Dispatchers.IO.limitedParallelism(1) + SupervisorJob())
 
     @Volatile
     private var sipStatusApiUrl = ""
