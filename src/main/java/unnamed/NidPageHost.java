@@ -474,18 +474,7 @@ public final class NidPageHost {
 
     /** The Settings row: "National ID Verification" opens the page below it, or closes it. */
     public static void settingsRow(Composer composer) {
-        composer.startReplaceGroup(GROUP_KEY + 1);
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.Companion.getEmpty()) {
-            slot = new MutableState2<Object>(Boolean.FALSE);
-            composer.updateRememberedValue(slot);
-        }
-        @SuppressWarnings("unchecked")
-        MutableState2<Object> shown = (MutableState2<Object>) slot;
-        boolean open = Boolean.TRUE.equals(shown.getValue());
-        SettingsTabHost.option("National ID Verification", open, () -> shown.setValue(!open), composer);
-        SettingsTabHost.group(composer, 0x40, open, () -> content(composer, 0));
-        composer.endReplaceGroup();
+        SettingsTabHost.pageRow("National ID Verification", GROUP_KEY + 1, composer, () -> content(composer, 0));
     }
 
     /** Composes the NID page. */

@@ -412,6 +412,22 @@ public final class SettingsTabHost {
         return shown;
     }
 
+    /** A row that opens the page below it, or closes it; the open flag is remembered in the group [key]. */
+    static void pageRow(String label, int key, Composer composer, Runnable page) {
+        composer.startReplaceGroup(key);
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
+            slot = new MutableState2<Object>(Boolean.FALSE);
+            composer.updateRememberedValue(slot);
+        }
+        @SuppressWarnings("unchecked")
+        MutableState2<Object> shown = (MutableState2<Object>) slot;
+        boolean open = Boolean.TRUE.equals(shown.getValue());
+        option(label, open, () -> shown.setValue(!open), composer);
+        group(composer, 0x40, open, page);
+        composer.endReplaceGroup();
+    }
+
     /** A part shown only when [shown]: its own group, so the nodes after it keep their places. */
     static void group(Object composer, int key, boolean shown, Runnable body) {
         Composer c = (Composer) composer;

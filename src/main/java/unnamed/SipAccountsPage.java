@@ -188,18 +188,7 @@ public final class SipAccountsPage {
 
     /** The Settings row "SIP Accounts": opens the page below it, or closes it. */
     public static void settingsRow(Composer composer) {
-        composer.startReplaceGroup(GROUP_KEY + 1);
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.Companion.getEmpty()) {
-            slot = new MutableState2<Object>(Boolean.FALSE);
-            composer.updateRememberedValue(slot);
-        }
-        @SuppressWarnings("unchecked")
-        MutableState2<Object> shown = (MutableState2<Object>) slot;
-        boolean open = Boolean.TRUE.equals(shown.getValue());
-        SettingsTabHost.option("SIP Accounts", open, () -> shown.setValue(!open), composer);
-        SettingsTabHost.group(composer, 0x40, open, () -> content(composer, 0));
-        composer.endReplaceGroup();
+        SettingsTabHost.pageRow("SIP Accounts", GROUP_KEY + 1, composer, () -> content(composer, 0));
     }
 
     @SuppressWarnings("unchecked")
