@@ -73,7 +73,7 @@ public final class AndroidUtils {
     }
 
     /** A Material icon by its name (shown by name, not drawn), built once per name. */
-    private static va2 namedIcon(String name) {
+    static va2 namedIcon(String name) {
         synchronized (ICONS) {
             va2 icon = ICONS.get(name);
             if (icon == null) {

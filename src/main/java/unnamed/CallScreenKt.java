@@ -13,7 +13,7 @@ public final class CallScreenKt {
 
     /** Icons.Filled.Close ("Close ..." buttons of the timeline dialogs). */
     public static va2 getCloseIcon() {
-        return namedIcon("Filled.Close");
+        return AndroidUtils.namedIcon("Filled.Close");
     }
 
     /** Same icon as {@link #getCloseIcon()}. */
@@ -28,7 +28,7 @@ public final class CallScreenKt {
 
     /** Icons.Filled.Clear ("Clear search"). */
     public static va2 getClearIcon() {
-        return namedIcon("Filled.Clear");
+        return AndroidUtils.namedIcon("Filled.Clear");
     }
 
     /** Same icon as {@link #getClearIcon()}. */
@@ -38,40 +38,26 @@ public final class CallScreenKt {
 
     /** Icons.Filled.Edit (the "Edit CID Source" row). */
     public static va2 w() {
-        return namedIcon("Filled.Edit");
+        return AndroidUtils.namedIcon("Filled.Edit");
     }
 
     /** Icons.AutoMirrored.Filled.ArrowBack (the review step's "Back" button). */
     public static va2 v() {
-        return namedIcon("AutoMirrored.Filled.ArrowBack");
+        return AndroidUtils.namedIcon("AutoMirrored.Filled.ArrowBack");
     }
 
     /** Icons.Filled.Dialpad (the "Dialer" tab/button). */
     public static va2 dialerIcon() {
-        return namedIcon("Filled.Dialpad");
+        return AndroidUtils.namedIcon("Filled.Dialpad");
     }
 
     /** Icons.Filled.ContentPaste (paste into the dial field). */
     public static va2 clipboardIcon() {
-        return namedIcon("Filled.ContentPaste");
+        return AndroidUtils.namedIcon("Filled.ContentPaste");
     }
 
     /** Icons.Filled.Call (the call screen's call icon). */
     public static va2 getCallScreenIcon() {
-        return namedIcon("Filled.Call");
+        return AndroidUtils.namedIcon("Filled.Call");
     }
-
-    /** A Material icon by its name (shown by name, not drawn), built once per name. */
-    private static va2 namedIcon(String name) {
-        synchronized (ICONS) {
-            va2 icon = ICONS.get(name);
-            if (icon == null) {
-                icon = new ua2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224).b();
-                ICONS.put(name, icon);
-            }
-            return icon;
-        }
-    }
-
-    private static final java.util.Map<String, va2> ICONS = new java.util.HashMap<>();
 }

@@ -198,30 +198,16 @@ public final class ErrorMessages {
 
     /** Icons.Filled.VideoCall. */
     public static va2 videoCallIcon() {
-        return namedIcon("Filled.VideoCall");
+        return AndroidUtils.namedIcon("Filled.VideoCall");
     }
 
     /** Icons.Filled.Error. */
     public static va2 errorIcon() {
-        return namedIcon("Filled.Error");
+        return AndroidUtils.namedIcon("Filled.Error");
     }
 
     /** Icons.Filled.Videocam. */
     public static va2 videoIcon() {
-        return namedIcon("Filled.Videocam");
+        return AndroidUtils.namedIcon("Filled.Videocam");
     }
-
-    /** A Material icon by its name (shown by name, not drawn), built once per name. */
-    private static va2 namedIcon(String name) {
-        synchronized (ICONS) {
-            va2 icon = ICONS.get(name);
-            if (icon == null) {
-                icon = new ua2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224).b();
-                ICONS.put(name, icon);
-            }
-            return icon;
-        }
-    }
-
-    private static final java.util.Map<String, va2> ICONS = new java.util.HashMap<>();
 }

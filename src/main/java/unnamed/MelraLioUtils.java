@@ -96,25 +96,11 @@ public final class MelraLioUtils {
 
     /** Icons.Filled.PersonAdd ("Save contact"). */
     public static va2 getPersonAddIcon() {
-        return namedIcon("Filled.PersonAdd");
+        return AndroidUtils.namedIcon("Filled.PersonAdd");
     }
 
     /** Icons.Filled.Settings. */
     public static va2 getSettingsIcon() {
-        return namedIcon("Filled.Settings");
+        return AndroidUtils.namedIcon("Filled.Settings");
     }
-
-    /** A Material icon by its name (shown by name, not drawn), built once per name. */
-    private static va2 namedIcon(String name) {
-        synchronized (ICONS) {
-            va2 icon = ICONS.get(name);
-            if (icon == null) {
-                icon = new ua2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224).b();
-                ICONS.put(name, icon);
-            }
-            return icon;
-        }
-    }
-
-    private static final java.util.Map<String, va2> ICONS = new java.util.HashMap<>();
 }
