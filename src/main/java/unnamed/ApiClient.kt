@@ -209,6 +209,19 @@ class ApiClient @JvmOverloads constructor(
     }
 
     companion object {
+        /** The JSON answer of a sent request, from the body or the error body; an empty or non-JSON answer throws. */
+        private fun readJson(connection: HttpURLConnection): JSONObject {
+            val code = connection.responseCode
+            val stream = if (code in 200..299) connection.inputStream else connection.errorStream
+            val text = stream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }.orEmpty()
+            if (text.isBlank()) throw IOException("HTTP $code: empty response")
+            return try {
+                JSONObject(text)
+            } catch (e: Exception) {
+                throw IllegalStateException("HTTP $code: invalid JSON response")
+            }
+        }
+
         const val DEFAULT_LOGIN_URL = "https://dialer.example/android/dialer_login.php"
         const val USER_AGENT = "MELRALIO-Dialer-Android/1.0"
 
@@ -351,15 +364,7 @@ class ApiClient @JvmOverloads constructor(
                 connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
                 if (token.isNotBlank()) connection.setRequestProperty("Authorization", "Bearer " + token.trim())
                 connection.outputStream.use { it.write(out.toByteArray()) }
-                val code = connection.responseCode
-                val stream = if (code in 200..299) connection.inputStream else connection.errorStream
-                val text = stream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }.orEmpty()
-                if (text.isBlank()) throw IOException("HTTP $code: empty response")
-                return try {
-                    JSONObject(text)
-                } catch (e: Exception) {
-                    throw IllegalStateException("HTTP $code: invalid JSON response")
-                }
+                return readJson(connection)
             } finally {
                 connection.disconnect()
             }
@@ -414,16 +419,8 @@ class ApiClient @JvmOverloads constructor(
                     }
                     out.write(tail)
                 }
-                val code = connection.responseCode
-                val stream = if (code in 200..299) connection.inputStream else connection.errorStream
-                val text = stream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }.orEmpty()
-                if (text.isBlank()) throw IOException("HTTP $code: empty response")
-                val json = try {
-                    JSONObject(text)
-                } catch (e: Exception) {
-                    throw IllegalStateException("HTTP $code: invalid JSON response")
-                }
-                if (code in 200..299) progress?.invoke(100)
+                val json = readJson(connection)
+                if (connection.responseCode in 200..299) progress?.invoke(100)
                 return json
             } finally {
                 connection.disconnect()
@@ -455,15 +452,7 @@ class ApiClient @JvmOverloads constructor(
                 } else {
                     connection.requestMethod = "GET"
                 }
-                val code = connection.responseCode
-                val stream = if (code in 200..299) connection.inputStream else connection.errorStream
-                val text = stream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }.orEmpty()
-                if (text.isBlank()) throw IOException("HTTP $code: empty response")
-                return try {
-                    JSONObject(text)
-                } catch (e: Exception) {
-                    throw IllegalStateException("HTTP $code: invalid JSON response")
-                }
+                return readJson(connection)
             } finally {
                 connection.disconnect()
             }
