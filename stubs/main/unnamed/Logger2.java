@@ -42,6 +42,10 @@ public final class Logger2 implements Function1<Object, Object>, Function2<Objec
         Log.i(TAG, message);
     }
 
+    public static void i(String message) {
+        Log.i(TAG, message);
+    }
+
     public static void warn(String message) {
         Log.w(TAG, message);
     }

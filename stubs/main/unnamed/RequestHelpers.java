@@ -1,16 +1,35 @@
-// Stand-in for the renamed Compose SemanticsPropertiesKt (RequestHelpers): only the class itself for now (see below).
+// Stand-in for the renamed Compose SemanticsPropertiesKt (RequestHelpers): the property setters its callers use (see below).
 package unnamed;
 
 /**
  * The file class of the semantics property setters (role, live region, state description, content
  * description, ...). The first commit uses it as the owner of its delegated-property references
  * (SyntheticPropertyReference passes RequestHelpers.class). Its setters (setLevel = liveRegion,
- * setLabel = stateDescription, setDescription = contentDescription, setKind = role) and the
- * delegated-property arrays (stages/STAGES/properties, typed with the first-commit MarkerStage) are not
- * written yet: they need the semantics receiver RequestBuilder and its keys (h1's list), and a stub cannot
- * name the first-commit MarkerStage type.
+ * setLabel = stateDescription, setDescription = contentDescription, setKind = role) set the keys of JobKey
+ * on the semantics receiver RequestBuilder. The delegated-property arrays (stages/STAGES/properties, typed
+ * with the first-commit MarkerStage) are not written yet: a stub cannot name the first-commit MarkerStage type.
  */
 public final class RequestHelpers {
     private RequestHelpers() {
+    }
+
+    /** liveRegion = mode (0 polite, 1 assertive). */
+    public static void setLevel(RequestBuilder receiver, int mode) {
+        receiver.set(JobKey.liveRegion, mode);
+    }
+
+    /** stateDescription = text. */
+    public static void setLabel(RequestBuilder receiver, String text) {
+        receiver.set(JobKey.stateDescription, text);
+    }
+
+    /** contentDescription = listOf(text). */
+    public static void setDescription(RequestBuilder receiver, String text) {
+        receiver.set(JobKey.contentDescription, java.util.Collections.singletonList(text));
+    }
+
+    /** role = the Role of that value. */
+    public static void setKind(RequestBuilder receiver, int role) {
+        receiver.set(SemanticsProps.ROLE, role);
     }
 }

@@ -76,13 +76,13 @@ public final class dz2 {
     public static final vq0 s = new vq0(-0x4d2a01, false, UiApplier.scopedTextContent("Add Message URL"));
     /** The back button label. */
     public static final vq0 u = new vq0(-0x4d2a02, false, UiApplier.scopedTextContent("Back"));
-    /** The editor field labels. */
-    public static final vq0 v = new vq0(-0x4d2a03, false, UiApplier.scopedTextContent("Message API URL"));
-    public static final vq0 w = new vq0(-0x4d2a04, false, UiApplier.scopedTextContent("App (e.g. message_send_url)"));
-    public static final vq0 x = new vq0(-0x4d2a05, false, UiApplier.scopedTextContent("Language"));
-    public static final vq0 y = new vq0(-0x4d2a06, false, UiApplier.scopedTextContent("Timezone"));
-    public static final vq0 z = new vq0(-0x4d2a07, false, UiApplier.scopedTextContent("Priority"));
-    public static final vq0 A = new vq0(-0x4d2a08, false, UiApplier.scopedTextContent("Type"));
+    /** The editor field labels (plain (composer, changed) content, as text field labels are). */
+    public static final vq0 v = new vq0(-0x4d2a03, false, UiApplier.textContent("Message API URL"));
+    public static final vq0 w = new vq0(-0x4d2a04, false, UiApplier.textContent("App (e.g. message_send_url)"));
+    public static final vq0 x = new vq0(-0x4d2a05, false, UiApplier.textContent("Language"));
+    public static final vq0 y = new vq0(-0x4d2a06, false, UiApplier.textContent("Timezone"));
+    public static final vq0 z = new vq0(-0x4d2a07, false, UiApplier.textContent("Priority"));
+    public static final vq0 A = new vq0(-0x4d2a08, false, UiApplier.textContent("Type"));
     /** The cancel button label. */
     public static final vq0 B = new vq0(-0x4d2a09, false, UiApplier.scopedTextContent("Cancel"));
 

@@ -91,7 +91,7 @@ public final class ApiClient2 {
                 try {
                     parsed = new JSONObject(new String(body, CharsetConstants.UTF_8));
                 } catch (Throwable th) {
-                    parsed = new FailedResult(th);
+                    parsed = new Failure(th);
                 }
                 if (ResultValues.exceptionOrNull(parsed) != null) {
                     throw new IllegalStateException("HTTP " + responseCode);

@@ -224,8 +224,18 @@ public final class ContactLoader extends qd5 implements ay1 {
             g02.U(result);
             List cacheDirs = MessageCacheTrimmer.MESSAGE_CACHE_DIRS;
             // Variant 3 trims the message cache and then returns unit.
-            MessageCacheTrimmer.trimCache(context.getApplicationContext(), null);
+            try {
+               MessageCacheTrimmer.trimCache(context.getApplicationContext(), null);
+            } catch (java.io.IOException e) {
+               // Kotlin checks no exceptions: an I/O failure propagates unchanged.
+               throw ContactLoader.<RuntimeException>rethrow(e);
+            }
             return iz5.a;
       }
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

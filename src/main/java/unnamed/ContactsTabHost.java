@@ -47,7 +47,8 @@ import org.json.JSONObject;
  * The app's own contact screens (ContactScreensKt's composables, ContactScreenLambda, SearchContentLambda,
  * ContactActionTask) are not in the build yet, so this host draws a plain page with their labels. The profile
  * request and the block toggle run through the app's AccountFieldCollector (ProfileRequestCoroutine,
- * UserBlockToggleCoroutine), and the block confirmation is the app's BlockDialogLambda.
+ * UserBlockToggleCoroutine), and the block confirmation is the app's BlockDialogLambda. ProfilePages adds the
+ * contacts backup, the card's Operator Lookup and contact photo upload, and the own cover photo and contact information.
  */
 public final class ContactsTabHost {
     private static final int GROUP_KEY = 0x636f6e74; // "cont"
@@ -511,6 +512,7 @@ public final class ContactsTabHost {
         }));
         group(composer, 3, matches.size() > limit,
                 () -> HomeScreen.button("Show more contacts", () -> tab.shown.setValue(limit + PAGE_SIZE), true, composer));
+        ProfilePagesKt.ContactsBackup((List<ContactEntry>) tab.contacts.getValue(), composer, 0);
     }
 
     /** Composes body inside its own group when shown, so a part that comes and goes keeps the nodes after it in place. */
@@ -559,6 +561,7 @@ public final class ContactsTabHost {
         HomeScreen.button("vCard (.vcf)", () -> tab.shareVcf(entry), true, composer);
         dl5.text("Name, photo, SIP number, About, public contacts and URL (.vcf)", null, composer);
         HomeScreen.button("Save contact", () -> tab.save(entry), true, composer);
+        ProfilePagesKt.ContactCardExtras(entry.number, entry.photoUri, composer, 0);
         boolean blocked = Boolean.TRUE.equals(tab.blocked.getValue());
         boolean blocking = Boolean.TRUE.equals(tab.blockLoading.getValue());
         HomeScreen.button(blocked ? "Unblock " + entry.name : "Block user", () -> tab.blockConfirm.setValue(Boolean.TRUE),
@@ -601,6 +604,7 @@ public final class ContactsTabHost {
                     !name.trim().isEmpty() && !Boolean.TRUE.equals(tab.saving.getValue()), composer);
             HomeScreen.button("Cancel edit", () -> tab.editing.setValue(Boolean.FALSE), true, composer);
         });
+        ProfilePagesKt.OwnContactInfo(composer, 0);
     }
 
     /** A text field labelled label showing value; typing sets state. */

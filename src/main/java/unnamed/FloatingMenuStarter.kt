@@ -7,6 +7,7 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import com.melralio.dialer.overlay.FloatingMenuService
 import com.melralio.dialer.ui.screens.TimelineVideoCache
 import kotlinx.coroutines.awaitCancellation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class FloatingMenuStarter(
     private val caseIndex: Byte,
@@ -38,9 +39,9 @@ class FloatingMenuStarter(
             }
         }
 
-        0x1.toByte() -> { MessageCacheTrimmer.MESSAGE_CACHE_DIRS; MessageCacheTrimmer.trimCacheAsync(context); Unit }
+        0x1.toByte() -> { MessageCacheTrimmer.MESSAGE_CACHE_DIRS; suspendCoroutineUninterceptedOrReturn<Any?> { MessageCacheTrimmer.trimCacheAsync(context, it) }; Unit }
 
-        0x2.toByte() -> { MessageCacheTrimmer.MESSAGE_CACHE_DIRS; MessageCacheTrimmer.trimCacheAsync(context); Unit }
+        0x2.toByte() -> { MessageCacheTrimmer.MESSAGE_CACHE_DIRS; suspendCoroutineUninterceptedOrReturn<Any?> { MessageCacheTrimmer.trimCacheAsync(context, it) }; Unit }
 
         // Indices 3 through 8 all perform the same account load.
         0x3.toByte() -> {  AccountRepo(context.applicationContext).load() }

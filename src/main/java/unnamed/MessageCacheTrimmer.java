@@ -188,7 +188,7 @@ public final class MessageCacheTrimmer {
          FilterFlow cacheDirs = new FilterFlow(dirMapper, true, dirFilter);
          RootedFileFunction fileFunction = new RootedFileFunction(cacheDir, (byte)1);
          SequenceDefaults sequenceDefaults = SequenceDefaults.INSTANCE;
-         Iterable cachedFiles = SequenceUtils.toList(new FileFlowMapper(cacheDirs, fileFunction, (byte)0));
+         Iterable cachedFiles = SequenceUtils.toSafeList(new FileFlowMapper(cacheDirs, fileFunction, (byte)0));
 
          long totalBytes = 0L;
          for(File cachedFile : (Iterable<File>)cachedFiles) {
@@ -246,7 +246,7 @@ public final class MessageCacheTrimmer {
                FlowTransform walk = new FlowTransform(dir, order, (byte)1);
                RootedFileFunction entryFilter = new RootedFileFunction(dir, (byte)2);
                FilterFlow entries = new FilterFlow(walk, true, entryFilter);
-               FileWalkIterator entryIterator = new FileWalkIterator(entries);
+               Iterator entryIterator = entries.iterator();
                while(entryIterator.hasNext()) {
                   ((File)entryIterator.next()).delete();
                }

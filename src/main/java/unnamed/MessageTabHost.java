@@ -299,6 +299,16 @@ public final class MessageTabHost {
             dl5.text((mine ? "Me: " : message.getSender() + ": ") + describe(message.getMessage()), null, c);
             dl5.text(message.getCreatedAt() + (mine ? " · " + statusLabel(message) : ""), null, c);
         }));
+        // A voice message (MELRALIO_VOICE_V1|dur|url) can be saved to Downloads (MediaDownloader).
+        String[] voice = message.getMessage().split("\\|", -1);
+        boolean isVoice = voice.length >= 3 && "MELRALIO_VOICE_V1".equals(voice[0]);
+        composer.startReplaceGroup(PART_GROUP_KEY + 0x40 + (isVoice ? 1 : 0));
+        if (isVoice) {
+            Integer percent = holder.model.getDownloadPercent().getValue();
+            button(percent == null ? "Download voice message" : "Downloading " + percent + "%",
+                    () -> holder.model.downloadVoice(voice[voice.length - 1]), percent == null, composer);
+        }
+        composer.endReplaceGroup();
         // A link in the message opens in the right app or the in-app browser (LinkOpener).
         String link = LinkOpener.findLink(message.getMessage());
         composer.startReplaceGroup(PART_GROUP_KEY + 16 + (link == null ? 0 : 1));

@@ -592,6 +592,27 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
             .onFailure { error.value = it.message ?: "Save failed" }
     }
 
+    /** The percent of the voice message download under way, or null. */
+    val downloadPercent = mutableStateOf<Int?>(null)
+
+    /** "Download voice message": MediaDownloader saves it into Downloads/MELRALIO through MediaStore (once a URL). */
+    fun downloadVoice(url: String) {
+        downloadPercent.value = 0
+        scope.launch {
+            runCatching {
+                withContext(Dispatchers.IO) {
+                    MediaDownloader(url, context, ProgressHandler { copied, total ->
+                        if (total > 0) scope.launch { downloadPercent.value = (copied * 100 / total).toInt() }
+                    })()
+                }
+            }.onSuccess {
+                notice.value = "Saved to Downloads/MELRALIO"
+                error.value = null
+            }.onFailure { error.value = it.message ?: "Download failed" }
+            downloadPercent.value = null
+        }
+    }
+
     fun closePdf() {
         pdfTitle.value = null
         pdfFile.value = null

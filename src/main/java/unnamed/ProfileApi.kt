@@ -193,6 +193,19 @@ class ProfileApi(val context: android.content.Context) {
     // same (url, operator, number) key that loadUserProfile caches under.
     fun saveSession(url: String, operator: String, number: String) = clearCachedProfile(url, operator, number)
 
+    // The names the contact-information tasks call the profile reload by (AddAddressTask, ContactAddTask,
+    // ContactDeleteAction, AddressUpdateCoroutine): loadUserProfile with the same (url, operator, number) key.
+    suspend fun setVisibility(url: String, operator: String, number: String, forceRefresh: Boolean) = loadUserProfile(url, operator, number, forceRefresh)
+    suspend fun reloadProfile(url: String, operator: String, number: String, forceRefresh: Boolean) = loadUserProfile(url, operator, number, forceRefresh)
+    suspend fun getCachedProfile(url: String, operator: String, number: String, forceRefresh: Boolean) = loadUserProfile(url, operator, number, forceRefresh)
+
+    // ContactDeleteAction names the entry id first; PrivacyUpdateTask calls the privacy setters update*Privacy.
+    suspend fun deleteEmail(id: Long, url: String, operator: String, number: String) = deleteEmail(url, operator, number, id)
+    suspend fun deleteMobile(id: Long, url: String, operator: String, number: String) = deleteMobile(url, operator, number, id)
+    suspend fun deleteAddress(id: Long, url: String, operator: String, number: String) = deleteAddress(url, operator, number, id)
+    suspend fun updateEmailPrivacy(url: String, operator: String, number: String, id: Long, privacy: String) = setEmailPrivacy(url, operator, number, id, privacy)
+    suspend fun updateMobilePrivacy(url: String, operator: String, number: String, id: Long, privacy: String) = setMobilePrivacy(url, operator, number, id, privacy)
+
     suspend fun loadUserProfile(url: String, operator: String, number: String, forceRefresh: Boolean): Result<CachedProfile> = withContext(Dispatchers.IO) {
         runCatching {
             val cached = if (forceRefresh) null else getCachedProfile(url, operator, number)

@@ -33,7 +33,7 @@ public final class RootedFileFunction implements Mapper {
                directory.getClass();
                // Walks top-down and keeps only the entries mode 3 accepts: regular files inside
                // the root.
-               FileWalk walk = new FileWalk(directory, TraversalOrder.TOP_DOWN, (byte) 1);
+               FlowTransform walk = new FlowTransform(directory, TraversalOrder.TOP_DOWN, (byte) 1);
                RootedFileFunction filter = new RootedFileFunction(root, (byte) 3);
                return new FilterFlow(walk, true, filter);
             }
@@ -56,7 +56,7 @@ public final class RootedFileFunction implements Mapper {
                File candidate = (File) value;
                candidate.getClass();
                if (candidate.isFile()) {
-                  List items = MessageCacheTrimmer.items;
+                  List items = MessageCacheTrimmer.MESSAGE_CACHE_DIRS;
                   if (!MessageCacheTrimmer.isSymbolicLink(candidate)) {
                      Object inside;
                      try {

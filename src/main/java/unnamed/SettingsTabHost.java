@@ -257,6 +257,9 @@ public final class SettingsTabHost {
             any[0] |= menu(c, 29, query, "Send Money Wallet", () -> walletSection(page, c));
             any[0] |= menu(c, 31, query, "NID verification National ID", () -> NidPageHost.settingsRow((Composer) c));
             any[0] |= menu(c, 33, query, "SIP Accounts", () -> SipAccountsPage.settingsRow((Composer) c));
+            any[0] |= menu(c, 38, query, "Operator Admin Operator Management My Operators", () -> OperatorAdminPage.settingsRow((Composer) c));
+            any[0] |= menu(c, 34, query, "System Admin Resellers Agent Management Timeline Moderators NID Reviewers", () -> SystemAdminPageHost.settingsRows((Composer) c));
+            any[0] |= menu(c, 36, query, "Blocked Users Change Password", () -> ProfilePagesKt.profileSettingsRows((Composer) c));
             any[0] |= menu(c, 32, query, "Legal & Privacy Delete Account Logout Sign out",
                     () -> AccountSettingsSectionKt.AccountSettingsSection(page.context, page.session, (Composer) c, 0));
             group(c, 30, !any[0], () -> dl5.text("No matching menus", null, c));

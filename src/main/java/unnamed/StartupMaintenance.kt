@@ -1,19 +1,20 @@
 package unnamed
 
 import android.content.Context
-import com.melralio.dialer.ui.screens.TimelineVideoCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * The housekeeping the home frame starts (FloatingMenuStarter's case 9): the timeline video cache is
- * cleared at most once a day while no player uses it. The message cache trim (its cases 1 and 2) is
- * run by MessageCacheTrimmer, which is not in the build yet.
+ * The housekeeping the home frame starts through FloatingMenuStarter: case 1 trims the message media
+ * cache (MessageCacheTrimmer, to the message_cache_limit_mb of the dynamic app settings), case 9 clears
+ * the timeline video cache at most once a day while no player uses it.
  */
 internal object StartupMaintenance {
     @JvmStatic
-    fun start(scope: CoroutineScope, context: Context): Job = scope.launch {
-        TimelineVideoCache.cleanupOldCache(context.applicationContext)
+    fun start(scope: CoroutineScope, context: Context): Job {
+        val app = context.applicationContext
+        scope.launch { FloatingMenuStarter(1, app).run() }
+        return scope.launch { FloatingMenuStarter(9, app).run() }
     }
 }

@@ -95,8 +95,12 @@ public final class TimelineTabHost {
         part(2, openPost != null, c -> linkedPost(model, openPost, c), composer);
         FetchSource playing = model.getVideo().getValue();
         part(3, playing != null, c -> videoPlayer(model, playing, c), composer);
+        FetchSource photos = model.getPhotoOf().getValue();
+        part(4, photos != null, c -> photoViewer(model, photos, c), composer);
+        part(5, model.getModerating().getValue(), c -> moderationPanel(model, c), composer);
         composer.startReplaceGroup(PART_GROUP_KEY + 3 + (openPost == null ? 0 : 1));
         if (openPost == null) {
+            button("Timeline Moderator", model::openModeration, !model.getModerating().getValue(), composer);
             composeBox(model, composer);
             searchBox(model, composer);
             List<FetchSource> found = model.getSearchResults().getValue();
@@ -153,6 +157,106 @@ public final class TimelineTabHost {
         button("Forward 5 s", () -> model.seekVideo(5000L), true, composer);
         button(model.getVideoPlaying().getValue() ? "Pause" : "Play", model::toggleVideoPlay, true, composer);
         button("Close video", model::closeVideo, true, composer);
+    }
+
+    /**
+     * A post's photo full screen (ListFactory's cached image), Photo options with Download (SavePhotoAction),
+     * the next and previous photo, and Close photo.
+     */
+    static void photoViewer(TimelineTabModel model, FetchSource post, Composer composer) {
+        int page = model.getPhotoPage().getIntValue();
+        dl5.text("Photo " + (page + 1) + " of " + post.media.size() + " · " + post.name, null, composer);
+        android.graphics.Bitmap image = model.getPhotoImage().getValue();
+        int state = image != null ? 1 : model.getPhotoLoading().getValue() ? 0 : 2;
+        composer.startReplaceGroup(PART_GROUP_KEY + 0xb0 + state);
+        if (state == 1) {
+            UiApplier.emit(composer, UiNode.IMAGE, node -> {
+                node.contentDescription = "Full screen photo";
+                node.payload = image;
+            }, null);
+            dl5.text(image.getWidth() + " × " + image.getHeight(), null, composer);
+        } else {
+            dl5.text(state == 0 ? "Loading photo…" : "Photo unavailable", null, composer);
+        }
+        composer.endReplaceGroup();
+        button("Previous photo", () -> model.showPhoto(page - 1), page > 0, composer);
+        button("Next photo", () -> model.showPhoto(page + 1), page + 1 < post.media.size(), composer);
+        boolean menu = model.getPhotoMenu().getValue();
+        UiApplier.emit(composer, UiNode.BUTTON, node -> node.onClick = () -> {
+            model.getPhotoMenu().setValue(!menu);
+            return Unit.INSTANCE;
+        }, new MenuActionLambda((byte) 15));
+        composer.startReplaceGroup(PART_GROUP_KEY + 0xb4 + (menu ? 1 : 0));
+        if (menu) {
+            UiApplier.emit(composer, UiNode.BUTTON, node -> node.onClick = () -> {
+                model.savePhoto();
+                return Unit.INSTANCE;
+            }, new MenuActionLambda((byte) 5));
+        }
+        composer.endReplaceGroup();
+        button("Close photo", model::closePhotos, true, composer);
+    }
+
+    /**
+     * The Timeline Moderator panel with ModerationPanel's parts: scope and state filters (reported only with
+     * can_view_reports), the message, the posts of the filter, and an opened post with its Moderation reason and
+     * Hide post (active, can_hide) / Remove post (not removed, can_remove) / Restore post (not active, can_restore).
+     */
+    static void moderationPanel(TimelineTabModel model, Composer composer) {
+        ReviewAccess access = model.getReviewAccess().getValue();
+        PostContext selected = model.getModerationPost().getValue();
+        boolean busy = model.getModerationBusy().getValue();
+        dl5.text("Timeline Moderator", null, composer);
+        button("Close moderation", model::closeModeration, true, composer);
+        composer.startReplaceGroup(PART_GROUP_KEY + 0xc0 + (access == null ? 0 : 1));
+        if (access != null) {
+            dl5.text("Scope: " + (access.scope.equals("all") ? "All operators" : "Own operator"), null, composer);
+            if (selected == null) {
+                String[] options = access.canViewReported ? new String[]{"active", "reported", "hidden", "removed", "all"}
+                        : new String[]{"active", "hidden", "removed", "all"};
+                for (String option : options) {
+                    String label = option.equals(model.getModerationFilter().getValue()) ? "✓ " + option : option;
+                    button(label, () -> model.loadModeration(option), !busy, composer);
+                }
+            }
+        }
+        composer.endReplaceGroup();
+        String message = model.getModerationMessage().getValue();
+        part(6, !message.isEmpty(), c -> dl5.text(message, null, c), composer);
+        composer.startReplaceGroup(PART_GROUP_KEY + 0xc2 + (selected == null ? 0 : 1));
+        if (selected == null) {
+            for (PostContext post : model.getModerationPosts().getValue()) {
+                composer.startMovableGroup(ITEM_GROUP_KEY + 3, post.id);
+                dl5.text("Post #" + post.id + " · " + post.state + " · Reports: " + post.reportCount + " · " + post.text, null, composer);
+                button("Open post #" + post.id, () -> model.getModerationPost().setValue(post), true, composer);
+                composer.endMovableGroup();
+            }
+        } else {
+            dl5.text("Post #" + selected.id, null, composer);
+            dl5.text("Author: " + selected.authorName + " / " + selected.authorTag, null, composer);
+            dl5.text("State: " + selected.state + "  ·  Reports: " + selected.reportCount + "  ·  " + selected.kind, null, composer);
+            dl5.text("Created: " + selected.createdAt, null, composer);
+            dl5.text(selected.text, null, composer);
+            dl5.text(selected.previousReason.isEmpty() ? "" : "Previous reason: " + selected.previousReason, null, composer);
+            field("Moderation reason", model.getModerationReason().getValue(), v -> model.getModerationReason().setValue(v), composer);
+            boolean active = selected.state.equals("active");
+            boolean hide = active && access != null && access.canHide;
+            boolean remove = !selected.state.equals("removed") && access != null && access.canRemove;
+            boolean restore = !active && access != null && access.canRestore;
+            composer.startReplaceGroup(PART_GROUP_KEY + 0xc8 + (hide ? 1 : 0) + (remove ? 2 : 0) + (restore ? 4 : 0));
+            if (hide) {
+                button("Hide post", () -> model.moderatePost("hide"), !busy, composer);
+            }
+            if (remove) {
+                button("Remove post", () -> model.moderatePost("remove"), !busy, composer);
+            }
+            if (restore) {
+                button("Restore post", () -> model.moderatePost("restore"), !busy, composer);
+            }
+            composer.endReplaceGroup();
+            button("Back to list", () -> model.getModerationPost().setValue(null), true, composer);
+        }
+        composer.endReplaceGroup();
     }
 
     /** What's on your mind: the draft and Post. */
@@ -253,7 +357,7 @@ public final class TimelineTabHost {
                     if (video) {
                         model.openVideo(post);
                     } else {
-                        model.viewMedia(post);
+                        model.openPhotos(post);
                     }
                 }, true, cc);
             }

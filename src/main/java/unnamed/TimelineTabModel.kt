@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -11,6 +12,7 @@ import androidx.work.impl.WorkDatabase
 import com.melralio.dialer.ui.screens.TimelineVideoCache
 import com.melralio.dialer.ui.screens.seekBy
 import java.io.File
+import org.json.JSONObject
 import java.util.UUID
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -603,6 +605,159 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         scope.launch {
             runCatching { repo.getProfileReactions(post.operator, post.number) }
                 .onSuccess { votes -> if (votes != null && !authorVotes.containsKey(post.number)) authorVotes[post.number] = votes }
+        }
+    }
+
+    // ------------------------------------------------------------------ photos full screen
+
+    /** The post whose photos are shown full screen ("View photo"), or null; its page (the pager's index). */
+    val photoOf = mutableStateOf<FetchSource?>(null)
+    val photoPage = zw3(0)
+    /** The photo ListFactory loaded (through its disk cache melralio_timeline_image_cache), null while loading or when it failed. */
+    val photoImage = mutableStateOf<Bitmap?>(null)
+    val photoLoading = mutableStateOf(false)
+    /** "Photo options" open: SavePhotoAction closes it. */
+    val photoMenu: hf3<Boolean> = MutableState2(false)
+
+    /** Shows the post's photos full screen from the first and counts a photo_view. */
+    fun openPhotos(post: FetchSource) {
+        photoOf.value = post
+        photoMenu.value = false
+        showPhoto(0)
+        viewMedia(post)
+    }
+
+    fun showPhoto(page: Int) {
+        val media = photoOf.value?.media ?: return
+        if (page !in media.indices) return
+        photoPage.intValue = page
+        val url = media[page].url
+        photoImage.value = null
+        photoLoading.value = true
+        scope.launch {
+            val bitmap = withContext(Dispatchers.IO) { ListFactory.loadBitmap(appContext, url) }
+            if (photoOf.value?.media?.getOrNull(photoPage.intValue)?.url == url) {
+                photoImage.value = bitmap
+                photoLoading.value = false
+            }
+        }
+    }
+
+    fun closePhotos() {
+        photoOf.value = null
+        photoImage.value = null
+        photoMenu.value = false
+    }
+
+    /** "Download" of Photo options: SavePhotoAction saves the photo shown to Downloads/Lumo through DownloadManager. */
+    fun savePhoto() {
+        val url = photoOf.value?.media?.getOrNull(photoPage.intValue)?.url ?: return
+        SavePhotoAction(emptyList<Any>(), object : Callback {
+            override fun invoke(value: Any?): Any? {
+                showPhoto(value as Int)
+                return Unit
+            }
+        }, url, null, appContext, photoMenu, photoPage, 0).a()
+    }
+
+    // ------------------------------------------------------------------ post moderation (Timeline Moderator)
+
+    /** The moderation panel shown; the caller's moderator access (null until the server granted it). */
+    val moderating = mutableStateOf(false)
+    val reviewAccess = mutableStateOf<ReviewAccess?>(null)
+    /** The state filter (active, reported, hidden, removed, all), its posts, the post opened and the reason typed. */
+    val moderationFilter = mutableStateOf("active")
+    val moderationPosts = mutableStateOf<List<PostContext>>(emptyList())
+    val moderationPost = mutableStateOf<PostContext?>(null)
+    val moderationReason = mutableStateOf("")
+    val moderationBusy = mutableStateOf(false)
+    val moderationMessage = mutableStateOf("")
+
+    /** One call of the moderation API (timeline_moderation) through the repository's connection and reply checks. */
+    private suspend fun moderationCall(action: String, fill: JSONObject.() -> Unit): JSONObject {
+        val repo = repository ?: error("Log in first")
+        val login = session ?: error("Log in first")
+        val body = JSONObject().apply {
+            put("operator", login.operator); put("user", repo.sessionNumber); put("token_key", login.tokenKey.trim())
+            put("action", action); fill()
+        }
+        return withContext(Dispatchers.IO) {
+            val connection = repo.openConnection2("timeline_moderation")
+            try {
+                connection.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
+                TimelineRepository.parseResponse(connection)
+            } finally {
+                connection.disconnect()
+            }
+        }
+    }
+
+    /**
+     * Opens the panel: the server's "access" answer gives the scope and may-do flags (ReviewAccess); without
+     * can_view nothing is kept and VIEW_DENIED is shown, else the posts of the filter load.
+     */
+    fun openModeration() {
+        moderating.value = true
+        reviewAccess.value = null
+        moderationPost.value = null
+        moderationMessage.value = ""
+        scope.launch {
+            moderationBusy.value = true
+            runCatching { moderationCall("access") {} }
+                .onSuccess { j ->
+                    if (!j.optBoolean("can_view")) {
+                        moderationMessage.value = "VIEW_DENIED"
+                    } else {
+                        reviewAccess.value = ReviewAccess(j.optString("scope", "operator"), j.optBoolean("can_view_reports"),
+                            j.optBoolean("can_hide"), j.optBoolean("can_remove"), j.optBoolean("can_restore"))
+                    }
+                }.onFailure { moderationMessage.value = it.message ?: "Review access denied" }
+            moderationBusy.value = false
+            if (reviewAccess.value != null) loadModeration(moderationFilter.value)
+        }
+    }
+
+    fun closeModeration() {
+        moderating.value = false
+        moderationPost.value = null
+    }
+
+    /** The posts of a state filter (newest first, with their state, report count and last reason). */
+    fun loadModeration(filter: String) {
+        moderationFilter.value = filter
+        moderationPost.value = null
+        scope.launch {
+            moderationBusy.value = true
+            runCatching { moderationCall("list") { put("filter", filter); put("limit", 20) } }
+                .onSuccess { j ->
+                    val items = j.optJSONArray("items") ?: org.json.JSONArray()
+                    moderationPosts.value = (0 until items.length()).mapNotNull { items.optJSONObject(it) }.map { item ->
+                        val media = item.optJSONArray("media") ?: org.json.JSONArray()
+                        PostContext(item.optLong("id"), item.optString("post_text"),
+                            ArrayList((0 until media.length()).map { media.optJSONObject(it)?.optString("url").orEmpty() }),
+                            item.optString("moderation_reason"), item.optString("moderation_state", "active"),
+                            item.optString("number"), item.optString("operator"), item.optInt("report_count"),
+                            item.optString("privacy"), item.optString("created_at"))
+                    }
+                }.onFailure { moderationMessage.value = it.message ?: "Could not load posts" }
+            moderationBusy.value = false
+        }
+    }
+
+    /** Hide, remove or restore the opened post with the reason typed; the list and the feed reload. */
+    fun moderatePost(action: String) {
+        val post = moderationPost.value ?: return
+        val reason = moderationReason.value.trim()
+        scope.launch {
+            moderationBusy.value = true
+            runCatching { moderationCall(action) { put("post_id", post.id); put("reason", reason) } }
+                .onSuccess {
+                    moderationReason.value = ""
+                    moderationMessage.value = "Post " + it.optString("moderation_state")
+                    loadModeration(moderationFilter.value)
+                    refresh()
+                }.onFailure { moderationMessage.value = it.message ?: "Moderation failed" }
+            moderationBusy.value = false
         }
     }
 

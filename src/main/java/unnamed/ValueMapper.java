@@ -103,7 +103,7 @@ public final class ValueMapper implements Mapper {
                   file.getClass();
                   // True only for a directory that is not a symbolic link.
                   if (file.isDirectory()) {
-                     List items = MessageCacheTrimmer.items;
+                     List items = MessageCacheTrimmer.MESSAGE_CACHE_DIRS;
                      if (MessageCacheTrimmer.isSymbolicLink(file)) {
                         result = false;
                      }

@@ -57,7 +57,7 @@ public final class p93 implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
         };
-        dk0.n(onEdit, null, !((Boolean) loading.getValue()), null, null, null, fr.W(-1505420690, new n1("Edit", (byte) 11), c), c, 805306368, 506);
+        dk0.n(onEdit, null, !((Boolean) loading.getValue()), null, null, null, fr.W(-1505420690, com.melralio.dialer.device.UiApplier.scopedTextContent("Edit"), c), c, 805306368, 506);
         return Unit.INSTANCE;
     }
 }

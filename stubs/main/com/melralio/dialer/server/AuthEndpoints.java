@@ -746,6 +746,9 @@ final class AuthEndpoints {
             kind = "addresses";
         } else if (action.equals("start_verification")) {
             String target = r.str("value");
+            if (target.isEmpty()) {
+                target = r.str("verify_from"); // ProfileApi.startVerification names the address or number here
+            }
             String otp = BackendData.randomDigits(6);
             d.sendMail(target, "Verification code", "Your verification code is " + otp, otp);
             return BackendServer.ok("Verification started", Json.map("verify_from", r.str("verify_from"), "value", target, "sent", Boolean.TRUE));

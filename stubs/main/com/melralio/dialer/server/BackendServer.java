@@ -185,6 +185,9 @@ public final class BackendServer {
         TimelineEndpoints.register(this);
         WalletEndpoints.register(this);
         NidEndpoints.register(this);
+        ProfileEndpoints.register(this);
+        OperatorAdminEndpoints.register(this);
+        SystemAdminEndpoints.register(this);
     }
 
     private static volatile BackendServer current;

@@ -39,6 +39,7 @@ final class TimelineEndpoints {
         s.api("timeline_comment_moderate", r -> moderate(s, d, r));
         s.api("timeline_ban_check", r -> banCheck(s, d, r));
         s.api("timeline_media_upload", r -> mediaUpload(s, d, r));
+        s.api("timeline_moderation", r -> moderation(s, d, r));
         s.api("profile_reaction", r -> reaction(s, d, r, true));
         s.api("profile_reaction_count", r -> reaction(s, d, r, false));
     }
@@ -468,6 +469,102 @@ final class TimelineEndpoints {
             throw new ApiError(400, "Invalid moderation action", "INVALID_ACTION");
         }
         return BackendServer.ok("Comment moderated", Json.map("comment_id", c.get("id"), "comment_count", commentCount(d, Json.lng(p, "id", 0))));
+    }
+
+    // ------------------------------------------------------------------ post moderation (job 78)
+
+    /**
+     * The caller's active, unexpired "timeline_moderators" row (SystemAdminEndpoints keeps them: review_scope
+     * all|operator, can_view, can_hide, can_remove, can_restore, can_view_reports, status, expires_at), or a refusal.
+     */
+    private static Map<String, Object> moderator(BackendData d, Map<String, Object> me) {
+        for (Map<String, Object> row : d.rows("timeline_moderators")) {
+            String expires = Json.str(row, "expires_at");
+            if (Json.str(row, "user").equals(Json.str(me, "full_number")) && Json.bool(row, "status", true)
+                    && (expires.isEmpty() || expires.compareTo(d.nowText()) > 0)) {
+                return row;
+            }
+        }
+        throw new ApiError(403, "Timeline moderator access is not available.", "NOT_MODERATOR");
+    }
+
+    private static String state(Map<String, Object> p) {
+        String state = Json.str(p, "moderation_state");
+        return state.isEmpty() || state.equals("visible") ? "active" : state;
+    }
+
+    /**
+     * {action: access | list (filter active|reported|hidden|removed|all, limit, before_id) | hide | remove | restore
+     * (post_id, reason)}: a moderator's own operator's posts, or all operators' with review_scope "all"; each action
+     * needs its permission.
+     */
+    private static Object moderation(BackendServer s, BackendData d, Request r) {
+        Map<String, Object> me = s.requireUser(r);
+        Map<String, Object> mod = moderator(d, me);
+        boolean all = Json.str(mod, "review_scope").equals("all");
+        String action = r.action();
+        if (action.equals("access")) {
+            return BackendServer.ok("Moderator access", Json.map("scope", all ? "all" : "operator",
+                    "can_view", Json.bool(mod, "can_view", false), "can_hide", Json.bool(mod, "can_hide", false),
+                    "can_remove", Json.bool(mod, "can_remove", false), "can_restore", Json.bool(mod, "can_restore", false),
+                    "can_view_reports", Json.bool(mod, "can_view_reports", false)));
+        }
+        String permission = action.equals("list") ? "can_view" : "can_" + action;
+        if (!Arrays.asList("list", "hide", "remove", "restore").contains(action)) {
+            throw new ApiError(400, "Invalid moderation action", "INVALID_ACTION");
+        }
+        if (!Json.bool(mod, permission, false)) {
+            throw new ApiError(403, "Permission denied: " + permission, "FORBIDDEN");
+        }
+        if (action.equals("list")) {
+            String filter = r.str("filter").isEmpty() ? "active" : r.str("filter");
+            if (filter.equals("reported") && !Json.bool(mod, "can_view_reports", false)) {
+                throw new ApiError(403, "Permission denied: can_view_reports", "FORBIDDEN");
+            }
+            long before = r.lng("before_id", 0);
+            long limit = Math.max(1, Math.min(50, r.lng("limit", 20)));
+            List<Map<String, Object>> rows = new ArrayList<>(d.rows("posts"));
+            rows.sort(Comparator.comparingLong((Map<String, Object> p) -> Json.lng(p, "id", 0)).reversed());
+            List<Object> items = new ArrayList<>();
+            boolean more = false;
+            for (Map<String, Object> p : rows) {
+                String state = state(p);
+                boolean match = filter.equals("all") || filter.equals(state)
+                        || filter.equals("reported") && !list(p, "reports").isEmpty();
+                if (Json.bool(p, "deleted", false) || !match || before > 0 && Json.lng(p, "id", 0) >= before
+                        || !all && !Json.str(p, "operator").equals(Json.str(me, "operator"))) {
+                    continue;
+                }
+                if (items.size() == limit) {
+                    more = true;
+                    break;
+                }
+                items.add(Json.map("id", p.get("id"), "operator", Json.str(p, "operator"), "number", Json.str(p, "number"),
+                        "post_text", Json.str(p, "post_text"), "privacy", Json.str(p, "privacy"), "status", "published",
+                        "moderation_state", state, "created_at", Json.str(p, "created_at"),
+                        "report_count", (long) list(p, "reports").size(), "moderation_reason", Json.str(p, "moderation_reason"),
+                        "media", Json.copy(list(p, "media"))));
+            }
+            Object next = more ? ((Map<String, Object>) items.get(items.size() - 1)).get("id") : null;
+            return BackendServer.ok("Posts", Json.map("items", items, "has_more", more, "next_before_id", next));
+        }
+        Map<String, Object> p = post(d, r.lng("post_id", 0));
+        if (p == null || !all && !Json.str(p, "operator").equals(Json.str(me, "operator"))) {
+            throw new ApiError(404, "Post not found", "POST_NOT_FOUND");
+        }
+        String reason = r.str("reason").trim();
+        if (reason.isEmpty()) {
+            throw new ApiError(400, "Moderation reason required", "REASON_REQUIRED");
+        }
+        String state = state(p);
+        boolean allowed = action.equals("hide") ? state.equals("active") : action.equals("remove") ? !state.equals("removed") : !state.equals("active");
+        if (!allowed) {
+            throw new ApiError(409, "Post is " + state, "INVALID_STATE");
+        }
+        p.put("moderation_state", action.equals("hide") ? "hidden" : action.equals("remove") ? "removed" : "active");
+        p.put("moderation_reason", reason);
+        list(p, "moderation_log").add(Json.map("user", Json.str(me, "full_number"), "action", action, "reason", reason, "created_at", d.nowText()));
+        return BackendServer.ok("Post moderated", Json.map("post_id", p.get("id"), "moderation_state", state(p)));
     }
 
     static boolean hasRole(Map<String, Object> user, String role) {

@@ -5,8 +5,10 @@
 // its content lambdas are added as their types exist.
 package com.melralio.dialer.ui.screens
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
+import android.view.WindowManager
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.PlaybackParameters
@@ -15,6 +17,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.DisposeScope
 import unnamed.Event
 import unnamed.c23
 
@@ -280,3 +283,23 @@ fun getCurrentVideoIndex(currentVideoIndex: MutableState<Int>): Int = currentVid
 fun getSlideOffset(slideOffsetPx: MutableState<Float>): Float = slideOffsetPx.value
 fun setSlideOffset(slideOffsetPx: MutableState<Float>, value: Float) { slideOffsetPx.value = value }
 fun setSlideInProgress(slideInProgress: MutableState<Boolean>, value: Boolean) { slideInProgress.value = value }
+
+/**
+ * DisposableEffect(activity) of the player page (KeepScreenOnEffect kind 0): keeps the activity's window on while
+ * keepScreenOn holds true; leaving clears FLAG_KEEP_SCREEN_ON only when it was not set before (KeepScreenOnRestore).
+ */
+fun registerActivityDisposable(activity: Activity?, keepScreenOn: MutableState<*>, scope: DisposeScope): DisposableEffectResult {
+    val window = activity?.window
+    val alreadyKeptOn = window != null && (window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0
+    if (keepScreenOn.value == true) window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    return KeepScreenOnRestore(alreadyKeptOn, window)
+}
+
+// The (Int) -> Any lambda bodies of the screen that ValueMapper's kinds 25-29 name. The first commit keeps no body for
+// them (nor the screen that passes them), so they refuse to run rather than guess; no job reaches them yet.
+private fun notRecovered(name: String): Nothing = throw UnsupportedOperationException("MelralioVideoPlayerScreenKt.$name is not recovered")
+fun onTapAction(value: Int?): Any = notRecovered("onTapAction")
+fun onPageSelected(value: Int?): Any = notRecovered("onPageSelected")
+fun onQualityChanged(value: Int?): Any = notRecovered("onQualityChanged")
+fun createPlaceholderItem(value: Int?): Any = notRecovered("createPlaceholderItem")
+fun onPageAction(value: Int?): Any = notRecovered("onPageAction")

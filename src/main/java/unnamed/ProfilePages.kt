@@ -1,0 +1,568 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.melralio.dialer.device.UiApplier
+import com.melralio.dialer.device.UiNode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/*
+ * The own profile's and the contacts' remaining jobs (53-56, 59-62) as plain parts of the app's hosts: the
+ * first commit's screens for them (AccountSettingsContent, ContentSwitch's block list, SettingsRowContent) and the
+ * coroutine classes that hold their requests (TaskCoroutine case 12, SipApiTask variant 4, SipCallCoroutine's photo
+ * upload, SipApiTask variant 3 behind AppShareHelper's cover upload) are not in the build yet, so these parts make the
+ * same requests with the same checks and messages. The contact information runs through ProfileApi and the first
+ * commit's tasks (ContactAddTask, AddAddressTask, AddressUpdateCoroutine, ContactDeleteAction, PrivacyUpdateTask).
+ */
+
+private fun savedSession(context: Context): LoginSession =
+    LoginStorageBridge(context.applicationContext).loadLogin()?.session ?: throw IllegalStateException("Please sign in again")
+
+/** A text field labelled [label] bound to [state]. */
+internal fun textField(label: String, state: MutableState<String>, composer: Composer) {
+    val value = state.value
+    UiApplier.emit(composer, UiNode.TEXT_FIELD, {
+        it.text = label
+        it.value = value
+        it.onValueChange = { v -> state.value = v; Unit }
+    }, null)
+}
+
+/** Runs [work] off the main thread while [busy]; its result or failure message lands in [message]. */
+private fun <T> runTask(scope: CoroutineScope, busy: MutableState<Boolean>, message: MutableState<String>,
+                        work: suspend () -> T, done: (T) -> String) {
+    if (busy.value) return
+    busy.value = true
+    message.value = ""
+    scope.launch {
+        val result = withContext(Dispatchers.IO) { runCatching { work() } }
+        busy.value = false
+        message.value = result.fold(done) { it.message ?: it.toString() }
+    }
+}
+
+// ------------------------------------------------------------------ job 53: Operator Lookup
+
+/**
+ * The operator of a destination (TaskCoroutine case 12): POST {number, token_key} with the token as Bearer to the
+ * login's operator_lookup URL; null when the server found no operator for the number.
+ */
+fun lookupOperator(lookupUrl: String, chatPhone: String, loginToken: String): String? {
+    require(lookupUrl.startsWith("https://", true)) { "Operator Lookup URL unavailable" }
+    require(chatPhone.isNotBlank()) { "Destination number missing" }
+    require(Regex("[a-fA-F0-9]{64}").matches(loginToken)) { "Login token unavailable" }
+    val connection = URL(lookupUrl).openConnection() as HttpURLConnection
+    try {
+        connection.requestMethod = "POST"
+        connection.connectTimeout = 1500
+        connection.readTimeout = 1500
+        connection.doOutput = true
+        connection.useCaches = false
+        connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8")
+        connection.setRequestProperty("Accept", "application/json")
+        connection.setRequestProperty("Authorization", "Bearer $loginToken")
+        connection.outputStream.use {
+            it.write(JSONObject().put("number", chatPhone).put("token_key", loginToken).toString().toByteArray(Charsets.UTF_8))
+        }
+        val code = connection.responseCode
+        check(code in 200..299) { "Operator Lookup HTTP $code" }
+        val json = JSONObject(connection.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() })
+        check(json.optBoolean("status", false)) { "Operator Lookup unsuccessful" }
+        val data = json.optJSONObject("data") ?: throw IllegalStateException("Operator Lookup missing data")
+        if (!data.optBoolean("found", false)) return null
+        val operator = data.optString("operator", "").trim()
+        check(operator.isNotBlank()) { "Operator Lookup returned empty operator" }
+        return operator
+    } finally {
+        connection.disconnect()
+    }
+}
+
+// ------------------------------------------------------------------ job 55: a contact's photo
+
+/**
+ * Uploads a phone contact's photo for its number (SipCallCoroutine's contact photo upload) to
+ * contacts_photo_upload_url; returns the stored photo's URL.
+ */
+fun uploadContactPhoto(context: Context, contactNumber: String, photoUri: String): String {
+    val s = savedSession(context)
+    val uri = Uri.parse(photoUri)
+    val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: ByteArray(0)
+    val mime = context.contentResolver.getType(uri)?.trim().orEmpty().ifBlank { "image/jpeg" }
+    val url = s.findApiUrl("contacts_photo_upload_url").trim()
+    require(url.isNotBlank()) { "Contact photo upload URL is not configured" }
+    require(s.operator.isNotBlank()) { "Operator is empty" }
+    require(s.number.isNotBlank()) { "User number is empty" }
+    require(s.tokenKey.isNotBlank()) { "Contact photo token is empty" }
+    require(contactNumber.isNotBlank()) { "Contact number is empty" }
+    require(bytes.isNotEmpty()) { "Contact photo is empty" }
+    val reply = MelraLioApiClient.uploadPhoto(url, s.operator.trim(), s.number.trim(), s.tokenKey.trim(), contactNumber.trim(),
+        "contact_photo.jpg", mime, bytes)
+    if (!reply.optBoolean("status", false)) {
+        val reason = reply.optString("reason", "")
+        val message = reply.optString("message", "Contact photo upload failed")
+        throw IllegalStateException(if (reason.isBlank()) message else "$message ($reason)")
+    }
+    return reply.optJSONObject("data")?.optString("photo_url", "")?.trim().orEmpty()
+}
+
+/** The card's Operator Lookup and, for a phone contact with a photo, its upload. */
+@Composable
+fun ContactCardExtras(number: String, photoUri: String?) {
+    key(number) {
+        val context = UiApplier.contextOf(currentComposer)
+        val scope = rememberCoroutineScope()
+        val busy = remember { mutableStateOf(false) }
+        val message = remember { mutableStateOf("") }
+        val composer = currentComposer
+        HomeScreen.button("Operator Lookup", {
+            runTask(scope, busy, message, {
+                val s = savedSession(context)
+                lookupOperator(s.findApiUrl("operator_lookup"), number, s.tokenKey.trim())
+            }) { if (it == null) "No operator found for $number" else "Operator: $it" }
+        }, !busy.value, composer)
+        SettingsTabHost.group(composer, 0x500, photoUri != null) {
+            HomeScreen.button("Upload contact photo", {
+                runTask(scope, busy, message, { uploadContactPhoto(context, number, photoUri!!) }) { "Contact photo uploaded" }
+            }, !busy.value, composer)
+        }
+        val text = message.value
+        SettingsTabHost.group(composer, 0x501, text.isNotEmpty()) { dl5.text(text, null, composer) }
+    }
+}
+
+// ------------------------------------------------------------------ job 54: contacts backup
+
+/**
+ * Backs up the phone's contacts (SipApiTask variant 4): operator, user_number, token_key and the contacts posted
+ * to contacts_backup_url; a refusal reads "<message> (<reason>)", such as "Backup failed (QUOTA)".
+ */
+fun backupContacts(context: Context, contacts: List<ContactEntry>): Int {
+    val s = savedSession(context)
+    val url = s.findApiUrl("contacts_backup_url").trim()
+    require(url.isNotBlank()) { "Contacts backup URL is not configured" }
+    require(s.operator.isNotBlank()) { "Operator is empty" }
+    require(s.number.isNotBlank()) { "User number is empty" }
+    require(s.tokenKey.isNotBlank()) { "Contacts token is empty" }
+    val list = JSONArray()
+    for (c in contacts) list.put(JSONObject().put("name", c.name).put("number", c.number))
+    val payload = JSONObject().put("operator", s.operator.trim()).put("user_number", s.number.trim())
+        .put("token_key", s.tokenKey.trim()).put("contacts", list)
+    val response = MelraLioApiClient.postJsonAuthorized(url, "", payload)
+    if (!response.optBoolean("status", false)) {
+        val message = response.optString("message", "Contacts backup failed")
+        val reason = response.optString("reason", "")
+        throw IllegalStateException(if (reason.isBlank()) message else "$message ($reason)")
+    }
+    return contacts.size
+}
+
+/** "Back up contacts" under the Contacts tab's list. */
+@Composable
+fun ContactsBackup(contacts: List<ContactEntry>) {
+    val context = UiApplier.contextOf(currentComposer)
+    val scope = rememberCoroutineScope()
+    val busy = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf("") }
+    val composer = currentComposer
+    HomeScreen.button("Back up contacts", {
+        runTask(scope, busy, message, { backupContacts(context, contacts) }) { "Contacts backed up ($it)" }
+    }, !busy.value && contacts.isNotEmpty(), composer)
+    val text = message.value
+    SettingsTabHost.group(composer, 0x502, text.isNotEmpty()) { dl5.text(text, null, composer) }
+}
+
+// ------------------------------------------------------------------ jobs 60, 61: contact information
+
+/** The own emails, mobiles and addresses and the form that adds or edits one. */
+class ContactInfoState {
+    val profile = mutableStateOf<ProfileResult?>(null)
+    val email = mutableStateOf("")
+    val mobile = mutableStateOf("")
+    val label = mutableStateOf("")
+    val address1 = mutableStateOf("")
+    val city = mutableStateOf("")
+    val postalCode = mutableStateOf("")
+    val country = mutableStateOf("")
+    /** The entry being edited: "email", "mobile" or "address" and its id; null adds. */
+    val editing = mutableStateOf<Pair<String, Long>?>(null)
+    val busy = mutableStateOf(false)
+    val message = mutableStateOf("")
+}
+
+/** The login's profile_update URL with its token (SessionStore.Account.endpoint). */
+private fun profileUrl(s: LoginSession): String {
+    val url = SessionStore.Account(s).endpoint("profile_update")
+    require(url.isNotBlank()) { "Profile update URL is not configured" }
+    return url
+}
+
+/**
+ * Runs one contact-information request (a first-commit task, which reports into success and error, or a
+ * ProfileApi call), then reads the own profile again (get_profile) into the list.
+ */
+private fun ContactInfoState.change(context: Context, scope: CoroutineScope,
+                                    action: suspend (ProfileApi, String, LoginSession, MutableState<String?>, MutableState<String?>) -> Unit) {
+    runTask(scope, busy, message, {
+        val s = savedSession(context)
+        val api = ProfileApi(context)
+        val url = profileUrl(s)
+        val success = mutableStateOf<String?>(null)
+        val error = mutableStateOf<String?>(null)
+        // On the main thread, as the tasks are launched from the screens (PrivacyUpdateTask shows a toast).
+        withContext(Dispatchers.Main) { action(api, url, s, success, error) }
+        profile.value = api.fetchProfile(url, s.operator, s.number, s.number, "").getOrThrow()
+        error.value ?: success.value.orEmpty()
+    }) { it }
+}
+
+/** A ProfileApi call's outcome as the tasks report theirs. */
+private fun Result<*>.report(success: MutableState<String?>, error: MutableState<String?>, done: String) {
+    onSuccess { success.value = if (it is JSONObject) it.optString("message", done) else done }
+    onFailure { error.value = it.message ?: it.toString() }
+}
+
+private fun ContactInfoState.clearForm() {
+    editing.value = null
+    listOf(email, mobile, label, address1, city, postalCode, country).forEach { it.value = "" }
+}
+
+/** "Contact Information": the own emails, mobiles and addresses with their visibility, edited on the server. */
+@Composable
+fun OwnContactInfo() {
+    val context = UiApplier.contextOf(currentComposer)
+    val scope = rememberCoroutineScope()
+    val state = remember { ContactInfoState() }
+    val composer = currentComposer
+    val p = state.profile.value
+    val ready = p != null && !state.busy.value
+    val loading = mutableStateOf(true)
+    val cached = mutableStateOf<CachedProfile?>(null)
+    fun delete(kind: Int, id: Long) = state.change(context, scope) { api, url, s, success, error ->
+        ContactDeleteAction(kind, api, url, s.operator, s.number, id, cached, loading, success, error).invoke(scope)
+    }
+    fun privacy(kind: String, id: Long, privacy: String) = state.change(context, scope) { api, _, _, success, error ->
+        PrivacyUpdateTask(context, kind, api, id, privacy, { success.value = "Privacy changed to $privacy" }, error, mutableStateOf(null)).invoke()
+    }
+    fun verify(id: Long, value: String) = state.change(context, scope) { api, url, s, success, error ->
+        api.startVerification(url, s.operator, s.number, id.toString(), "", value).report(success, error, "Verification started")
+    }
+    CoverPhotoSection()
+    dl5.text("Contact Information", null, composer)
+    SettingsTabHost.group(composer, 0x510, p == null) {
+        HomeScreen.button("Load contact information", { state.change(context, scope) { _, _, _, _, _ -> } }, !state.busy.value, composer)
+    }
+    SettingsTabHost.group(composer, 0x511, p != null) {
+        for (e in p!!.emails) row(composer, "e", e.id) {
+            dl5.text(e.email + " · " + e.privacy + if (e.verified == 1) " · verified" else "", null, composer)
+            HomeScreen.button("Edit email", { state.editing.value = "email" to e.id; state.email.value = e.email; state.label.value = e.name }, ready, composer)
+            HomeScreen.button("Delete email", { delete(0, e.id) }, ready, composer)
+            val other = if (e.privacy == "public") "private" else "public"
+            HomeScreen.button("Make email $other", { privacy("email", e.id, other) }, ready, composer)
+            HomeScreen.button("Verify email", { verify(e.id, e.email) }, ready, composer)
+        }
+        for (m in p.mobiles) row(composer, "m", m.id) {
+            dl5.text(m.mobile + " · " + m.privacy + if (m.verified == 1) " · verified" else "", null, composer)
+            HomeScreen.button("Edit mobile", { state.editing.value = "mobile" to m.id; state.mobile.value = m.mobile; state.label.value = m.name }, ready, composer)
+            HomeScreen.button("Delete mobile", { delete(1, m.id) }, ready, composer)
+            val other = if (m.privacy == "public") "private" else "public"
+            HomeScreen.button("Make mobile $other", { privacy("mobile", m.id, other) }, ready, composer)
+            HomeScreen.button("Verify mobile", { verify(m.id, m.mobile) }, ready, composer)
+        }
+        for (a in p.addresses) row(composer, "a", a.id) {
+            dl5.text(listOf(a.address, a.city, a.postcode, a.country).filter { it.isNotBlank() }.joinToString(", "), null, composer)
+            HomeScreen.button("Edit address", {
+                state.editing.value = "address" to a.id
+                state.address1.value = a.address; state.city.value = a.city; state.postalCode.value = a.postcode; state.country.value = a.country
+            }, ready, composer)
+            HomeScreen.button("Delete address", { delete(2, a.id) }, ready, composer)
+        }
+        val editing = state.editing.value
+        textField("Email", state.email, composer)
+        textField("Mobile number", state.mobile, composer)
+        textField("Label / name", state.label, composer)
+        for ((kind, field) in listOf("email" to state.email, "mobile" to state.mobile)) {
+            val id = editing?.takeIf { it.first == kind }?.second
+            HomeScreen.button(if (id != null) "Save $kind" else "Add $kind", {
+                val value = field.value.trim(); val name = state.label.value.trim()
+                state.change(context, scope) { api, url, s, success, error ->
+                    if (id == null) {
+                        ContactAddTask(api, url, value, name, mutableStateOf(s.operator), mutableStateOf(s.number), mutableStateOf(null),
+                            loading, success, error, (if (kind == "email") 0 else 1).toByte()).invoke()
+                    } else if (kind == "email") {
+                        api.updateEmail(url, s.operator, s.number, id, value, name, 100, 1).report(success, error, "Email updated")
+                    } else {
+                        api.updateMobile(url, s.operator, s.number, id, value, name, 100, 1).report(success, error, "Mobile updated")
+                    }
+                }
+                state.clearForm()
+            }, ready && field.value.isNotBlank(), composer)
+        }
+        textField("Address 1", state.address1, composer)
+        textField("City", state.city, composer)
+        textField("Postal code", state.postalCode, composer)
+        textField("Country", state.country, composer)
+        val addressId = editing?.takeIf { it.first == "address" }?.second
+        HomeScreen.button(if (addressId != null) "Save address" else "Add address", {
+            val a1 = state.address1.value.trim(); val city = state.city.value.trim()
+            val pc = state.postalCode.value.trim(); val country = state.country.value.trim()
+            state.change(context, scope) { api, url, s, success, error ->
+                if (addressId == null) {
+                    AddAddressTask(api, url, s.operator, s.number, "home", a1, "", city, "", pc, country,
+                        MutableState2<Any?>(null), MutableState2<Any?>(true), success as MutableState<Any?>, error as MutableState<Any?>).run()
+                } else {
+                    val updated = MutableState2<String?>(null)
+                    val failed = MutableState2<String?>(null)
+                    AddressUpdateCoroutine(api, url, s.operator, s.number, addressId, "home", a1, "", city, "", pc, country, 100, 1,
+                        MutableState2<CachedProfile?>(null), MutableState2(true), updated, failed)
+                    success.value = updated.value
+                    error.value = failed.value
+                }
+            }
+            state.clearForm()
+        }, ready && state.address1.value.isNotBlank(), composer)
+    }
+    val text = state.message.value
+    SettingsTabHost.group(composer, 0x512, text.isNotEmpty()) { dl5.text(text, null, composer) }
+}
+
+/** One entry of a list: its own movable group, so the rows keep their nodes when one goes. */
+private fun row(composer: Composer, kind: String, id: Long, body: () -> Unit) {
+    composer.startMovableGroup(0x526f77, "$kind$id")
+    body()
+    composer.endMovableGroup()
+}
+
+// ------------------------------------------------------------------ job 59: the cover photo
+
+/**
+ * Uploads a picked image as the own cover photo (SipApiTask variant 3): JPEG, PNG or WebP of at most 8 MB, posted as
+ * multipart action "upload", operator, user, auth_user, token_key and the file to the Profile Cover Photo API
+ * (profile_cover_photo); returns the cover's URL.
+ */
+fun uploadCoverPhoto(context: Context, uri: Uri): String {
+    val mime = context.contentResolver.getType(uri).orEmpty()
+    require(mime in listOf("image/jpeg", "image/png", "image/webp")) { "Choose a JPEG, PNG or WebP image" }
+    val extension = when (mime) { "image/png" -> "png"; "image/webp" -> "webp"; else -> "jpg" }
+    val bytes = java.io.ByteArrayOutputStream()
+    (context.contentResolver.openInputStream(uri) ?: throw IllegalStateException("Cannot read selected image")).use { input ->
+        val buffer = ByteArray(65536)
+        while (true) {
+            val read = input.read(buffer)
+            if (read < 0) break
+            require(bytes.size() + read <= 8388608) { "Cover exceeds 8 MB" }
+            bytes.write(buffer, 0, read)
+        }
+    }
+    require(bytes.size() > 0) { "Selected image is empty" }
+    val data = coverRequest(context) { url, fields ->
+        ApiClient.postMultipart(url, fields.getValue("token_key"), fields + ("action" to "upload"), "file", "cover.$extension", mime, bytes.toByteArray())
+    }
+    return data.optString("cover_photo_url").ifBlank { data.optString("cover_photo") }.ifBlank { throw IllegalStateException("Cover URL missing") }
+}
+
+/** "Remove cover photo?": action "delete" to the same API. */
+fun removeCoverPhoto(context: Context) {
+    coverRequest(context) { url, fields ->
+        ApiClient.request(url, fields.getValue("token_key"), JSONObject(fields + ("action" to "delete")))
+    }
+}
+
+/** One cover API request as the saved login; the reply's data, or its reason (AppShareHelper.readCoverApiResponse). */
+private fun coverRequest(context: Context, send: (String, Map<String, String>) -> JSONObject): JSONObject {
+    val s = savedSession(context)
+    val url = s.findApiUrl("profile_cover_photo").trim()
+    require(url.startsWith("https://", true)) { "Profile Cover Photo HTTPS API missing" }
+    val json = send(url, linkedMapOf("operator" to s.operator, "user" to s.number, "auth_user" to s.number.trim(), "token_key" to s.tokenKey.trim()))
+    if (!json.optBoolean("status")) throw IllegalStateException(json.optString("reason", "COVER_API_FAILED"))
+    return json.optJSONObject("data") ?: JSONObject()
+}
+
+/** The own profile's cover photo: set from a picked image, or removed after asking. */
+@Composable
+fun CoverPhotoSection() {
+    val context = UiApplier.contextOf(currentComposer)
+    val scope = rememberCoroutineScope()
+    val busy = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf("") }
+    val confirm = remember { mutableStateOf(false) }
+    val picker = remember {
+        (context as? BaseActivity)?.registerLauncher({ result: Any? ->
+            val value = result as BaseActivity.ActivityResultValue
+            val uri = value.data?.data
+            if (value.resultCode == android.app.Activity.RESULT_OK && uri != null) {
+                runTask(scope, busy, message, { uploadCoverPhoto(context, uri) }) { "Cover photo updated" }
+            }
+            Unit
+        }, null)
+    }
+    val composer = currentComposer
+    HomeScreen.button("Set cover photo", { picker?.launch(android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*")) },
+        picker != null && !busy.value, composer)
+    HomeScreen.button("Remove cover photo", { confirm.value = true }, !busy.value, composer)
+    SettingsTabHost.group(composer, 0x530, confirm.value) {
+        dl5.text("Remove cover photo?", null, composer)
+        dl5.text("Your cover photo will no longer appear on your profile.", null, composer)
+        HomeScreen.button("Remove", {
+            confirm.value = false
+            runTask(scope, busy, message, { removeCoverPhoto(context) }) { "Cover photo removed" }
+        }, !busy.value, composer)
+        HomeScreen.button("Keep cover photo", { confirm.value = false }, true, composer)
+    }
+    val text = message.value
+    SettingsTabHost.group(composer, 0x531, text.isNotEmpty()) { dl5.text(text, null, composer) }
+}
+
+// ------------------------------------------------------------------ job 56: Settings "Blocked Users"
+
+/** The users I blocked (user_block_list at the blocklist API): number and name of each. */
+fun blockedUsers(context: Context): List<Pair<String, String>> {
+    val s = savedSession(context)
+    val token = s.tokenKey.trim()
+    val json = ApiClient.request(s.findApiUrl("user_block_list"), token,
+        JSONObject().put("operator", s.operator).put("number", s.number).put("token_key", token))
+    if (!json.optBoolean("status")) throw IllegalStateException(json.optString("reason", "Unable to load blocked users"))
+    val users = json.optJSONObject("data")?.optJSONArray("users") ?: JSONArray()
+    return (0 until users.length()).map { users.getJSONObject(it).let { u -> u.optString("number") to u.optString("name") } }
+}
+
+/** Settings "Blocked Users": the blocked list with Unblock, and a number's block status (Check, Block, Unblock). */
+@Composable
+fun BlockedUsersPage() {
+    val context = UiApplier.contextOf(currentComposer)
+    val scope = rememberCoroutineScope()
+    val list = remember { mutableStateOf<List<Pair<String, String>>?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf("") }
+    val number = remember { mutableStateOf("") }
+    /** null: not checked yet ("Check block status"); true: blocked by me ("Unblock"); false ("Block"). */
+    val blocked = remember { mutableStateOf<Boolean?>(null) }
+    val composer = currentComposer
+    val reload = {
+        runTask(scope, busy, message, { list.value = blockedUsers(context) }) { "" }
+    }
+    LaunchedEffect(Unit) { reload() }
+    UiApplier.invokeContent(ContentSwitchLambda(7.toByte()), composer) // "Block or unblock SIP contacts"
+    val users = list.value
+    SettingsTabHost.group(composer, 0x520, users != null && users.isEmpty()) { dl5.text("No blocked users", null, composer) }
+    SettingsTabHost.group(composer, 0x521, users == null && message.value.isNotEmpty()) {
+        HomeScreen.button("Retry loading list", { reload() }, !busy.value, composer)
+    }
+    for ((n, name) in users.orEmpty()) row(composer, "b", n.toLong()) {
+        dl5.text(if (name.isBlank()) n else "$name · $n", null, composer)
+        HomeScreen.button("Unblock $n", {
+            runTask(scope, busy, message, {
+                BlockService.request(context, "user_unblock", n)
+                list.value = blockedUsers(context)
+            }) { "Unblocked $n" }
+        }, !busy.value, composer)
+    }
+    textField("SIP number", number, composer)
+    val target = number.value.trim()
+    val state = blocked.value
+    HomeScreen.button(if (state == true) "Unblock" else if (state == false) "Block" else "Check block status", {
+        runTask(scope, busy, message, {
+            if (state != null) {
+                BlockService.request(context, if (state) "user_unblock" else "user_block", target)
+                list.value = blockedUsers(context)
+            }
+            val data = BlockService.request(context, "user_block_status", target).optJSONObject("data")
+            val byMe = data?.opt("blocked_by_me") as? Boolean ?: throw IllegalStateException("Block status fields are missing")
+            blocked.value = byMe
+            byMe
+        }) { if (it) "$target is blocked" else "$target is not blocked" }
+    }, !busy.value && target.isNotEmpty(), composer)
+    val text = message.value
+    SettingsTabHost.group(composer, 0x522, text.isNotEmpty()) { dl5.text(text, null, composer) }
+}
+
+// ------------------------------------------------------------------ job 62: Change Password
+
+/**
+ * Settings "Change Password": "Verify your email and reset your password" — the password reset's steps (job 7)
+ * for a signed-in user: the mailed OTP, then the new password.
+ */
+@Composable
+fun ChangePasswordPage() {
+    val scope = rememberCoroutineScope()
+    val step = remember { mutableStateOf(0) }
+    val token = remember { mutableStateOf("") }
+    val email = remember { mutableStateOf("") }
+    val otp = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val confirm = remember { mutableStateOf("") }
+    val busy = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf("") }
+    val composer = currentComposer
+    val current = step.value
+    composer.startReplaceGroup(0x63707700 + current)
+    dl5.text("Verify your email and reset your password", null, composer)
+    when (current) {
+        0 -> {
+            textField("Email", email, composer)
+            HomeScreen.button("Send OTP", {
+                runTask(scope, busy, message, { MelraLioApiClient().requestPasswordResetOtp(email.value).getOrThrow() }) {
+                    token.value = it; step.value = 1; ""
+                }
+            }, !busy.value, composer)
+        }
+        1 -> {
+            dl5.text("Enter the 6-digit OTP sent to " + email.value.trim().lowercase(), null, composer)
+            textField("OTP", otp, composer)
+            HomeScreen.button("Verify OTP", {
+                runTask(scope, busy, message, {
+                    val text = mutableStateOf(""); val verified = mutableStateOf<String?>(null); val ok = mutableStateOf(false)
+                    verifyOtpAndStore(MelraLioApiClient(), email.value, token.value, mutableStateOf(otp.value), mutableStateOf(true), text, verified, ok)
+                    if (!ok.value) throw IllegalStateException(text.value.ifBlank { "OTP verification failed" })
+                    verified.value!!
+                }) { token.value = it; step.value = 2; "" }
+            }, !busy.value, composer)
+        }
+        2 -> {
+            textField("New password", password, composer)
+            textField("Confirm password", confirm, composer)
+            HomeScreen.button("Update password", {
+                if (password.value != confirm.value) {
+                    message.value = "Passwords do not match"
+                } else {
+                    runTask(scope, busy, message, {
+                        val text = mutableStateOf(""); val ok = mutableStateOf(false)
+                        resetPasswordAndStore(MelraLioApiClient(), email.value, token.value, mutableStateOf(password.value), mutableStateOf(true),
+                            text, mutableStateOf(null), ok)
+                        if (!ok.value) throw IllegalStateException(text.value.ifBlank { "Password reset failed" })
+                    }) { step.value = 3; "" }
+                }
+            }, !busy.value, composer)
+        }
+        else -> dl5.text("Your password has been changed.", null, composer)
+    }
+    composer.endReplaceGroup()
+    val text = message.value
+    SettingsTabHost.group(composer, 0x523, text.isNotEmpty()) { dl5.text(text, null, composer) }
+}
+
+/** The Settings rows of these pages (one line in SettingsTabHost). */
+fun profileSettingsRows(composer: Composer) {
+    SettingsTabHost.pageRow("Blocked Users", 0x50726f01, composer) { UiApplier.invokeContent(blockedUsersPage, composer) }
+    SettingsTabHost.pageRow("Change Password", 0x50726f02, composer) { UiApplier.invokeContent(changePasswordPage, composer) }
+}
+
+private val blockedUsersPage: @Composable () -> Unit = { BlockedUsersPage() }
+private val changePasswordPage: @Composable () -> Unit = { ChangePasswordPage() }

@@ -1,0 +1,299 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.Composer;
+
+import com.melralio.dialer.MainActivity;
+import com.melralio.dialer.device.AndroidKeyStoreProvider;
+import com.melralio.dialer.server.BackendServer;
+import com.melralio.dialer.server.DeviceNetwork;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs 92-97 from Settings "Operator Admin" (Alice administers operator 1001), and the access rules. */
+@RunWith(RobolectricTestRunner.class)
+public class OperatorAdminJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+    private ActivityController<MainActivity> controller;
+    private ActivityComposeView view;
+
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStoreProvider.install();
+        // a fresh server over the data file for each test
+        server = DeviceNetwork.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        if (view != null) {
+            view.disposeComposition();
+        }
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    /** Signs in by number (operator 1001), saves the login with the operator's API URLs; the admin API client. */
+    private ApiClient2 login(String number, String password) throws Exception {
+        JSONObject body = new JSONObject().put("operator", "1001").put("number", number).put("password", password);
+        JSONObject data = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
+        String full = data.optString("number");
+        Map<String, String> apiUrls = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, "1001"));
+        LoginSession session = new LoginSession("1001", "MELRALIO Dialer", "", full, password, "number", "", number, "",
+                data.getString("token_key"), "", "", 0, "Dhaka", "sip1.dialer.example", 5060, "udp", new ArrayList<String>(),
+                "", apiUrls, "", "", "", "", "", "", "", "", "", "", "",
+                "", "", "", "", "", "", "", "", "", 0, "", "", 0,
+                "", 0, "Contacts", "", "", 0, "Calls", "", "", 0, "Settings", "",
+                "", "", "", "", "", 0);
+        new LoginStorageBridge(app).saveLogin(session, new SipConfig(5060, full, password, "sip1.dialer.example", "udp", ""));
+        return new ApiClient2(apiUrls.get("operator_admin_api"), session.tokenKey, "1001", full);
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        idle();
+        assertTrue(view.screenText(), condition.getAsBoolean());
+    }
+
+    private void awaitText(String text) throws InterruptedException {
+        await(() -> view.screenText().contains(text));
+    }
+
+    /** MainActivity, the Settings tab, then "Operator Admin". */
+    private void openPage() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle();
+        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        if (!view.screenText().contains("button \"Contacts\"")) {
+            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                HomeScreen.content((Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            idle();
+        }
+        assertTrue(view.tap("Settings"));
+        idle();
+        assertTrue(view.screenText(), view.tap("Operator Admin"));
+    }
+
+    /** Opens the page as Alice, her operators loaded. */
+    private ApiClient2 openAsAlice() throws Exception {
+        ApiClient2 client = login("100001", "alice-pass-1");
+        openPage();
+        awaitText("1001 \u00b7 MELRALIO Dialer \u00b7 Active");
+        return client;
+    }
+
+    /** The text field whose label (its own or its label content's) is [label], or null. */
+    private com.melralio.dialer.device.UiNode field(String label) {
+        for (com.melralio.dialer.device.UiNode field : view.getRoot().fields()) {
+            if (label.equals(field.text) || label.equals(field.allText())) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /** Types into that field once it shows. */
+    private void type(String label, String text) throws InterruptedException {
+        await(() -> field(label) != null);
+        assertTrue(field(label).type(text));
+        idle();
+    }
+
+    private Map<String, Object> operator(String code) {
+        return server.data().operator(code);
+    }
+
+    private static String failure(Runnable request) {
+        try {
+            request.run();
+        } catch (IllegalStateException e) {
+            return e.getMessage();
+        }
+        fail("the request was not refused");
+        return null;
+    }
+
+    /** Job 92: the own operators and the limit, a new operator, the search, and disabling it after the confirmation. */
+    @Test
+    public void createsSearchesAndDisablesOwnOperators() throws Exception {
+        openAsAlice();
+        awaitText("Maximum operators: 2");
+        assertTrue(view.screenText().contains("My Operators"));
+        assertTrue(view.tap("New operator"));
+        idle();
+        assertTrue(view.type("Operator code", "3003"));
+        assertTrue(view.type("Operator name", "Nova Talk"));
+        assertTrue(view.type("Country code", "103"));
+        assertTrue(view.type("Operator Admin Number", "100002"));
+        idle();
+        assertTrue(view.screenText().contains("Create operator"));
+        assertTrue(view.tap("Create"));
+        awaitText("3003 \u00b7 Nova Talk \u00b7 Active");
+        assertEquals("101100001", operator("3003").get("owner"));
+
+        assertTrue(view.type("Search operator code or name", "nova"));
+        awaitText("1 operators");
+        assertFalse(view.screenText().contains("1001 \u00b7 MELRALIO Dialer"));
+
+        assertTrue(view.tap("Disable 3003"));
+        awaitText("This disables the operator and its related configuration.");
+        assertTrue(view.tap("Disable"));
+        awaitText("3003 \u00b7 Nova Talk \u00b7 Disabled");
+        assertEquals(Boolean.FALSE, operator("3003").get("active"));
+    }
+
+    /** Job 93: the operator's name and footer saved from "Edit 1001". */
+    @Test
+    public void editsTheOperatorNameAndFooter() throws Exception {
+        openAsAlice();
+        assertTrue(view.tap("Edit 1001"));
+        awaitText("Edit operator 1001");
+        assertTrue(view.type("Operator name", "MELRALIO Dialer Plus"));
+        assertTrue(view.type("Footer / website", "https://plus.example"));
+        idle();
+        assertTrue(view.tap("Save operator"));
+        awaitText("1001 \u00b7 MELRALIO Dialer Plus \u00b7 Active");
+        assertEquals("https://plus.example", operator("1001").get("footer"));
+    }
+
+    /** Job 94: the SIP servers listed, and a new TLS server added. */
+    @Test
+    public void addsASipServer() throws Exception {
+        openAsAlice();
+        assertTrue(view.tap("Servers 1001"));
+        awaitText("#1 Dhaka \u00b7 rtp1.dialer.example:10000");
+        assertTrue(view.tap("SIP"));
+        awaitText("#2 Singapore \u00b7 sip2.dialer.example:5061 \u00b7 TCP \u00b7 priority 2 \u00b7 Active");
+        assertTrue(view.tap("Add Server"));
+        idle();
+        assertTrue(view.type("Server Location", "Paris"));
+        assertTrue(view.type("Server IP / Host", "sip4.dialer.example"));
+        assertTrue(view.type("Port", "5080"));
+        assertTrue(view.tap("TLS"));
+        idle();
+        assertTrue(view.tap("Save Server"));
+        awaitText("#4 Paris \u00b7 sip4.dialer.example:5080 \u00b7 TLS \u00b7 priority 1 \u00b7 Active");
+        assertEquals(4, ((List<?>) operator("1001").get("sip_servers")).size());
+    }
+
+    /** Job 95: a dialer colour of operator 1001 saved. */
+    @Test
+    public void savesADialerThemeColour() throws Exception {
+        openAsAlice();
+        assertTrue(view.tap("Theme 1001"));
+        awaitText("Dialer Theme Colors");
+        assertTrue(view.type("Dialpad Color", "#123456"));
+        idle();
+        assertTrue(view.tap("Save theme"));
+        awaitText("Theme saved");
+        assertEquals("#123456", ((Map<?, ?>) operator("1001").get("theme")).get("dialpad_color"));
+    }
+
+    /** Job 96: a Dialer API URL added through ComposeUtil.MessageApiScreen; the operator's discovery list answers it. */
+    @Test
+    public void addsADialerApiUrl() throws Exception {
+        openAsAlice();
+        assertTrue(view.tap("API URLs 1001"));
+        idle();
+        assertTrue(view.tap("Dialer API URLs"));
+        // no entry yet: the editor opens for a new one
+        type("Message API URL", "https://balance.example/api/balance.php");
+        type("App (e.g. message_send_url)", "balance_url");
+        assertTrue(view.screenText(), view.tap("Add"));
+        awaitText("#1 \u00b7 https://balance.example/api/balance.php");
+        Map<String, String> apiUrls = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, "1001"));
+        assertEquals("https://balance.example/api/balance.php", apiUrls.get("balance_url"));
+    }
+
+    /** Job 97: can_edit_theme taken from operator 1001's admin; the theme page closes and the server refuses a save. */
+    @Test
+    public void savesOperatorAdminPermissions() throws Exception {
+        ApiClient2 client = openAsAlice();
+        assertTrue(view.tap("Permissions 1001"));
+        awaitText("Operator Admin Permissions \u00b7 1001");
+        assertTrue(view.tap("can_edit_theme"));
+        idle();
+        assertTrue(view.tap("Save permissions"));
+        awaitText("Permissions saved");
+        assertTrue(view.tap("Back"));
+        awaitText("button \"Theme 1001\" (disabled)");
+        Map<String, Object> payload = new LinkedHashMap<>();
+        payload.put("target_operator", "1001");
+        payload.put("theme", new JSONObject().put("dialpad_color", "#000000"));
+        assertEquals("Permission denied: can_edit_theme", failure(() -> client.execute("save_theme", payload)));
+    }
+
+    /** Bob has no operator_admins row: the page says so, and the API refuses him. */
+    @Test
+    public void refusesAUserWithoutOperatorAdminRights() throws Exception {
+        ApiClient2 client = login("100002", "bob-pass-2");
+        openPage();
+        awaitText("Operator admin access is not available");
+        assertFalse(view.screenText().contains("My Operators"));
+        assertEquals("Operator admin access is not available.", failure(() -> client.execute("list", Collections.emptyMap())));
+    }
+
+    /** Alice may keep two operators: a third is refused. */
+    @Test
+    public void refusesOperatorsBeyondTheMaximum() throws Exception {
+        ApiClient2 client = login("100001", "alice-pass-1");
+        Map<String, Object> payload = new LinkedHashMap<>();
+        payload.put("new_operator", "3003");
+        payload.put("name", "Nova Talk");
+        payload.put("country", "103");
+        payload.put("operator_admin_number", "100002");
+        client.execute("create_operator", payload);
+        payload.put("new_operator", "3004");
+        assertEquals("Maximum operators reached", failure(() -> client.execute("create_operator", payload)));
+        assertEquals(null, operator("3004"));
+    }
+
+    /** ApiClient2 sends the token only to an HTTPS admin API URL. */
+    @Test
+    public void keepsTheTokenOffPlainHttp() throws Exception {
+        ApiClient2 client = login("100001", "alice-pass-1");
+        ApiClient2 plain = new ApiClient2(client.baseUrl.replace("https://", "http://"), client.token, "1001", client.user);
+        int before = server.requestLog().size();
+        assertEquals("HTTPS Operator Admin API URL required", failure(() -> plain.execute("list", Collections.emptyMap())));
+        assertEquals(before, server.requestLog().size());
+    }
+}

@@ -1,0 +1,265 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.Composer;
+
+import com.melralio.dialer.MainActivity;
+import com.melralio.dialer.device.AndroidKeyStoreProvider;
+import com.melralio.dialer.server.BackendServer;
+import com.melralio.dialer.server.DeviceNetwork;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs 98-101 from the Settings System Admin rows, each with a saved login and the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SystemAdminJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+    private ActivityController<MainActivity> controller;
+    private ActivityComposeView view;
+    private LoginSession session;
+
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStoreProvider.install();
+        server = DeviceNetwork.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        if (view != null) {
+            view.disposeComposition();
+        }
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    /** Signs in by number (operator 1001) as the login screen does, and saves the login. */
+    private void login(String number, String password) throws Exception {
+        JSONObject body = new JSONObject().put("operator", "1001").put("number", number).put("password", password);
+        JSONObject data = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
+        String full = data.optString("number");
+        session = new LoginSession("1001", "MELRALIO Dialer", "", full, password, "number", "", number, "",
+                data.getString("token_key"), "", "", 0, "Dhaka", "sip1.dialer.example", 5060, "udp", new ArrayList<String>(),
+                "", Collections.emptyMap(), "", "", "", "", "", "", "", "", "", "", "",
+                "", "", "", "", "", "", "", "", "", 0, "", "", 0,
+                "", 0, "Contacts", "", "", 0, "Calls", "", "", 0, "Settings", "",
+                "", "", "", "", "", 0);
+        new LoginStorageBridge(app).saveLogin(session, new SipConfig(5060, full, password, "sip1.dialer.example", "udp", ""));
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        idle();
+        assertTrue(view.screenText(), condition.getAsBoolean());
+    }
+
+    private void awaitText(String text) throws InterruptedException {
+        await(() -> view.screenText().contains(text));
+    }
+
+    /** Taps [label] once its button is enabled again (a request has ended). */
+    private void tapEnabled(String label) throws InterruptedException {
+        await(() -> view.screenText().contains("button \"" + label + "\"\n"));
+        assertTrue(view.tap(label));
+    }
+
+    /** MainActivity, the Settings tab, then the System Admin row [row]. */
+    private void open(String row) throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle();
+        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        if (!view.screenText().contains("button \"Contacts\"")) {
+            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                HomeScreen.content((Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            idle();
+        }
+        assertTrue(view.tap("Settings"));
+        idle();
+        assertTrue(view.screenText(), view.tap(row));
+        idle();
+    }
+
+    /** The role's rows as the signed-in user's System Admin API lists them. */
+    private JSONArray list(String action) {
+        return new SystemAdminApiClient(SystemAdminPageHost.API, session.tokenKey, "1001", session.number)
+                .postAction(action, new JSONObject()).optJSONArray("items");
+    }
+
+    @Test
+    public void job98_resellersAreListedCreatedDisabledAndTheirOperatorsShown() throws Exception {
+        login("100001", "alice-pass-1");
+        open("System Admin \u00b7 Resellers");
+        awaitText("#1 1001 \u00b7 100002 \u00b7 Active \u00b7 Created: 1 / 5");
+        assertTrue(view.tap("+ Create Reseller"));
+        idle();
+        view.type("Operator", "1001");
+        view.type("Reseller number", "100003");
+        view.type("Maximum operators", "7");
+        assertTrue(view.tap("Create operators"));
+        idle();
+        assertTrue(view.tap("Create"));
+        awaitText("#2 1001 \u00b7 100003 \u00b7 Active \u00b7 Created: 0 / 7");
+        assertEquals(1, list("list_resellers").getJSONObject(1).getInt("can_create_operator"));
+
+        assertTrue(view.tap("#1 1001"));
+        tapEnabled("Disable reseller");
+        awaitText("Enable reseller");
+        assertEquals(0, list("list_resellers").getJSONObject(0).getInt("status"));
+        tapEnabled("View created operators");
+        awaitText("Operators created by reseller");
+        awaitText("2002 \u00b7 ");
+    }
+
+    @Test
+    public void job99_anAgentsLimitAndPermissionsAreSaved() throws Exception {
+        login("100001", "alice-pass-1");
+        open("Agent Management");
+        awaitText("Agents (1)");
+        assertTrue(view.tap("#1 1001 \u00b7 100003"));
+        awaitText("Edit agent #1");
+        view.type("Maximum operators", "9");
+        assertTrue(view.tap("Edit operators"));
+        idle();
+        assertTrue(view.tap("Save"));
+        awaitText("#1 1001 \u00b7 100003 \u00b7 Active \u00b7 Created: 0 / 9");
+        JSONObject agent = list("list_agents").getJSONObject(0);
+        assertEquals(1, agent.getInt("can_edit_operator"));
+        assertEquals(1, agent.getInt("can_view_operator"));
+    }
+
+    @Test
+    public void job100_aTimelineModeratorIsCreatedWithScopeAndPermissions() throws Exception {
+        login("100001", "alice-pass-1");
+        open("System Admin \u00b7 Timeline Moderators");
+        awaitText("Moderators (0)");
+        assertTrue(view.tap("Add Moderator"));
+        idle();
+        view.type("Operator", "1001");
+        view.type("Moderator number", "100002");
+        view.type("Expires at", "2027-01-31 12:00:00");
+        assertTrue(view.tap("All operators"));
+        assertTrue(view.tap("Hide posts"));
+        idle();
+        assertTrue(view.tap("Create"));
+        awaitText("Moderators (1)");
+        JSONObject moderator = list("list_moderators").getJSONObject(0);
+        assertEquals("all", moderator.getString("review_scope"));
+        assertEquals("2027-01-31 12:00:00", moderator.getString("expires_at"));
+        assertTrue(moderator.getBoolean("can_hide"));
+        assertFalse(moderator.getBoolean("can_remove"));
+    }
+
+    @Test
+    public void job101_aNewNidReviewerCanThenReview() throws Exception {
+        login("100001", "alice-pass-1");
+        open("System Admin \u00b7 NID Reviewers");
+        awaitText("Reviewers (1)");
+        assertTrue(view.tap("Add Reviewer"));
+        idle();
+        view.type("Operator", "1001");
+        view.type("Reviewer number", "100003");
+        assertTrue(view.tap("View NID documents"));
+        assertTrue(view.tap("Approve verification"));
+        idle();
+        assertTrue(view.tap("Create"));
+        awaitText("#2 1001 \u00b7 100003 \u00b7 Active");
+        // the NID API now lets Carol review with what was granted
+        JSONObject body = new JSONObject().put("operator", "1001").put("number", "100003").put("password", "carol-pass-3");
+        JSONObject carol = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
+        JSONObject rights = new ReviewApiClient(NidPageHost.NID_API, carol.getString("token_key"), "1001",
+                carol.optString("number"), carol.optString("number")).requestJson("access", Collections.emptyMap())
+                .getJSONObject("data");
+        assertTrue(rights.getBoolean("can_approve"));
+        assertFalse(rights.getBoolean("can_reject"));
+    }
+
+    @Test
+    public void aRefusedSaveIsShownAndTheEditorStaysOpen() throws Exception {
+        login("100001", "alice-pass-1");
+        open("System Admin \u00b7 Timeline Moderators");
+        awaitText("Moderators (0)");
+        assertTrue(view.tap("Add Moderator"));
+        idle();
+        view.type("Operator", "1001");
+        view.type("Moderator number", "999999");
+        assertTrue(view.tap("Create"));
+        awaitText("No such user on operator 1001");
+        assertTrue(view.screenText().contains("Create moderator"));
+        assertEquals(0, list("list_moderators").length());
+    }
+
+    @Test
+    public void aUserWithoutASystemAdminRowIsRefused() throws Exception {
+        login("100002", "bob-pass-2");
+        open("System Admin \u00b7 Timeline Moderators");
+        awaitText("Moderator management permission denied");
+        assertFalse(view.screenText().contains("Add Moderator"));
+        try {
+            new ResellerListCoroutine(new SystemAdminClient(SystemAdminPageHost.API, session.tokenKey, "1001", session.number),
+                    null, (byte) 0).invokeSuspend(UnitValue.INSTANCE);
+            fail("access answered");
+        } catch (IllegalStateException e) {
+            assertEquals("System Admin access is not available.", e.getMessage());
+        }
+    }
+
+    @Test
+    public void eachActionNeedsItsOwnPermission() throws Exception {
+        // Carol may only view resellers: the list shows, nothing else is offered, and the server refuses the rest
+        login("100003", "carol-pass-3");
+        open("System Admin \u00b7 Resellers");
+        awaitText("#1 1001 \u00b7 100002");
+        assertFalse(view.screenText().contains("+ Create Reseller"));
+        assertTrue(view.tap("#1 1001"));
+        awaitText("Edit reseller #1");
+        assertFalse(view.screenText().contains("Disable reseller"));
+        assertFalse(view.screenText().contains("button \"Save\""));
+        SystemAdminClient client = new SystemAdminClient(SystemAdminPageHost.API, session.tokenKey, "1001", session.number);
+        try {
+            client.performAction("set_reseller_status", new JSONObject().put("reseller_id", 1).put("status", 0));
+            fail("status changed");
+        } catch (IllegalStateException e) {
+            assertEquals("Permission denied: can_set_reseller_status", e.getMessage());
+        }
+        // the agents page's access check (UiAccessChecker kind 6) reads the agent permissions she lacks
+        assertTrue(view.tap("Agent Management"));
+        awaitText("You do not have permission to list agents.");
+    }
+}
