@@ -1,5 +1,5 @@
 // Stand-in for a renamed, R8-merged kotlin.io.ByteStreamsKt copy (ByteStreamsKt): copyTo/readBytes handed on to the real
-// one. Called members only; the Compose icon/menu members merged here are not written yet.
+// one. Called members only; of the Compose icon/menu members merged here only getEditIcon is written.
 package unnamed;
 
 import java.io.InputStream;
@@ -15,5 +15,10 @@ public final class ByteStreamsKt {
 
     public static byte[] readBytes(InputStream input) {
         return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
+
+    /** Icons.Filled.Edit (the edit button of ScreenLambda). */
+    public static va2 getEditIcon() {
+        return AndroidUtils.namedIcon("Filled.Edit");
     }
 }

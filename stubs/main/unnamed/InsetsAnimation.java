@@ -1,9 +1,24 @@
-// Stand-in for the renamed androidx.core WindowInsetsAnimationCompat.BoundsCompat as Transformer2 declares it (InsetsAnimation): a type only.
+// Stand-in for the renamed androidx.core WindowInsetsAnimationCompat.BoundsCompat as Transformer2 declares it (InsetsAnimation): a type only (and the constructor of one R8 lambda group of that name).
 package unnamed;
 
 /**
  * The bounds an insets animation runs between, as Transformer2's onStart takes and returns them; the callers
- * use no members of it. (R8 gave this name to other classes too; their members are not written.)
+ * use no members of it. (R8 gave this name to other classes too; of theirs only ConverterHolder's constructor is written.)
  */
 public class InsetsAnimation {
+    /** The R8 lambda group under this name (ConverterHolder's DEFAULT_CONVERTER): its kind and captured values, kept. */
+    public byte kind;
+    public Object first;
+    public Object second;
+    public boolean flag;
+
+    public InsetsAnimation() {
+    }
+
+    public InsetsAnimation(byte kind, Object first, Object second, boolean flag) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
 }

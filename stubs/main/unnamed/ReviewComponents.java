@@ -1,8 +1,9 @@
-// Stand-in for the renamed material icons holder ReviewComponents (Icons.AutoMirrored.Filled.Logout): called members only.
+// Stand-in for the renamed material icons holder ReviewComponents (Icons.AutoMirrored.Filled.Logout, Rounded.MoreVert): called members only.
 package unnamed;
 
 public final class ReviewComponents {
     private static va2 logout;
+    private static va2 moreVert;
 
     private ReviewComponents() {
     }
@@ -10,5 +11,11 @@ public final class ReviewComponents {
     public static va2 getLogoutIcon() {
         if (logout == null) logout = IconComposables.named("AutoMirrored.Filled.Logout");
         return logout;
+    }
+
+    /** The "Photo options" icon: Rounded.MoreVert, as the first-commit ReviewComponents.getMoreVertIcon builds it. */
+    public static va2 optionsIcon() {
+        if (moreVert == null) moreVert = IconComposables.named("Rounded.MoreVert");
+        return moreVert;
     }
 }

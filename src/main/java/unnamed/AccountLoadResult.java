@@ -10,4 +10,9 @@ public final class AccountLoadResult {
         this.session = session;
         this.sipConfig = sipConfig;
     }
+
+    /** The saved session, under the name AppContextJob reads it by (now). */
+    public LoginSession getNow() {
+        return session;
+    }
 }

@@ -6,6 +6,13 @@ public final class CallScreenKt {
     private CallScreenKt() {
     }
 
+    /** The keys of the text context menu items (TextToolbarAction's Cut, Copy, Paste, SelectAll, Autofill): identity objects. */
+    public static final Object CUT_ICON = new Object();
+    public static final Object COPY_ICON = new Object();
+    public static final Object PASTE_ICON = new Object();
+    public static final Object SELECT_ALL_ICON = new Object();
+    public static final Object AUTOFILL_ICON = new Object();
+
     /** AutoCloseable.use's closeFinally: closes the resource, adding a close failure to the pending one. */
     public static void closeFinally(AutoCloseable resource, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);

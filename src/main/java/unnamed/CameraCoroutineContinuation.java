@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Passes both the completion and the given context to the base continuation.
  */
-public final class CameraCoroutineContinuation extends qx0 {
+public abstract class CameraCoroutineContinuation extends qx0 {
 
     public CameraCoroutineContinuation(Continuation completion, CoroutineContext context) {
         super(completion, context);

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun Transformer.chainedStep(item: Any?, step: suspend (Any?) -> Any?) {
+suspend fun Transformer<Any?>.chainedStep(item: Any?, step: suspend (Any?) -> Any?) {
     // If step throws, transform is skipped. A null result is still passed on.
     val result = step(item)
     transform(result)

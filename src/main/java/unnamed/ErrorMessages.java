@@ -186,6 +186,11 @@ public final class ErrorMessages {
         return ResourcePainter.of(resourceId, composer);
     }
 
+    /** painterResource(id) under the name painterResource (the logo of ScreenLambda). */
+    public static ResourcePainter painterResource(Object composer, int resourceId) {
+        return ResourcePainter.of(resourceId, composer);
+    }
+
     /** painterResource(id) under the name painter. */
     public static ResourcePainter painter(Object composer, int resourceId) {
         return ResourcePainter.of(resourceId, composer);

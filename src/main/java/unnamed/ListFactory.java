@@ -850,6 +850,10 @@ public abstract class ListFactory {
     }
 
     /** Modifier.padding(start, top, end, bottom) with defaults by mask. */
+    public static ModifierChain padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padSidesMasked(modifier, start, top, end, bottom, mask);
+    }
+
     public static ModifierChain padEachDefault(Object modifier, float start, float top, float end, float bottom, int mask) {
         return padSidesMasked(modifier, start, top, end, bottom, mask);
     }
@@ -888,6 +892,10 @@ public abstract class ListFactory {
     }
 
     /** Modifier.padding(horizontal, vertical) with defaults by mask. */
+    public static ModifierChain padding(Object modifier, float horizontal, float vertical, int mask) {
+        return padSymmetricMasked(modifier, horizontal, vertical, mask);
+    }
+
     public static ModifierChain padSymmetricDefault(Object modifier, float horizontal, float vertical, int mask) {
         return padSymmetricMasked(modifier, horizontal, vertical, mask);
     }

@@ -25,7 +25,7 @@ suspend fun runLinkPreviewCoroutine(
     onPreviewLoaded: (LinkPreview?) -> Unit
 ) {
     val preview = withContext(Dispatchers.IO) {
-        RegisterTextFetcher(url)
+        (RegisterTextFetcher(url, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> LinkPreview?)(this)
     }
     onPreviewLoaded(preview)
 }

@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
  * search. The two public constructors differ only in the order of handlerArg and dispatcherArg,
  * and that order alone sets the stage.
  */
-class ValidatedLaunchCoroutine private constructor(private val stage: Byte, private val context: LoginSession?, private val key: String, private val items: MutableList<Any?>, private val scope: NetworkSource, private val handlerArg: Agent, private val dispatcherArg: StatusFetcher, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class ValidatedLaunchCoroutine private constructor(private val stage: Byte, private val sessionContext: LoginSession?, private val key: String, private val items: MutableList<Any?>, private val scope: NetworkSource, private val handlerArg: Agent, private val dispatcherArg: StatusFetcher, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
   var resumed: Boolean = false
   constructor(context: LoginSession?, key: String, items: MutableList<Any?>, scope: NetworkSource, handlerArg: Agent, dispatcherArg: StatusFetcher, completion: Continuation<Any?>?) : this(0, context, key, items, scope, handlerArg, dispatcherArg, completion)
   constructor(context: LoginSession?, key: String, items: MutableList<Any?>, scope: NetworkSource, dispatcherArg: StatusFetcher, handlerArg: Agent, completion: Continuation<Any?>?) : this(1, context, key, items, scope, handlerArg, dispatcherArg, completion)
   override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
     // The stage is copied so that a restarted coroutine runs the same task.
-    val created = ValidatedLaunchCoroutine(stage, context, key, items, scope, handlerArg, dispatcherArg, completion as Continuation<Any?>);
+    val created = ValidatedLaunchCoroutine(stage, sessionContext, key, items, scope, handlerArg, dispatcherArg, completion as Continuation<Any?>);
     return created
   }
   override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -34,7 +34,7 @@ class ValidatedLaunchCoroutine private constructor(private val stage: Byte, priv
       }
       else -> ResultKt.throwOnFailure(result)
     }
-    val session = this.context;
+    val session = this.sessionContext;
     // A null session, a blank key or an empty item list ends the coroutine before any lifecycle
     // collection starts.
     if (session == null) return Unit;

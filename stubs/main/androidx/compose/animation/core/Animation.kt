@@ -9,6 +9,8 @@ fun interface Easing {
 
 val FastOutSlowInEasing: Easing = Easing { it }
 
+val LinearEasing: Easing = Easing { it }
+
 /** How a value animates (kept, not run). */
 interface AnimationSpec<T>
 
