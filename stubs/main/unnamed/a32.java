@@ -8,4 +8,16 @@ public final class a32 {
     public static pw3 S(Object first, Object second) {
         return new pw3(first, second);
     }
+
+    /**
+     * material3 CommonDecorationBox(type, value, innerTextField, visualTransformation, label, placeholder, leading,
+     * trailing, supporting, singleLine, enabled, isError, interactionSource, contentPadding, colors, container, ...):
+     * the stand-in renderer shows the inner text field only (label and icons are not laid out).
+     */
+    public static void a(Object type, String value, Object innerTextField, Object visualTransformation, Object label,
+                         Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean singleLine,
+                         boolean enabled, boolean isError, Object interactionSource, Object contentPadding, Object colors,
+                         Object container, Object composer, int changed, int changed1) {
+        ComposeScope.call(innerTextField, composer, 0);
+    }
 }

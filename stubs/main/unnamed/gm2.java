@@ -12,7 +12,7 @@ public final class gm2 implements wi2, kx1 {
 
     @Override
     public Object invoke() {
-        if (n == 1) {
+        if (n == 1 || n == 4 || n == 5) {
             return receiver.getValue();
         }
         throw new IllegalStateException("gm2 case " + n);

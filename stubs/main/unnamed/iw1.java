@@ -10,6 +10,8 @@ public final class iw1 {
     public final int peakBitrate;
     public final String containerMimeType;
     public final String sampleMimeType;
+    /** sampleMimeType under the name the metadata decoder factory reads. */
+    public final String p;
     public final int maxInputSize;
     public final int channelCount;
     public final int frameSize;
@@ -23,6 +25,7 @@ public final class iw1 {
         this.peakBitrate = b.j;
         this.containerMimeType = b.n;
         this.sampleMimeType = b.o;
+        this.p = b.o;
         this.maxInputSize = b.p;
         this.channelCount = b.I;
         this.frameSize = b.J;

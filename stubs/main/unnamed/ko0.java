@@ -19,6 +19,8 @@ public class ko0 {
     public long background, primary, error, muted, container;
     /** Cached resolved colours (ComposeUtil.resolveTypeScale). */
     public es2 k0;
+    /** Cached outlined / filled text-field colours (AppShareHelper.defaultOutlinedColors / defaultFilledColors). */
+    public yi5 p0, q0;
 
     /** The baseline light scheme. */
     public ko0() {

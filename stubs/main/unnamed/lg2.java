@@ -61,4 +61,9 @@ public final class lg2 {
     public static void X1(String tag, String message, IOException e) {
         Log.e(tag, message, e);
     }
+
+    /** Modifier.background(color, shape). */
+    public static lb3 v1(Object modifier, long color, Object shape) {
+        return ModifierChain.element(modifier, "background", new eo0(color), shape);
+    }
 }

@@ -26,6 +26,11 @@ public final class mo0 {
         throw new IllegalArgumentException("unknown colour token: " + token);
     }
 
+    /** The current scheme's colour of a colour-role token (ColorSchemeKeyTokens.value). */
+    public static long d(Object token, Object composer) {
+        return c((ko0) ((Composer) composer).consume(rh1.toReal(a)), token);
+    }
+
     static long contentColorFor(ko0 s, long bg) {
         if (bg == s.a) return s.b;
         if (bg == s.f) return s.g;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** PaddingValues(start, top, end, bottom) in dp; kept, not computed. */
-public final class mv3 implements PaddingInsets {
+public final class mv3 implements PaddingInsets, kv3 {
     public final float start;
     public final float top;
     public final float end;

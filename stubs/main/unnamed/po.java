@@ -8,6 +8,10 @@ public final class po implements CharSequence {
     public final String Y;
     public final List<?> X;
 
+    public po(String text) {
+        this(text, null);
+    }
+
     public po(String text, List<?> annotations) {
         this.Y = text == null ? "" : text;
         this.X = annotations;

@@ -3,4 +3,8 @@ package unnamed;
 
 /** VisualTransformation: how a text field shows its value (the stand-in renderer keeps the raw value). */
 public interface v56 {
+    /** filter(text): the text as shown; the stand-in shows it unchanged. */
+    default aw5 a(po text) {
+        return new aw5(text);
+    }
 }

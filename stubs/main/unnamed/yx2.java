@@ -1,4 +1,4 @@
-// Stand-in for the renamed R8-merged yx2: its material3 HorizontalDivider member (e): called members only.
+// Stand-in for the renamed R8-merged yx2: its material3 HorizontalDivider member (e) and the text-field colour tokens: called members only.
 package unnamed;
 
 import com.melralio.dialer.device.UiApplier;
@@ -16,4 +16,23 @@ public final class yx2 {
 
     /** The image viewer's default layout wrapper: (content, extra) -> content, unchanged. */
     public static final ay1 R = (content, extra) -> content;
+
+    // The filled / outlined text-field colour tokens (FilledTextFieldTokens, OutlinedTextFieldTokens) as the roles
+    // the stand-in scheme knows, and their disabled alphas; read by AppShareHelper's TextFieldDefaults colours.
+    public static final dk0.Role E0 = dk0.Role.ON_SURFACE, J0 = dk0.Role.ON_SURFACE, m0 = dk0.Role.ON_SURFACE, y0 = dk0.Role.ON_SURFACE;
+    public static final dk0.Role i0 = dk0.Role.SURFACE_CONTAINER_HIGHEST, h0 = dk0.Role.PRIMARY, x0 = dk0.Role.ERROR, D0 = dk0.Role.PRIMARY;
+    public static final dk0.Role g0 = dk0.Role.ON_SURFACE_VARIANT, k0 = dk0.Role.ON_SURFACE, w0 = dk0.Role.ERROR, G0 = dk0.Role.ON_SURFACE_VARIANT;
+    public static final dk0.Role O0 = dk0.Role.ON_SURFACE_VARIANT, q0 = dk0.Role.ON_SURFACE, A0 = dk0.Role.ERROR, I0 = dk0.Role.ON_SURFACE_VARIANT;
+    public static final dk0.Role Q0 = dk0.Role.ON_SURFACE_VARIANT, u0 = dk0.Role.ON_SURFACE, C0 = dk0.Role.ERROR, F0 = dk0.Role.PRIMARY;
+    public static final dk0.Role N0 = dk0.Role.ON_SURFACE_VARIANT, o0 = dk0.Role.ON_SURFACE, z0 = dk0.Role.ERROR, K0 = dk0.Role.ON_SURFACE_VARIANT;
+    public static final dk0.Role H0 = dk0.Role.ON_SURFACE_VARIANT, P0 = dk0.Role.ON_SURFACE_VARIANT, s0 = dk0.Role.ON_SURFACE, B0 = dk0.Role.ERROR;
+    public static final dk0.Role L0 = dk0.Role.ON_SURFACE_VARIANT, M0 = dk0.Role.ON_SURFACE_VARIANT, i1 = dk0.Role.ON_SURFACE, o1 = dk0.Role.ON_SURFACE;
+    public static final dk0.Role V0 = dk0.Role.ON_SURFACE, c1 = dk0.Role.ON_SURFACE, T0 = dk0.Role.PRIMARY, b1 = dk0.Role.ERROR;
+    public static final dk0.Role l1 = dk0.Role.PRIMARY, u1 = dk0.Role.OUTLINE, Y0 = dk0.Role.ON_SURFACE, f1 = dk0.Role.ERROR;
+    public static final dk0.Role k1 = dk0.Role.ON_SURFACE_VARIANT, t1 = dk0.Role.ON_SURFACE_VARIANT, X0 = dk0.Role.ON_SURFACE, e1 = dk0.Role.ERROR;
+    public static final dk0.Role n1 = dk0.Role.ON_SURFACE_VARIANT, w1 = dk0.Role.ON_SURFACE_VARIANT, a1 = dk0.Role.ON_SURFACE, h1 = dk0.Role.ERROR;
+    public static final dk0.Role j1 = dk0.Role.PRIMARY, s1 = dk0.Role.ON_SURFACE_VARIANT, W0 = dk0.Role.ON_SURFACE, d1 = dk0.Role.ERROR;
+    public static final dk0.Role p1 = dk0.Role.ON_SURFACE_VARIANT, m1 = dk0.Role.ON_SURFACE_VARIANT, v1 = dk0.Role.ON_SURFACE_VARIANT, Z0 = dk0.Role.ON_SURFACE;
+    public static final dk0.Role g1 = dk0.Role.ERROR, q1 = dk0.Role.ON_SURFACE_VARIANT, r1 = dk0.Role.ON_SURFACE_VARIANT;
+    public static final float n0 = 0.38f, l0 = 0.38f, r0 = 0.38f, v0 = 0.38f, p0 = 0.38f, t0 = 0.38f;
 }

@@ -24,4 +24,9 @@ public final class yy1 {
             node.enabled = isEnabled;
         }, null);
     }
+
+    /** MotionScheme.value(key): the animation spec of a motion key (the stand-in animates nothing, so the key itself). */
+    public static Object H(Object key, Object composer) {
+        return key;
+    }
 }

@@ -83,6 +83,8 @@ public final class ContactsTabHost {
         final MutableState2<Object> blocked = new MutableState2<>(Boolean.FALSE);
         final MutableState2<Object> blockConfirm = new MutableState2<>(Boolean.FALSE);
         final MutableState2<Object> blockLoading = new MutableState2<>(Boolean.FALSE);
+        /** Block toggles so far: a status read that started before the last toggle is stale. */
+        volatile int blockToggles;
         final MutableState2<Object> blockError = new MutableState2<>("");
         final MutableState2<Object> blockChanges = new MutableState2<>(0);
         final MutableState2<Object> deleteConfirm = new MutableState2<>(Boolean.FALSE);
@@ -207,13 +209,14 @@ public final class ContactsTabHost {
         /** Whether the card's user is blocked by me now (user_block_status), read off the main thread. */
         void readBlockStatus(String number) {
             Context appContext = context.getApplicationContext();
+            int toggles = blockToggles;
             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
                 try {
                     JSONObject data = BlockService.request(appContext, "user_block_status", number).optJSONObject("data");
                     Object byMe = data == null ? null : data.opt("blocked_by_me");
                     ContactEntry open = (ContactEntry) card.getValue();
                     if (byMe instanceof Boolean && open != null && open.number.equals(number)
-                            && !Boolean.TRUE.equals(blockLoading.getValue())) {
+                            && !Boolean.TRUE.equals(blockLoading.getValue()) && toggles == blockToggles) {
                         blocked.setValue(byMe);
                     }
                 } catch (Exception e) {
@@ -231,6 +234,7 @@ public final class ContactsTabHost {
 
         /** AccountFieldCollector state 2: user_block or user_unblock for the card's number. */
         void toggleBlock(ContactEntry entry) {
+            blockToggles++;
             new AccountFieldCollector(scope, blockChanges, blockLoading, blockConfirm, blockError, blocked, context,
                     entry.number, Boolean.TRUE.equals(blocked.getValue())).get();
         }

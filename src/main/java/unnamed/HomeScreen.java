@@ -212,6 +212,7 @@ public final class HomeScreen {
         }
         composer.endReplaceGroup();
         UpdatePromptKt.UpdatePrompt(frame.session, composer, 0);
+        SessionKeepAliveKt.SessionKeepAlive(frame.session, composer, 0);
     }
 
     /** The bar of tabs, one button a tab in LayoutConfig's order (as ComposeLambda2 case 9 draws it). */

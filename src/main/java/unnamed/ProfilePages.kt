@@ -353,11 +353,12 @@ private fun row(composer: Composer, kind: String, id: Long, body: () -> Unit) {
 // ------------------------------------------------------------------ job 59: the cover photo
 
 /**
- * Uploads a picked image as the own cover photo (SipApiTask variant 3): JPEG, PNG or WebP of at most 8 MB, posted as
- * multipart action "upload", operator, user, auth_user, token_key and the file to the Profile Cover Photo API
- * (profile_cover_photo); returns the cover's URL.
+ * Uploads a picked image as the own cover photo (SipApiTask variant 3, run by AppShareHelper's h93 block): JPEG, PNG
+ * or WebP of at most 8 MB, posted as multipart action "upload" with [fields] (operator, user, auth_user, token_key) and
+ * the file to the Profile Cover Photo API [url]; returns the cover's URL.
  */
-fun uploadCoverPhoto(context: Context, uri: Uri): String {
+fun uploadCoverPhoto(context: Context, uri: Uri, url: String, fields: Map<String, String>): String {
+    require(url.trim().startsWith("https://", true)) { "Profile Cover Photo HTTPS API missing" }
     val mime = context.contentResolver.getType(uri).orEmpty()
     require(mime in listOf("image/jpeg", "image/png", "image/webp")) { "Choose a JPEG, PNG or WebP image" }
     val extension = when (mime) { "image/png" -> "png"; "image/webp" -> "webp"; else -> "jpg" }
@@ -372,10 +373,17 @@ fun uploadCoverPhoto(context: Context, uri: Uri): String {
         }
     }
     require(bytes.size() > 0) { "Selected image is empty" }
-    val data = coverRequest(context) { url, fields ->
-        ApiClient.postMultipart(url, fields.getValue("token_key"), fields + ("action" to "upload"), "file", "cover.$extension", mime, bytes.toByteArray())
-    }
+    val json = ApiClient.postMultipart(url.trim(), fields.getValue("token_key"), fields + ("action" to "upload"), "file", "cover.$extension", mime, bytes.toByteArray())
+    if (!json.optBoolean("status")) throw IllegalStateException(json.optString("reason", "COVER_API_FAILED"))
+    val data = json.optJSONObject("data") ?: JSONObject()
     return data.optString("cover_photo_url").ifBlank { data.optString("cover_photo") }.ifBlank { throw IllegalStateException("Cover URL missing") }
+}
+
+/** The saved login's upload through AppShareHelper.uploadCoverPhotoFromUri (url, operator, user, auth user, token). */
+suspend fun uploadOwnCoverPhoto(context: Context, uri: Uri): Any {
+    val s = savedSession(context)
+    return AppShareHelper(0).uploadCoverPhotoFromUri(context, uri, s.findApiUrl("profile_cover_photo"), s.operator, s.number,
+        s.tokenKey.trim(), s.number.trim())
 }
 
 /** "Remove cover photo?": action "delete" to the same API. */
@@ -408,7 +416,7 @@ fun CoverPhotoSection() {
             val value = result as BaseActivity.ActivityResultValue
             val uri = value.data?.data
             if (value.resultCode == android.app.Activity.RESULT_OK && uri != null) {
-                runTask(scope, busy, message, { uploadCoverPhoto(context, uri) }) { "Cover photo updated" }
+                runTask(scope, busy, message, { uploadOwnCoverPhoto(context, uri) }) { "Cover photo updated" }
             }
             Unit
         }, null)

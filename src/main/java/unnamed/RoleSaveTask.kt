@@ -28,7 +28,7 @@ class IoSaveTask(
     val variant: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val role = if (variant == 8) "reviewer" else "moderator"
-        return target!!.send(if (create) "create_$role" else "update_$role", payload ?: JSONObject())
+        val body = payload ?: JSONObject()
+        return if (variant == 8) createReviewer(target!!, create, body) else createModerator(target!!, create, body)
     }
 }

@@ -405,6 +405,7 @@ public final class SettingsTabHost {
         });
         String message = (String) page.updateMessage.getValue();
         group(composer, 10, message != null && !message.isEmpty(), () -> dl5.text(message, null, composer));
+        AppSharePageKt.AppShareRows(value instanceof ReleaseInfo ? (ReleaseInfo) value : null, page.sourceLabel, (Composer) composer, 0);
     }
 
     /** One settings menu, shown while the "Search Menus" text is blank or found in its words; true when shown. */

@@ -2,8 +2,9 @@
 // RemoteResourceLoader (signing certificates vs the Play-signed reference, installer package).
 package unnamed;
 
+/** In the order InstallSourceCoroutine reads by ordinal: 0 google_signed, 1 direct_apk, 2 unknown. */
 public enum SourceStatus {
-    UNKNOWN,
     GOOGLE_SIGNED,
-    DIRECT_APK
+    DIRECT_APK,
+    UNKNOWN
 }

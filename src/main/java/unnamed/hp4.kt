@@ -49,7 +49,7 @@ internal suspend fun copyInstalledApk(context: Context, preferDownload: Boolean,
             // dots are trimmed from the ends and the name is capped at 100 characters. For
             // example, "My App/Pro" becomes "My App_Pro.apk", and a blank result falls back to the
             // package name.
-            val output = File(ApkShareFiles.shareDirectory(context), "${ApkShareFiles.appLabel(context).replace(Regex("[^\\p{L}\\p{N}._ -]"), "_").trim().trim('.').take(100).ifBlank { context.packageName }}.apk")
+            val output = File(AppShareHelper.getShareCacheDir(context), "${AppShareHelper.getAppLabel(context).replace(Regex("[^\\p{L}\\p{N}._ -]"), "_").trim().trim('.').take(100).ifBlank { context.packageName }}.apk")
             val temp = File(output.parentFile, "${output.name}.tmp")
 
             try {
@@ -61,7 +61,7 @@ internal suspend fun copyInstalledApk(context: Context, preferDownload: Boolean,
 
                 // Matching lengths catch a truncated copy before it replaces the shared file.
                 if (temp.length() != codeSource.length()) error("Incomplete APK copy")
-                ApkShareFiles.replaceFile(temp, output)
+                AppShareHelper.replaceCachedApk(temp, output)
                 return output
             } catch (error: Throwable) {
                 temp.delete()
@@ -69,7 +69,7 @@ internal suspend fun copyInstalledApk(context: Context, preferDownload: Boolean,
             } finally {
                 temp.delete()
             }
-        } else if (ApkShareFiles.isValidApkUrl(url)) {
+        } else if (AppShareHelper.isValidHttpsUrl(url)) {
             return downloadSignedApk(context, url)
         } else {
             error("Universal signed APK URL is unavailable")
@@ -78,10 +78,10 @@ internal suspend fun copyInstalledApk(context: Context, preferDownload: Boolean,
 
 internal suspend fun downloadSignedApk(context: Context, url: String): File {
         val stringUrl = url.trim()
-        val directory = ApkShareFiles.shareDirectory(context)
+        val directory = AppShareHelper.getShareCacheDir(context)
         // The cache key is the SHA-256 hex of the trimmed URL, so URLs that differ only in
         // surrounding whitespace share one cached file.
-        val key = ApkShareFiles.toHex(MessageDigest.getInstance("SHA-256").digest(stringUrl.toByteArray(Charsets.UTF_8)))
+        val key = AppShareHelper.toHex(MessageDigest.getInstance("SHA-256").digest(stringUrl.toByteArray(Charsets.UTF_8)))
         val output = File(directory, "google_$key.apk")
         val preferences = context.getSharedPreferences("melralio_shared_apk_cache", 0)
         val checksum = preferences.getString(key, null)
@@ -91,8 +91,8 @@ internal suspend fun downloadSignedApk(context: Context, url: String): File {
         // checksum, and verifyApk accepts it.
         if (cachedFile.isFile && cachedFile.length() in 1L..262144000L && checksum != null) {
             try {
-                if (ApkShareFiles.sha256Of(cachedFile) != checksum) error("APK cache checksum mismatch")
-                ApkShareFiles.verifyApk(context, cachedFile)
+                if (AppShareHelper.sha256HexOfFile(cachedFile) != checksum) error("APK cache checksum mismatch")
+                AppShareHelper.verifyDownloadedApk(context, cachedFile)
                 Log.i("APP-SHARE", "Using verified cached APK")
                 return cachedFile
             } catch (error: Throwable) {
@@ -142,9 +142,9 @@ internal suspend fun downloadSignedApk(context: Context, url: String): File {
             // When the server declared a length, the received byte count must match it exactly; an
             // empty body is always rejected.
             if (total <= 0 || (contentLength >= 0L && contentLength != total)) error("APK download is incomplete")
-            ApkShareFiles.verifyApk(context, temp)
-            val nextValue = ApkShareFiles.toHex(digest.digest())
-            ApkShareFiles.replaceFile(temp, output)
+            AppShareHelper.verifyDownloadedApk(context, temp)
+            val nextValue = AppShareHelper.toHex(digest.digest())
+            AppShareHelper.replaceCachedApk(temp, output)
             // The checksum is stored only after verification and replacement, so a recorded
             // checksum always refers to a verified file.
             preferences.edit().putString(key, nextValue).apply()

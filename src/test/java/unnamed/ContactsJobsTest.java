@@ -277,7 +277,8 @@ public class ContactsJobsTest {
         idle();
         assertTrue(view.screenText(), view.screenText().contains("Block Carol Das?"));
         assertTrue(view.tap("Block"));
-        await(() -> view.screenText().contains("Unblock Carol Das"));
+        // The card's button comes back enabled once the request has finished (it is disabled while it runs).
+        await(() -> view.screenText().contains("button \"Unblock Carol Das\"\n"));
         JSONObject status = BlockService.request(app, "user_block_status", "101100003").getJSONObject("data");
         assertTrue(status.toString(), status.getBoolean("blocked_by_me"));
 

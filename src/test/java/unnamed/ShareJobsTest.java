@@ -1,0 +1,231 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.Composer;
+
+import com.melralio.dialer.MainActivity;
+import com.melralio.dialer.device.AndroidKeyStoreProvider;
+import com.melralio.dialer.device.UiNode;
+import com.melralio.dialer.server.BackendServer;
+import com.melralio.dialer.server.DeviceNetwork;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSigningInfo;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 113 (share the app as an APK) and 114 (the APK source) from Settings, and job 8 (keep the session alive) from the home frame. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareJobsTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+    private ActivityController<MainActivity> controller;
+    private ActivityComposeView view;
+
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStoreProvider.install();
+        server = DeviceNetwork.startBackend();
+        // The saved login of Alice (operator 1001, 101100001), as the number login stores it.
+        JSONObject body = new JSONObject().put("operator", "1001").put("number", "100001").put("password", "alice-pass-1");
+        JSONObject data = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
+        java.util.Map<String, String> apiUrls = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, "1001"));
+        LoginSession session = new LoginSession("1001", "MELRALIO Dialer", "", data.optString("number", "101100001"), "alice-sip-1",
+                "number", "", "100001", "", data.getString("token_key"), data.optString("token_expires_at"),
+                apiUrls.get("token_refresh_api"), 0, "Dhaka", "sip1.dialer.example", 5060, "udp", new ArrayList<String>(),
+                "", apiUrls, "", "", "", "", "", "", "", "", "", "", "",
+                "", "", "", "", "", "", "", "", "", 0, "", "", 0,
+                "", 0, "Contacts", "", "", 0, "Calls", "", "", 0, "Settings", "",
+                "", "", "", "", "", 0);
+        new LoginStorageBridge(app).saveLogin(session, new SipConfig(5060, session.number, "alice-sip-1", "sip1.dialer.example", "udp", ""));
+    }
+
+    @After
+    public void tearDown() {
+        if (view != null) {
+            view.disposeComposition();
+        }
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void openHome() {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle();
+        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        if (!view.screenText().contains("button \"Contacts\"")) {
+            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                HomeScreen.content((Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            idle();
+        }
+    }
+
+    /** The next activity the app started (waiting for background work), skipping none. */
+    private Intent nextStarted() throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            idle();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null) {
+                return started;
+            }
+            Thread.sleep(100);
+        }
+        fail("nothing started");
+        return null;
+    }
+
+    /** Job 113: "Share APK" copies the installed APK into the share cache and offers it through the chooser. */
+    @Test
+    public void shareApkOffersTheInstalledApk() throws Exception {
+        openSettings();
+        assertTrue(view.screenText(), view.tap("Share APK"));
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/vnd.android.package-archive", send.getType());
+        Uri apk = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(app.getPackageName() + ".fileprovider", apk.getAuthority());
+        assertTrue(apk.toString(), apk.getPath().endsWith("/shared_apk/" + AppShareHelper.getAppLabel(app) + ".apk"));
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        File shared = new File(AppShareHelper.getShareCacheDir(app), AppShareHelper.getAppLabel(app) + ".apk");
+        assertArrayEquals(Files.readAllBytes(new File(app.getApplicationInfo().sourceDir).toPath()), Files.readAllBytes(shared.toPath()));
+    }
+
+    /**
+     * Job 8: with the saved token expired on the server, the home frame's heartbeat is refused, the token is
+     * refreshed (BalanceRequest mode 1), the new token is saved, and the heartbeat marks Alice online.
+     */
+    @Test
+    public void homeFrameRefreshesAnExpiredTokenAndSendsTheHeartbeat() throws Exception {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        String oldToken = new LoginStorageBridge(app).loadLogin().session.tokenKey;
+        server.data().advanceClock(2 * 86400);
+        openHome();
+        String newToken = oldToken;
+        for (int i = 0; i < 150 && newToken.equals(oldToken); i++) {
+            idle();
+            Thread.sleep(100);
+            newToken = new LoginStorageBridge(app).loadLogin().session.tokenKey;
+        }
+        assertTrue(!newToken.equals(oldToken));
+        assertNotNull(server.data().token(newToken));
+        java.util.Map<String, Object> alice = server.data().userByFullNumber("101100001");
+        for (int i = 0; i < 150 && alice.get("last_seen") == null; i++) {
+            idle();
+            Thread.sleep(100);
+        }
+        assertNotNull(alice.get("last_seen"));
+    }
+
+    /** This install as Google Play installs it: the Play installer and one signing certificate; its SHA-256. */
+    private String playInstall() {
+        PackageManager pm = app.getPackageManager();
+        shadowOf(pm).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
+        Signature signer = new Signature("30820150a003020102");
+        SigningInfo signing = Shadow.newInstanceOf(SigningInfo.class);
+        ((ShadowSigningInfo) Shadow.extract(signing)).setSignatures(new Signature[]{signer});
+        PackageInfo installed = shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName());
+        installed.signingInfo = signing;
+        installed.signatures = new Signature[]{signer};
+        return SigningCertificates.sha256Hex(signer.toByteArray());
+    }
+
+    private void openSettings() throws InterruptedException {
+        openHome();
+        assertTrue(view.tap("Settings"));
+        idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+    }
+
+    private void waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 150 && !view.screenText().contains(text); i++) {
+            idle();
+            Thread.sleep(100);
+        }
+        assertTrue(view.screenText(), view.screenText().contains(text));
+    }
+
+    private boolean checked(String label) {
+        for (UiNode node : view.getRoot().findAll(UiNode.BUTTON)) {
+            if (label.equals(node.allText())) {
+                return node.checked;
+            }
+        }
+        throw new AssertionError("no button " + label);
+    }
+
+    /** Job 114: "Google Play Store" checks the install source; a Play install is Google-signed and its certificate kept. */
+    @Test
+    public void googlePlayStoreSourceIsCheckedAgainstTheInstall() throws Exception {
+        String certificate = playInstall();
+        openSettings();
+        assertTrue(view.screenText(), view.screenText().contains("Choose Direct APK or Google Play Store"));
+        assertTrue(checked("Direct APK"));
+        assertTrue(view.tap("Google Play Store"));
+        waitFor("Source: google_signed");
+        assertTrue(checked("Google Play Store"));
+        assertTrue(!checked("Direct APK"));
+        assertEquals(certificate, app.getSharedPreferences("melralio_google_signed_source_v1", 0).getString("reference_cert_sha256", null));
+    }
+
+    /** Job 113's download path: a Google-signed install shares the release APK only once it verifies; the stand-in file is no APK. */
+    @Test
+    public void aDownloadedFileThatIsNoApkIsNotShared() throws Exception {
+        playInstall();
+        openSettings();
+        assertTrue(view.tap("Check for updates"));
+        waitFor("Version 1.1.0 is available");
+        assertTrue(view.tap("Google Play Store"));
+        waitFor("Source: google_signed");
+        assertTrue(view.tap("Share APK"));
+        for (int i = 0; i < 150 && ShadowToast.getLatestToast() == null; i++) {
+            idle();
+            Thread.sleep(100);
+        }
+        assertEquals("Server did not return an APK file", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(app.getSharedPreferences("melralio_shared_apk_cache", 0).getAll().isEmpty());
+        assertEquals(0, AppShareHelper.getShareCacheDir(app).list().length);
+    }
+}
