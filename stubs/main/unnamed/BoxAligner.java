@@ -48,6 +48,11 @@ public final class BoxAligner {
         return MeasurePolicy.box(alignment, propagateMinConstraints);
     }
 
+    /** columnMeasurePolicy(arrangement, horizontalAlignment) under this name (a column of the given arrangement). */
+    public static MeasurePolicy.Layout rememberBoxMeasurePolicy(Object arrangement, HorizontalBias2 alignment, Object composer, int changed) {
+        return policyFor(arrangement, alignment);
+    }
+
     public static MeasurePolicy.Layout rememberBoxPolicy(Object alignment, boolean propagateMinConstraints, Object composer, int changed) {
         return MeasurePolicy.box(alignment, propagateMinConstraints);
     }

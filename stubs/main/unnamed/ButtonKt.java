@@ -22,6 +22,10 @@ public final class ButtonKt {
         IconComposables.icon(image, contentDescription, modifier, composer);
     }
 
+    public static void button(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        IconComposables.icon(image, contentDescription, modifier, composer);
+    }
+
     public static void IconAction(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
         IconComposables.icon(image, contentDescription, modifier, composer);
     }

@@ -8,6 +8,11 @@ public final class IconCacheHolder {
     /** $Gson$Types.EMPTY_TYPE_ARRAY. */
     public static final Type[] EMPTY_TYPES = new Type[0];
 
+    /** Colours R8 merged here (a scheme's container, content and accent). */
+    public static final long containerColor = eo0.d;
+    public static final long contentColor = eo0.b;
+    public static final long accentColor = ColorAlpha.accentColor;
+
     private IconCacheHolder() {
     }
 

@@ -12,7 +12,7 @@ import java.util.Arrays;
 public interface MeasurePolicy extends UiNode.Kind {
 
     /** The one policy value: a container kind and the values it was made from. */
-    final class Layout implements MeasurePolicy, LayoutPolicy, BoxPolicy, IntrinsicMeasurePolicy, fj4, ColumnPolicy, BoxMeasurePolicy, ColumnMeasurePolicy, ColumnLayoutPolicy, LayoutMeasurePolicy, RowAlignment, RowPolicy, RowMeasurePolicy, MeasurePolicy9, vo0, s03,
+    final class Layout implements MeasurePolicy, LayoutPolicy, BoxPolicy, BoxAlignment, IntrinsicMeasurePolicy, fj4, ColumnPolicy, BoxMeasurePolicy, ColumnMeasurePolicy, ColumnLayoutPolicy, LayoutMeasurePolicy, RowAlignment, RowPolicy, RowMeasurePolicy, MeasurePolicy9, vo0, s03,
             Row, RowKt5, MeasurePolicyValue, MeasureRule {
         public final String kind;
         public final Object[] values;

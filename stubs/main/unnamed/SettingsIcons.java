@@ -9,4 +9,8 @@ public final class SettingsIcons {
     public static va2 settings() {
         return va2.named("Filled.Settings");
     }
+
+    public static va2 settingsIcon() {
+        return settings();
+    }
 }

@@ -227,4 +227,9 @@ public final class StateUtils {
     public static long getLongState(Object state) { return ((Number) get(state)).longValue(); }
     /** The same read under the name RefreshRegistrationCoroutine uses. (h11) */
     public static long readLongState(Object state) { return getLongState(state); }
+
+    /** Modifier.background(color, shape), the shape given in its packed form (kept, not drawn). */
+    public static ModifierChain background(Object modifier, long color, long shape) {
+        return ModifierChain.element(modifier, "background", color);
+    }
 }

@@ -9,7 +9,7 @@ package unnamed;
  * and every scope instance handed to content is the one leaf object {@link #scope()}, so each cast succeeds.
  * Scope modifiers (weight, align, matchParentSize) are kept by name, not computed.
  */
-public class gj4 implements kv3, PostMenuState {
+public class gj4 implements kv3, PostMenuState, TimelineGuideRow {
     protected gj4() {
     }
 

@@ -69,10 +69,10 @@ public final class AccountSettingsContent implements SuspendFunction2 {
                 boolean z4 = (intValue4 & 3) != 2;
                 ComposerImpl composerImpl4 = (ComposerImpl) composeScope4;
                 if (composerImpl4.shouldExecute(intValue4 & 1, z4)) {
-                    // The painter is resolved first, from ColorAlpha.value, and handed to Scaffold
+                    // The painter is resolved first, from ColorAlpha.DEFAULT, and handed to Scaffold
                     // as its sixth argument. The three colours are static IconCacheHolder fields,
                     // so every instance of this kind shares them.
-                    Painter registerHorizontalVisibilityOverflowHandler = ComposeUtil.resolveTextStyleDefaults(ColorAlpha.value, composerImpl4);
+                    Painter registerHorizontalVisibilityOverflowHandler = ComposeUtil.resolveTextStyleDefaults(ColorAlpha.DEFAULT, composerImpl4);
                     ScreenScaffold.Scaffold(IconCacheHolder.containerColor, null, IconCacheHolder.contentColor, IconCacheHolder.accentColor, null, registerHorizontalVisibilityOverflowHandler, composerImpl4, 27654, 422);
                 } else {
                     composerImpl4.skipToGroupEnd();

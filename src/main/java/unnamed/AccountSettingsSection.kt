@@ -38,8 +38,8 @@ fun AccountSettingsSection(context: Context, session: LoginSession?) {
     linkButton(ContentSwitchLambda(5.toByte()), composer) { UrlActionTask(context, TERMS_URL).get() } // "Terms and Conditions"
     linkButton(ContentSwitchLambda(1.toByte()), composer) { UrlActionTask(context, PRIVACY_URL).get() } // "Privacy Policy"
 
-    dl5.text("Delete Account", null, composer)
-    HomeScreen.button("Open deletion page", { UrlActionTask(context, deleteAccountUrl(context), 0.toByte()).get() }, true, composer)
+    UiApplier.invokeContent(AccountSettingsContent(13.toByte()), composer) // "Delete Account"
+    linkButton(AccountSettingsContent(17.toByte()), composer) { UrlActionTask(context, deleteAccountUrl(context), 0.toByte()).get() } // icon "Open deletion page"
 
     SettingsTabHost.button(8, { confirm.value = true }, !signingOut, composer) // "Logout"
     SettingsTabHost.group(composer, 20, asking, {
@@ -53,7 +53,7 @@ fun AccountSettingsSection(context: Context, session: LoginSession?) {
 private const val TERMS_URL = "https://app.example/terms"
 private const val PRIVACY_URL = "https://app.example/privacy"
 
-/** A button whose label is one of ContentSwitchLambda's texts. */
+/** A button whose label is one of ContentSwitchLambda's texts or AccountSettingsContent's pieces. */
 private fun linkButton(label: Any, composer: Composer, onClick: () -> Unit) {
     UiApplier.emit(composer, UiNode.BUTTON, { it.onClick = { onClick(); kotlin.Unit } }, label)
 }

@@ -67,4 +67,10 @@ public final class CallScreenKt {
     public static va2 getCallScreenIcon() {
         return AndroidUtils.namedIcon("Filled.Call");
     }
+
+    /** The title label of a link preview (LinkPreviewContent): the title, tappable with onClick. */
+    public static void renderLabel(String title, Supplier onClick, Object composer, int changed) {
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BUTTON,
+                n -> n.onClick = com.melralio.dialer.device.UiNode.action(onClick), com.melralio.dialer.device.UiApplier.textContent(title));
+    }
 }

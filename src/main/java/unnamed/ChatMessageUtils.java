@@ -423,4 +423,17 @@ public final class ChatMessageUtils {
 
     @SuppressWarnings("rawtypes")
     public static boolean readEnabledProp(androidx.compose.runtime.State state) { return flag(state); }
+
+    /**
+     * The download overlay of a media bubble (PhotoCardContent, StateApplier): a progress indicator while the
+     * download runs, else the download icon.
+     */
+    public static void DownloadOverlay(boolean downloading, boolean secondFlag, boolean downloaded, long bytes, long total,
+            boolean fourthFlag, lb3 modifier, Object composer, int changed) {
+        if (downloading) {
+            s84.a(modifier, 0L, 0f, 0L, 0, 0f, composer, 0, 0);
+        } else {
+            IconComposables.icon(IconComposables.named("Filled.Download"), "Download", modifier, composer);
+        }
+    }
 }

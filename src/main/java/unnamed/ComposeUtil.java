@@ -2498,6 +2498,10 @@ public abstract class ComposeUtil {
         Updater.init(composer, block);
     }
 
+    public static void applyProvider(Object composer, Object block) {
+        Updater.init(composer, block);
+    }
+
     public static void runNodeCheck(Object composer, Object block) {
         Updater.init(composer, block);
     }

@@ -195,12 +195,12 @@ public final class LinkPreviewContent implements TriFunction {
                     // Locale.ROOT keeps the uppercase label independent of the device locale.
                     String siteLabel = siteName.toUpperCase(locale);
                     ColorKeyType typographyKey = MapStyleColors.colorKey;
-                    TextStyle siteStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
+                    TextStyle siteStyle = ((TextStyles) composer.consume(typographyKey)).labelSmall;
                     ColorKeyType colorSchemeKey = ColorSchemeKey.key;
                     ActionButton.text(siteLabel, null, ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, siteStyle, composer, 0, 0, 131066);
                     if (!StringUtils.isBlank(((LinkPreviewData) previewState.getValue()).videoUrl)) {
                         composer.startReplaceGroup(-171119759);
-                        TextStyle badgeStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
+                        TextStyle badgeStyle = ((TextStyles) composer.consume(typographyKey)).labelSmall;
                         ActionButton.text("VIDEO PREVIEW", null, ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 6, 0, 131066);
                     } else {
                         // An empty group with the same key as the description's else branch keeps
@@ -212,7 +212,7 @@ public final class LinkPreviewContent implements TriFunction {
                     ActionButton.text(((LinkPreviewData) previewState.getValue()).title, null, 0L, 0L, ButtonColors.DEFAULT, 0L, null, 0L, 0, false, 2, 0, null, composer, 1572864, 24576, 245694);
                     if (!StringUtils.isBlank(((LinkPreviewData) previewState.getValue()).description)) {
                         composer.startReplaceGroup(-170854709);
-                        ActionButton.text(((LinkPreviewData) previewState.getValue()).description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 3, 0, ((Typography) composer.consume(typographyKey)).bodySmall, composer, 0, 24576, 114686);
+                        ActionButton.text(((LinkPreviewData) previewState.getValue()).description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 3, 0, ((TextStyles) composer.consume(typographyKey)).bodySmall, composer, 0, 24576, 114686);
                     } else {
                         composer.startReplaceGroup(-196752078);
                     }
@@ -223,7 +223,7 @@ public final class LinkPreviewContent implements TriFunction {
                     String host = Uri.parse(url).getHost();
                     String hostLabel = host == null ? "" : host;
 
-                    ActionButton.text(hostLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).labelSmall, composer, 0, 0, 131070);
+                    ActionButton.text(hostLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).labelSmall, composer, 0, 0, 131070);
                     // Closes the column node, then the outer box node.
                     composer.endGroup(true);
                     composer.endGroup(true);

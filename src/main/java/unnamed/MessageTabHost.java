@@ -317,16 +317,13 @@ public final class MessageTabHost {
             button("Open link", () -> LinkOpener.open(context, link), true, composer);
         }
         composer.endReplaceGroup();
-        // The link's preview card (title, description and site of the page).
+        // The link's preview card: the first commit's LinkPreviewContent (site, title, description, host).
         String previewLink = holder.model.linkOf(message.getMessage());
         LinkPreview2 preview = previewLink == null ? null : holder.model.getPreviews().getValue().get(previewLink);
         composer.startReplaceGroup(PART_GROUP_KEY + 18 + (preview == null ? 0 : 1));
         if (preview != null) {
-            dl5.text("Preview: " + preview.title, null, composer);
-            if (!preview.description.isEmpty()) {
-                dl5.text(preview.description, null, composer);
-            }
-            dl5.text(preview.siteName, null, composer);
+            new LinkPreviewContent(ComposeUtils.mutableStateOf(null), previewLink, ComposeUtils.mutableStateOf(preview))
+                    .invoke(gj4.scope(), ComposerWrapper.wrap(composer), 0);
         }
         composer.endReplaceGroup();
     }

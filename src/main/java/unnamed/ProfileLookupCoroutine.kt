@@ -3,11 +3,12 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.sync.Semaphore
 import unnamed.SuspendLambda
 
 /**
- * Runs one profile lookup while holding the repository's limiter mutex. Every exit path unlocks
- * it: cache hit, remote result, failure or cancellation.
+ * Runs one profile lookup while holding a permit of the repository's limiter. Every exit path
+ * releases it: cache hit, remote result, failure or cancellation.
  */
 class ProfileLookupCoroutine(
     val store: TimelineRepository,
@@ -21,14 +22,14 @@ class ProfileLookupCoroutine(
      */
     var attempt: Int = 0
     var cacheEntry: CacheEntry2? = null
-    var cacheKey: CacheKey4? = null
-    var lock: CoroutineMutex? = null
+    var cacheKey: Pair<String, String>? = null
+    var lock: Semaphore? = null
     var pendingRequest: ContactRequest? = null
     var resolvedStore: TimelineRepository? = null
     var startTime: Long = 0
     var state: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return ProfileLookupCoroutine(
             this.store,
             this.request,
@@ -37,16 +38,16 @@ class ProfileLookupCoroutine(
     }
 
     override fun invoke(p1: CoroutineScope2, p2: Continuation<*>?): Any? {
-        return (create(p1, p2) as ProfileLookupCoroutine).invokeSuspend(
+        return (create(p1, p2!!) as ProfileLookupCoroutine).invokeSuspend(
             Unit
         )
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val limiter: CoroutineMutex
+        val limiter: Semaphore
         val repository: TimelineRepository
         val contact: ContactRequest
-        val cacheKey2: CacheKey4
+        val cacheKey2: Pair<String, String>
         val now: Long
         val existing: CacheEntry2?
         var profile: ProfileResult? = null
@@ -83,15 +84,15 @@ class ProfileLookupCoroutine(
                 try {
                     val label = contact.label
                     address = contact.address
-                    cacheKey2 = CacheKey4(label, address)
+                    cacheKey2 = Pair(label, address)
                     now = System.currentTimeMillis()
                     // The in-memory map is checked first, then the persisted cache. A persisted
                     // entry is copied into the map so later lookups skip the read.
-                    var entry = repository.pendingProfiles[cacheKey2]
+                    var entry = repository.pendingProfiles[repository.hashIdentity(cacheKey2)]
                     if (entry == null) {
                         entry = repository.readCachedProfile(cacheKey2)
                         if (entry != null) {
-                            repository.pendingProfiles[cacheKey2] = entry
+                            repository.pendingProfiles[repository.hashIdentity(cacheKey2)] = entry
                         }
                     }
                     existing = entry
@@ -177,7 +178,7 @@ class ProfileLookupCoroutine(
                         300000L
                     }
                 )
-                repository.pendingProfiles[cacheKey2] = nextEntry
+                repository.pendingProfiles[repository.hashIdentity(cacheKey2)] = nextEntry
                 // Only successful results are persisted. Failures stay in memory, so they are
                 // retried once that one minute runs out.
                 if (fetched != null) {
@@ -195,10 +196,10 @@ class ProfileLookupCoroutine(
             val avatarUrl = profile?.photoUrl ?: ""
             ContactRequest(
                 id = contact.id,
-                label = contact.label,
-                address = contact.address,
-                displayName = displayName,
-                avatarUrl = avatarUrl
+                operator = contact.label,
+                number = contact.address,
+                name = displayName,
+                photo = avatarUrl
             )
         } finally {
             // Normal paths, including cache hits, release the lock here.

@@ -25,11 +25,12 @@ import java.net.URLEncoder
 
 /*
  * The own profile's and the contacts' remaining jobs (53-56, 59-62) as plain parts of the app's hosts: the
- * first commit's screens for them (AccountSettingsContent, ContentSwitch's block list, SettingsRowContent) and the
+ * first commit's screens for them (ContentSwitch's block list, SettingsRowContent) and the
  * coroutine classes that hold their requests (TaskCoroutine case 12, SipApiTask variant 4, SipCallCoroutine's photo
  * upload, SipApiTask variant 3 behind AppShareHelper's cover upload) are not in the build yet, so these parts make the
  * same requests with the same checks and messages. The contact information runs through ProfileApi and the first
- * commit's tasks (ContactAddTask, AddAddressTask, AddressUpdateCoroutine, ContactDeleteAction, PrivacyUpdateTask).
+ * commit's tasks (ContactAddTask, AddAddressTask, AddressUpdateCoroutine, ContactDeleteAction, PrivacyUpdateTask) and
+ * shows AccountSettingsContent's pieces (the edit and delete icons, the password page's heading).
  */
 
 private fun savedSession(context: Context): LoginSession =
@@ -43,6 +44,11 @@ internal fun textField(label: String, state: MutableState<String>, composer: Com
         it.value = value
         it.onValueChange = { v -> state.value = v; Unit }
     }, null)
+}
+
+/** A button showing AccountSettingsContent's piece [kind] (its edit and delete icons carry the descriptions). */
+private fun pieceButton(kind: Int, enabled: Boolean, composer: Composer, onClick: () -> Unit) {
+    UiApplier.emit(composer, UiNode.BUTTON, { it.onClick = { onClick(); Unit }; it.enabled = enabled }, AccountSettingsContent(kind.toByte()))
 }
 
 /** Runs [work] off the main thread while [busy]; its result or failure message lands in [message]. */
@@ -272,27 +278,27 @@ fun OwnContactInfo() {
     SettingsTabHost.group(composer, 0x511, p != null) {
         for (e in p!!.emails) row(composer, "e", e.id) {
             dl5.text(e.email + " · " + e.privacy + if (e.verified == 1) " · verified" else "", null, composer)
-            HomeScreen.button("Edit email", { state.editing.value = "email" to e.id; state.email.value = e.email; state.label.value = e.name }, ready, composer)
-            HomeScreen.button("Delete email", { delete(0, e.id) }, ready, composer)
+            pieceButton(6, ready, composer) { state.editing.value = "email" to e.id; state.email.value = e.email; state.label.value = e.name } // "Edit email"
+            pieceButton(7, ready, composer) { delete(0, e.id) } // "Delete email"
             val other = if (e.privacy == "public") "private" else "public"
             HomeScreen.button("Make email $other", { privacy("email", e.id, other) }, ready, composer)
             HomeScreen.button("Verify email", { verify(e.id, e.email) }, ready, composer)
         }
         for (m in p.mobiles) row(composer, "m", m.id) {
             dl5.text(m.mobile + " · " + m.privacy + if (m.verified == 1) " · verified" else "", null, composer)
-            HomeScreen.button("Edit mobile", { state.editing.value = "mobile" to m.id; state.mobile.value = m.mobile; state.label.value = m.name }, ready, composer)
-            HomeScreen.button("Delete mobile", { delete(1, m.id) }, ready, composer)
+            pieceButton(8, ready, composer) { state.editing.value = "mobile" to m.id; state.mobile.value = m.mobile; state.label.value = m.name } // "Edit mobile"
+            pieceButton(9, ready, composer) { delete(1, m.id) } // "Delete mobile"
             val other = if (m.privacy == "public") "private" else "public"
             HomeScreen.button("Make mobile $other", { privacy("mobile", m.id, other) }, ready, composer)
             HomeScreen.button("Verify mobile", { verify(m.id, m.mobile) }, ready, composer)
         }
         for (a in p.addresses) row(composer, "a", a.id) {
             dl5.text(listOf(a.address, a.city, a.postcode, a.country).filter { it.isNotBlank() }.joinToString(", "), null, composer)
-            HomeScreen.button("Edit address", {
+            pieceButton(11, ready, composer) { // "Edit address"
                 state.editing.value = "address" to a.id
                 state.address1.value = a.address; state.city.value = a.city; state.postalCode.value = a.postcode; state.country.value = a.country
-            }, ready, composer)
-            HomeScreen.button("Delete address", { delete(2, a.id) }, ready, composer)
+            }
+            pieceButton(12, ready, composer) { delete(2, a.id) } // "Delete address"
         }
         val editing = state.editing.value
         textField("Email", state.email, composer)
@@ -521,7 +527,7 @@ fun ChangePasswordPage() {
     val composer = currentComposer
     val current = step.value
     composer.startReplaceGroup(0x63707700 + current)
-    dl5.text("Verify your email and reset your password", null, composer)
+    UiApplier.invokeContent(AccountSettingsContent(1.toByte()), composer) // "Verify your email and reset your password"
     when (current) {
         0 -> {
             textField("Email", email, composer)

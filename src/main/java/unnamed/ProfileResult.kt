@@ -1,5 +1,5 @@
 // The app's own class rebuilt from its callers (ProfileResult): the parsed profile_update.php reply
-// (ProfileApi), and the cached author name and photo (TimelineRepository, TaskCoroutine) that share the name.
+// (ProfileApi), and the cached author name and photo (TimelineRepository, TaskCoroutine, ProfileLookupCoroutine) that share the name.
 package unnamed
 
 /**
@@ -18,6 +18,10 @@ class ProfileResult(
 ) {
     /** An author's display name and HTTPS photo URL ("" when none). */
     constructor(name: String, photo: String) : this(0L, emptyList(), emptyList(), emptyList(), "", "", name, photo)
+
+    /** name and photo as ProfileLookupCoroutine reads them. */
+    val displayName: String get() = name
+    val photoUrl: String get() = photo
 
     override fun equals(other: Any?): Boolean =
         other is ProfileResult && id == other.id && emails == other.emails && mobiles == other.mobiles &&

@@ -652,8 +652,8 @@ public final class SendMoneyScreen implements cy1 {
                     }
                     String refundLabel = refundStatus == null ? "" : refundStatus;
                     fr.b(z25.g(modifier), null, null, null, null,
-                            fr.W(-315620729, new TransferRowContent(transfer, reportLabel, sent, refundLabel,
-                                    reportStatusLabel, refundStatusLabel, transferActionLabel), composer),
+                            fr.W(-315620729, new TransactionItem(transfer, reportLabel, sent, refundLabel,
+                                    (MutableState) reportStatusLabel, (MutableState) refundStatusLabel, (MutableState) transferActionLabel), composer),
                             composer, 196614, 30);
                 }
                 composer.s();

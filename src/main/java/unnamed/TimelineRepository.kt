@@ -380,7 +380,7 @@ class TimelineRepository(context: Context, @JvmField val session: LoginSession) 
      * The NUL separator keeps ("ab","c") and ("a","bc") distinct. The result is 64 lowercase hex
      * characters.
      */
-    private fun hashIdentity(value: Pair<*, *>): String =
+    fun hashIdentity(value: Pair<*, *>): String =
         MessageDigest.getInstance("SHA-256").digest("${value.first}\u0000${value.second}".toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
 
     suspend fun sharePost(postId: Long): ShareResult? {

@@ -101,6 +101,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
                     takePaging(page)
                     error.value = null
                     trackShown(page.posts)
+                    lookUpAuthors(page.posts)
                 }.onFailure { fail(it, "Timeline load failed") }
             loaded.value = true
         }
@@ -125,8 +126,20 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
                     takePaging(page)
                     error.value = null
                     trackShown(page.posts)
+                    lookUpAuthors(page.posts)
                 }.onFailure { fail(it, "Could not load posts") }
             loadingMore.value = false
+        }
+    }
+
+    /**
+     * Each author of a page shown: ProfileLookupCoroutine looks the public profile up (number_to_profile) unless it is
+     * cached, and caches it (melralio_timeline_author_profiles_v1) for the next feed.
+     */
+    private fun lookUpAuthors(shown: List<FetchSource>) {
+        val repo = repository ?: return
+        shown.filter { it.operator.isNotBlank() && it.number.isNotBlank() }.distinctBy { it.operator to it.number }.forEach {
+            Coroutines.launch(scope, null, null, ProfileLookupCoroutine(repo, ContactRequest(0, it.operator, it.number, it.number, ""), null), 3)
         }
     }
 

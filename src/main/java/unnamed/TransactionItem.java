@@ -73,11 +73,11 @@ public final class TransactionItem implements TriFunction {
             String str = "  |  " + this.$transaction.optString("amount") + ' ' + this.$transaction.optString("currency");
             ActionButton.b(direction + str, null, 0L, 0L, yv1.f0, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             String numbersText = StringFormatter2.n(this.$transaction.optString("sender_number"), " -> ", this.$transaction.optString("receiver_number"));
-            LocalKey mapStyleColors = MapStyleColors.a;
-            ActionButton.b(numbersText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(mapStyleColors)).l, composer, 0, 0, 131070);
+            ColorKeyType mapStyleColors = MapStyleColors.colorKey;
+            ActionButton.b(numbersText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.j(mapStyleColors)).bodySmall, composer, 0, 0, 131070);
             // optLong gives 0 for a missing id, so such a line starts with "#0  |  ".
             String idLine = "#" + this.$transaction.optLong("id") + "  |  " + this.$transaction.optString("created_at");
-            TextStyling idStyle = ((Typography) composer.j(mapStyleColors)).l;
+            RetryPolicy idStyle = ((TextStyles) composer.j(mapStyleColors)).bodySmall;
             ActionButton.b(idLine, null, ((ColorScheme) composer.j(ColorSchemeKey.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, idStyle, composer, 0, 0, 131066);
             RowKt5 rowAligner = RowAligner.a(new ImageRequestConfig(8.0f, true, new Logger2((byte) 9)), LayoutConstants.n0, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);

@@ -262,6 +262,8 @@ public class MessagingJobsTest {
         idle();
         assertTrue(view.tap("Send message"));
         awaitText("Me: Hello Dev");
+        // A conversation poll can show the sent message before the send's own reply clears the field.
+        await("the cleared message field", () -> fieldValue("Message").isEmpty());
         List<Map<String, Object>> stored = storedBetween(ALICE, "102200001");
         assertEquals(1, stored.size());
         assertEquals("Hello Dev", stored.get(0).get("message"));

@@ -294,9 +294,9 @@ public class MessagingMoreJobsTest {
                 .put("message", "Look: https://news.example/news/rain-update").put("token_key", bobToken);
         assertTrue(ApiClient.request(server.urlOf("message_send") + "?operator=1001", bobToken, body).optBoolean("status"));
         openChat("Bob Karim", "Look: https://news.example/news/rain-update");
-        awaitText("Preview: Heavy rain expected in Dhaka tonight");
+        awaitText("Heavy rain expected in Dhaka tonight");
         assertTrue(view.screenText(), view.getRoot().findContaining("waterlogging after 9 pm") != null);
-        assertTrue(view.screenText(), view.getRoot().findContaining("Example News") != null);
+        assertTrue(view.screenText(), view.getRoot().findContaining("EXAMPLE NEWS") != null);
         assertTrue(server.requestLog().toString(), server.requestLog().toString().contains("/news/rain-update"));
     }
 
