@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import unnamed.AppHarness
 import unnamed.LoginSession
 import unnamed.LoginStorageBridge
 import unnamed.SavedLoginRepository
@@ -33,24 +34,9 @@ class SipStatusPublishTest {
         }
     }
 
-    /** savedLoginOf1001 with some fields changed (the names of LoginSession's constructor parameters, in order). */
-    private fun sessionWith(changes: Map<String, Any?>): LoginSession {
-        val base = savedLoginOf1001()
-        val names = listOf("operator", "operatorName", "footer", "number", "password", "loginType",
-            "loginCountry", "loginNumber", "loginEmail", "tokenKey", "tokenExpiresAt", "tokenRefreshUrl", "locationUpdateTime",
-            "serverLocation", "serverIp", "serverPort", "transport", "servers", "apiUrl", "apiUrls", "balanceUrl", "footerUrl",
-            "contactsUrl", "contactsBackupUrl", "contactsPhotoUploadUrl", "callsUrl", "themeUrl", "profileUrl",
-            "sipLoginStatusUrl", "messageServerListUrl", "messageSendUrl", "dialpadColor", "dialpadTextColor",
-            "callButtonColor", "callIconColor", "videoButtonColor", "videoIconColor", "deleteButtonColor", "deleteIconColor",
-            "headerTextColor", "headerTextSize", "balanceTextColor", "numberTextColor", "numberTextSize", "contactsTextColor",
-            "contactsTextSize", "contactsTextValue", "contactsSearchIconColor", "callsTextColor", "callsTextSize",
-            "callsTextValue", "callsSearchIconColor", "settingsTextColor", "settingsTextSize", "settingsTextValue",
-            "settingsIconColor", "onlineColor", "offlineColor", "capsuleColor", "capsuleIconColor", "footerTextColor",
-            "footerTextSize")
-        val ctor = LoginSession::class.java.constructors.first { it.parameterCount == names.size }
-        val args = names.map { if (changes.containsKey(it)) changes[it] else LoginSession::class.java.getField(it).get(base) }
-        return ctor.newInstance(*args.toTypedArray()) as LoginSession
-    }
+    /** savedLoginOf1001 with some fields changed. */
+    private fun sessionWith(changes: Map<String, Any?>): LoginSession =
+        AppHarness.with(savedLoginOf1001(), *changes.flatMap { listOf(it.key, it.value) }.toTypedArray())
 
     @Test
     fun onlineStatusPublishedForTheSavedLogin() {

@@ -6,21 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.melralio.dialer.MainActivity;
-import com.melralio.dialer.device.AndroidKeyStoreProvider;
-import com.melralio.dialer.device.UiNode;
-import com.melralio.dialer.server.BackendServer;
 import com.melralio.dialer.server.DeviceNetwork;
 import com.melralio.dialer.sip.pjsip.SipEngineLockHolder;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -28,28 +21,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.pjsip.pjsua2.InProcessSipNetwork;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 2-5, 7, 10-12 and the saved start page, reached from MainActivity through the login screen and Settings. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountScreensTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-
+public class AccountScreensTest extends AppHarness {
     @Before
     public void setUp() throws Exception {
-        AndroidKeyStoreProvider.install();
-        new SessionRepository(context).clear();
+        new SessionRepository(app).clear();
         AppRootState.signedOut();
-        LongChecks.pendingTimeline.setValue(null);
-        FloatingPageIntentHandler.pendingDestination.setValue(null);
-        DeepLinkHandler.pendingPostId.setValue(null);
-        DeepLinkHandler.pendingConversation.setValue(null);
-        TimelineIntentHandler.openTimelineRequested.setValue(false);
         // The logins register on the app's one engine: each test starts with a new one and ends it.
         SipEngineLockHolder.INSTANCE.clear(true);
         server = DeviceNetwork.startBackend();
@@ -58,63 +39,36 @@ public class AccountScreensTest {
 
     @After
     public void tearDown() {
-        if (controller != null) controller.pause().stop().destroy();
         SipEngineLockHolder.INSTANCE.clear(true);
-        server.stop();
     }
 
-    private void startApp() {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private ActivityComposeView view() {
-        View content = ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        return (ActivityComposeView) content;
-    }
-
-    private String screen() {
-        return view().screenText();
-    }
-
-    /** Runs the main looper (and lets the network threads work) until the condition holds, at most 20 s. */
-    private void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + 20_000_000_000L;
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("Timed out waiting for " + what + "; screen:\n" + screen());
-    }
-
-    private void awaitText(String text) throws InterruptedException {
-        await("\"" + text + "\"", () -> screen().contains(text));
+    /** Lets the main looper's clock run while awaiting (the login screens wait on time). */
+    @Override
+    void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     private void tap(String label) {
-        assertTrue(label + " in\n" + screen(), view().tap(label));
+        assertTrue(label + " in\n" + view.screenText(), view.tap(label));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void type(String field, String text) {
-        assertTrue(field + " in\n" + screen(), view().type(field, text));
+        assertTrue(field + " in\n" + view.screenText(), view.type(field, text));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The app started with no saved login: the login form, then the page one of its links opens. */
     private void openLoginPage(String link) throws InterruptedException {
-        startApp();
+        launch(new Intent(Intent.ACTION_MAIN));
         awaitText("Sign in with your MELRALIO number");
         tap(link);
     }
 
     private AccountLoadResult awaitSavedLogin() throws InterruptedException {
-        await("the saved login", () -> new SessionRepository(context).load() != null);
-        await("the home screen", () -> screen().contains("button \"Settings\""));
-        return new SessionRepository(context).load();
+        await("the saved login", () -> new SessionRepository(app).load() != null);
+        await("the home screen", () -> view.screenText().contains("button \"Settings\""));
+        return new SessionRepository(app).load();
     }
 
     private AccountLoadResult emailLogin(String email, String password) throws InterruptedException {
@@ -125,15 +79,6 @@ public class AccountScreensTest {
         return awaitSavedLogin();
     }
 
-    private UiNode button(String label) {
-        for (UiNode node : view().getRoot().findAll(UiNode.BUTTON)) {
-            if (label.equals(node.allText())) {
-                return node;
-            }
-        }
-        return null;
-    }
-
     /** Job 2: Email Login with alice's address; a wrong password is refused first. */
     @Test
     public void emailLoginOpensTheHomeScreen() throws Exception {
@@ -142,7 +87,7 @@ public class AccountScreensTest {
         type("Password", "wrong-pass");
         tap("Sign in");
         awaitText("Login failed (BAD_PASSWORD)");
-        assertNull(new SessionRepository(context).load());
+        assertNull(new SessionRepository(app).load());
         type("Password", "alice-pass-1");
         tap("Sign in");
         AccountLoadResult saved = awaitSavedLogin();
@@ -247,8 +192,8 @@ public class AccountScreensTest {
         fillRegisterPage("frank@mail.example", "100001", "frank-pass-1");
         awaitText("Registration failed (NUMBER_TAKEN)");
         assertEquals(users, server.data().users().size());
-        assertNull(new SessionRepository(context).load());
-        assertTrue(screen(), screen().contains("Create account"));
+        assertNull(new SessionRepository(app).load());
+        assertTrue(view.screenText(), view.screenText().contains("Create account"));
     }
 
     /** Job 10: Settings, Logout, Sign out from this device: the token ends and the login screen returns. */
@@ -260,7 +205,7 @@ public class AccountScreensTest {
         awaitText("Your saved login credentials will be removed from this device.");
         tap("Sign out from this device");
         awaitText("Sign in with your MELRALIO number");
-        assertNull(new SessionRepository(context).load());
+        assertNull(new SessionRepository(app).load());
         assertNull(AppRootState.savedLogin.getValue());
         JSONObject refresh = ApiClient.request(session.findApiUrl("token_refresh_api"), session.tokenKey,
                 new JSONObject().put("token_key", session.tokenKey));
@@ -289,8 +234,8 @@ public class AccountScreensTest {
         tap("Settings");
         tap("Start on " + timeline);
         controller.pause().stop().destroy();
-        startApp();
+        launch(new Intent(Intent.ACTION_MAIN));
         await("the home screen", () -> button(timeline) != null);
-        assertTrue(screen(), button(timeline).checked);
+        assertTrue(view.screenText(), button(timeline).checked);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -15,40 +14,24 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.ContactsContract;
-import android.view.ViewGroup;
 
-import androidx.compose.runtime.Composer;
-
-import com.melralio.dialer.MainActivity;
-import com.melralio.dialer.device.AndroidKeyStoreProvider;
-import com.melralio.dialer.server.BackendServer;
 import com.melralio.dialer.server.DeviceNetwork;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 49-57 from the Contacts tab: phone contacts, the contact card, public profiles and blocking. */
 @RunWith(RobolectricTestRunner.class)
-public class ContactsJobsTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-    private ActivityComposeView view;
-
+public class ContactsJobsTest extends AppHarness {
     /** The phone's contacts (ContactsContract's phone rows), as a contacts provider keeps them. */
     public static final class PhoneContacts extends ContentProvider {
         static final List<Object[]> rows = new ArrayList<>();
@@ -114,71 +97,15 @@ public class ContactsJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        AndroidKeyStoreProvider.install();
         server = DeviceNetwork.startBackend();
-        DeepLinkHandler.pendingConversation.setValue(null);
         // The saved login of Alice (operator 1001, 101100001), as the number login stores it.
-        JSONObject body = new JSONObject().put("operator", "1001").put("number", "100001").put("password", "alice-pass-1");
-        JSONObject data = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
-        String number = data.optString("number", "101100001");
-        java.util.Map<String, String> apiUrls = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, "1001"));
-        LoginSession session = new LoginSession("1001", "MELRALIO Dialer", "", number, "alice-sip-1", "number", "", "100001", "",
-                data.getString("token_key"), "", "", 0, "Dhaka", "sip1.dialer.example", 5060, "udp", new ArrayList<String>(),
-                "", apiUrls, "", "", "", "", "", "", "", "", "", "", "",
-                "", "", "", "", "", "", "", "", "", 0, "", "", 0,
-                "", 0, "Contacts", "", "", 0, "Calls", "", "", 0, "Settings", "",
-                "", "", "", "", "", 0);
-        new LoginStorageBridge(app).saveLogin(session, new SipConfig(5060, session.number, "alice-sip-1", "sip1.dialer.example", "udp", ""));
+        saveLogin(session(signIn("100001", "alice-pass-1"), "100001", "alice-sip-1", operatorApiUrls()));
         PhoneContacts.rows.clear();
         PhoneContacts.add(1, "Bob Karim", "+101 100 002");
         PhoneContacts.add(2, "Carol Das", "101100003");
         PhoneContacts.add(3, "Zed Plumber", "555-0199");
         Robolectric.buildContentProvider(PhoneContacts.class).create(ContactsContract.AUTHORITY);
         shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
-    }
-
-    @After
-    public void tearDown() {
-        if (view != null) {
-            view.disposeComposition();
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Idles the main looper until the condition holds (network replies come back on it). */
-    private void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        idle();
-        assertTrue(view.screenText(), condition.getAsBoolean());
-    }
-
-    /** MainActivity with the saved login, on the Contacts tab. */
-    private ActivityComposeView contactsTab() {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle();
-        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        if (!view.screenText().contains("button \"Contacts\"")) {
-            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                HomeScreen.content((Composer) c, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            idle();
-        }
-        assertTrue(view.tap("Contacts"));
-        idle();
-        return view;
     }
 
     private Intent nextStarted() {
@@ -189,7 +116,7 @@ public class ContactsJobsTest {
     /** Job 49: the phone's contacts are listed (numbers cleaned) and the search filters them. */
     @Test
     public void browseAndSearchPhoneContacts() {
-        ActivityComposeView view = contactsTab();
+        ActivityComposeView view = openTab("Contacts");
         String screen = view.screenText();
         assertTrue(screen, screen.contains("Bob Karim · +101100002"));
         assertTrue(screen, screen.contains("Carol Das · 101100003"));
@@ -210,7 +137,7 @@ public class ContactsJobsTest {
     /** Jobs 50, 52, 57: the card copies, shares and messages the number and shows the server's public profile. */
     @Test
     public void contactCardActionsAndPublicProfile() throws Exception {
-        ActivityComposeView view = contactsTab();
+        ActivityComposeView view = openTab("Contacts");
         assertTrue(view.tap("Carol Das · 101100003"));
         idle();
         assertTrue(view.screenText(), view.screenText().contains("Contact Card"));
@@ -247,7 +174,7 @@ public class ContactsJobsTest {
     /** Job 52/57: a number looked up shows its public profile from the server; an unknown one the server's refusal. */
     @Test
     public void lookUpANumbersPublicProfile() throws Exception {
-        ActivityComposeView view = contactsTab();
+        ActivityComposeView view = openTab("Contacts");
         assertTrue(view.type("Look up number", "101100002"));
         idle();
         assertTrue(view.tap("Look up"));
@@ -270,7 +197,7 @@ public class ContactsJobsTest {
     /** Job 56: blocking from the card is recorded by the server; unblocking removes it. */
     @Test
     public void blockAndUnblockAUser() throws Exception {
-        ActivityComposeView view = contactsTab();
+        ActivityComposeView view = openTab("Contacts");
         assertTrue(view.tap("Carol Das · 101100003"));
         idle();
         assertTrue(view.tap("Block user"));
@@ -293,7 +220,7 @@ public class ContactsJobsTest {
     /** Job 56 error path: a number the server does not know cannot be blocked; the card says why. */
     @Test
     public void blockingAnUnknownNumberFails() throws Exception {
-        ActivityComposeView view = contactsTab();
+        ActivityComposeView view = openTab("Contacts");
         assertTrue(view.tap("Zed Plumber · 5550199"));
         idle();
         assertTrue(view.tap("Block user"));
@@ -306,7 +233,7 @@ public class ContactsJobsTest {
     /** Jobs 58 and 63: own public profile; name and about edited and saved on the server. */
     @Test
     public void editOwnNameAndAbout() throws Exception {
-        ActivityComposeView view = contactsTab();
+        ActivityComposeView view = openTab("Contacts");
         assertTrue(view.tap("My profile"));
         await(() -> view.screenText().contains("Product lead"));
         assertTrue(view.tap("Edit profile"));
@@ -317,7 +244,7 @@ public class ContactsJobsTest {
         assertTrue(view.tap("Save profile"));
         await(() -> view.screenText().contains("Profile updated") && view.screenText().contains("Runs the roadmap"));
         assertTrue(view.screenText(), view.screenText().contains("Alice R. Rahman"));
-        String profileUrl = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, "1001")).get("profile_update");
+        String profileUrl = operatorApiUrls().get("profile_update");
         JSONObject stored = ProfileApi.sendRequest(profileUrl, "1001", "101100001", "get_user_profile", json -> kotlin.Unit.INSTANCE)
                 .getJSONObject("data");
         assertEquals("Alice R. Rahman", stored.getString("name"));
@@ -327,7 +254,7 @@ public class ContactsJobsTest {
     /** Job 51: deleting a contact asks first, then removes it from the phone. */
     @Test
     public void deleteAPhoneContact() {
-        ActivityComposeView view = contactsTab();
+        ActivityComposeView view = openTab("Contacts");
         assertTrue(view.tap("Bob Karim · +101100002"));
         idle();
         assertTrue(view.tap("Delete contact"));

@@ -8,18 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewGroup;
 
-import androidx.compose.runtime.Composer;
-
-import com.melralio.dialer.MainActivity;
-import com.melralio.dialer.device.AndroidKeyStoreProvider;
 import com.melralio.dialer.device.UiNode;
 import com.melralio.dialer.server.BackendData;
-import com.melralio.dialer.server.BackendServer;
-import com.melralio.dialer.server.DeviceNetwork;
 import com.melralio.dialer.server.Json;
 
 import java.awt.image.BufferedImage;
@@ -32,18 +23,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -51,41 +39,20 @@ import org.robolectric.shadows.ShadowToast;
  * views it full screen (ListFactory's image cache), saves it to Downloads (SavePhotoAction).
  */
 @RunWith(RobolectricTestRunner.class)
-public class FeedJobsTest {
+public class FeedJobsTest extends AppHarness {
     private static final String ALICE = "101100001";
     private static final String[] KEYS = {"timeline_list", "timeline_counts", "timeline_track", "timeline_post_create",
             "timeline_media_upload", "timeline_moderation", "profile_reaction", "profile_reaction_count", "message_conversation",
             "message_recent", "message_seen", "message_server_list", "user_status"};
     private static final String CAROL = "101100003";
 
-    private BackendData data;
     private LoginSession session;
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-    private ActivityComposeView view;
 
     @Before
     public void reset() {
-        AndroidKeyStoreProvider.install();
-        LongChecks.pendingTimeline.setValue(null);
-        TimelineStore.current.setValue(null);
-        DeepLinkHandler.pendingPostId.setValue(null);
         ImageCacheSettings.useDiskCache = true;
         ImageCacheSettings.trimAfterWrite = true;
         ImageCacheSettings.maxCacheBytes = 64L * 1024 * 1024;
-    }
-
-    @After
-    public void close() {
-        if (view != null) {
-            view.disposeComposition();
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        if (server != null) {
-            server.stop();
-        }
     }
 
     private void savedLoginOfAlice() throws Exception {
@@ -93,73 +60,12 @@ public class FeedJobsTest {
     }
 
     private void savedLogin(BackendData backend, String number, String password) throws Exception {
-        data = backend;
-        server = BackendServer.start(data);
-        DeviceNetwork.install(server.port());
-        Map<String, String> apiUrls = new LinkedHashMap<>();
-        for (String key : KEYS) {
-            apiUrls.put(key, server.urlOf(key));
-        }
-        String token = (String) data.issueToken(data.userByFullNumber(number), "test-device", "login").get("token_key");
-        LoginSession session = new LoginSession("1001", "Lumo", "", number, password, "number", "", "", "", token, "", "",
-                0, "Dhaka", "sip.example", 5060, "udp", new ArrayList<>(), "", apiUrls, "", "", "", "", "", "", "", "", "",
-                "", "", "", "", "", "", "", "", "", "", "", 0, "", "",
-                0, "", 0, "", "", "", 0, "", "", "", 0, "", "", "", "", "", "", "", 0);
-        this.session = session;
-        new LoginStorageBridge(RuntimeEnvironment.getApplication()).saveLogin(session,
-                new SipConfig(5060, number, data.sipPasswordOf(number), "sip.example", "udp", ""));
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError(what + "\n" + view.screenText());
-    }
-
-    private void awaitText(String text) throws InterruptedException {
-        await("screen shows " + text, () -> view.getRoot().findContaining(text) != null);
+        session = savedLogin(backend, number, password, false, KEYS);
     }
 
     private void openTimelineTab() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle();
-        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        if (!view.screenText().contains("button \"Contacts\"")) {
-            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                HomeScreen.content((Composer) c, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            idle();
-        }
-        UiNode tab = null;
-        for (UiNode node : view.getRoot().findAll(UiNode.BUTTON)) {
-            if ("Timeline".equals(node.allText())) {
-                tab = node;
-            }
-        }
-        assertNotNull(view.screenText(), tab);
-        assertTrue(tab.click());
+        openTab("Timeline");
         awaitText("Welcome to the MELRALIO timeline!");
-    }
-
-    private UiNode field(String label) {
-        for (UiNode node : view.getRoot().findAll(UiNode.TEXT_FIELD)) {
-            if (label.equals(node.text)) {
-                return node;
-            }
-        }
-        throw new AssertionError("no field " + label + "\n" + view.screenText());
     }
 
     /** Alice posts a 40 × 30 PNG photo (uploaded in the background) and opens it full screen. */
@@ -232,15 +138,6 @@ public class FeedJobsTest {
                 "can_view_reports", true, "status", true));
         root.put("timeline_moderators", rows);
         return new BackendData(root);
-    }
-
-    private Map<String, Object> post(long id) {
-        for (Map<String, Object> p : data.posts()) {
-            if (Json.lng(p, "id", 0) == id) {
-                return p;
-            }
-        }
-        return null;
     }
 
     @Test

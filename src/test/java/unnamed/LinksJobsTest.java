@@ -6,27 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.compose.runtime.Composer;
-
 import com.melralio.dialer.MainActivity;
-import com.melralio.dialer.device.AndroidKeyStoreProvider;
 import com.melralio.dialer.device.UiNode;
 import com.melralio.dialer.server.BackendData;
-import com.melralio.dialer.server.BackendServer;
-import com.melralio.dialer.server.DeviceNetwork;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -34,117 +22,29 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.pjsip.pjsua2.InProcessSipNetwork;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * Jobs 115, 117, 119 and 120 from MainActivity, against the backend stand-in's data (server-data.json):
  * Alice (101100001) is logged in; Bob (101100002) and Carol (101100003) have chats with her.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LinksJobsTest {
+public class LinksJobsTest extends AppHarness {
     private static final String ALICE = "101100001";
     private static final String BOB = "101100002";
 
-    private BackendData data;
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-    private ActivityComposeView view;
-
     @Before
     public void savedLoginOfAlice() throws Exception {
-        AndroidKeyStoreProvider.install();
-        LongChecks.pendingTimeline.setValue(null);
-        TimelineStore.current.setValue(null);
-        FloatingPageIntentHandler.pendingDestination.setValue(null);
-        DeepLinkHandler.pendingPostId.setValue(null);
-        DeepLinkHandler.pendingConversation.setValue(null);
-        TimelineIntentHandler.openTimelineRequested.setValue(false);
         LinkOpener.browserUrl.setValue(null);
-        data = BackendData.loadDefault();
-        server = BackendServer.start(data);
-        DeviceNetwork.install(server.port());
+        savedLogin(BackendData.loadDefault(), ALICE, "alice-pass-1", true, "message_send", "message_conversation",
+                "message_recent", "message_seen", "message_delete", "message_server_list");
         InProcessSipNetwork.get().useBackend(data);
-        Map<String, String> apiUrls = new LinkedHashMap<>();
-        for (String key : new String[]{"message_send", "message_conversation", "message_recent", "message_seen",
-                "message_delete", "message_server_list"}) {
-            apiUrls.put(key, server.urlOf(key));
-        }
-        String token = (String) data.issueToken(data.userByFullNumber(ALICE), "test-device", "login").get("token_key");
-        LoginSession session = new LoginSession("1001", "Lumo", "", ALICE, "alice-pass-1", "number", "", "", "", token, "", "",
-                0, "Dhaka", "sip.example", 5060, "udp", new ArrayList<>(), "", apiUrls, "", "", "", "", "", "", "", "", "",
-                apiUrls.get("message_server_list"), apiUrls.get("message_send"), "", "", "", "", "", "", "", "", "", 0, "", "",
-                0, "", 0, "", "", "", 0, "", "", "", 0, "", "", "", "", "", "", "", 0);
-        Context ctx = RuntimeEnvironment.getApplication();
-        new LoginStorageBridge(ctx).saveLogin(session, new SipConfig(5060, ALICE, data.sipPasswordOf(ALICE), "sip.example", "udp", ""));
     }
 
     @After
     public void close() {
-        if (view != null) {
-            view.disposeComposition();
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
         LinkOpener.browserUrl.setValue(null);
-        server.stop();
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError(what + "\n" + view.screenText());
-    }
-
-    private void awaitText(String text) throws InterruptedException {
-        await("screen shows " + text, () -> view.getRoot().findContaining(text) != null);
-    }
-
-    /** Starts MainActivity with the intent; the home frame is set as the content while the root does not show it yet. */
-    private ActivityComposeView start(Intent intent) {
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        idle();
-        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        if (!view.screenText().contains("button \"Contacts\"")) {
-            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                HomeScreen.content((Composer) c, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            idle();
-        }
-        return view;
-    }
-
-    private UiNode tab(String label) {
-        for (UiNode node : view.getRoot().findAll(UiNode.BUTTON)) {
-            if (label.equals(node.allText())) {
-                return node;
-            }
-        }
-        return null;
-    }
-
-    private String fieldValue(String label) {
-        for (UiNode field : view.getRoot().fields()) {
-            if (label.equals(field.text)) {
-                return field.value;
-            }
-        }
-        throw new AssertionError("no field " + label + "\n" + view.screenText());
     }
 
     private int storedFromAliceToBob() {
@@ -162,8 +62,7 @@ public class LinksJobsTest {
         String bobToken = (String) data.issueToken(data.userByFullNumber(BOB), "bob-device", "login").get("token_key");
         JSONObject body = new JSONObject().put("sender", BOB).put("receiver", ALICE).put("message", text).put("token_key", bobToken);
         assertTrue(ApiClient.request(server.urlOf("message_send") + "?operator=1001", bobToken, body).optBoolean("status"));
-        start(new Intent(Intent.ACTION_MAIN));
-        assertTrue(tab("Message").click());
+        openTab("Message");
         awaitText("Bob Karim");
         assertTrue(view.tap("Bob Karim"));
         awaitText(text);
@@ -187,7 +86,7 @@ public class LinksJobsTest {
     public void conversationLinkOpensTheChat() throws Exception {
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/app/" + BOB)));
         awaitText("Hi Alice, are you free for a call?");
-        assertTrue(view.screenText(), tab("Message").checked);
+        assertTrue(view.screenText(), button("Message").checked);
         assertNotNull(view.screenText(), view.getRoot().find("Back to messages"));
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/app/message.php?number=101100003")));
         awaitText("The report is ready.");
@@ -205,7 +104,7 @@ public class LinksJobsTest {
         awaitText("Bob Karim");
         assertTrue(view.tap("Bob Karim"));
         awaitText("Hi Alice, are you free for a call?");
-        assertEquals("Look at this", fieldValue("Message"));
+        assertEquals("Look at this", field("Message").value);
         assertEquals(before, storedFromAliceToBob());
         assertTrue(view.tap("Send message"));
         awaitText("Me: Look at this");
@@ -237,7 +136,7 @@ public class LinksJobsTest {
         assertEquals("https://example.org/news", shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertTrue(view.screenText(), view.screenText().contains("https://example.org/news"));
-        assertNull(view.screenText(), tab("Message"));
+        assertNull(view.screenText(), button("Message"));
         assertTrue(view.tap("Open URL"));
         idle();
         assertTrue(view.type("URL", "example.com/a"));
@@ -249,7 +148,7 @@ public class LinksJobsTest {
         assertTrue(view.tap("Close browser"));
         idle();
         assertNull(LinkOpener.browserUrl.getValue());
-        assertNotNull(view.screenText(), tab("Message"));
+        assertNotNull(view.screenText(), button("Message"));
     }
 
     /** Rules of job 117: a link whose path or operator is not valid opens no conversation. */
@@ -259,7 +158,7 @@ public class LinksJobsTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("melralio://message/conversation?number=" + BOB + "&operator=a+b")));
         idle();
         assertNull(DeepLinkHandler.pendingConversation.getValue());
-        assertTrue(view.screenText(), tab("Dialer").checked);
+        assertTrue(view.screenText(), button("Dialer").checked);
         assertNull(view.getRoot().find("Back to messages"));
     }
 

@@ -2,35 +2,21 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewGroup;
-
-import androidx.compose.runtime.Composer;
 
 import com.melralio.dialer.MainActivity;
-import com.melralio.dialer.device.AndroidKeyStoreProvider;
-import com.melralio.dialer.device.UiNode;
 import com.melralio.dialer.server.BackendData;
-import com.melralio.dialer.server.BackendServer;
-import com.melralio.dialer.server.DeviceNetwork;
 import com.melralio.dialer.sip.RegistrationState;
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine;
 import com.melralio.dialer.sip.pjsip.SipEngineLockHolder;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -38,45 +24,25 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.pjsip.pjsua2.InProcessSipNetwork;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The chat jobs from the Message tab, against the backend stand-in's data (server-data.json): Alice
  * (101100001) has conversations with Bob (101100002) and Carol (101100003).
  */
 @RunWith(RobolectricTestRunner.class)
-public class MessagingJobsTest {
+public class MessagingJobsTest extends AppHarness {
     private static final String ALICE = "101100001";
     private static final String BOB = "101100002";
 
-    private BackendData data;
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-    private ActivityComposeView view;
     private final List<Pjsua2SipEngine> engines = new ArrayList<>();
 
     @Before
     public void savedLoginOfAlice() throws Exception {
-        AndroidKeyStoreProvider.install();
-        data = BackendData.loadDefault();
-        server = BackendServer.start(data);
-        DeviceNetwork.install(server.port());
+        savedLogin(BackendData.loadDefault(), ALICE, "alice-pass-1", true, "message_send", "message_conversation",
+                "message_recent", "message_seen", "message_delete", "message_server_list");
         InProcessSipNetwork.get().useBackend(data);
-        Map<String, String> apiUrls = new LinkedHashMap<>();
-        for (String key : new String[]{"message_send", "message_conversation", "message_recent", "message_seen",
-                "message_delete", "message_server_list"}) {
-            apiUrls.put(key, server.urlOf(key));
-        }
-        String token = (String) data.issueToken(data.userByFullNumber(ALICE), "test-device", "login").get("token_key");
-        LoginSession session = new LoginSession("1001", "Lumo", "", ALICE, "alice-pass-1", "number", "", "", "", token, "", "",
-                0, "Dhaka", "sip.example", 5060, "udp", new ArrayList<>(), "", apiUrls, "", "", "", "", "", "", "", "", "",
-                apiUrls.get("message_server_list"), apiUrls.get("message_send"), "", "", "", "", "", "", "", "", "", 0, "", "",
-                0, "", 0, "", "", "", 0, "", "", "", 0, "", "", "", "", "", "", "", 0);
-        Context ctx = RuntimeEnvironment.getApplication();
-        new LoginStorageBridge(ctx).saveLogin(session, aliceSip());
     }
 
     private SipConfig aliceSip() {
@@ -85,100 +51,16 @@ public class MessagingJobsTest {
 
     @After
     public void close() {
-        if (view != null) {
-            view.disposeComposition();
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
         for (Pjsua2SipEngine engine : engines) {
             engine.destroy();
         }
-        server.stop();
     }
 
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Idles the main looper (where the screens' coroutines resume) until the condition holds. */
-    private void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        List<String> log = server.requestLog();
-        throw new AssertionError(what + "\n" + view.screenText() + "\nrequests: " + log.subList(Math.max(0, log.size() - 12), log.size()));
-    }
-
-    private void awaitText(String text) throws InterruptedException {
-        await("screen shows " + text, () -> view.getRoot().findContaining(text) != null);
-    }
-
-    /**
-     * Starts MainActivity and opens the Message tab of the home frame (HomeScreen, set as the content
-     * as HomeFrameTest does while the root does not show it yet). In a build without the home frame
-     * the tab's content (MessageTabHost) is shown alone.
-     */
+    /** Starts MainActivity and opens the Message tab of the home frame. */
     private ActivityComposeView openMessageTab() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle();
-        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        Method home = null;
-        try {
-            home = Class.forName("unnamed.HomeScreen").getMethod("content", Composer.class, int.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("no home frame in this build: the Message tab's content is shown alone");
-        }
-        Method content = home != null ? home : MessageTabHost.class.getMethod("content", Composer.class, int.class);
-        if (home == null || !view.screenText().contains("button \"Contacts\"")) {
-            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                try {
-                    content.invoke(null, c, 0);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-                return kotlin.Unit.INSTANCE;
-            });
-            idle();
-        }
-        if (home != null) {
-            UiNode tab = null;
-            for (UiNode node : view.getRoot().findAll(UiNode.BUTTON)) {
-                if ("Message".equals(node.allText())) {
-                    tab = node;
-                }
-            }
-            assertNotNull(view.screenText(), tab);
-            assertTrue(tab.click());
-        }
+        openTab("Message");
         awaitText("Bob Karim");
         return view;
-    }
-
-    /** The value of the text field with this label. */
-    private String fieldValue(String label) {
-        for (UiNode field : view.getRoot().fields()) {
-            if (label.equals(field.text)) {
-                return field.value;
-            }
-        }
-        throw new AssertionError("no field " + label + "\n" + view.screenText());
-    }
-
-    private List<Map<String, Object>> storedBetween(String sender, String receiver) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> m : data.messages()) {
-            if (sender.equals(m.get("sender")) && receiver.equals(m.get("receiver"))) {
-                out.add(m);
-            }
-        }
-        return out;
     }
 
     private Pjsua2SipEngine registered(Pjsua2SipEngine engine, SipConfig config) throws Exception {
@@ -263,11 +145,11 @@ public class MessagingJobsTest {
         assertTrue(view.tap("Send message"));
         awaitText("Me: Hello Dev");
         // A conversation poll can show the sent message before the send's own reply clears the field.
-        await("the cleared message field", () -> fieldValue("Message").isEmpty());
+        await("the cleared message field", () -> field("Message").value.isEmpty());
         List<Map<String, Object>> stored = storedBetween(ALICE, "102200001");
         assertEquals(1, stored.size());
         assertEquals("Hello Dev", stored.get(0).get("message"));
-        assertTrue(fieldValue("Message").isEmpty());
+        assertTrue(field("Message").value.isEmpty());
         // Back on the list the new conversation comes first.
         assertTrue(view.tap("Back to messages"));
         awaitText("You: Hello Dev");
@@ -309,7 +191,7 @@ public class MessagingJobsTest {
         idle();
         assertTrue(view.tap("Send message"));
         awaitText("RECEIVER_NOT_FOUND");
-        assertEquals("Anyone?", fieldValue("Message"));
+        assertEquals("Anyone?", field("Message").value);
         assertTrue(storedBetween(ALICE, "109999999").isEmpty());
     }
 

@@ -13,39 +13,25 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 
-import androidx.compose.runtime.Composer;
-
 import com.melralio.dialer.MainActivity;
-import com.melralio.dialer.device.AndroidKeyStoreProvider;
-import com.melralio.dialer.device.UiNode;
 import com.melralio.dialer.server.BackendData;
-import com.melralio.dialer.server.BackendServer;
-import com.melralio.dialer.server.DeviceNetwork;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.pjsip.pjsua2.InProcessSipNetwork;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -53,104 +39,22 @@ import org.robolectric.shadows.ShadowActivity;
  * (server-data.json): Alice (101100001) chats with Bob (101100002) and Carol (101100003).
  */
 @RunWith(RobolectricTestRunner.class)
-public class MessagingMoreJobsTest {
+public class MessagingMoreJobsTest extends AppHarness {
     private static final String ALICE = "101100001";
     private static final String BOB = "101100002";
     private static final String CAROL = "101100003";
 
-    private BackendData data;
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-    private ActivityComposeView view;
-
     @Before
     public void savedLoginOfAlice() throws Exception {
-        AndroidKeyStoreProvider.install();
-        data = BackendData.loadDefault();
-        server = BackendServer.start(data);
-        DeviceNetwork.install(server.port());
+        savedLogin(BackendData.loadDefault(), ALICE, "alice-pass-1", true, "message_send", "message_conversation",
+                "message_recent", "message_seen", "message_delete", "message_server_list", "user_status",
+                "voice_message_send", "media_message_send");
         InProcessSipNetwork.get().useBackend(data);
-        Map<String, String> apiUrls = new LinkedHashMap<>();
-        for (String key : new String[]{"message_send", "message_conversation", "message_recent", "message_seen",
-                "message_delete", "message_server_list", "user_status", "voice_message_send", "media_message_send"}) {
-            apiUrls.put(key, server.urlOf(key));
-        }
-        String token = (String) data.issueToken(data.userByFullNumber(ALICE), "test-device", "login").get("token_key");
-        LoginSession session = new LoginSession("1001", "Lumo", "", ALICE, "alice-pass-1", "number", "", "", "", token, "", "",
-                0, "Dhaka", "sip.example", 5060, "udp", new ArrayList<>(), "", apiUrls, "", "", "", "", "", "", "", "", "",
-                apiUrls.get("message_server_list"), apiUrls.get("message_send"), "", "", "", "", "", "", "", "", "", 0, "", "",
-                0, "", 0, "", "", "", 0, "", "", "", 0, "", "", "", "", "", "", "", 0);
-        Context ctx = RuntimeEnvironment.getApplication();
-        new LoginStorageBridge(ctx).saveLogin(session, new SipConfig(5060, ALICE, data.sipPasswordOf(ALICE), "sip.example", "udp", ""));
     }
 
-    @After
-    public void close() {
-        if (view != null) {
-            view.disposeComposition();
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        List<String> log = server.requestLog();
-        throw new AssertionError(what + "\n" + view.screenText() + "\nrequests: " + log.subList(Math.max(0, log.size() - 12), log.size())
-                + "\nwork: " + WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfos());
-    }
-
-    private void awaitText(String text) throws InterruptedException {
-        await("screen shows " + text, () -> view.getRoot().findContaining(text) != null);
-    }
-
-    /** Starts MainActivity and opens the Message tab (as MessagingJobsTest does). */
+    /** Starts MainActivity and opens the Message tab of the home frame. */
     private void openMessageTab() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle();
-        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        Method home = null;
-        try {
-            home = Class.forName("unnamed.HomeScreen").getMethod("content", Composer.class, int.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("no home frame in this build: the Message tab's content is shown alone");
-        }
-        Method content = home != null ? home : MessageTabHost.class.getMethod("content", Composer.class, int.class);
-        if (home == null || !view.screenText().contains("button \"Contacts\"")) {
-            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                try {
-                    content.invoke(null, c, 0);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-                return kotlin.Unit.INSTANCE;
-            });
-            idle();
-        }
-        if (home != null) {
-            UiNode tab = null;
-            for (UiNode node : view.getRoot().findAll(UiNode.BUTTON)) {
-                if ("Message".equals(node.allText())) {
-                    tab = node;
-                }
-            }
-            assertNotNull(view.screenText(), tab);
-            assertTrue(tab.click());
-        }
+        openTab("Message");
         awaitText("Bob Karim");
     }
 
@@ -158,16 +62,6 @@ public class MessagingMoreJobsTest {
         openMessageTab();
         assertTrue(view.tap(name));
         awaitText(firstText);
-    }
-
-    private List<Map<String, Object>> storedBetween(String sender, String receiver) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> m : data.messages()) {
-            if (sender.equals(m.get("sender")) && receiver.equals(m.get("receiver"))) {
-                out.add(m);
-            }
-        }
-        return out;
     }
 
     private String lastText(String sender, String receiver) {

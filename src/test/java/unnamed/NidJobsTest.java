@@ -8,127 +8,48 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.ViewGroup;
-
-import androidx.compose.runtime.Composer;
 
 import com.melralio.dialer.MainActivity;
-import com.melralio.dialer.device.AndroidKeyStoreProvider;
-import com.melralio.dialer.device.UiNode;
-import com.melralio.dialer.server.BackendServer;
 import com.melralio.dialer.server.DeviceNetwork;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 80-85 from Settings "National ID Verification", each with a saved login and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class NidJobsTest {
+public class NidJobsTest extends AppHarness {
     private static final String NID_API = "https://dialer.example/android/nid/my_nid.php";
-    private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-    private ActivityComposeView view;
 
     @Before
     public void setUp() throws Exception {
-        AndroidKeyStoreProvider.install();
         // a fresh server over the data file for each test: no document changed by another test
         server = DeviceNetwork.startBackend();
     }
 
-    @After
-    public void tearDown() {
-        if (view != null) {
-            view.disposeComposition();
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-    }
-
     /** Signs in by number (operator 1001) as the login screen does, and saves the login. */
     private LoginSession login(String number, String password) throws Exception {
-        JSONObject body = new JSONObject().put("operator", "1001").put("number", number).put("password", password);
-        JSONObject data = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
-        String full = data.optString("number");
-        LoginSession session = new LoginSession("1001", "MELRALIO Dialer", "", full, password, "number", "", number, "",
-                data.getString("token_key"), "", "", 0, "Dhaka", "sip1.dialer.example", 5060, "udp", new ArrayList<String>(),
-                "", Collections.emptyMap(), "", "", "", "", "", "", "", "", "", "", "",
-                "", "", "", "", "", "", "", "", "", 0, "", "", 0,
-                "", 0, "Contacts", "", "", 0, "Calls", "", "", 0, "Settings", "",
-                "", "", "", "", "", 0);
-        new LoginStorageBridge(app).saveLogin(session, new SipConfig(5060, full, password, "sip1.dialer.example", "udp", ""));
-        return session;
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        idle();
-        assertTrue(view.screenText(), condition.getAsBoolean());
-    }
-
-    private void awaitText(String text) throws InterruptedException {
-        await(() -> view.screenText().contains(text));
+        return login(number, password, Collections.emptyMap());
     }
 
     /** MainActivity, the Settings tab, then "National ID Verification" with its status loaded. */
     private void openNidPage() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle();
-        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        if (!view.screenText().contains("button \"Contacts\"")) {
-            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                HomeScreen.content((Composer) c, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            idle();
-        }
-        assertTrue(view.tap("Settings"));
-        idle();
-        assertTrue(view.screenText(), view.tap("National ID Verification"));
+        openSettingsPage("National ID Verification");
         awaitText("Status: ");
         await(() -> !view.screenText().contains("text \"Status: \"\n"));
     }
 
-    private UiNode button(String label) {
-        for (UiNode node : view.getRoot().findAll(UiNode.BUTTON)) {
-            if (label.equals(node.allText())) {
-                return node;
-            }
-        }
-        return null;
-    }
-
     /** The documents a reviewer (Alice) sees with filter "all", by id, read through the NID API. */
     private static Map<Long, JSONObject> allDocuments() throws Exception {
-        JSONObject body = new JSONObject().put("operator", "1001").put("number", "100001").put("password", "alice-pass-1");
-        JSONObject data = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
+        JSONObject data = signIn("100001", "alice-pass-1");
         ReviewApiClient client = new ReviewApiClient(NID_API, data.getString("token_key"), "1001", data.optString("number"),
                 data.optString("number"));
         Map<String, Object> payload = new LinkedHashMap<>();

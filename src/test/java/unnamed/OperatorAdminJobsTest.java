@@ -4,113 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewGroup;
-
-import androidx.compose.runtime.Composer;
 
 import com.melralio.dialer.MainActivity;
-import com.melralio.dialer.device.AndroidKeyStoreProvider;
-import com.melralio.dialer.server.BackendServer;
 import com.melralio.dialer.server.DeviceNetwork;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 92-97 from Settings "Operator Admin" (Alice administers operator 1001), and the access rules. */
 @RunWith(RobolectricTestRunner.class)
-public class OperatorAdminJobsTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-    private ActivityComposeView view;
-
+public class OperatorAdminJobsTest extends AppHarness {
     @Before
     public void setUp() throws Exception {
-        AndroidKeyStoreProvider.install();
         // a fresh server over the data file for each test
         server = DeviceNetwork.startBackend();
     }
 
-    @After
-    public void tearDown() {
-        if (view != null) {
-            view.disposeComposition();
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-    }
-
     /** Signs in by number (operator 1001), saves the login with the operator's API URLs; the admin API client. */
     private ApiClient2 login(String number, String password) throws Exception {
-        JSONObject body = new JSONObject().put("operator", "1001").put("number", number).put("password", password);
-        JSONObject data = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
-        String full = data.optString("number");
-        Map<String, String> apiUrls = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, "1001"));
-        LoginSession session = new LoginSession("1001", "MELRALIO Dialer", "", full, password, "number", "", number, "",
-                data.getString("token_key"), "", "", 0, "Dhaka", "sip1.dialer.example", 5060, "udp", new ArrayList<String>(),
-                "", apiUrls, "", "", "", "", "", "", "", "", "", "", "",
-                "", "", "", "", "", "", "", "", "", 0, "", "", 0,
-                "", 0, "Contacts", "", "", 0, "Calls", "", "", 0, "Settings", "",
-                "", "", "", "", "", 0);
-        new LoginStorageBridge(app).saveLogin(session, new SipConfig(5060, full, password, "sip1.dialer.example", "udp", ""));
-        return new ApiClient2(apiUrls.get("operator_admin_api"), session.tokenKey, "1001", full);
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        idle();
-        assertTrue(view.screenText(), condition.getAsBoolean());
-    }
-
-    private void awaitText(String text) throws InterruptedException {
-        await(() -> view.screenText().contains(text));
+        Map<String, String> apiUrls = operatorApiUrls();
+        LoginSession session = login(number, password, apiUrls);
+        return new ApiClient2(apiUrls.get("operator_admin_api"), session.tokenKey, "1001", session.number);
     }
 
     /** MainActivity, the Settings tab, then "Operator Admin". */
     private void openPage() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle();
-        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        if (!view.screenText().contains("button \"Contacts\"")) {
-            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                HomeScreen.content((Composer) c, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            idle();
-        }
-        assertTrue(view.tap("Settings"));
-        idle();
-        assertTrue(view.screenText(), view.tap("Operator Admin"));
+        openSettingsPage("Operator Admin");
     }
 
     /** Opens the page as Alice, her operators loaded. */
@@ -122,7 +49,7 @@ public class OperatorAdminJobsTest {
     }
 
     /** The text field whose label (its own or its label content's) is [label], or null. */
-    private com.melralio.dialer.device.UiNode field(String label) {
+    private com.melralio.dialer.device.UiNode labelled(String label) {
         for (com.melralio.dialer.device.UiNode field : view.getRoot().fields()) {
             if (label.equals(field.text) || label.equals(field.allText())) {
                 return field;
@@ -133,8 +60,8 @@ public class OperatorAdminJobsTest {
 
     /** Types into that field once it shows. */
     private void type(String label, String text) throws InterruptedException {
-        await(() -> field(label) != null);
-        assertTrue(field(label).type(text));
+        await(() -> labelled(label) != null);
+        assertTrue(labelled(label).type(text));
         idle();
     }
 
@@ -240,7 +167,7 @@ public class OperatorAdminJobsTest {
         type("App (e.g. message_send_url)", "balance_url");
         assertTrue(view.screenText(), view.tap("Add"));
         awaitText("#1 \u00b7 https://balance.example/api/balance.php");
-        Map<String, String> apiUrls = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, "1001"));
+        Map<String, String> apiUrls = operatorApiUrls();
         assertEquals("https://balance.example/api/balance.php", apiUrls.get("balance_url"));
     }
 

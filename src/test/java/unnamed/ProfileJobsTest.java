@@ -7,95 +7,43 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.ContactsContract;
-import android.view.ViewGroup;
 
 import com.melralio.dialer.MainActivity;
-import com.melralio.dialer.device.AndroidKeyStoreProvider;
-import com.melralio.dialer.server.BackendServer;
 import com.melralio.dialer.server.DeviceNetwork;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 53-56 and 59-62 from MainActivity: the contact card, the Contacts list, the own profile and Settings. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileJobsTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-    private ActivityComposeView view;
-
+public class ProfileJobsTest extends AppHarness {
     @Before
     public void setUp() throws Exception {
-        AndroidKeyStoreProvider.install();
         server = DeviceNetwork.startBackend();
-        DeepLinkHandler.pendingConversation.setValue(null);
-        JSONObject body = new JSONObject().put("operator", "1001").put("number", "100001").put("password", "alice-pass-1");
-        JSONObject data = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
-        java.util.Map<String, String> apiUrls = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, "1001"));
-        LoginSession session = new LoginSession("1001", "MELRALIO Dialer", "", "101100001", "alice-sip-1", "number", "", "100001", "",
-                data.getString("token_key"), "", "", 0, "Dhaka", "sip1.dialer.example", 5060, "udp", new ArrayList<String>(),
-                "", apiUrls, "", "", "", "", "", "", "", "", "", "", "",
-                "", "", "", "", "", "", "", "", "", 0, "", "", 0,
-                "", 0, "Contacts", "", "", 0, "Calls", "", "", 0, "Settings", "",
-                "", "", "", "", "", 0);
-        new LoginStorageBridge(app).saveLogin(session, new SipConfig(5060, session.number, "alice-sip-1", "sip1.dialer.example", "udp", ""));
+        saveLogin(session(signIn("100001", "alice-pass-1"), "100001", "alice-sip-1", operatorApiUrls()));
         ContactsJobsTest.PhoneContacts.rows.clear();
         ContactsJobsTest.PhoneContacts.add(1, "Bob Karim", "101100002");
         ContactsJobsTest.PhoneContacts.add(2, "Zed Plumber", "555-0199");
         Robolectric.buildContentProvider(ContactsJobsTest.PhoneContacts.class).create(ContactsContract.AUTHORITY);
         shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
-    }
-
-    @After
-    public void tearDown() {
-        if (view != null) {
-            view.disposeComposition();
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private void await(String text) throws InterruptedException {
-        BooleanSupplier shown = () -> view.screenText().contains(text);
-        for (int i = 0; i < 500 && !shown.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(text + " in\n" + view.screenText(), shown.getAsBoolean());
     }
 
     private void tap(String label) {
@@ -108,14 +56,6 @@ public class ProfileJobsTest {
         idle();
     }
 
-    /** MainActivity with the saved login, on the tab labelled tab. */
-    private void openTab(String tab) {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle();
-        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        tap(tab);
-    }
-
     private Map<String, Object> alice() {
         return server.data().userByFullNumber("101100001");
     }
@@ -126,11 +66,11 @@ public class ProfileJobsTest {
         openTab("Contacts");
         tap("Bob Karim · 101100002");
         tap("Operator Lookup");
-        await("Operator: 1001");
+        awaitText("Operator: 1001");
         tap("Back");
         tap("Zed Plumber · 5550199");
         tap("Operator Lookup");
-        await("No operator found for 5550199");
+        awaitText("No operator found for 5550199");
     }
 
     /** Job 60's error path: an entry already gone from the server is not deleted; the server's reason is shown. */
@@ -139,13 +79,13 @@ public class ProfileJobsTest {
         openTab("Contacts");
         tap("My profile");
         tap("Load contact information");
-        await("Add mobile");
+        awaitText("Add mobile");
         type("Mobile number", "+8801700000002");
         tap("Add mobile");
-        await("Mobile added successfully");
+        awaitText("Mobile added successfully");
         ((List<?>) alice().get("mobiles")).clear();
         tap("Delete mobile");
-        await("Entry not found (NOT_FOUND)");
+        awaitText("Entry not found (NOT_FOUND)");
         assertFalse(view.screenText(), view.screenText().contains("+8801700000002"));
     }
 
@@ -154,14 +94,14 @@ public class ProfileJobsTest {
     public void backUpPhoneContacts() throws Exception {
         openTab("Contacts");
         tap("Back up contacts");
-        await("Contacts backed up (2)");
+        awaitText("Contacts backed up (2)");
         List<?> saved = (List<?>) alice().get("contacts_backup");
         assertEquals(2, saved.size());
         assertEquals("Bob Karim", ((Map<?, ?>) saved.get(0)).get("name"));
 
         server.data().settings().put("contacts_backup_quota", 1L);
         tap("Back up contacts");
-        await("Backup failed (QUOTA)");
+        awaitText("Backup failed (QUOTA)");
     }
 
     /** Job 55: a phone contact's photo is uploaded for its number. */
@@ -173,7 +113,7 @@ public class ProfileJobsTest {
         openTab("Contacts");
         tap("Carol Das · 101100003");
         tap("Upload contact photo");
-        await("Contact photo uploaded");
+        awaitText("Contact photo uploaded");
         Map<?, ?> photos = (Map<?, ?>) alice().get("contact_photos");
         assertNotNull(String.valueOf(photos), photos.get("101100003"));
     }
@@ -183,16 +123,16 @@ public class ProfileJobsTest {
     public void blockedUsersInSettings() throws Exception {
         openTab("Settings");
         tap("Blocked Users");
-        await("No blocked users");
+        awaitText("No blocked users");
         assertTrue(view.screenText().contains("Block or unblock SIP contacts"));
         type("SIP number", "101100002");
         tap("Check block status");
-        await("101100002 is not blocked");
+        awaitText("101100002 is not blocked");
         tap("Block");
-        await("101100002 is blocked");
-        await("Bob Karim · 101100002");
+        awaitText("101100002 is blocked");
+        awaitText("Bob Karim · 101100002");
         tap("Unblock 101100002");
-        await("No blocked users");
+        awaitText("No blocked users");
     }
 
     /** Jobs 60 and 61: an email added, made public, verified and deleted; a mobile added; an address added and edited. */
@@ -201,38 +141,38 @@ public class ProfileJobsTest {
         openTab("Contacts");
         tap("My profile");
         tap("Load contact information");
-        await("Add email");
+        awaitText("Add email");
         type("Email", "alice.work@mail.example");
         tap("Add email");
-        await("Email added successfully");
-        await("alice.work@mail.example · private");
+        awaitText("Email added successfully");
+        awaitText("alice.work@mail.example · private");
         tap("Make email public");
-        await("alice.work@mail.example · public");
+        awaitText("alice.work@mail.example · public");
         assertEquals("Privacy changed to public", ShadowToast.getTextOfLatestToast());
-        String profileUrl = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, "1001")).get("profile_update");
+        String profileUrl = operatorApiUrls().get("profile_update");
         JSONObject shown = ProfileApi.sendRequest(profileUrl, "1001", "101100001", "get_user_profile", json -> kotlin.Unit.INSTANCE);
         assertTrue(shown.toString(), shown.toString().contains("alice.work@mail.example"));
 
         tap("Verify email");
-        await("Verification started");
+        awaitText("Verification started");
         assertNotNull(server.data().lastOtp("alice.work@mail.example"));
 
         type("Mobile number", "+8801700000001");
         tap("Add mobile");
-        await("+8801700000001 · private");
+        awaitText("+8801700000001 · private");
         type("Address 1", "12 Lake Road");
         type("City", "Dhaka");
         tap("Add address");
-        await("Address added successfully");
-        await("12 Lake Road, Dhaka");
+        awaitText("Address added successfully");
+        awaitText("12 Lake Road, Dhaka");
         tap("Edit address");
         type("City", "Khulna");
         tap("Save address");
-        await("12 Lake Road, Khulna");
-        await("Address updated successfully");
+        awaitText("12 Lake Road, Khulna");
+        awaitText("Address updated successfully");
 
         tap("Delete email");
-        await("Email deleted successfully");
+        awaitText("Email deleted successfully");
         assertFalse(view.screenText(), view.screenText().contains("alice.work@mail.example"));
         assertEquals(1, ((List<?>) alice().get("mobiles")).size());
     }
@@ -283,13 +223,13 @@ public class ProfileJobsTest {
         ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         activity.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        await("Cover photo updated");
+        awaitText("Cover photo updated");
         String cover = (String) alice().get("cover_photo");
         assertTrue(cover, cover.startsWith("https://"));
         tap("Remove cover photo");
-        await("Your cover photo will no longer appear on your profile.");
+        awaitText("Your cover photo will no longer appear on your profile.");
         tap("Remove");
-        await("Cover photo removed");
+        awaitText("Cover photo removed");
         assertEquals("", alice().get("cover_photo"));
     }
 
@@ -300,17 +240,17 @@ public class ProfileJobsTest {
         tap("Change Password");
         type("Email", "alice@mail.example");
         tap("Send OTP");
-        await("Enter the 6-digit OTP sent to alice@mail.example");
+        awaitText("Enter the 6-digit OTP sent to alice@mail.example");
         type("OTP", server.data().lastOtp("alice@mail.example"));
         tap("Verify OTP");
-        await("Confirm password");
+        awaitText("Confirm password");
         type("New password", "alice-new-9");
         type("Confirm password", "alice-new-0");
         tap("Update password");
-        await("Passwords do not match");
+        awaitText("Passwords do not match");
         type("Confirm password", "alice-new-9");
         tap("Update password");
-        await("Your password has been changed.");
+        awaitText("Your password has been changed.");
         JSONObject login = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "",
                 new JSONObject().put("operator", "1001").put("number", "100001").put("password", "alice-new-9"));
         assertTrue(login.toString(), login.optBoolean("status"));

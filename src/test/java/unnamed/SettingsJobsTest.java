@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
@@ -12,34 +11,22 @@ import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
-import android.view.ViewGroup;
 
-import androidx.compose.runtime.Composer;
-
-import com.melralio.dialer.MainActivity;
-import com.melralio.dialer.device.AndroidKeyStoreProvider;
-import com.melralio.dialer.device.UiNode;
-import com.melralio.dialer.server.BackendServer;
 import com.melralio.dialer.server.DeviceNetwork;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Constructor;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowSettings;
@@ -54,108 +41,21 @@ import org.pjsip.pjsua2.InProcessSipNetwork;
 
 /** Jobs 102-104 and 110-111 from the Settings tab of the home frame, with a saved login and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
-    /** LoginSession's constructor parameters, in order (each is the field of the same name). */
-    private static final String[] SESSION_FIELDS = {"operator", "operatorName", "footer", "number", "password", "loginType",
-            "loginCountry", "loginNumber", "loginEmail", "tokenKey", "tokenExpiresAt", "tokenRefreshUrl", "locationUpdateTime",
-            "serverLocation", "serverIp", "serverPort", "transport", "servers", "apiUrl", "apiUrls", "balanceUrl", "footerUrl",
-            "contactsUrl", "contactsBackupUrl", "contactsPhotoUploadUrl", "callsUrl", "themeUrl", "profileUrl",
-            "sipLoginStatusUrl", "messageServerListUrl", "messageSendUrl", "dialpadColor", "dialpadTextColor",
-            "callButtonColor", "callIconColor", "videoButtonColor", "videoIconColor", "deleteButtonColor", "deleteIconColor",
-            "headerTextColor", "headerTextSize", "balanceTextColor", "numberTextColor", "numberTextSize", "contactsTextColor",
-            "contactsTextSize", "contactsTextValue", "contactsSearchIconColor", "callsTextColor", "callsTextSize",
-            "callsTextValue", "callsSearchIconColor", "settingsTextColor", "settingsTextSize", "settingsTextValue",
-            "settingsIconColor", "onlineColor", "offlineColor", "capsuleColor", "capsuleIconColor", "footerTextColor",
-            "footerTextSize"};
-
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-    private ActivityComposeView view;
-
+public class SettingsJobsTest extends AppHarness {
     @Before
     public void savedLogin() throws Exception {
-        AndroidKeyStoreProvider.install();
         server = DeviceNetwork.startBackend();
-        Context ctx = RuntimeEnvironment.getApplication();
         LoginSession saved = (LoginSession) Class.forName("SavedLoginKt").getMethod("savedLoginOf1001").invoke(null);
         List<SelectedServer> servers = Arrays.asList(
                 new SelectedServer(1, "Dhaka", "sip.example", 5060, "udp", 1),
                 new SelectedServer(2, "Singapore", "sip2.dialer.example", 5061, "tcp", 2));
-        new LoginStorageBridge(ctx).saveLogin(with(saved, "servers", servers), new SipConfig(5060, "1001", "pw1", "sip.example", "udp", ""));
-    }
-
-    @After
-    public void close() {
-        if (view != null) {
-            view.disposeComposition();
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-    }
-
-    /** The session with one field changed. */
-    private static LoginSession with(LoginSession session, String field, Object value) throws Exception {
-        Object[] args = new Object[SESSION_FIELDS.length];
-        for (int i = 0; i < args.length; i++) {
-            args[i] = SESSION_FIELDS[i].equals(field) ? value : LoginSession.class.getField(SESSION_FIELDS[i]).get(session);
-        }
-        for (Constructor<?> c : LoginSession.class.getConstructors()) {
-            if (c.getParameterCount() == args.length) {
-                return (LoginSession) c.newInstance(args);
-            }
-        }
-        throw new AssertionError("no LoginSession constructor");
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** MainActivity with the home frame (as HomeFrameTest starts it), then the Settings tab. */
-    private ActivityComposeView openSettings() {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle();
-        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        if (!view.screenText().contains("button \"Contacts\"")) {
-            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                HomeScreen.content((Composer) c, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            idle();
-        }
-        assertTrue(view.tap("Settings"));
-        idle();
-        return view;
-    }
-
-    private void waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
-            idle();
-            if (view.screenText().contains(text)) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        fail("no \"" + text + "\" in\n" + view.screenText());
-    }
-
-    private UiNode button(String label) {
-        for (UiNode node : view.getRoot().findAll(UiNode.BUTTON)) {
-            if (label.equals(node.allText())) {
-                return node;
-            }
-        }
-        return null;
+        saveLogin(with(saved, "servers", servers));
     }
 
     @Test
     public void choosingAThemeSavesAndAppliesIt() {
         Context ctx = RuntimeEnvironment.getApplication();
-        openSettings();
+        openTab("Settings");
         assertTrue(view.screenText(), view.screenText().contains("Choose theme"));
         assertTrue(button("System default").checked);
         assertTrue(view.tap("Dark"));
@@ -174,7 +74,7 @@ public class SettingsJobsTest {
     @Test
     public void choosingAStartPageSavesIt() {
         Context ctx = RuntimeEnvironment.getApplication();
-        openSettings();
+        openTab("Settings");
         assertTrue(button("Start on Dialer").checked);
         assertTrue(view.tap("Start on Timeline"));
         idle();
@@ -185,7 +85,7 @@ public class SettingsJobsTest {
     @Test
     public void choosingASipServerSavesItAndRegistersThere() {
         Context ctx = RuntimeEnvironment.getApplication();
-        openSettings();
+        openTab("Settings");
         assertTrue(view.screenText(), view.screenText().contains("Current: sip.example:5060 UDP"));
         assertTrue(view.tap("Singapore (sip2.dialer.example:5061) TCP"));
         idle();
@@ -200,7 +100,7 @@ public class SettingsJobsTest {
         Context ctx = RuntimeEnvironment.getApplication();
         InProcessSipNetwork.get().useBackend(BackendData.fromJson(
                 "{\"users\":[{\"number\":\"1001\",\"country\":\"\",\"password\":\"pw1\"}]}"));
-        openSettings();
+        openTab("Settings");
         assertTrue(view.tap("Singapore (sip2.dialer.example:5061) TCP"));
         Pjsua2SipEngine engine = SipEngineLockHolder.INSTANCE.getOrCreate(ctx);
         for (int i = 0; i < 100 && engine.getStatus().getValue().getRegistration() != RegistrationState.REGISTERED; i++) {
@@ -228,9 +128,9 @@ public class SettingsJobsTest {
     }
 
     private long checkAndDownload() throws Exception {
-        openSettings();
+        openTab("Settings");
         assertTrue(view.tap("Check for updates"));
-        waitFor("text \"Version 1.1.0 is available\"");
+        awaitText("text \"Version 1.1.0 is available\"");
         assertTrue(view.screenText(), view.screenText().contains("text \"Faster message sync and a new timeline search.\""));
         assertTrue(view.tap("Download update"));
         idle();
@@ -272,10 +172,10 @@ public class SettingsJobsTest {
 
     @Test
     public void checkWithoutAReachableUpdateApiFails() throws Exception {
-        openSettings();
+        openTab("Settings");
         server.stop();
         assertTrue(view.tap("Check for updates"));
-        waitFor("Update check failed. Please try again.");
+        awaitText("Update check failed. Please try again.");
         assertNull(button("Download update"));
     }
 
@@ -302,9 +202,9 @@ public class SettingsJobsTest {
 
     @Test
     public void appLinkIsSharedThroughTheChooser() throws Exception {
-        openSettings();
+        openTab("Settings");
         assertTrue(view.tap("Check for updates"));
-        waitFor("Version 1.1.0 is available");
+        awaitText("Version 1.1.0 is available");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
         assertTrue(view.screenText(), view.screenText().contains("Share direct app download link"));
@@ -326,9 +226,9 @@ public class SettingsJobsTest {
         storage.saveLogin(with(saved.session, "operator", "1001"), saved.sipConfig);
         ctx.getSharedPreferences("melralio_message_server_state", 0).edit()
                 .putString("current_message_server_key", "msg2.dialer.example:5060/tcp").putInt("current_message_server_id", 2).apply();
-        openSettings();
+        openTab("Settings");
         assertTrue(view.tap("Message Server List"));
-        waitFor("Singapore (msg2.dialer.example:5060) TCP \u00b7 Current");
+        awaitText("Singapore (msg2.dialer.example:5060) TCP \u00b7 Current");
         String screen = view.screenText();
         assertTrue(screen, screen.contains("Dhaka (msg1.dialer.example:5060) UDP"));
         assertTrue(screen, screen.indexOf("Dhaka (msg1") < screen.indexOf("Singapore (msg2"));
@@ -338,7 +238,7 @@ public class SettingsJobsTest {
     public void floatingMenuToggleStopsAndStartsTheService() {
         Context ctx = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
-        openSettings();
+        openTab("Settings");
         assertTrue(button("Floating menu").checked);
         assertTrue(view.tap("Floating menu"));
         idle();
@@ -358,7 +258,7 @@ public class SettingsJobsTest {
     @Test
     public void choosingADefaultCodecSavesItForTheEngine() {
         Context ctx = RuntimeEnvironment.getApplication();
-        openSettings();
+        openTab("Settings");
         assertTrue(button("Opus").checked);
         assertTrue(view.tap("PCMU"));
         idle();

@@ -1,9 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,25 +10,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.Composer;
-
 import com.melralio.dialer.MainActivity;
-import com.melralio.dialer.device.AndroidKeyStoreProvider;
-import com.melralio.dialer.device.UiNode;
 import com.melralio.dialer.location.LocationForegroundService;
 import com.melralio.dialer.server.BackendData;
-import com.melralio.dialer.server.BackendServer;
-import com.melralio.dialer.server.DeviceNetwork;
 import com.melralio.dialer.server.Json;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import com.melralio.dialer.sip.pjsip.SipEngineLockHolder;
@@ -48,34 +36,18 @@ import org.pjsip.pjsua2.InProcessSipNetwork;
 
 /** Jobs 106-114 and 121-125 of the Settings area from MainActivity (or their Android component), with the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsMoreJobsTest {
+public class SettingsMoreJobsTest extends AppHarness {
     private static final String ALICE = "101100001";
 
-    private BackendData data;
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-    private ActivityComposeView view;
     private ServiceController<LocationForegroundService> service;
 
     @Before
     public void savedLoginOfAlice() throws Exception {
-        AndroidKeyStoreProvider.install();
-        data = BackendData.loadDefault();
-        server = BackendServer.start(data);
-        DeviceNetwork.install(server.port());
+        savedLogin(BackendData.loadDefault(), ALICE, "alice-pass-1", false, "location_setting", "location_update",
+                "location_history", "app_update");
         Context ctx = RuntimeEnvironment.getApplication();
         ctx.getSharedPreferences("melralio_location_consent", 0).edit().clear().commit();
         ctx.getSharedPreferences("melralio_foreground_notification_state", 0).edit().clear().commit();
-        Map<String, String> apiUrls = new LinkedHashMap<>();
-        for (String key : new String[]{"location_setting", "location_update", "location_history", "app_update"}) {
-            apiUrls.put(key, server.urlOf(key));
-        }
-        String token = (String) data.issueToken(data.userByFullNumber(ALICE), "test-device", "login").get("token_key");
-        LoginSession session = new LoginSession("1001", "Lumo", "", ALICE, "alice-pass-1", "number", "", "", "", token, "", "",
-                0, "Dhaka", "sip.example", 5060, "udp", new ArrayList<>(), "", apiUrls, "", "", "", "", "", "", "", "", "",
-                "", "", "", "", "", "", "", "", "", "", "", 0, "", "",
-                0, "", 0, "", "", "", 0, "", "", "", 0, "", "", "", "", "", "", "", 0);
-        new LoginStorageBridge(ctx).saveLogin(session, new SipConfig(5060, ALICE, data.sipPasswordOf(ALICE), "sip.example", "udp", ""));
     }
 
     @After
@@ -83,55 +55,6 @@ public class SettingsMoreJobsTest {
         if (service != null) {
             service.destroy();
         }
-        if (view != null) {
-            view.disposeComposition();
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private ActivityComposeView openSettings() {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle();
-        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        if (!view.screenText().contains("button \"Contacts\"")) {
-            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                HomeScreen.content((Composer) c, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            idle();
-        }
-        assertTrue(view.tap("Settings"));
-        idle();
-        return view;
-    }
-
-    private void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        fail(what + (view != null ? "\n" + view.screenText() : ""));
-    }
-
-    private UiNode button(String label) {
-        for (UiNode node : view.getRoot().findAll(UiNode.BUTTON)) {
-            if (label.equals(node.allText())) {
-                return node;
-            }
-        }
-        return null;
     }
 
     private Intent nextStoppedService(Class<?> type) {
@@ -164,7 +87,7 @@ public class SettingsMoreJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Map<String, Object> alice = data.userByFullNumber(ALICE);
-        openSettings();
+        openTab("Settings");
         assertTrue(!button("Background Location Access").checked);
         assertTrue(view.tap("Background Location Access"));
         await("sharing is on", () -> "on".equals(Json.str(alice, "location_setting")) && button("Background Location Access").checked);
@@ -208,7 +131,7 @@ public class SettingsMoreJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Map<String, Object> alice = data.userByFullNumber(ALICE);
-        openSettings();
+        openTab("Settings");
         assertTrue(view.tap("Background Location Access"));
         await("sharing is on", () -> "on".equals(Json.str(alice, "location_setting")) && button("Background Location Access").checked);
         Thread.sleep(500);
@@ -225,7 +148,7 @@ public class SettingsMoreJobsTest {
     /** Job 107: "Search Menus" keeps the menus whose names hold the typed text. */
     @Test
     public void searchMenusFiltersTheSettings() {
-        openSettings();
+        openTab("Settings");
         assertTrue(view.screenText().contains("Choose theme"));
         assertTrue(view.type("Search Menus", "location"));
         idle();
@@ -252,9 +175,7 @@ public class SettingsMoreJobsTest {
         SipEngineLockHolder.INSTANCE.clear(true);
         InProcessSipNetwork.get().useBackend(data);
         try {
-            controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-            idle();
-            view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+            launch(new Intent(Intent.ACTION_MAIN));
             await("the login form", () -> view.screenText().contains("Operator Login"));
             assertTrue(view.tap("Operator Login"));
             idle();
@@ -276,9 +197,7 @@ public class SettingsMoreJobsTest {
     /** Job 110 (automatic): the home frame checks for an update at start and prompts for it; "Later" closes the prompt. */
     @Test
     public void theUpdateIsCheckedAutomaticallyAtStart() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle();
-        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        launch(new Intent(Intent.ACTION_MAIN));
         await("the update prompt", () -> view.screenText().contains("Update available: version 1.1.0"));
         assertTrue(view.screenText().contains("Faster message sync and a new timeline search."));
         long versionCode = RuntimeEnvironment.getApplication().getPackageManager()

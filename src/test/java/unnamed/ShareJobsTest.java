@@ -8,96 +8,42 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.Settings;
-import android.view.ViewGroup;
 
-import androidx.compose.runtime.Composer;
-
-import com.melralio.dialer.MainActivity;
-import com.melralio.dialer.device.AndroidKeyStoreProvider;
 import com.melralio.dialer.device.UiNode;
-import com.melralio.dialer.server.BackendServer;
 import com.melralio.dialer.server.DeviceNetwork;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
+import java.util.Map;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSigningInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 113 (share the app as an APK) and 114 (the APK source) from Settings, and job 8 (keep the session alive) from the home frame. */
 @RunWith(RobolectricTestRunner.class)
-public class ShareJobsTest {
-    private final Context app = RuntimeEnvironment.getApplication();
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-    private ActivityComposeView view;
-
+public class ShareJobsTest extends AppHarness {
     @Before
     public void setUp() throws Exception {
-        AndroidKeyStoreProvider.install();
         server = DeviceNetwork.startBackend();
         // The saved login of Alice (operator 1001, 101100001), as the number login stores it.
-        JSONObject body = new JSONObject().put("operator", "1001").put("number", "100001").put("password", "alice-pass-1");
-        JSONObject data = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
-        java.util.Map<String, String> apiUrls = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, "1001"));
-        LoginSession session = new LoginSession("1001", "MELRALIO Dialer", "", data.optString("number", "101100001"), "alice-sip-1",
-                "number", "", "100001", "", data.getString("token_key"), data.optString("token_expires_at"),
-                apiUrls.get("token_refresh_api"), 0, "Dhaka", "sip1.dialer.example", 5060, "udp", new ArrayList<String>(),
-                "", apiUrls, "", "", "", "", "", "", "", "", "", "", "",
-                "", "", "", "", "", "", "", "", "", 0, "", "", 0,
-                "", 0, "Contacts", "", "", 0, "Calls", "", "", 0, "Settings", "",
-                "", "", "", "", "", 0);
-        new LoginStorageBridge(app).saveLogin(session, new SipConfig(5060, session.number, "alice-sip-1", "sip1.dialer.example", "udp", ""));
-    }
-
-    @After
-    public void tearDown() {
-        if (view != null) {
-            view.disposeComposition();
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private void openHome() {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle();
-        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        if (!view.screenText().contains("button \"Contacts\"")) {
-            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                HomeScreen.content((Composer) c, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            idle();
-        }
+        JSONObject data = signIn("100001", "alice-pass-1");
+        Map<String, String> apiUrls = operatorApiUrls();
+        saveLogin(with(session(data, "100001", "alice-sip-1", apiUrls), "tokenExpiresAt", data.optString("token_expires_at"),
+                "tokenRefreshUrl", apiUrls.get("token_refresh_api")));
     }
 
     /** The next activity the app started (waiting for background work), skipping none. */
@@ -140,7 +86,7 @@ public class ShareJobsTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         String oldToken = new LoginStorageBridge(app).loadLogin().session.tokenKey;
         server.data().advanceClock(2 * 86400);
-        openHome();
+        start(new Intent(Intent.ACTION_MAIN));
         String newToken = oldToken;
         for (int i = 0; i < 150 && newToken.equals(oldToken); i++) {
             idle();
@@ -171,9 +117,7 @@ public class ShareJobsTest {
     }
 
     private void openSettings() throws InterruptedException {
-        openHome();
-        assertTrue(view.tap("Settings"));
-        idle();
+        openTab("Settings");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
     }

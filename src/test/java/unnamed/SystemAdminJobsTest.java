@@ -4,92 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewGroup;
-
-import androidx.compose.runtime.Composer;
 
 import com.melralio.dialer.MainActivity;
-import com.melralio.dialer.device.AndroidKeyStoreProvider;
-import com.melralio.dialer.server.BackendServer;
 import com.melralio.dialer.server.DeviceNetwork;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 98-101 from the Settings System Admin rows, each with a saved login and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SystemAdminJobsTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-    private ActivityComposeView view;
+public class SystemAdminJobsTest extends AppHarness {
     private LoginSession session;
 
     @Before
     public void setUp() throws Exception {
-        AndroidKeyStoreProvider.install();
         server = DeviceNetwork.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        if (view != null) {
-            view.disposeComposition();
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
     }
 
     /** Signs in by number (operator 1001) as the login screen does, and saves the login. */
     private void login(String number, String password) throws Exception {
-        JSONObject body = new JSONObject().put("operator", "1001").put("number", number).put("password", password);
-        JSONObject data = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
-        String full = data.optString("number");
-        session = new LoginSession("1001", "MELRALIO Dialer", "", full, password, "number", "", number, "",
-                data.getString("token_key"), "", "", 0, "Dhaka", "sip1.dialer.example", 5060, "udp", new ArrayList<String>(),
-                "", Collections.emptyMap(), "", "", "", "", "", "", "", "", "", "", "",
-                "", "", "", "", "", "", "", "", "", 0, "", "", 0,
-                "", 0, "Contacts", "", "", 0, "Calls", "", "", 0, "Settings", "",
-                "", "", "", "", "", 0);
-        new LoginStorageBridge(app).saveLogin(session, new SipConfig(5060, full, password, "sip1.dialer.example", "udp", ""));
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        idle();
-        assertTrue(view.screenText(), condition.getAsBoolean());
-    }
-
-    private void awaitText(String text) throws InterruptedException {
-        await(() -> view.screenText().contains(text));
+        session = login(number, password, Collections.emptyMap());
     }
 
     /** Taps [label] once its button is enabled again (a request has ended). */
@@ -100,20 +40,7 @@ public class SystemAdminJobsTest {
 
     /** MainActivity, the Settings tab, then the System Admin row [row]. */
     private void open(String row) throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle();
-        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        if (!view.screenText().contains("button \"Contacts\"")) {
-            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                HomeScreen.content((Composer) c, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            idle();
-        }
-        assertTrue(view.tap("Settings"));
-        idle();
-        assertTrue(view.screenText(), view.tap(row));
-        idle();
+        openSettingsPage(row);
     }
 
     /** The role's rows as the signed-in user's System Admin API lists them. */
@@ -201,8 +128,7 @@ public class SystemAdminJobsTest {
         assertTrue(view.tap("Create"));
         awaitText("#2 1001 \u00b7 100003 \u00b7 Active");
         // the NID API now lets Carol review with what was granted
-        JSONObject body = new JSONObject().put("operator", "1001").put("number", "100003").put("password", "carol-pass-3");
-        JSONObject carol = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
+        JSONObject carol = signIn("100003", "carol-pass-3");
         JSONObject rights = new ReviewApiClient(NidPageHost.NID_API, carol.getString("token_key"), "1001",
                 carol.optString("number"), carol.optString("number")).requestJson("access", Collections.emptyMap())
                 .getJSONObject("data");

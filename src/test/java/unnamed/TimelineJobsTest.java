@@ -5,22 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.ViewGroup;
 
-import androidx.compose.runtime.Composer;
-
-import com.melralio.dialer.MainActivity;
-import com.melralio.dialer.device.AndroidKeyStoreProvider;
 import com.melralio.dialer.device.UiNode;
 import com.melralio.dialer.server.BackendData;
-import com.melralio.dialer.server.BackendServer;
-import com.melralio.dialer.server.DeviceNetwork;
 import com.melralio.dialer.server.Json;
 
 import java.nio.charset.StandardCharsets;
@@ -30,16 +20,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The timeline jobs from the Timeline tab, against the backend stand-in's data (server-data.json): Alice
@@ -47,90 +31,16 @@ import org.robolectric.android.controller.ActivityController;
  * in Dhaka opens next week."), not Bob's only-me post 3. The feed test adds twelve public posts by Bob.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TimelineJobsTest {
+public class TimelineJobsTest extends AppHarness {
     private static final String ALICE = "101100001";
     private static final String WELCOME = "Welcome to the MELRALIO timeline!";
     private static final String OFFICE = "New office in Dhaka opens next week.";
     private static final String[] KEYS = {"timeline_list", "timeline_search", "timeline_like", "timeline_post_create",
             "timeline_post_delete", "timeline_comment_list", "timeline_comment_send"};
 
-    private BackendData data;
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-    private ActivityComposeView view;
-
-    @Before
-    public void clearRequests() {
-        AndroidKeyStoreProvider.install();
-        LongChecks.pendingTimeline.setValue(null);
-        TimelineStore.current.setValue(null);
-        DeepLinkHandler.pendingPostId.setValue(null);
-    }
-
     /** Starts the backend over the data and saves Alice's login with the timeline endpoints of it. */
     private void savedLoginOfAlice(BackendData backend) throws Exception {
-        data = backend;
-        server = BackendServer.start(data);
-        DeviceNetwork.install(server.port());
-        Map<String, String> apiUrls = new LinkedHashMap<>();
-        for (String key : KEYS) {
-            apiUrls.put(key, server.urlOf(key));
-        }
-        String token = (String) data.issueToken(data.userByFullNumber(ALICE), "test-device", "login").get("token_key");
-        LoginSession session = new LoginSession("1001", "Lumo", "", ALICE, "alice-pass-1", "number", "", "", "", token, "", "",
-                0, "Dhaka", "sip.example", 5060, "udp", new ArrayList<>(), "", apiUrls, "", "", "", "", "", "", "", "", "",
-                "", "", "", "", "", "", "", "", "", "", "", 0, "", "",
-                0, "", 0, "", "", "", 0, "", "", "", 0, "", "", "", "", "", "", "", 0);
-        Context ctx = RuntimeEnvironment.getApplication();
-        new LoginStorageBridge(ctx).saveLogin(session, new SipConfig(5060, ALICE, data.sipPasswordOf(ALICE), "sip.example", "udp", ""));
-    }
-
-    @After
-    public void close() {
-        if (view != null) {
-            view.disposeComposition();
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        if (server != null) {
-            server.stop();
-        }
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError(what + "\n" + view.screenText());
-    }
-
-    private void awaitText(String text) throws InterruptedException {
-        await("screen shows " + text, () -> view.getRoot().findContaining(text) != null);
-    }
-
-    /** Starts MainActivity with the home frame (as HomeFrameTest does). */
-    private void start(Intent intent) {
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        idle();
-        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        if (!view.screenText().contains("button \"Contacts\"")) {
-            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                HomeScreen.content((Composer) c, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            idle();
-        }
+        savedLogin(backend, ALICE, "alice-pass-1", false, KEYS);
     }
 
     private void openTimelineTab() throws InterruptedException {
@@ -138,46 +48,8 @@ public class TimelineJobsTest {
     }
 
     private void openTimelineTab(String shown) throws InterruptedException {
-        start(new Intent(Intent.ACTION_MAIN));
-        UiNode tab = null;
-        for (UiNode node : view.getRoot().findAll(UiNode.BUTTON)) {
-            if ("Timeline".equals(node.allText())) {
-                tab = node;
-            }
-        }
-        assertNotNull(view.screenText(), tab);
-        assertTrue(tab.click());
+        openTab("Timeline");
         awaitText(shown);
-    }
-
-    /** The card (innermost column) that shows the text. */
-    private UiNode card(String text) {
-        UiNode best = null;
-        for (UiNode node : view.getRoot().findAll(UiNode.COLUMN)) {
-            if (node.allText().contains(text) && (best == null || node.flatten().size() < best.flatten().size())) {
-                best = node;
-            }
-        }
-        assertNotNull(view.screenText(), best);
-        return best;
-    }
-
-    private UiNode field(String label) {
-        for (UiNode node : view.getRoot().findAll(UiNode.TEXT_FIELD)) {
-            if (label.equals(node.text)) {
-                return node;
-            }
-        }
-        throw new AssertionError("no field " + label + "\n" + view.screenText());
-    }
-
-    private Map<String, Object> post(long id) {
-        for (Map<String, Object> p : data.posts()) {
-            if (Json.lng(p, "id", 0) == id) {
-                return p;
-            }
-        }
-        return null;
     }
 
     private static BackendData withPostsByBob(int count) throws Exception {

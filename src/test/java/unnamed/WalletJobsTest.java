@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -13,83 +12,39 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.Composer;
 
 import com.melralio.dialer.MainActivity;
-import com.melralio.dialer.device.AndroidKeyStoreProvider;
-import com.melralio.dialer.server.BackendServer;
 import com.melralio.dialer.server.DeviceNetwork;
 
-import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 86 and 87 from the wallet page (Settings "Send Money"): the balance, a transfer, and the self-transfer refusal. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletJobsTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-    private ActivityComposeView view;
-
+public class WalletJobsTest extends AppHarness {
     @Before
     public void setUp() throws Exception {
-        AndroidKeyStoreProvider.install();
         server = DeviceNetwork.startBackend();
         // The saved login of Alice (operator 1001, 101100001), as the number login stores it.
-        JSONObject body = new JSONObject().put("operator", "1001").put("number", "100001").put("password", "alice-pass-1");
-        JSONObject data = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
-        String number = data.optString("number", "101100001");
-        Map<String, String> apiUrls = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, "1001"));
-        LoginSession session = new LoginSession("1001", "MELRALIO Dialer", "", number, "alice-sip-1", "number", "", "100001", "",
-                data.getString("token_key"), "", "", 0, "Dhaka", "sip1.dialer.example", 5060, "udp", new ArrayList<String>(),
-                "", apiUrls, apiUrls.get("balance_url"), "", "", "", "", "", "", "", "", "", "",
-                "", "", "", "", "", "", "", "", "", 0, "", "", 0,
-                "", 0, "Contacts", "", "", 0, "Calls", "", "", 0, "Settings", "",
-                "", "", "", "", "", 0);
-        new LoginStorageBridge(app).saveLogin(session, new SipConfig(5060, session.number, "alice-sip-1", "sip1.dialer.example", "udp", ""));
+        Map<String, String> apiUrls = operatorApiUrls();
+        saveLogin(with(session(signIn("100001", "alice-pass-1"), "100001", "alice-sip-1", apiUrls), "balanceUrl", apiUrls.get("balance_url")));
     }
 
-    @After
-    public void tearDown() {
-        if (view != null) {
-            view.disposeComposition();
-        }
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Idles the main looper (and lets time pass for the 500 ms recipient check) until the condition holds. */
-    private void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            idle();
-            Thread.sleep(10);
-        }
+    /** Lets time pass for the 500 ms recipient check while awaiting. */
+    @Override
+    void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         idle();
-        assertTrue(view.screenText(), condition.getAsBoolean());
     }
 
     /** MainActivity's compose view showing the wallet page, its wallets loaded. */
     private ActivityComposeView walletPage() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle();
-        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        launch(new Intent(Intent.ACTION_MAIN));
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             WalletPageHost.content((Composer) c, 0);
             return kotlin.Unit.INSTANCE;
@@ -101,9 +56,8 @@ public class WalletJobsTest {
 
     /** A user's wallet balance as the server keeps it, asked through the wallet API with that user's own login. */
     private static String balanceOf(String number, String password, String currency) throws Exception {
-        JSONObject body = new JSONObject().put("operator", "1001").put("number", number).put("password", password);
-        JSONObject data = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "", body).getJSONObject("data");
-        Map<String, String> apiUrls = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, "1001"));
+        JSONObject data = signIn(number, password);
+        Map<String, String> apiUrls = operatorApiUrls();
         Account2 client = new Account2(apiUrls.get("wallet_api"), "1001", data.optString("number"), data.getString("token_key"));
         org.json.JSONArray items = client.apiRequest("wallets", new JSONObject()).getJSONArray("items");
         for (int i = 0; i < items.length(); i++) {
@@ -243,9 +197,7 @@ public class WalletJobsTest {
                 user.put("can_send_money", Boolean.FALSE);
             }
         }
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle();
-        view = (ActivityComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        launch(new Intent(Intent.ACTION_MAIN));
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             WalletPageHost.content((Composer) c, 0);
             return kotlin.Unit.INSTANCE;
