@@ -292,23 +292,12 @@ public final class OperatorAdminPage {
             active.setValue(server.optInt("status", 1) == 1);
         }
 
-        /**
-         * save_server with the fields SipCallCoroutine mode 1 sends (that class is still out: its other modes need
-         * classes the tree lacks): location and IP trimmed, a port that does not parse as 0, a priority as -1.
-         */
+        /** save_server through SipCallCoroutine mode 1 (the selected operator, the edited row's id and the form's states). */
         void saveServer() {
-            Map<String, Object> map = target();
-            map.put("server_type", serverType.getValue());
-            map.put("server_id", ((JSONObject) serverEditing.getValue()).optInt("id"));
-            map.put("server_location", ((String) location.getValue()).trim());
-            map.put("server_ip", ((String) host.getValue()).trim());
-            Integer parsedPort = StringMatcher.toIntOrNull((String) port.getValue());
-            map.put("port", parsedPort != null ? parsedPort : 0);
-            map.put("transport", transport.getValue());
-            Integer parsedPriority = StringMatcher.toIntOrNull((String) priority.getValue());
-            map.put("priority", parsedPriority != null ? parsedPriority : -1);
-            map.put("status", Boolean.TRUE.equals(active.getValue()) ? 1 : 0);
-            request("save_server", map, data -> {
+            message.setValue("");
+            SipCallCoroutine save = new SipCallCoroutine(client, (String) selected.getValue(), (JSONObject) serverEditing.getValue(),
+                    serverType, location, host, port, transport, priority, active, null);
+            io(() -> save.invokeSuspend(Unit.INSTANCE), reply -> {
                 serverEditing.setValue(null);
                 message.setValue("Server saved");
                 loadServers();

@@ -15,6 +15,7 @@ import com.melralio.dialer.device.UiApplier
 import com.melralio.dialer.device.UiNode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -26,9 +27,9 @@ import java.net.URLEncoder
 /*
  * The own profile's and the contacts' remaining jobs (53-56, 59-62) as plain parts of the app's hosts: the
  * first commit's screens for them (ContentSwitch's block list, SettingsRowContent) and the
- * coroutine classes that hold their requests (TaskCoroutine case 12, SipApiTask variant 4, SipCallCoroutine's photo
- * upload, SipApiTask variant 3 behind AppShareHelper's cover upload) are not in the build yet, so these parts make the
- * same requests with the same checks and messages. The contact information runs through ProfileApi and the first
+ * coroutine classes that hold their requests (TaskCoroutine case 12, SipApiTask variant 4, SipApiTask variant 3 behind
+ * AppShareHelper's cover upload) are not in the build yet, so these parts make the same requests with the same checks
+ * and messages; a contact's photo runs through SipCallCoroutine mode 3. The contact information runs through ProfileApi and the first
  * commit's tasks (ContactAddTask, AddAddressTask, AddressUpdateCoroutine, ContactDeleteAction, PrivacyUpdateTask) and
  * shows AccountSettingsContent's pieces (the edit and delete icons, the password page's heading).
  */
@@ -104,29 +105,19 @@ fun lookupOperator(lookupUrl: String, chatPhone: String, loginToken: String): St
 // ------------------------------------------------------------------ job 55: a contact's photo
 
 /**
- * Uploads a phone contact's photo for its number (SipCallCoroutine's contact photo upload) to
- * contacts_photo_upload_url; returns the stored photo's URL.
+ * Uploads a phone contact's photo for its number to contacts_photo_upload_url through SipCallCoroutine mode 3 (its
+ * checks, defaults and messages); returns the stored photo's URL.
  */
-fun uploadContactPhoto(context: Context, contactNumber: String, photoUri: String): String {
+suspend fun uploadContactPhoto(context: Context, contactNumber: String, photoUri: String): String {
     val s = savedSession(context)
     val uri = Uri.parse(photoUri)
     val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: ByteArray(0)
-    val mime = context.contentResolver.getType(uri)?.trim().orEmpty().ifBlank { "image/jpeg" }
-    val url = s.findApiUrl("contacts_photo_upload_url").trim()
-    require(url.isNotBlank()) { "Contact photo upload URL is not configured" }
-    require(s.operator.isNotBlank()) { "Operator is empty" }
-    require(s.number.isNotBlank()) { "User number is empty" }
-    require(s.tokenKey.isNotBlank()) { "Contact photo token is empty" }
-    require(contactNumber.isNotBlank()) { "Contact number is empty" }
-    require(bytes.isNotEmpty()) { "Contact photo is empty" }
-    val reply = MelraLioApiClient.uploadPhoto(url, s.operator.trim(), s.number.trim(), s.tokenKey.trim(), contactNumber.trim(),
-        "contact_photo.jpg", mime, bytes)
-    if (!reply.optBoolean("status", false)) {
-        val reason = reply.optString("reason", "")
-        val message = reply.optString("message", "Contact photo upload failed")
-        throw IllegalStateException(if (reason.isBlank()) message else "$message ($reason)")
-    }
-    return reply.optJSONObject("data")?.optString("photo_url", "")?.trim().orEmpty()
+    @Suppress("UNCHECKED_CAST")
+    val upload = SipCallCoroutine(s.findApiUrl("contacts_photo_upload_url"), s.operator, s.number, s.tokenKey, contactNumber,
+        "", context.contentResolver.getType(uri).orEmpty(), bytes, MelraLioApiClient(), null) as suspend CoroutineScope.() -> Any?
+    val raw = (coroutineScope { upload(this) } as unnamed.renamed.Result).value
+    unnamed.renamed.Result.throwOnFailure(raw)
+    return raw as String
 }
 
 /** The card's Operator Lookup and, for a phone contact with a photo, its upload. */

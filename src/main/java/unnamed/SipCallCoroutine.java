@@ -348,7 +348,7 @@ public final class SipCallCoroutine extends SuspendLambda implements Function2<O
                 entries[7] = priorityEntry;
                 entries[8] = statusEntry;
                 // The request result is returned as is, and invoke passes it to the caller.
-                return apiClient2.request("save_server", MapBuilders.mapOf(entries));
+                return apiClient2.execute("save_server", MapBuilders.mapOf(entries));
             }
 
             case 2: {
