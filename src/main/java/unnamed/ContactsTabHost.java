@@ -13,7 +13,6 @@ import android.provider.ContactsContract;
 import android.widget.Toast;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RememberObserver;
 
 import com.melralio.dialer.device.UiApplier;
 import com.melralio.dialer.device.UiNode;
@@ -31,8 +30,6 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -64,9 +61,8 @@ public final class ContactsTabHost {
     }
 
     /** What the tab keeps across compositions. */
-    static final class Tab implements RememberObserver {
+    static final class Tab extends PageScope {
         final Context context;
-        final CoroutineScope scope = CoroutineScopeKt.MainScope();
         final ProfileApi profileApi;
         final MutableState2<Object> contacts = new MutableState2<>(new ArrayList<ContactEntry>());
         final MutableState2<Object> permitted = new MutableState2<>(Boolean.FALSE);
@@ -174,16 +170,6 @@ public final class ContactsTabHost {
         @Override
         public void onRemembered() {
             reload();
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
         }
 
         /** Reads the phone's contacts again (READ_CONTACTS granted) or shows "Allow contacts". */

@@ -6,11 +6,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RememberObserver;
 import androidx.core.content.FileProvider;
 
 import com.melralio.dialer.device.UiApplier;
@@ -27,15 +24,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -60,9 +54,7 @@ public final class NidPageHost {
     }
 
     /** What the page keeps while shown. */
-    static final class Page implements RememberObserver {
-        final Handler main = new Handler(Looper.getMainLooper());
-        final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    static final class Page extends PageScope {
         final Context context;
         final LoginSession session;
         final NidListClient own;
@@ -123,21 +115,6 @@ public final class NidPageHost {
                 uris.put(part, new MutableState2<>(null));
                 sources.put(part, new MutableState2<>(""));
             }
-        }
-
-        /** Runs [work] on the IO dispatcher and hands its result (or the failure's text) to [done] on the main thread. */
-        void io(Supplier<Object> work, java.util.function.Consumer<Object> done) {
-            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
-                Object result;
-                try {
-                    result = work.get();
-                } catch (RuntimeException e) {
-                    result = e;
-                }
-                Object outcome = result;
-                main.post(() -> done.accept(outcome));
-                return Unit.INSTANCE;
-            });
         }
 
         static String failure(Object result, String fallback) {
@@ -455,20 +432,6 @@ public final class NidPageHost {
                 context.startActivity(chooser);
                 reviewError.setValue("Shared " + images.size() + " photos");
             });
-        }
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
         }
     }
 

@@ -1,11 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RememberObserver;
 
 import com.melralio.dialer.device.UiApplier;
 import com.melralio.dialer.device.UiNode;
@@ -19,17 +16,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.Consumer;
-import java.util.function.Supplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Settings "Operator Admin" (jobs 92-97). The first commit's screens for this area (DialerThemeSettings#AdminScreen,
@@ -56,9 +47,7 @@ public final class OperatorAdminPage {
     }
 
     /** What the page keeps while shown. */
-    static final class Page implements RememberObserver {
-        final Handler main = new Handler(Looper.getMainLooper());
-        final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    static final class Page extends PageScope {
         final LoginSession session;
         final ApiClient2 client;
         /** The "access" data (max_operators, can_create_operator, ...), or null before it loads or when refused. */
@@ -104,34 +93,10 @@ public final class OperatorAdminPage {
                     : new ApiClient2(session.findApiUrl("operator_admin_api"), session.tokenKey, session.operator, session.number);
         }
 
-        /** Runs [work] on the IO dispatcher and hands its result (or the failure) to [done] on the main thread. */
-        void io(Supplier<Object> work, Consumer<Object> done) {
-            busy.setValue(Boolean.TRUE);
-            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
-                Object result;
-                try {
-                    result = work.get();
-                } catch (Exception e) { // ApiClient2 lets I/O failures through unwrapped
-                    result = e;
-                }
-                Object outcome = result;
-                main.post(() -> {
-                    busy.setValue(Boolean.FALSE);
-                    if (outcome instanceof Throwable) {
-                        String text = ((Throwable) outcome).getMessage();
-                        message.setValue(text == null ? "Request failed" : text);
-                    } else {
-                        done.accept(outcome);
-                    }
-                });
-                return Unit.INSTANCE;
-            });
-        }
-
         /** One ApiClient2 request, then [done] with its data object. */
         void request(String action, Map<String, Object> payload, Consumer<JSONObject> done) {
             message.setValue("");
-            io(() -> client.execute(action, payload), reply -> {
+            io(() -> client.execute(action, payload), busy, message, reply -> {
                 JSONObject data = ((JSONObject) reply).optJSONObject("data");
                 done.accept(data == null ? new JSONObject() : data);
             });
@@ -145,7 +110,7 @@ public final class OperatorAdminPage {
                 return;
             }
             Credentials credentials = new Credentials(session.tokenKey, session.operator, session.number);
-            io(() -> new UiAccessChecker(client.baseUrl, credentials, null, (byte) 8).invokeSuspend(Unit.INSTANCE), allowed -> {
+            io(() -> new UiAccessChecker(client.baseUrl, credentials, null, (byte) 8).invokeSuspend(Unit.INSTANCE), busy, message, allowed -> {
                 if (!Boolean.TRUE.equals(allowed)) {
                     message.setValue("Operator admin access is not available");
                     return;
@@ -159,7 +124,7 @@ public final class OperatorAdminPage {
 
         /** The list (the shown message stays: it tells what the request before the reload did). */
         void loadOperators() {
-            io(() -> client.execute("list", Collections.singletonMap("query", "")), reply -> {
+            io(() -> client.execute("list", Collections.singletonMap("query", "")), busy, message, reply -> {
                 List<JSONObject> list = new ArrayList<>();
                 JSONObject data = ((JSONObject) reply).optJSONObject("data");
                 JSONArray items = data == null ? null : data.optJSONArray("items");
@@ -297,7 +262,7 @@ public final class OperatorAdminPage {
             message.setValue("");
             SipCallCoroutine save = new SipCallCoroutine(client, (String) selected.getValue(), (JSONObject) serverEditing.getValue(),
                     serverType, location, host, port, transport, priority, active, null);
-            io(() -> save.invokeSuspend(Unit.INSTANCE), reply -> {
+            io(() -> save.invokeSuspend(Unit.INSTANCE), busy, message, reply -> {
                 serverEditing.setValue(null);
                 message.setValue("Server saved");
                 loadServers();
@@ -393,16 +358,6 @@ public final class OperatorAdminPage {
                 message.setValue("Permissions saved");
                 loadOperators();
             });
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
         }
     }
 

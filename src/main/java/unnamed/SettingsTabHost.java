@@ -8,7 +8,6 @@ import android.os.Build;
 import android.provider.Settings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RememberObserver;
 
 import com.melralio.dialer.device.UiApplier;
 import com.melralio.dialer.device.UiNode;
@@ -20,8 +19,6 @@ import com.melralio.dialer.ui.screens.TabScreens;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The Settings tab: the app theme, the start page, the SIP server, app updates (check, download,
@@ -83,11 +80,10 @@ public final class SettingsTabHost {
     }
 
     /** What the tab keeps while shown. */
-    static final class Page implements RememberObserver {
+    static final class Page extends PageScope {
         final Context context;
         final LoginSession session;
         final SipConfig account;
-        final CoroutineScope scope = CoroutineScopeKt.MainScope();
         final MutableState2<Object> theme;
         final MutableState2<Object> startPage;
         final MutableState2<Object> serverKey;
@@ -216,20 +212,6 @@ public final class SettingsTabHost {
             } else {
                 app.stopService(service);
             }
-        }
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
         }
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RememberObserver;
 
 import com.melralio.dialer.device.UiApplier;
 import com.melralio.dialer.device.UiNode;
@@ -14,9 +13,6 @@ import com.melralio.dialer.sip.account.SipAccountStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Settings "SIP Accounts": the extra SIP accounts of SipAccountStore (add, edit, delete, enable, set
@@ -30,11 +26,10 @@ public final class SipAccountsPage {
     }
 
     /** What the page keeps while shown: the store's list and the open form (editing = its id, "" for a new one). */
-    static final class Page implements RememberObserver {
+    static final class Page extends PageScope {
         final Context context;
         final SipAccountStore store;
         final SipAccountCredentials credentials;
-        final CoroutineScope scope = CoroutineScopeKt.MainScope();
         final MutableState2<Object> accounts = new MutableState2<>(null);
         final MutableState2<Object> primary = new MutableState2<>(null);
         final MutableState2<Object> editing = new MutableState2<>(null);
@@ -169,20 +164,6 @@ public final class SipAccountsPage {
                 store.upsert(a);
             }
             changed();
-        }
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
         }
     }
 

@@ -1,12 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 import com.melralio.dialer.device.UiApplier;
@@ -17,18 +14,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
-import java.util.function.Supplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
@@ -122,10 +114,8 @@ public final class SystemAdminPageHost {
     }
 
     /** What one role's page keeps while shown. */
-    static final class Page implements RememberObserver {
+    static final class Page extends PageScope {
         final Role role;
-        final Handler main = new Handler(Looper.getMainLooper());
-        final CoroutineScope scope = CoroutineScopeKt.MainScope();
         final Credentials credentials;
         final SystemAdminClient resellerClient;
         final SystemAdminApiClient client;
@@ -161,30 +151,6 @@ public final class SystemAdminPageHost {
             }
         }
 
-        /** Runs [work] on the IO dispatcher and hands its result (or its failure) to [done] on the main thread. */
-        void io(Supplier<Object> work, Consumer<Object> done) {
-            loading.setValue(Boolean.TRUE);
-            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
-                Object result;
-                try {
-                    result = work.get();
-                } catch (Exception e) {
-                    result = e;
-                }
-                Object outcome = result;
-                main.post(() -> {
-                    loading.setValue(Boolean.FALSE);
-                    if (outcome instanceof Throwable) {
-                        String text = ((Throwable) outcome).getMessage();
-                        error.setValue(text == null || text.isEmpty() ? "Request failed" : text);
-                    } else {
-                        done.accept(outcome);
-                    }
-                });
-                return Unit.INSTANCE;
-            });
-        }
-
         boolean can(String permission) {
             JSONObject granted = (JSONObject) rights.getValue();
             return permission != null && granted != null && granted.optBoolean(permission, false);
@@ -192,7 +158,7 @@ public final class SystemAdminPageHost {
 
         /** The page's access check (UiAccessChecker), then the permissions and the list. */
         void open() {
-            io(() -> new UiAccessChecker(API, credentials, null, role.accessKind).invokeSuspend(Unit.INSTANCE), result -> {
+            io(() -> new UiAccessChecker(API, credentials, null, role.accessKind).invokeSuspend(Unit.INSTANCE), loading, error, result -> {
                 allowed.setValue(Boolean.TRUE.equals(result));
                 if (Boolean.TRUE.equals(result)) {
                     load();
@@ -212,7 +178,7 @@ public final class SystemAdminPageHost {
                         ? (JSONObject) new ResellerListCoroutine(resellerClient, null, (byte) 1).invokeSuspend(UnitValue.INSTANCE)
                         : client.postAction("list_" + role.name + "s", new JSONObject());
                 return new JSONObject[]{access, list};
-            }, result -> {
+            }, loading, error, result -> {
                 JSONObject[] both = (JSONObject[]) result;
                 rights.setValue(both[0]);
                 items.setValue(objects(both[1].optJSONArray("items")));
@@ -282,7 +248,7 @@ public final class SystemAdminPageHost {
                 return;
             }
             String action = (create ? "create_" : "update_") + role.name;
-            io(() -> role == Role.RESELLER ? resellerClient.performAction(action, body) : client.postAction(action, body), result -> {
+            io(() -> role == Role.RESELLER ? resellerClient.performAction(action, body) : client.postAction(action, body), loading, error, result -> {
                 editorOpen.setValue(Boolean.FALSE);
                 load();
             });
@@ -300,7 +266,7 @@ public final class SystemAdminPageHost {
                 throw new IllegalStateException(e);
             }
             String action = "set_" + role.name + "_status";
-            io(() -> role == Role.RESELLER ? resellerClient.performAction(action, body) : client.postAction(action, body), result -> {
+            io(() -> role == Role.RESELLER ? resellerClient.performAction(action, body) : client.postAction(action, body), loading, error, result -> {
                 active.setValue(!now);
                 load();
             });
@@ -317,7 +283,7 @@ public final class SystemAdminPageHost {
             }
             String action = "list_" + role.name + "_operators";
             io(() -> role == Role.RESELLER ? resellerClient.performAction(action, body) : client.postAction(action, body),
-                    result -> createdOperators.setValue(objects(((JSONObject) result).optJSONArray("items"))));
+                    loading, error, result -> createdOperators.setValue(objects(((JSONObject) result).optJSONArray("items"))));
         }
 
         static List<JSONObject> objects(JSONArray array) {
@@ -329,20 +295,6 @@ public final class SystemAdminPageHost {
                 }
             }
             return out;
-        }
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
         }
     }
 

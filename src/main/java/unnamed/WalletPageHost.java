@@ -1,11 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RememberObserver;
 
 import com.melralio.dialer.device.UiApplier;
 import com.melralio.dialer.device.UiNode;
@@ -18,8 +15,6 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The wallet page (Settings "Send Money", ContentSwitchLambda case 10/17): the balance line (BalanceRequest mode 0
@@ -41,9 +36,7 @@ public final class WalletPageHost {
     }
 
     /** What the page keeps across compositions: the states SendMoneyScreen and its actions share. */
-    static final class Page implements RememberObserver {
-        final Handler main = new Handler(Looper.getMainLooper());
-        final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    static final class Page extends PageScope {
         final LoginSession session;
         final Account2 client;
         final pm4 scroll = new pm4(0);
@@ -133,16 +126,6 @@ public final class WalletPageHost {
                     }
                 });
             });
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
         }
 
         /** The balance line, the wallets with the recent transfers (the header's refresh), and the exchanges. */
