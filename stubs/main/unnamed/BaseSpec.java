@@ -9,6 +9,9 @@ import com.melralio.dialer.device.UiApplier;
 
 /** A base class (ConfigHolder extends it), with statics R8 merged into it. */
 public class BaseSpec {
+    /** The animation spec a merged subclass carries (config.target in PublishFloatCoroutine); the default spring. */
+    public androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.Dp> target = androidx.compose.animation.core.AnimationKt.spring(1f, 1500f);
+
     protected BaseSpec() {
     }
 

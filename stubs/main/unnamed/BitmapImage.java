@@ -3,10 +3,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapImage {
-    public final Bitmap bitmap;
-
+public final class BitmapImage extends BitmapHolder {
     public BitmapImage(Bitmap bitmap) {
-        this.bitmap = bitmap;
+        super(bitmap);
     }
 }

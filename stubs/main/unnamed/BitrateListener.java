@@ -8,13 +8,22 @@ import androidx.compose.runtime.SnapshotMutableLongStateImpl;
  * The R8-merged accessor names the callers use (get, getCount, getMaxBitrate; set, setBitrate, onUpdate) all
  * read or write the one long value.
  */
-public class BitrateListener extends SnapshotMutableLongStateImpl implements oe3, LongStateImpl {
+public class BitrateListener extends SnapshotMutableLongStateImpl implements oe3, LongStateImpl, ax3 {
     public BitrateListener(long value) {
         super(value);
     }
 
     public long get() {
         return getLongValue();
+    }
+
+    /** ax3's names: g() = get, h(v) = set. */
+    public long g() {
+        return getLongValue();
+    }
+
+    public void h(long value) {
+        setLongValue(value);
     }
 
     public long getCount() {

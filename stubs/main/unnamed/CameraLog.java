@@ -29,6 +29,10 @@ public class CameraLog {
     }
 
     /** Kotlin's TODO(). */
+    /** Called when a camera config names a session processor; the stand-in camera runs none, so nothing follows. */
+    public static void onSessionProcessorSet() {
+    }
+
     public static void notImplemented() {
         throw new kotlin.NotImplementedError("An operation is not implemented.");
     }

@@ -1,5 +1,10 @@
-// Stand-in for the renamed Compose ui.graphics Canvas interface (CanvasSource): a type only (the callers use no members of it).
+// Stand-in for the renamed Compose ui.graphics Canvas interface (CanvasSource): save and restore (nothing is drawn, DESIGN §3).
 package unnamed;
 
 public interface CanvasSource {
+    default void save() {
+    }
+
+    default void restore() {
+    }
 }

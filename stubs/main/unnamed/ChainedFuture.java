@@ -2,11 +2,12 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class ChainedFuture implements Future<Object> {
+public class ChainedFuture implements PendingResult {
     public final Future<?> delegate;
 
     protected ChainedFuture(Future<?> delegate) {
@@ -25,5 +26,11 @@ public class ChainedFuture implements Future<Object> {
     @Override
     public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return delegate.get(timeout, unit);
+    }
+
+    /** addListener: runs the listener on the executor once the future is done. */
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        SharedUtils.listen(delegate, listener, executor);
     }
 }

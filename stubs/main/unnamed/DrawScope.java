@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose DrawScope, written by h14 for Painter: getSize only (h3's list; drawImage left to its owner).
+// Stand-in for the renamed Compose DrawScope, written by h14 for Painter: getSize, and drawImage (accepted, not drawn).
 package unnamed;
 
 /** The area a painter or draw modifier draws into. The stand-in renderer does not draw; it keeps the size. */
@@ -12,5 +12,10 @@ public class DrawScope {
 
     public long getSize() {
         return size;
+    }
+
+    /** DrawScope.drawImage(image, srcOffset 0, srcSize, dstOffset 0, dstSize, alpha, colorFilter, filterQuality) with the defaults mask: not drawn. */
+    public static void drawImage(DrawScope scope, BitmapHolder image, long srcSize, long dstSize, float alpha,
+            ColorFilterState colorFilter, int filterQuality, int defaults) {
     }
 }

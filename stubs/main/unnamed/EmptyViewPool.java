@@ -8,6 +8,9 @@ public final class EmptyViewPool {
     private EmptyViewPool() {
     }
 
+    /** The default ripple alpha (RippleDefaults.RippleAlpha), what a ripple reads with no configured alpha. */
+    public static final Object defaultValue = RippleDefaults.alpha;
+
     /** state.value as a Boolean. */
     public static boolean readFlag(Object state) {
         return (Boolean) ((androidx.compose.runtime.State<?>) state).getValue();

@@ -1,5 +1,5 @@
 // Stand-in for a renamed, R8-merged class (FlowCollector2): the Compose WindowInsetsSides masks and their toString helper.
-// Called members only; the UI members merged here (toSize, headerIcon, rememberSpring, packOffsets) are not written yet.
+// Called members only; the UI members merged here (headerIcon, rememberSpring, packOffsets) are not written yet; toSize is.
 package unnamed;
 
 public final class FlowCollector2 {
@@ -18,6 +18,13 @@ public final class FlowCollector2 {
     public static final int RIGHT = ALLOW_RIGHT_IN_LTR | ALLOW_RIGHT_IN_RTL;
 
     private FlowCollector2() {
+    }
+
+    /** IntSize.toSize(): the packed int width/height as a packed float Size. */
+    public static long toSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
     /** Appends a side name, joined to earlier names with '+'. */

@@ -21,6 +21,11 @@ public abstract class FocusableNodeBase extends DataNode {
         return node;
     }
 
+    /** DelegatingNode.undelegate: the node is no longer a delegate of this one. */
+    public void undelegate(DataNode node) {
+        if (delegates.remove(node)) node.parent = null;
+    }
+
     public void startObserving() {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the renamed R8-merged IconCacheHolder: its Gson $Gson$Types members (WildcardTypeImpl) handed on to gson; called members only.
+// Stand-in for the renamed R8-merged IconCacheHolder: its Gson $Gson$Types members (WildcardTypeImpl) handed on to gson; and CameraX Futures.immediateFuture; called members only.
 package unnamed;
 
 import com.google.gson.internal.$Gson$Types;
@@ -12,6 +12,12 @@ public final class IconCacheHolder {
     public static final long containerColor = eo0.d;
     public static final long contentColor = eo0.b;
     public static final long accentColor = ColorAlpha.accentColor;
+
+    /** An Image's modifier, alignment and scale merged here: a size (24 dp taken; the real one is not known),
+     *  Alignment.Center, ContentScale.Fit. Kept, not computed. */
+    public static final ModifierChain ICON_SIZE = Modifiers.size(ModifierCompanion.INSTANCE, 24.0f);
+    public static final p10 ICON_ALIGNMENT = pb.h0;
+    public static final ImageContentScale ICON_SCALE = ImageContentScale.fit;
 
     private IconCacheHolder() {
     }
@@ -33,5 +39,10 @@ public final class IconCacheHolder {
         if (type instanceof Class && ((Class<?>) type).isPrimitive()) {
             throw new IllegalArgumentException();
         }
+    }
+
+    /** CameraX Futures.immediateFuture: a future already done with the value. */
+    public static ExecutorFuture immediateFuture(Object value) {
+        return new ImmediateFuture(value);
     }
 }

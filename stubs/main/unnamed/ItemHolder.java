@@ -27,6 +27,11 @@ public class ItemHolder {
         return (flags & FLAG_REMOVED) != 0;
     }
 
+    /** The layout position: the pre-layout one while it is set. */
+    public final int getPosition() {
+        return preLayoutPosition == -1 ? position : preLayoutPosition;
+    }
+
     public boolean shouldIgnore() {
         return (flags & FLAG_IGNORE) != 0;
     }

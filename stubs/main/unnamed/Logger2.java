@@ -38,6 +38,11 @@ public final class Logger2 implements Function1<Object, Object>, Function2<Objec
 
     private static final String TAG = "MelraLio";
 
+    /** WorkManager's Logger.get(): the stand-in WorkManager logger. */
+    public static LogManager get() {
+        return LogManager.get();
+    }
+
     public static void info(String message) {
         Log.i(TAG, message);
     }

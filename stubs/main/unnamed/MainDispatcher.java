@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class MainDispatcher {
+public class MainDispatcher {
     public final Pattern nativePattern;
 
     /** Regex(pattern) with java.util.regex flags (0: none). */

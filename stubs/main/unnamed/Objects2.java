@@ -191,4 +191,12 @@ public final class Objects2 {
     public static LayoutConfig loadConfig(android.content.SharedPreferences preferences, LoginSession session) {
         return DialerSessionKt.readDialerSettings(preferences, session);
     }
+
+    /**
+     * currentValueOf(local) on a modifier node: the stand-in renderer keeps nodes unattached (DESIGN §3), so a node
+     * reads the local's default value.
+     */
+    public static Object currentValue(DataNode node, ColorKeyType local) {
+        return local.defaultValue();
+    }
 }

@@ -1,6 +1,16 @@
-// Stand-in for a renamed Compose UI type (Renderer): a type only (the callers use no members of it).
+// Stand-in for the renamed media3 DefaultTimeBar (Renderer): the scrubber's animator, scale and hidden flag; draws nothing.
 package unnamed;
 
-/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
-public interface Renderer {
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.view.View;
+
+public class Renderer extends View {
+    public final ValueAnimator scrubberAnimator = new ValueAnimator();
+    public float scrubberScale = 1.0f;
+    public boolean scrubberHidden;
+
+    public Renderer(Context context) {
+        super(context);
+    }
 }

@@ -16,8 +16,8 @@ public class SelectionState {
             SnapshotStateKt.mutableStateOf(java.util.Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     /** Where the current drag selection started; null when no drag is in progress. */
     public Object anchor;
-    /** The container (a SelectionContainer) this state is bound to, null while unbound. */
-    public Object owner;
+    /** The container this state is bound to, null while unbound. */
+    public SelectionContainer owner;
 
     public SelectionState() {
     }

@@ -201,6 +201,7 @@ public final class StateUtils {
     public static void setBooleanState(Object state, boolean v) { set(state, v); }
     public static void setSuccessFlag(Object state, boolean v) { set(state, v); }
     public static void stopLoading(Object state) { set(state, false); }
+    public static void setLoadingFalse(Object state) { set(state, false); }
     public static void setFalse(Object state) { set(state, false); }
     public static void setBoolState(Object state, boolean v) { set(state, v); }
     public static void setShownState(Object state, boolean v) { set(state, v); }

@@ -104,6 +104,13 @@ public final class StringFormatter {
         return value + suffix;
     }
 
+    /** Material3's Int.toLocalString(locale): the digits of value in the locale, without grouping. */
+    public static String format(int value, java.util.Locale locale) {
+        java.text.NumberFormat format = java.text.NumberFormat.getIntegerInstance(locale);
+        format.setGroupingUsed(false);
+        return format.format(value);
+    }
+
     public static String concatCount(int value, String suffix) {
         return value + suffix;
     }
@@ -188,5 +195,10 @@ public final class StringFormatter {
 
     public static PathBuilder startPath(float x, float y) {
         return PathBuilder.startAt(x, y);
+    }
+
+    /** DrawContext restore after a draw block: see CanvasRestore. */
+    public static void restore(DrawingContext context, long size) {
+        CanvasRestore.restore(context, size);
     }
 }

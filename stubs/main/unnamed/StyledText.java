@@ -1,6 +1,6 @@
-// Stand-in for a renamed Compose UI type (StyledText): a type only (the callers use no members of it).
+// Stand-in for a renamed Compose UI type (StyledText: an AnnotatedString, as a selectable's text): a CharSequence.
 package unnamed;
 
-/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
-public interface StyledText {
+/** A selectable's text; SelectionCallback takes its selected part with subSequence. */
+public interface StyledText extends CharSequence {
 }

@@ -64,6 +64,11 @@ public final class Updater {
         init(composer, block);
     }
 
+    /** observeReads(node, block) of an observer node: the block runs now (the stand-in renderer reports no changes). */
+    public static void observeWrites(DataNode node, kotlin.jvm.functions.Function0<?> block) {
+        block.invoke();
+    }
+
     /** A setter as the composer's apply takes it: (node, value) -> Unit. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static Function2<Object, Object, Unit> setterFunction(Object setter) {

@@ -3,22 +3,42 @@
 // the first visible item and its offset.
 package unnamed
 
-import androidx.compose.runtime.mutableIntStateOf
-
 class cp2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
-    private val index = mutableIntStateOf(firstVisibleItemIndex)
-    private val scrollOffset = mutableIntStateOf(firstVisibleItemScrollOffset)
+    /** The scroll position (LazyListScrollPosition): b = the first visible item's index, c = its scroll offset. */
+    @JvmField
+    val e = ScrollPosition(zw3(firstVisibleItemIndex), zw3(firstVisibleItemScrollOffset))
+
+    class ScrollPosition(@JvmField val b: zw3, @JvmField val c: zw3)
+
+    /** The layout info (LazyListLayoutInfo): o = totalItemsCount. The stand-in renderer lays out no items. */
+    class LayoutInfo(@JvmField val o: Int)
 
     /** LazyListState.firstVisibleItemIndex. */
-    val firstVisibleItemIndex: Int get() = index.intValue
+    val firstVisibleItemIndex: Int get() = e.b.intValue
 
     /** LazyListState.firstVisibleItemScrollOffset. */
-    val firstVisibleItemScrollOffset: Int get() = scrollOffset.intValue
+    val firstVisibleItemScrollOffset: Int get() = e.c.intValue
+
+    /** layoutInfo: no items are laid out (DESIGN §3). */
+    fun h(): LayoutInfo = LayoutInfo(0)
 
     /** scrollToItem(index, scrollOffset): the item at index becomes the first visible one. */
     suspend fun j(index: Int, scrollOffset: Int = 0) {
         require(index >= 0) { "Index should be non-negative ($index)" }
-        this.index.intValue = index
-        this.scrollOffset.intValue = scrollOffset
+        e.b.intValue = index
+        e.c.intValue = scrollOffset
+    }
+
+    /** animateScrollToItem(index): the animation is not run; the item becomes the first visible one. */
+    suspend fun f(index: Int) {
+        j(index)
+    }
+
+    companion object {
+        /** scrollToItem(state, index) as the static default-argument call. */
+        @JvmStatic
+        suspend fun j(state: cp2, index: Int) {
+            state.j(index)
+        }
     }
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public interface fu1 {
     boolean b();
+
+    /** FocusState.isFocused under its own name. */
+    default boolean isFocused() {
+        return b();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the renamed R8-merged qb4: ui.window Dialog (b), a Box-like container (c) and an icon cache (c0): called members only.
+// Stand-in for the renamed R8-merged qb4: ui.window Dialog (b), a Box-like container (c) and an icon cache (c0), PaddingValues(horizontal, vertical) (d): called members only.
 package unnamed;
 
 import com.melralio.dialer.device.UiApplier;
@@ -41,6 +41,11 @@ public final class qb4 {
     /** Modifier.focusRequester(focusRequester): kept by name with the requester (focus is not computed). */
     public static ModifierChain g(Object modifier, Object focusRequester) {
         return ModifierChain.element(modifier, "focusRequester", focusRequester);
+    }
+
+    /** PaddingValues(horizontal, vertical). */
+    public static mv3 d(float horizontal, float vertical) {
+        return new mv3(horizontal, vertical, horizontal, vertical);
     }
 
     /** The Pager's scrollable modifier (state, orientation, overscroll, enabled, fling, interaction source, bring-into-view). */

@@ -4,9 +4,12 @@ package unnamed;
 
 public class ChatInfo extends ChatTarget {
     public final String displayName;
+    /** The peer's number as the status poller reads it (the address). */
+    public final String text;
 
     public ChatInfo(long id, String name, String address, String host, String photoUrl, int unreadCount) {
         super(id, name, address, host, photoUrl, unreadCount);
         this.displayName = name;
+        this.text = address;
     }
 }

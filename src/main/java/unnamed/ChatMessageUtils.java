@@ -25,6 +25,8 @@ public final class ChatMessageUtils {
     private static final String DOWNLOADED_PREFS = "melralio_downloaded_media_v1";
     private static final Pattern YOUTUBE_ID = Pattern.compile("[A-Za-z0-9_-]{11}");
     private static final Pattern IPV4_LITERAL = Pattern.compile("\\d{1,3}(\\.\\d{1,3}){3}");
+    /** The http(s) link in a message's text (the same pattern as LinkPreviewUtils.urlPattern). */
+    public static final we4 urlPattern = new we4("https?://[^\\s<>\"']+", 0);
 
     private ChatMessageUtils() {
     }

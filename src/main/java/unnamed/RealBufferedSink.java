@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import okio.Segment;
+import okio.Timeout;
 
 /**
  * Batches writes in the buffer and, after each write, passes the sink only the segments that are

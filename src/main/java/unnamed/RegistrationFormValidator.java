@@ -4,7 +4,7 @@ package unnamed;
  * Checks the registration form in a fixed order and shows only the first failing rule. It submits
  * only when every check passes.
  */
-public final class RegistrationFormValidator implements ValueSupplier {
+public final class RegistrationFormValidator implements Supplier {
     public final boolean emailRequired;
     public final Boolean emailAvailable;
     public final boolean emailChecking;
@@ -46,7 +46,7 @@ public final class RegistrationFormValidator implements ValueSupplier {
         } else if (country == null) {
             this.errorMessage.setValue("Country is required");
         } else {
-            String code = country.code;
+            String code = country.melralioCode;
             if (TextChecks.isBlank((String) this.number.getValue())) {
                 this.errorMessage.setValue("Number is required");
             } else {

@@ -14,7 +14,7 @@ private suspend fun userStatusPoller(
     presence: MutableState<suspend (String) -> Boolean?>
 ) {
     val phone = call.text
-    val sess = withContext(IoDispatcher.dispatcher) { AppContextJob(appCtx) } as LoginSession?
+    val sess = withContext(IoDispatcher.dispatcher) { AppContextJob(appCtx, 0).run() } as LoginSession?
     val ticket = sess?.readString("user_status").orEmpty()
     val auth = StatusFetcher()
     while (true) {

@@ -4,13 +4,13 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.UUID;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind selects one of three tasks. Kind 0 removes a listener, kind 1 cancels work by id, and
  * any other kind runs a WorkTask against the given database.
  */
-public final class WorkCancelTask extends SuspendLambda implements Supplier {
+public final class WorkCancelTask extends Lambda<Object> implements Supplier {
     public final byte kind;
     public final Object target;
     public final Object argument;

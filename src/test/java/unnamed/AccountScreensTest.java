@@ -159,7 +159,7 @@ public class AccountScreensTest extends AppHarness {
     /** The Register page with the network's country chosen and the new account's fields filled in. */
     private void fillRegisterPage(String email, String number, String password) throws InterruptedException {
         openLoginPage("Register");
-        awaitText("Create account");
+        awaitText("Bangladesh  +880");
         tap("Bangladesh  +880");
         type("Email", email);
         type("Mobile number", number);

@@ -69,6 +69,22 @@ public class WorkDatabase {
         lock.unlock();
     }
 
+    /** RoomDatabase.runInTransaction: runs body inside a transaction and returns its result. */
+    public <V> V runInTransaction(java.util.concurrent.Callable<V> body) {
+        beginTransaction();
+        try {
+            V result = body.call();
+            setTransactionSuccessful();
+            return result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        } finally {
+            endTransaction();
+        }
+    }
+
     public void insert(WorkSpec spec) {
         lock.lock();
         try {

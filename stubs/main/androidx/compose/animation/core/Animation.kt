@@ -40,3 +40,30 @@ suspend fun animate(
     kotlinx.coroutines.yield()
     block(targetValue, 0f)
 }
+
+/** A vector of animated values. */
+abstract class AnimationVector
+
+/** A one-value animation vector. */
+class AnimationVector1D(var value: Float) : AnimationVector()
+
+/**
+ * Animatable(initialValue): a value animated by animateTo. The animation is not run: animateTo suspends once
+ * and sets the target value, as at the end of a finished animation.
+ */
+class Animatable<T, V : AnimationVector>(initialValue: T) {
+    private val state = androidx.compose.runtime.mutableStateOf(initialValue)
+
+    /** The current value (a snapshot state, so readers recompose). */
+    val value: T get() = state.value
+
+    /** The target of the latest animateTo. */
+    var targetValue: T = initialValue
+        private set
+
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = spring()) {
+        this.targetValue = targetValue
+        kotlinx.coroutines.yield()
+        state.value = targetValue
+    }
+}

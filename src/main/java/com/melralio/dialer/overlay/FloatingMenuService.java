@@ -115,6 +115,22 @@ public final class FloatingMenuService extends Service {
         super.onDestroy();
     }
 
+    /** The dimension settings (row height, open duration), read lazily. */
+    public final kotlin.Lazy<SharedPreferences> settingsPrefs =
+            kotlin.LazyKt.lazy(() -> getSharedPreferences("melralio_floating_menu_dimensions", Context.MODE_PRIVATE));
+    /** Where the menu order is stored ("order", comma-separated), read lazily. */
+    public final kotlin.Lazy<SharedPreferences> orderPrefs =
+            kotlin.LazyKt.lazy(() -> getSharedPreferences("melralio_floating_menu", Context.MODE_PRIVATE));
+
+    public List<String> getOrderedItems() {
+        return orderedItems;
+    }
+
+    /** The destinations shown in the expanded menu, in order: rebuildMenu shows every ordered item. */
+    public ArrayList<String> filterVisibleItems() {
+        return new ArrayList<>(orderedItems);
+    }
+
     /** dp to pixels with this service's display metrics. */
     public float toPx(int dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());

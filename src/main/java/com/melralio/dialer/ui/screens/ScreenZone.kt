@@ -1,0 +1,6 @@
+package com.melralio.dialer.ui.screens
+
+import java.time.ZoneOffset
+
+/** The screens' shared UTC offset ([ContactScreensKt.utcOffset]) under its Kotlin top-level name. */
+val utcOffset: ZoneOffset get() = ContactScreensKt.utcOffset

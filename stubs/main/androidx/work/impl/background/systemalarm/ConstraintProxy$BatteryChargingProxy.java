@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's ConstraintProxy.BatteryChargingProxy (an AAR), named by its binary name as the callers import it.
+package androidx.work.impl.background.systemalarm;
+
+public class ConstraintProxy$BatteryChargingProxy extends ConstraintProxy {
+}

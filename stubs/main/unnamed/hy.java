@@ -1,0 +1,12 @@
+// Stand-in for BouncyCastle's BSIObjectIdentifiers under the renamed name hy: the identifiers the first-commit CMS tables read,
+// handed on to bcprov's (which letter is which follows BouncyCastle's CMSAlgorithm and CMSUtils, whose tables they are).
+package unnamed;
+
+import org.bouncycastle.asn1.bsi.BSIObjectIdentifiers;
+
+public final class hy {
+    private hy() {
+    }
+
+    public static final a7 a = new a7(BSIObjectIdentifiers.ecka_eg_X963kdf);
+}

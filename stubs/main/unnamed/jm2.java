@@ -1,0 +1,12 @@
+// Stand-in for the renamed R8 lambda group jm2 (new jm2(captured, (byte) n)): kept with what it captures; no member is called by the built files.
+package unnamed;
+
+public final class jm2 {
+    public final Object captured;
+    public final byte variant;
+
+    public jm2(Object captured, byte variant) {
+        this.captured = captured;
+        this.variant = variant;
+    }
+}
