@@ -18,6 +18,11 @@ public abstract class AnimationRunner {
         return Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(looper) : new Handler(looper);
     }
 
+    /** Kotlin's checkNotNull(value) outline: NullPointerException on a null. */
+    public static void verify(Object value) {
+        if (value == null) throw new NullPointerException();
+    }
+
     private static va2 refresh;
 
     /** Icons.Filled.Refresh. */

@@ -30,6 +30,8 @@ public class Colors {
     public final Chain nodeChain = new Chain();
     /** The owner (the compose host) once the node is attached; null before. */
     public NodeHandle owner;
+    /** The Android view a layout node hosts (AndroidView), when it hosts one; null otherwise. */
+    public android.view.View interopView;
     /** The child layout nodes, in placement order. */
     public final RequestList children = new RequestList(new Object[16]);
 

@@ -144,4 +144,9 @@ public final class ComposeUtils {
         if (checkCircle == null) checkCircle = IconComposables.named("Filled.CheckCircle");
         return checkCircle;
     }
+
+    /** requireView(): the owner view (the Compose host) of an attached node. */
+    public static android.view.View getViewOf(ScreenKey node) {
+        return (android.view.View) ListFactory.requireOwner(node);
+    }
 }

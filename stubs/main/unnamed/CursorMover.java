@@ -6,4 +6,28 @@ package unnamed;
  * the type is what onTextLayout callbacks and the states that keep the last layout hold.
  */
 public class CursorMover {
+    /** The laid-out paragraphs (MultiParagraph). */
+    public GlyphMetrics metrics = new GlyphMetrics();
+    /** The layout's size (IntSize: width in the high 32 bits, height in the low). */
+    public long size;
+
+    /** getCursorRect(offset): no text is laid out, so the cursor is an empty rect at the origin. */
+    public RectBounds charBounds(int offset) {
+        return new RectBounds(0f, 0f, 0f, 0f);
+    }
+
+    /** getBidiRunDirection(offset). */
+    public TextDirection directionAt(int offset) {
+        return TextDirection.Ltr;
+    }
+
+    /** getLineLeft(line). */
+    public float lineLeft(int line) {
+        return 0f;
+    }
+
+    /** getLineRight(line). */
+    public float lineRight(int line) {
+        return 0f;
+    }
 }

@@ -12,6 +12,11 @@ public interface LayoutDensityScope {
         return false;
     }
 
+    /** Dp.toPx(): dp times density. */
+    default float toPx(float dp) {
+        return dp * density();
+    }
+
     /** Dp.roundToPx(): dp times density, rounded; an infinite size maps to Constraints.Infinity. */
     default int roundToPx(float dp) {
         float px = dp * density();

@@ -3,7 +3,7 @@ package unnamed;
 
 /** PaddingValues: the left and right padding (dp) for a layout direction. */
 public interface PaddingSpec {
-    float left(LayoutDir layoutDirection);
+    float left(ItemLayout layoutDirection);
 
-    float right(LayoutDir layoutDirection);
+    float right(ItemLayout layoutDirection);
 }

@@ -16,13 +16,13 @@ public class PaddingValues implements PaddingInsets, kv3 {
     }
 
     @Override
-    public float left(LayoutDir layoutDirection) {
-        return layoutDirection == LayoutDir.Ltr ? start : end;
+    public float left(ItemLayout layoutDirection) {
+        return layoutDirection == ItemLayout.Ltr ? start : end;
     }
 
     @Override
-    public float right(LayoutDir layoutDirection) {
-        return layoutDirection == LayoutDir.Ltr ? end : start;
+    public float right(ItemLayout layoutDirection) {
+        return layoutDirection == ItemLayout.Ltr ? end : start;
     }
 
     @Override

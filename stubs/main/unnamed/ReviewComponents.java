@@ -18,4 +18,9 @@ public final class ReviewComponents {
         if (moreVert == null) moreVert = IconComposables.named("Rounded.MoreVert");
         return moreVert;
     }
+
+    /** The same icon under its first-commit name. */
+    public static va2 getMoreVertIcon() {
+        return optionsIcon();
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the renamed node type IdentityKey.handle expects (ScreenKey): no members are called.
+// Stand-in for the renamed modifier-node type (ScreenKey) IdentityKey.handle and FocusScrollAction take: an AttachableNode.
 package unnamed;
 
-public interface ScreenKey {
+public interface ScreenKey extends AttachableNode {
 }

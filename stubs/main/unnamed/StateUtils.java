@@ -233,4 +233,11 @@ public final class StateUtils {
     public static ModifierChain background(Object modifier, long color, long shape) {
         return ModifierChain.element(modifier, "background", color);
     }
+
+    /** The Android view a focus-group modifier node hosts (its layout node's interop view). */
+    public static android.view.View getHostView(ScreenKey node) {
+        android.view.View view = ListFactory.getNodeCoordinator(node).interopView;
+        if (view == null) throw new IllegalStateException("Could not fetch interop view");
+        return view;
+    }
 }

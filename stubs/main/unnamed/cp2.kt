@@ -22,6 +22,9 @@ class cp2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0)
     /** layoutInfo: no items are laid out (DESIGN §3). */
     fun h(): LayoutInfo = LayoutInfo(0)
 
+    /** layoutInfo as VisibleLayoutInfo: no items are laid out (DESIGN §3). */
+    fun layoutInfo(): VisibleLayoutInfo = VisibleLayoutInfo(emptyList<LineRange>(), 0, 0)
+
     /** scrollToItem(index, scrollOffset): the item at index becomes the first visible one. */
     suspend fun j(index: Int, scrollOffset: Int = 0) {
         require(index >= 0) { "Index should be non-negative ($index)" }

@@ -478,6 +478,13 @@ class AppShareHelper(@JvmField val kind: Byte) : ny0, t55, eb5 {
             return toHex(digest.digest())
         }
 
+        /** Shares plain text through the system chooser. */
+        @JvmStatic
+        fun shareText(context: Context, text: String) {
+            val sendIntent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+            context.startActivity(Intent.createChooser(sendIntent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+
         /**
          * An invalid URL only shows a toast. Otherwise the shared text is the app label, a
          * newline, then the trimmed URL.

@@ -9,4 +9,14 @@ public final class CameraSession {
     public long timestamp = 0;
     public int retryCount = 0;
     public final ListenerRegistry listeners = new ListenerRegistry();
+    public final PendingRequests requests = new PendingRequests();
+
+    public long currentTime() {
+        return timestamp;
+    }
+
+    /** Records the open in requests.pending, where the next CameraOpenTask run removes it. */
+    public void submit(PendingOpen open) {
+        requests.pending.add(open);
+    }
 }

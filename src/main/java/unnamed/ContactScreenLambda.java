@@ -294,12 +294,12 @@ public final class ContactScreenLambda implements Function2 {
                 // Cases 27 and 28 and the default hand both arguments, only cast, to
                 // ComposableSingletons$MelralioVideoPlayerScreenKt. They skip the render check used
                 // above.
-                return ComposableSingletons$MelralioVideoPlayerScreenKt.emptyContent((ComposeScope) obj, (Integer) obj2);
+                return ComposableSingletons$MelralioVideoPlayerScreenKt.invokeEmptyContent((ComposeScope) obj, (Integer) obj2);
             case 28:
-                return ComposableSingletons$MelralioVideoPlayerScreenKt.unlabeledIconOne((ComposeScope) obj, (Integer) obj2);
+                return ComposableSingletons$MelralioVideoPlayerScreenKt.invokeDownloadIcon((ComposeScope) obj, (Integer) obj2);
             default:
                 // Reached for variant 29 and for every byte value not matched above.
-                return ComposableSingletons$MelralioVideoPlayerScreenKt.deletePostText((ComposeScope) obj, (Integer) obj2);
+                return ComposableSingletons$MelralioVideoPlayerScreenKt.invokeDeletePostText((ComposeScope) obj, (Integer) obj2);
         }
     }
 }

@@ -57,7 +57,7 @@ public final class CursorAnchorUpdater {
         float[] matrixValues = this.matrixValues;
         // matrixValues is written by matrixSink, then by view, and only then copied into matrix,
         // so this order must hold before setMatrix.
-        this.matrixSink.accept(new MatrixWrapper(matrixValues));
+        this.matrixSink.accept(new FloatArrayHolder(matrixValues));
         this.view.applyMatrix(matrixValues);
         Matrix matrix = this.matrix;
         MatrixConversions.setFrom(matrix, matrixValues);

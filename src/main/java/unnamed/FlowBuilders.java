@@ -51,4 +51,9 @@ public final class FlowBuilders {
     public static va2 callIcon() {
         return IconComposables.named("Filled.Call");
     }
+
+    /** Rect.containsInclusive(x, y): the point lies inside the rect or on its edge (a text-layout helper merged here). */
+    public static boolean contains(RectBounds rect, float x, float y) {
+        return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;
+    }
 }

@@ -27,7 +27,7 @@ public final class FocusScrollAction implements Callback {
          View hostView = StateUtils.getHostView(host);
          // Nothing happens when the host view or one of its descendants already holds focus.
          if (!hostView.isFocused() && !hostView.hasFocus()) {
-            Configurable focusOwner = ((SemanticsOwnerHolder)ListFactory.getOwner(host)).getFocusOwner();
+            Configurable focusOwner = ((SemanticsOwnerHolder)ListFactory.requireOwner(host)).getFocusOwner();
             View rootView = ComposeUtils.getViewOf(host);
             Integer focusId = FocusHelper.getFocusId(request.node);
             int[] rootLocation = new int[]{0, 0};

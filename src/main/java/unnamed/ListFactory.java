@@ -1290,8 +1290,8 @@ public abstract class ListFactory {
     /**
      * In Ltr the end is the right side; in any other direction it is the left.
      */
-    public static final float endPadding(PaddingSpec padding, LayoutDir layoutDirection) {
-        if (layoutDirection == LayoutDir.Ltr) {
+    public static final float endPadding(PaddingSpec padding, ItemLayout layoutDirection) {
+        if (layoutDirection == ItemLayout.Ltr) {
             return padding.right(layoutDirection);
         }
         return padding.left(layoutDirection);
@@ -1300,8 +1300,8 @@ public abstract class ListFactory {
     /**
      * In Ltr the start is the left side; in any other direction it is the right.
      */
-    public static final float startPadding(PaddingSpec padding, LayoutDir layoutDirection) {
-        if (layoutDirection == LayoutDir.Ltr) {
+    public static final float startPadding(PaddingSpec padding, ItemLayout layoutDirection) {
+        if (layoutDirection == ItemLayout.Ltr) {
             return padding.left(layoutDirection);
         }
         return padding.right(layoutDirection);

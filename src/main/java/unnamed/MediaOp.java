@@ -15,6 +15,7 @@ public final class MediaOp  implements Callback  {
    public static final MediaOp OP_2=new MediaOp((byte)2);
    public static final MediaOp OP_1=new MediaOp((byte)1);
    public static final MediaOp OP_0=new MediaOp((byte)0);
+   public static final MediaOp NO_OP=OP_1;
 
    public final byte opcode;
 

@@ -23,17 +23,17 @@ public final class OrientationMeasurePolicy extends DataNode implements tk2 {
          fixedMainAxis = 0;
       }
 
-      e04 placeable = measurable.seekTo(ov0.a(fullWidth, mv0.i(constraints), fixedMainAxis, mv0.h(constraints)));
+      e04 placeable = measurable.seekTo(mv0.pack(fullWidth, mv0.i(constraints), fixedMainAxis, mv0.h(constraints)));
       int lower = mv0.k(constraints);
       int upper = mv0.i(constraints);
       // The measured X and Y are passed through MathUtils.E with the incoming constraint bounds
       // before the size is reported.
-      int width = MathUtils.E(placeable.X, lower, upper);
+      int width = MathUtils.coerceIn(placeable.X, lower, upper);
       lower = mv0.j(constraints);
       upper = mv0.h(constraints);
-      int orientationDim = MathUtils.E(placeable.Y, lower, upper);
+      int orientationDim = MathUtils.coerceIn(placeable.Y, lower, upper);
 
       var placement = new lb1(this, width, placeable, orientationDim, scope);
-      return scope.s0(width, orientationDim, Loaded.X, placement);
+      return scope.create(width, orientationDim, Loaded.X, placement);
    }
 }

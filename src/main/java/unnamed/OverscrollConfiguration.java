@@ -4,14 +4,14 @@ public final class OverscrollConfiguration {
 
     public final long glowColor;
 
-    public final RememberKey drawPadding;
+    public final PaddingSpec drawPadding;
 
     /**
      * Every instance gets the same fixed color and padding values.
      */
     public OverscrollConfiguration() {
-        glowColor = ColorConverter.f(4284900966L);
-        drawPadding = ListFactory.a(3);
+        glowColor = ColorUtils.fromArgb(4284900966L);
+        drawPadding = ListFactory.horizontalPaddingDefaults(3);
     }
 
     public boolean equals(Object other) {
@@ -21,7 +21,7 @@ public final class OverscrollConfiguration {
         OverscrollConfiguration
                 that = (OverscrollConfiguration) other;
 
-        if (!LongComparisons.a(this.glowColor, that.glowColor)) return false;
+        if (!ColorUtils.areEqual(this.glowColor, that.glowColor)) return false;
 
         return drawPadding.equals(that.drawPadding);
     }

@@ -8,14 +8,14 @@ import java.util.List;
  * One supplier per kind, all reading the same layout info and item list. Layout index i
  * corresponds to list item i - 1.
  */
-public final class VisibleItemsProvider implements ValueSupplier {
+public final class VisibleItemsProvider implements Supplier {
 
     public final byte kind;
-    public final ApiClient pagingState;
+    public final cp2 pagingState;
     public final MutableValue itemsState;
 
     // kind 0 and 1: near-end checks; 2: keys of mostly visible items; other: visible keys as numbers, capped at 50.
-    public VisibleItemsProvider(ApiClient measureState, MutableValue stateParam, byte b) {
+    public VisibleItemsProvider(cp2 measureState, MutableValue stateParam, byte b) {
         this.kind = b;
         this.pagingState = measureState;
         this.itemsState = stateParam;
@@ -25,7 +25,7 @@ public final class VisibleItemsProvider implements ValueSupplier {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                LineRange range = (LineRange) CollectionUtils3.last(this.pagingState.layoutInfo().visibleItems);
+                LineRange range = (LineRange) CollectionUtils3.lastOrNull(this.pagingState.layoutInfo().visibleItems);
                 // The value is -1 when no item is visible.
                 int lastIndex = range != null ? range.index : -1;
                 // An empty list always gives false. Otherwise the result is true once the last
@@ -33,7 +33,7 @@ public final class VisibleItemsProvider implements ValueSupplier {
                 return Boolean.valueOf(!((List) this.itemsState.getValue()).isEmpty() && lastIndex >= ((List) this.itemsState.getValue()).size() - 4);
             }
             case 1: {
-                LineRange range2 = (LineRange) CollectionUtils3.last(this.pagingState.layoutInfo().visibleItems);
+                LineRange range2 = (LineRange) CollectionUtils3.lastOrNull(this.pagingState.layoutInfo().visibleItems);
                 // There is no empty check here. With an empty list, -1 >= -4 holds, so the result
                 // is true.
                 return Boolean.valueOf((range2 != null ? range2.index : -1) >= ((List) this.itemsState.getValue()).size() - 4);
@@ -83,14 +83,14 @@ public final class VisibleItemsProvider implements ValueSupplier {
             default: {
                 List list2 = (List) this.itemsState.getValue();
                 List list3 = this.pagingState.layoutInfo().visibleItems;
-                LineRange range3 = (LineRange) CollectionUtils3.first(list3);
+                LineRange range3 = (LineRange) CollectionUtils3.firstOrNull(list3);
                 // The first index is clamped to 1 and the last capped at the list size. Visible
                 // indices 3..7 select list items 2..6 through subList(2, 7).
                 int i4 = range3 != null ? range3.index : 1;
                 if (i4 < 1) {
                     i4 = 1;
                 }
-                LineRange range4 = (LineRange) CollectionUtils3.last(list3);
+                LineRange range4 = (LineRange) CollectionUtils3.lastOrNull(list3);
                 int i5 = range4 != null ? range4.index : i4;
                 int size = list2.size();
                 if (i5 > size) {
