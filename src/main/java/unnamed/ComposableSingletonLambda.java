@@ -31,55 +31,55 @@ public final class ComposableSingletonLambda
 
                 // Kinds 0 to 8 each call a different method. Keep the case numbers and the methods
                 // paired when adding or reordering cases.
-                return ComposableSingletons$MelralioVideoPlayerScreenKt.unlabeledIconThree($composer, $changed);
+                return ComposableSingletons$MelralioVideoPlayerScreenKt.invokeDeleteIcon($composer, $changed);
             }
             case 1: {
                 ComposeScope $composer = (ComposeScope) first;
                 Integer $changed = (Integer) second;
 
-                return ComposableSingletons$MelralioVideoPlayerScreenKt.reportText($composer, $changed);
+                return ComposableSingletons$MelralioVideoPlayerScreenKt.invokeReportText($composer, $changed);
             }
             case 2: {
                 ComposeScope $composer = (ComposeScope) first;
                 Integer $changed = (Integer) second;
 
-                return ComposableSingletons$MelralioVideoPlayerScreenKt.unlabeledIconTwo($composer, $changed);
+                return ComposableSingletons$MelralioVideoPlayerScreenKt.invokeReportIcon($composer, $changed);
             }
             case 3: {
                 ComposeScope $composer = (ComposeScope) first;
                 Integer $changed = (Integer) second;
 
-                return ComposableSingletons$MelralioVideoPlayerScreenKt.unlabeledIcon($composer, $changed);
+                return ComposableSingletons$MelralioVideoPlayerScreenKt.invokeBackFiveSecondsIcon($composer, $changed);
             }
             case 4: {
                 ComposeScope $composer = (ComposeScope) first;
                 Integer $changed = (Integer) second;
 
-                return ComposableSingletons$MelralioVideoPlayerScreenKt.unlabeledIconFour($composer, $changed);
+                return ComposableSingletons$MelralioVideoPlayerScreenKt.invokeForwardFiveSecondsIcon($composer, $changed);
             }
             case 5: {
                 ComposeScope $composer = (ComposeScope) first;
                 Integer $changed = (Integer) second;
 
-                return ComposableSingletons$MelralioVideoPlayerScreenKt.unlabeledIconFive($composer, $changed);
+                return ComposableSingletons$MelralioVideoPlayerScreenKt.invokePlaybackSettingsIcon($composer, $changed);
             }
             case 6: {
                 ComposeScope $composer = (ComposeScope) first;
                 Integer $changed = (Integer) second;
 
-                return ComposableSingletons$MelralioVideoPlayerScreenKt.unlabeledIconSix($composer, $changed);
+                return ComposableSingletons$MelralioVideoPlayerScreenKt.invokeBackIcon($composer, $changed);
             }
             case 7: {
                 ComposeScope $composer = (ComposeScope) first;
                 Integer $changed = (Integer) second;
 
-                return ComposableSingletons$MelralioVideoPlayerScreenKt.unlabeledIconSeven($composer, $changed);
+                return ComposableSingletons$MelralioVideoPlayerScreenKt.invokeMoreOptionsIcon($composer, $changed);
             }
             case 8: {
                 ComposeScope $composer = (ComposeScope) first;
                 Integer $changed = (Integer) second;
 
-                return ComposableSingletons$MelralioVideoPlayerScreenKt.reportText3($composer, $changed);
+                return ComposableSingletons$MelralioVideoPlayerScreenKt.invokeDownloadText($composer, $changed);
             }
             case 9: {
                 ComposeScope $composer = (ComposeScope) first;

@@ -6,7 +6,7 @@ import unnamed.BoxLayout;
 import unnamed.ColorConstants;
 import unnamed.ColorSchemeProvider;
 import unnamed.ComposableKey;
-import unnamed.ComposeLambdaDispatcher;
+import unnamed.ContactScreenLambda;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
 import unnamed.ContentScope;
@@ -17,7 +17,7 @@ import unnamed.ModifierCompanion;
 import unnamed.ModifierExtensions;
 import unnamed.NavigationIcons;
 import unnamed.OverflowIcons;
-import unnamed.PlayerComposeLambdaDispatcher;
+import unnamed.ComposableSingletonLambda;
 import unnamed.PointPathStarts;
 import unnamed.ReplayIconCache;
 import unnamed.ScopedComposeLambdaDispatcher;
@@ -67,35 +67,35 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
         // Runs once at class initialisation, so every holder exists before any getter can return
         // it. Within each dispatcher class the byte argument is different for every block; keep it
         // unique when adding a block.
-        ComposeLambdaDispatcher emptyBlock = new ComposeLambdaDispatcher((byte) 27);
+        ContactScreenLambda emptyBlock = new ContactScreenLambda((byte) 27);
         // The key equals the number in the field and getter names, and a leading underscore in a
         // name stands for a minus sign. Keep the key and the names in step when editing.
         _lambda$_880811714 = new ComposableKey(-880811714, false, emptyBlock);
         ScopedComposeLambdaDispatcher retryBlock = new ScopedComposeLambdaDispatcher((byte) 18);
         lambda$1831865159 = new ComposableKey(1831865159, false, retryBlock);
-        PlayerComposeLambdaDispatcher backIconBlock = new PlayerComposeLambdaDispatcher((byte) 6);
+        ComposableSingletonLambda backIconBlock = new ComposableSingletonLambda((byte) 6);
         lambda$846061543 = new ComposableKey(846061543, false, backIconBlock);
-        PlayerComposeLambdaDispatcher moreOptionsBlock = new PlayerComposeLambdaDispatcher((byte) 7);
+        ComposableSingletonLambda moreOptionsBlock = new ComposableSingletonLambda((byte) 7);
         _lambda$_1998680824 = new ComposableKey(-1998680824, false, moreOptionsBlock);
-        PlayerComposeLambdaDispatcher downloadTextBlock = new PlayerComposeLambdaDispatcher((byte) 8);
+        ComposableSingletonLambda downloadTextBlock = new ComposableSingletonLambda((byte) 8);
         lambda$862802047 = new ComposableKey(862802047, false, downloadTextBlock);
-        ComposeLambdaDispatcher downloadIconBlock = new ComposeLambdaDispatcher((byte) 28);
+        ContactScreenLambda downloadIconBlock = new ContactScreenLambda((byte) 28);
         lambda$36917596 = new ComposableKey(36917596, false, downloadIconBlock);
-        ComposeLambdaDispatcher deletePostTextBlock = new ComposeLambdaDispatcher((byte) 29);
+        ContactScreenLambda deletePostTextBlock = new ContactScreenLambda((byte) 29);
         lambda$370660228 = new ComposableKey(370660228, false, deletePostTextBlock);
-        PlayerComposeLambdaDispatcher deleteIconBlock = new PlayerComposeLambdaDispatcher((byte) 0);
+        ComposableSingletonLambda deleteIconBlock = new ComposableSingletonLambda((byte) 0);
         lambda$785130529 = new ComposableKey(785130529, false, deleteIconBlock);
-        PlayerComposeLambdaDispatcher reportTextBlock = new PlayerComposeLambdaDispatcher((byte) 1);
+        ComposableSingletonLambda reportTextBlock = new ComposableSingletonLambda((byte) 1);
         _lambda$_366858149 = new ComposableKey(-366858149, false, reportTextBlock);
-        PlayerComposeLambdaDispatcher reportIconBlock = new PlayerComposeLambdaDispatcher((byte) 2);
+        ComposableSingletonLambda reportIconBlock = new ComposableSingletonLambda((byte) 2);
         _lambda$_1845754824 = new ComposableKey(-1845754824, false, reportIconBlock);
-        PlayerComposeLambdaDispatcher backFiveSecondsBlock = new PlayerComposeLambdaDispatcher((byte) 3);
+        ComposableSingletonLambda backFiveSecondsBlock = new ComposableSingletonLambda((byte) 3);
         lambda$964704057 = new ComposableKey(964704057, false, backFiveSecondsBlock);
-        PlayerComposeLambdaDispatcher forwardFiveSecondsBlock = new PlayerComposeLambdaDispatcher((byte) 4);
+        ComposableSingletonLambda forwardFiveSecondsBlock = new ComposableSingletonLambda((byte) 4);
         _lambda$_181602511 = new ComposableKey(-181602511, false, forwardFiveSecondsBlock);
         ScopedComposeLambdaDispatcher circleDotBlock = new ScopedComposeLambdaDispatcher((byte) 16);
         lambda$538423283 = new ComposableKey(538423283, false, circleDotBlock);
-        PlayerComposeLambdaDispatcher playbackSettingsBlock = new PlayerComposeLambdaDispatcher((byte) 5);
+        ComposableSingletonLambda playbackSettingsBlock = new ComposableSingletonLambda((byte) 5);
         _lambda$_1007403508 = new ComposableKey(-1007403508, false, playbackSettingsBlock);
         ScopedComposeLambdaDispatcher circleMarkerBlock = new ScopedComposeLambdaDispatcher((byte) 17);
         lambda$492051982 = new ComposableKey(492051982, false, circleMarkerBlock);
