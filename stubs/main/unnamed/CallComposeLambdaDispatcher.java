@@ -12,32 +12,32 @@ public final class CallComposeLambdaDispatcher implements TwoArgFunction {
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 13:
-                return callBody("invokeVideoRequestTitle", composer, ((Number) changed).intValue());
+                return callBody(SINGLETONS, "invokeVideoRequestTitle", composer, ((Number) changed).intValue());
             case 14:
-                return callBody("invokeVideoRequestMessage", composer, ((Number) changed).intValue());
+                return callBody(SINGLETONS, "invokeVideoRequestMessage", composer, ((Number) changed).intValue());
             case 15:
-                return callBody("invokeArrowBox", composer, ((Number) changed).intValue());
+                return callBody(SINGLETONS, "invokeArrowBox", composer, ((Number) changed).intValue());
             case 16:
-                return callBody("invokeHangUpIcon", composer, ((Number) changed).intValue());
+                return callBody(SINGLETONS, "invokeHangUpIcon", composer, ((Number) changed).intValue());
             default:
                 throw new IllegalStateException("CallComposeLambdaDispatcher case " + kind + " has no recovered body");
         }
     }
 
-    private static final String SINGLETONS = "com.melralio.dialer.ui.screens.ComposableSingletons$VideoConnectedCallScreenKt";
+    static final String SINGLETONS = "com.melralio.dialer.ui.screens.ComposableSingletons$VideoConnectedCallScreenKt";
 
     /**
-     * Calls a lambda body's public forwarder in ComposableSingletons$VideoConnectedCallScreenKt, looked up by name so
-     * that this stand-in does not depend on that file being in the build.
+     * Calls a lambda body's public forwarder in a ComposableSingletons class, looked up by name so that this stand-in
+     * does not depend on that file being in the build.
      */
-    static Object callBody(String name, Object... args) {
+    static Object callBody(String singletons, String name, Object... args) {
         try {
-            for (java.lang.reflect.Method method : Class.forName(SINGLETONS).getMethods()) {
+            for (java.lang.reflect.Method method : Class.forName(singletons).getMethods()) {
                 if (method.getName().equals(name) && method.getParameterCount() == args.length) {
                     return method.invoke(null, args);
                 }
             }
-            throw new NoSuchMethodError(SINGLETONS + "." + name);
+            throw new NoSuchMethodError(singletons + "." + name);
         } catch (java.lang.reflect.InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {

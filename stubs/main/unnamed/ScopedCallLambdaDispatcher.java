@@ -12,9 +12,9 @@ public final class ScopedCallLambdaDispatcher implements ThreeArgFunction {
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 12:
-                return CallComposeLambdaDispatcher.callBody("invokeAcceptText", scope, composer, ((Number) changed).intValue());
+                return CallComposeLambdaDispatcher.callBody(CallComposeLambdaDispatcher.SINGLETONS, "invokeAcceptText", scope, composer, ((Number) changed).intValue());
             case 13:
-                return CallComposeLambdaDispatcher.callBody("invokeDenyText", scope, composer, ((Number) changed).intValue());
+                return CallComposeLambdaDispatcher.callBody(CallComposeLambdaDispatcher.SINGLETONS, "invokeDenyText", scope, composer, ((Number) changed).intValue());
             default:
                 throw new IllegalStateException("ScopedCallLambdaDispatcher case " + kind + " has no recovered body");
         }
