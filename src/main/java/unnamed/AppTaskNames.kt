@@ -1,3 +1,4 @@
+// Rebuilt from its callers: the names the coroutine files use for members that exist, joined to them.
 package unnamed
 
 /*

@@ -1,3 +1,4 @@
+// Rebuilt from its callers: the Kotlin top-level name the screens read the shared UTC offset under.
 package com.melralio.dialer.ui.screens
 
 import java.time.ZoneOffset
