@@ -11,6 +11,7 @@ import com.melralio.dialer.sip.RegistrationState
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine
 import com.melralio.dialer.sip.pjsip.SipEngineLockHolder
 import com.melralio.dialer.sip.service.IncomingCallActionReceiver
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -84,7 +85,8 @@ class CallPagesTest {
         val end = System.currentTimeMillis() + 8000
         while (!check()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            ShadowLooper.idleMainLooper(); Thread.sleep(50)
+            // The main looper's clock moves with the wait, so the pages' once-a-second polls run again.
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50)
         }
         idle()
     }
