@@ -11,4 +11,6 @@ public abstract class HandlerFactory {
     public static Handler createAsyncHandler(Looper looper) {
         return Handler.createAsync(looper);
     }
+
+    public abstract HandlerWrapper createHandler(Looper looper, Handler.Callback callback);
 }

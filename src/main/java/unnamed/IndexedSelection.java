@@ -1,24 +1,25 @@
 package unnamed;
 
 import java.util.Collections;
+import java.util.List;
 
 public final class IndexedSelection {
     static {
-        KeyUtil.keyFor(0);
-        KeyUtil.keyFor(1);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
     }
 
-    public final Layout2 layout;
-    public final ImmutableIntList indices;
+    public final TrackGroup layout;
+    public final ImmutableListView indices;
 
-    public IndexedSelection(Layout2 layout2, IndexList indexList) {
+    public IndexedSelection(TrackGroup layout2, List indexList) {
         // Every index must lie in [0, layout2.length). For example, length 4 accepts 0 to 3 and
         // rejects -1 or 4. An empty list skips the check.
         if (!indexList.isEmpty() && (((Integer)Collections.min(indexList)).intValue() < 0 || ((Integer)Collections.max(indexList)).intValue() >= layout2.length)) {
             throw new IndexOutOfBoundsException();
         }
         this.layout = layout2;
-        this.indices = ImmutableIntList.copyOf(indexList);
+        this.indices = ImmutableListView.copyOf(indexList);
     }
 
     public final boolean equals(Object object) {

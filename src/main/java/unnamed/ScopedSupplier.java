@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopedSupplier implements Provider2 {
+public final class ScopedSupplier implements ValueProvider {
     public final byte kind;
     public final Object source;
     public final Router router;
