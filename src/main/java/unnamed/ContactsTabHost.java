@@ -443,12 +443,7 @@ public final class ContactsTabHost {
 
     public static void content(Composer composer, int changed) {
         composer.startReplaceGroup(GROUP_KEY);
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.Companion.getEmpty()) {
-            slot = new Tab(UiApplier.contextOf(composer));
-            composer.updateRememberedValue(slot);
-        }
-        Tab tab = (Tab) slot;
+        Tab tab = PageScope.remember(composer, Tab::new);
         ContactEntry open = (ContactEntry) tab.card.getValue();
         composer.startReplaceGroup(CARD_GROUP_KEY + (open == null ? 0 : 1));
         if (open == null) {

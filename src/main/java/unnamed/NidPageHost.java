@@ -444,14 +444,11 @@ public final class NidPageHost {
     @SuppressWarnings("unchecked")
     public static void content(Composer composer, int changed) {
         composer.startReplaceGroup(GROUP_KEY);
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.Companion.getEmpty()) {
-            Page created = new Page(UiApplier.contextOf(composer));
+        Page page = PageScope.remember(composer, context -> {
+            Page created = new Page(context);
             created.loadStatus();
-            slot = created;
-            composer.updateRememberedValue(slot);
-        }
-        Page page = (Page) slot;
+            return created;
+        });
         UiApplier.emit(composer, UiNode.COLUMN, null, HomeScreen.lambda((c, ch) -> {
             dl5.text("Submit your NID and check verification status", null, c);
             statusSection(page, c);

@@ -377,12 +377,7 @@ public final class OperatorAdminPage {
 
     public static void content(Composer composer, int changed) {
         composer.startReplaceGroup(GROUP_KEY);
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.Companion.getEmpty()) {
-            slot = new Page(UiApplier.contextOf(composer));
-            composer.updateRememberedValue(slot);
-        }
-        Page page = (Page) slot;
+        Page page = PageScope.remember(composer, Page::new);
         UiApplier.emit(composer, UiNode.COLUMN, null, HomeScreen.lambda((c, ch) -> {
             String message = (String) page.message.getValue();
             SettingsTabHost.group(c, 0x51, !message.isEmpty(), () -> dl5.text(message, null, c));

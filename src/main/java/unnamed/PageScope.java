@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RememberObserver;
 
+import com.melralio.dialer.device.UiApplier;
+
 import java.util.function.Consumer;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 import kotlin.Unit;
@@ -22,6 +27,17 @@ import kotlinx.coroutines.Dispatchers;
 abstract class PageScope implements RememberObserver {
     final Handler main = new Handler(Looper.getMainLooper());
     final CoroutineScope scope = CoroutineScopeKt.MainScope();
+
+    /** The page [composer] keeps at this place, made by [make] from the composition's context when first composed. */
+    @SuppressWarnings("unchecked")
+    static <P extends PageScope> P remember(Composer composer, Function<Context, P> make) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
+            slot = make.apply(UiApplier.contextOf(composer));
+            composer.updateRememberedValue(slot);
+        }
+        return (P) slot;
+    }
 
     /** Runs [work] on the IO dispatcher and hands its result, or the exception it threw, to [done] on the main thread. */
     void io(Supplier<Object> work, Consumer<Object> done) {

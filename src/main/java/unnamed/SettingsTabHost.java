@@ -217,12 +217,7 @@ public final class SettingsTabHost {
 
     public static void content(Composer composer, int changed) {
         composer.startReplaceGroup(GROUP_KEY);
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.Companion.getEmpty()) {
-            slot = new Page(UiApplier.contextOf(composer));
-            composer.updateRememberedValue(slot);
-        }
-        Page page = (Page) slot;
+        Page page = PageScope.remember(composer, Page::new);
         UiApplier.emit(composer, UiNode.COLUMN, null, HomeScreen.lambda((c, ch) -> {
             String query = String.valueOf(page.menuQuery.getValue());
             ContactsTabHost.field("Search Menus", query, page.menuQuery, (Composer) c);

@@ -175,12 +175,7 @@ public final class SipAccountsPage {
     @SuppressWarnings("unchecked")
     public static void content(Composer composer, int changed) {
         composer.startReplaceGroup(GROUP_KEY);
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.Companion.getEmpty()) {
-            slot = new Page(UiApplier.contextOf(composer));
-            composer.updateRememberedValue(slot);
-        }
-        Page page = (Page) slot;
+        Page page = PageScope.remember(composer, Page::new);
         UiApplier.emit(composer, UiNode.COLUMN, null, HomeScreen.lambda((c, ch) -> {
             List<SipAccountProfile> accounts = (List<SipAccountProfile>) page.accounts.getValue();
             Object primary = page.primary.getValue();

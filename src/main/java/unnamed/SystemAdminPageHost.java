@@ -308,14 +308,11 @@ public final class SystemAdminPageHost {
     @SuppressWarnings("unchecked")
     static void content(Role role, Composer composer) {
         composer.startReplaceGroup(GROUP_KEY + 0x10 + role.ordinal());
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.Companion.getEmpty()) {
-            Page created = new Page(role, UiApplier.contextOf(composer));
+        Page page = PageScope.remember(composer, context -> {
+            Page created = new Page(role, context);
             created.open();
-            slot = created;
-            composer.updateRememberedValue(slot);
-        }
-        Page page = (Page) slot;
+            return created;
+        });
         UiApplier.emit(composer, UiNode.COLUMN, null, HomeScreen.lambda((c, ch) -> {
             String error = page.error.getValue();
             SettingsTabHost.group(c, 0x41, !error.isEmpty(), () -> dl5.text(error, null, c));

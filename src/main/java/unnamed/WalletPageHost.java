@@ -433,12 +433,7 @@ public final class WalletPageHost {
     @SuppressWarnings("unchecked")
     public static void content(Composer composer, int changed) {
         composer.startReplaceGroup(GROUP_KEY);
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.Companion.getEmpty()) {
-            slot = new Page(UiApplier.contextOf(composer));
-            composer.updateRememberedValue(slot);
-        }
-        Page page = (Page) slot;
+        Page page = PageScope.remember(composer, Page::new);
         String entered = (String) page.recipient.getValue();
         if (!entered.equals(page.checkedEntry)) {
             page.main.post(() -> {
