@@ -1,20 +1,7 @@
-// Stand-in for the renamed kotlin Function5 (Action5): one five-argument call under the names its callers use.
+// Stand-in for the renamed kotlin Function5 (Action5): one five-argument call under the name its built implementer declares.
 package unnamed;
 
-/**
- * A five-argument function. Each implementation overrides the name it declares (invoke or render); the other
- * names hand on to it.
- */
+/** A five-argument function. */
 public interface Action5 {
-    default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return render(p1, p2, p3, p4, p5);
-    }
-
-    default Object render(Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return invoke(p1, p2, p3, p4, p5);
-    }
-
-    default Object execute(Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return invoke(p1, p2, p3, p4, p5);
-    }
+    Object render(Object p1, Object p2, Object p3, Object p4, Object p5);
 }
