@@ -5,7 +5,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public abstract class AbstractValue extends org.bouncycastle.asn1.a {
+public abstract class AbstractValue extends e7 {
     @Override
     public AbstractValue b() {
         return this;

@@ -47,6 +47,32 @@ public class ActionIcons {
         return bytes == null ? null : bytes.clone();
     }
 
+    /**
+     * Reads a FLAC SEEKTABLE metadata block (type byte, 24-bit length, then 18-byte points: 64-bit sample
+     * number, 64-bit byte offset, 16-bit frame samples) from data's read position; the position moves past it.
+     */
+    public static CommentBlock readComments(kx3 data) {
+        byte[] a = data.a;
+        int length = (a[data.b + 1] & 0xFF) << 16 | (a[data.b + 2] & 0xFF) << 8 | (a[data.b + 3] & 0xFF);
+        data.b += 4;
+        int count = length / 18;
+        long[] sampleNumbers = new long[count];
+        long[] offsets = new long[count];
+        for (int i = 0; i < count; i++) {
+            sampleNumbers[i] = readLong(a, data.b);
+            offsets[i] = readLong(a, data.b + 8);
+            data.b += 18;
+        }
+        data.b += length - count * 18;
+        return new CommentBlock(sampleNumbers, offsets);
+    }
+
+    private static long readLong(byte[] a, int at) {
+        long value = 0;
+        for (int i = 0; i < 8; i++) value = value << 8 | (a[at + i] & 0xFF);
+        return value;
+    }
+
     public static DisplayMetrics metricsOf(Context context) {
         return context.getResources().getDisplayMetrics();
     }

@@ -27,4 +27,12 @@ public abstract class DataNode implements AttachableNode, DelegateNode {
     /** Called when the node is detached. */
     public void onDetach() {
     }
+
+    /** Second role of the name (a lifecycle-bound listener base): called when its owner starts. Does nothing here. */
+    public void onStart() {
+    }
+
+    /** Second role: called when its owner stops. Does nothing here. */
+    public void onStop() {
+    }
 }

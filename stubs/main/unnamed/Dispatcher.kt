@@ -2,6 +2,9 @@
 package unnamed
 
 class Dispatcher(@JvmField val listState: cp2) {
+    /** Second role of the name (a message dispatcher, read by CallbackRunnable): the Receiver its messages go to. */
+    @JvmField var receiver: Any? = null
+
     /** LazyListState.scrollToItem: the item at index becomes the first visible one. */
     suspend fun scrollTo(index: Int) {
         listState.j(index)

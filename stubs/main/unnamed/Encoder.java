@@ -1,5 +1,6 @@
 // Stand-in for BouncyCastle's ASN1OutputStream (renamed Encoder): DER identifiers, lengths and contents.
-// The renamer merged other roles into this name (popup position compute, reference visitors); those members are not written here.
+// The renamer merged other roles into this name: a popup position provider (compute hands on to the provider it is given);
+// the reference visitors are not written here.
 package unnamed;
 
 import java.io.IOException;
@@ -7,9 +8,20 @@ import java.io.OutputStream;
 
 public class Encoder {
     private final OutputStream out;
+    private OffsetResolver positions;
 
     public Encoder(OutputStream out) {
         this.out = out;
+    }
+
+    /** As a popup position provider: the position comes from the given provider. */
+    public Encoder(OffsetResolver positions) {
+        this((OutputStream) null);
+        this.positions = positions;
+    }
+
+    public long compute(Bounds anchorBounds, long windowSize, ItemLayout layoutDirection, long contentSize) {
+        return positions.resolve(anchorBounds, windowSize, layoutDirection, contentSize);
     }
 
     /** Bytes a length takes in DER. */
@@ -101,5 +113,9 @@ public class Encoder {
 
     public void flush() throws IOException {
         out.flush();
+    }
+
+    /** As a media3 DRM session (a sample queue's drmSession): released with the period's DRM event dispatcher; it holds nothing to free. */
+    public void release(EventDispatcherEntry eventDispatcher) {
     }
 }

@@ -5,6 +5,8 @@ import java.util.Map;
 
 public final class Loaded {
     public static final Map X = kotlin.collections.MapsKt.emptyMap();
+    /** The same empty map under the name RemoteFetchCoroutine reads it by. */
+    public static final Map DEFAULT = X;
 
     private Loaded() {
     }

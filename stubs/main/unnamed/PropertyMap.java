@@ -4,8 +4,11 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The properties and actions set on a semantics node, by key (a SemanticsKey or an action key). */
-public class PropertyMap {
+/**
+ * The properties and actions set on a semantics node, by key (a SemanticsKey or an action key). Also, under the
+ * same name, a MediaControl delegate a DelegatingWrapper wraps; it has no state of that role.
+ */
+public class PropertyMap implements MediaControl {
     private final Map<Object, Object> values = new LinkedHashMap<>();
 
     /** The value for the key, or null when it is not set. */

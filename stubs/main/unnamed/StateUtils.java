@@ -234,6 +234,11 @@ public final class StateUtils {
         return ModifierChain.element(modifier, "background", color);
     }
 
+    /** Modifier.background(color, shape) with the Shape object (kept, not drawn). */
+    public static ModifierChain background(Object modifier, long color, Shape shape) {
+        return ModifierChain.element(modifier, "background", color);
+    }
+
     /** The Android view a focus-group modifier node hosts (its layout node's interop view). */
     public static android.view.View getHostView(ScreenKey node) {
         android.view.View view = ListFactory.getNodeCoordinator(node).interopView;

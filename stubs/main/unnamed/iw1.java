@@ -33,6 +33,11 @@ public final class iw1 {
         this.pcmEncoding = b.L;
     }
 
+    /** buildUpon under the name the Ogg FLAC reader (er1) calls. */
+    public hw1 build() {
+        return a();
+    }
+
     /** buildUpon: a builder holding this format's fields. */
     public hw1 a() {
         hw1 b = new hw1();

@@ -83,7 +83,7 @@ public final class BackgroundSuspendAction extends qd5 implements SuspendFunctio
                 // Clears the preferences while holding the storage lock. commit() writes
                 // synchronously; its boolean result is ignored.
                 synchronized (storage) {
-                    ((SharedPreferences) storage.delegate).edit().clear().commit();
+                    ((SharedPreferences) storage.target).edit().clear().commit();
                 }
                 return iz5.a;
             }

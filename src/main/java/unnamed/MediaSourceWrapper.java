@@ -80,7 +80,7 @@ public final class MediaSourceWrapper extends BaseMediaSource {
         if (listener != null) {
             dataSrc.addTransferListener(listener);
         }
-        LocalConfiguration drmConfiguration = getManifest().b;
+        LocalConfiguration drmConfiguration = getManifest().localConfiguration;
         // Throws NullPointerException when the current manifest lacks this configuration.
         drmConfiguration.getClass();
         Object defaults = MediaPeriodImpl.DEFAULTS;

@@ -500,7 +500,7 @@ public final class RemoteFetchCoroutine extends SuspendLambda implements Suspend
                     // Any exception from load becomes a Failure, which maps to Loaded.DEFAULT.
                     // This branch never throws a load error to the caller.
                     try {
-                        value = StateUtils.load(this.$urlOrNull);
+                        value = ApiClient.fetchApiUrls(this.$urlOrNull);
                     } catch (Throwable th23) {
                         value = new Failure(th23);
                     }

@@ -16,7 +16,7 @@ public final class SessionState2 implements Listener3 {
     public CallbackHandler cancelHandler;
     public Callback requestSink;
     public Callback responseSink;
-    public Dispatcher2 dispatcher;
+    public RectBounds dispatcher;
 
     @Override
     public final void onAttached(FocusScrollAction request) {
@@ -34,7 +34,7 @@ public final class SessionState2 implements Listener3 {
     }
 
     @Override
-    public final void onEvent(Dispatcher2 dispatcher) {
+    public final void onEvent(RectBounds dispatcher) {
         this.dispatcher = dispatcher;
     }
 
