@@ -6,6 +6,9 @@ public class Holder {
     public Object element;
     public Object value;
     public Object listener;
+    /** The WorkInfo role (TimelineLoader kind 5; WorkInfo extends Holder): the work item's tags and state. */
+    public java.util.Set<String> tags = java.util.Collections.emptySet();
+    public int status;
 
     public Holder() {
     }

@@ -4,7 +4,8 @@ package unnamed;
 import java.util.Set;
 import java.util.UUID;
 
-public class WorkInfo {
+/** Also a Holder: TimelineLoader reads work items under that name (tags, status = state). */
+public class WorkInfo extends Holder {
     public final UUID id;
     public final int state;
     public final Set tags;
@@ -33,6 +34,8 @@ public class WorkInfo {
         this.periodicityInfo = periodicityInfo;
         this.nextScheduleTimeMillis = nextScheduleTimeMillis;
         this.stopReason = stopReason;
+        super.tags = tags;
+        super.status = state;
     }
 
     public boolean isFinished() {

@@ -8,7 +8,13 @@ class cp2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0)
     @JvmField
     val e = ScrollPosition(zw3(firstVisibleItemIndex), zw3(firstVisibleItemScrollOffset))
 
-    class ScrollPosition(@JvmField val b: zw3, @JvmField val c: zw3)
+    class ScrollPosition(@JvmField val b: zw3, @JvmField val c: zw3) {
+        /** The first visible item's index under its other name (b). */
+        val index: zw3 get() = b
+    }
+
+    /** The scroll position under its other name (e). */
+    val position: ScrollPosition get() = e
 
     /** The layout info (LazyListLayoutInfo): o = totalItemsCount. The stand-in renderer lays out no items. */
     class LayoutInfo(@JvmField val o: Int)

@@ -1,5 +1,7 @@
 // Stand-in for Media3's DefaultDataSource.Factory under the renamed name la6 (as TimelineVideoCache.kt names it):
-// sources that read http(s) URLs, files and content URIs.
+// sources that read http(s) URLs, files and content URIs. The same renamed name is also Guava's Splitter as TokenBuffer
+// builds it (la6(gu3): a splitter over its strategy); that role keeps the strategy. And it is WorkManager's WorkTagDao as
+// WorkDatabase.u() hands it to WorkTagQuery (la6(WorkDatabase)): k(id) = the tags of one work spec.
 package unnamed;
 
 import android.content.Context;
@@ -15,9 +17,38 @@ import java.net.URLConnection;
 
 public final class la6 implements m11 {
     public final Context context;
+    /** Splitter role: the splitting strategy (null for the other roles). */
+    public final gu3 strategy;
+    /** WorkTagDao role: the database it reads (null for the other roles). */
+    public final androidx.work.impl.WorkDatabase database;
 
     public la6(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.strategy = null;
+        this.database = null;
+    }
+
+    /** Splitter role: Splitter over the given strategy. */
+    public la6(gu3 strategy) {
+        this.context = null;
+        this.strategy = strategy;
+        this.database = null;
+    }
+
+    /** WorkTagDao role: tags read from the given database. */
+    public la6(androidx.work.impl.WorkDatabase database) {
+        this.context = null;
+        this.strategy = null;
+        this.database = database;
+    }
+
+    /** WorkTagDao role, getTagsForWorkSpecId: the tags of the work spec with this id (empty if none). */
+    public java.util.ArrayList k(String workSpecId) {
+        java.util.ArrayList tags = new java.util.ArrayList();
+        for (androidx.work.impl.WorkDatabase.WorkSpec spec : database.all()) {
+            if (spec.id.toString().equals(workSpecId)) tags.addAll(spec.tags);
+        }
+        return tags;
     }
 
     @Override

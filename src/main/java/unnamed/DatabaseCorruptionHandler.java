@@ -15,10 +15,10 @@ import java.util.List;
  */
 public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
 	public final CorruptionCallback mCallback;
-	public final MultiHolder mDbRef;
+	public final Holder mDbRef;
 
 	public DatabaseCorruptionHandler(CorruptionCallback callback,
-			MultiHolder dbRef) {
+			Holder dbRef) {
 		mCallback = callback;
 		mDbRef = dbRef;
 	}

@@ -14,12 +14,12 @@ public final class ForwardingSession implements CameraHandle {
     public ForwardingSession(CameraHandle cameraHandle, ScopedDelegate scopedDelegate) {
         this.delegate = cameraHandle;
         this.parameters = scopedDelegate;
-        CameraConfig2 config = scopedDelegate.config;
+        CameraCoreConfig config = scopedDelegate.coreConfig;
         // The delegate's format settings are read only here; later calls never ask the delegate
         // again.
         FormatSettings settings = cameraHandle.getFormatSettings();
         // The config is validated before the settings wrapper is created.
-        config.validate();
+        config.verifySessionProcessor();
         this.registry = new FormatSettingsWrapper(settings);
     }
 
@@ -45,7 +45,7 @@ public final class ForwardingSession implements CameraHandle {
     }
 
     @Override
-    public final void setConfig(CameraConfig2 config) {
+    public final void setConfig(CameraCoreConfig config) {
         // setConfig and getConfig act on the delegate only and do not change parameters.
         this.delegate.setConfig(config);
     }
@@ -101,7 +101,7 @@ public final class ForwardingSession implements CameraHandle {
     }
 
     @Override
-    public final CameraConfig2 getConfig() {
+    public final CameraCoreConfig getConfig() {
         return this.delegate.getConfig();
     }
 

@@ -109,7 +109,7 @@ public final class MergedFuture implements ExecutorFuture {
     }
 
     @Override
-    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         // Unlike get(), this never waits on the individual inputs. It only waits on the merged
         // result, up to the timeout.
         return (List) this.delegate.future.get(timeout, timeUnit);

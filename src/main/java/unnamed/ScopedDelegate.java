@@ -11,7 +11,7 @@ public final class ScopedDelegate extends ForwardingInfo {
         this.coreConfig = cameraCoreConfig;
         // Construction fails if verifySessionProcessor throws, before any option is read.
         cameraCoreConfig.verifySessionProcessor();
-        ConfigOption postviewOption = CameraCoreConfig.IS_POSTVIEW_SUPPORTED;
+        CaptureOption postviewOption = CameraCoreConfig.IS_POSTVIEW_SUPPORTED;
         // Both options default to false when absent.
         Boolean bool = Boolean.FALSE;
         ((Boolean) cameraCoreConfig.retrieveOption(postviewOption, bool)).booleanValue();

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import com.melralio.dialer.ui.screens.ContactScreensKt.setFlag
 import com.melralio.dialer.ui.screens.utcOffset
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -10,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import unnamed.PhoneNumberUtils.normalizeNumber
 
 // Several collectors share this class; kind picks the body and what the four slots hold.
 @Suppress("UNCHECKED_CAST")

@@ -117,4 +117,23 @@ public class WorkDatabase {
         for (WorkSpec s : all()) if (s.tags.contains(tag)) out.add(s);
         return out;
     }
+
+    /** workTagDao() under its renamed name (as WorkTagQuery calls it). */
+    public unnamed.la6 u() {
+        return new unnamed.la6(this);
+    }
+
+    /** workSpecDao() under its renamed name (as WorkTagQuery calls it). */
+    public SpecDao t() {
+        return new SpecDao();
+    }
+
+    /** WorkSpecDao as WorkTagQuery uses it. */
+    public final class SpecDao {
+        /** getWorkSpec(id) under its renamed name: the work spec with this id, or null. */
+        public WorkSpec m(String id) {
+            for (WorkSpec s : all()) if (s.id.toString().equals(id)) return s;
+            return null;
+        }
+    }
 }
