@@ -10,10 +10,13 @@ public class BindingHost {
 
     public final Impl impl;
     public final Impl delegate;
+    /** The impl under the name DialogLayout (CenteredWindowLayout) reads. */
+    public final Impl a;
 
     public BindingHost(WindowInsets insets) {
         this.impl = new Impl(insets);
         this.delegate = impl;
+        this.a = impl;
     }
 
     /** The platform insets. */
@@ -32,6 +35,11 @@ public class BindingHost {
         /** getInsets(typeMask) (WindowInsetsCompat.Type bits match the platform's). */
         public Insets getInsets(int typeMask) {
             return insets == null ? Insets.NONE : insets.getInsets(typeMask);
+        }
+
+        /** inset(left, top, right, bottom): these insets less the given amounts. */
+        public BindingHost r(int left, int top, int right, int bottom) {
+            return new BindingHost(insets == null ? null : insets.inset(left, top, right, bottom));
         }
 
         /** Re-reads derived state; the platform-backed impl reads the insets on each call, so there is none to refresh. */

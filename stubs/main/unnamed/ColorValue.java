@@ -41,6 +41,11 @@ public final class ColorValue {
         return p02.F(value);
     }
 
+    /** mutableStateOf(value) under the name DialogLayout (CenteredWindowLayout) calls. */
+    public static MutableState2<Object> F(Object value) {
+        return p02.F(value);
+    }
+
     // ---- text units --------------------------------------------------------------------------------
 
     /** n.sp (a packed TextUnit). */

@@ -8,6 +8,15 @@ public final class Components {
     private Components() {
     }
 
+    /**
+     * UpdateDownloadContent variant 2 recomposes one of the operator URL screens (DialerUrlScreen, CidSourceScreen or
+     * BalanceSettingsContent, see SettingRows): the app's shared URL-entry screen.
+     */
+    public static void settingItem(String title, boolean canInsert, boolean canUpdate, Object loader, Object onBack,
+                                   Object composer, int changed) {
+        ButtonComposable.urlEntryScreen(title, canInsert, canUpdate, loader, onBack, composer, changed);
+    }
+
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
                               Object content, Object composer, int changed, int defaults) {
         dk0.button(onClick, modifier, enabled, content, composer);

@@ -15,4 +15,16 @@ public interface ProgressIndicators {
             node.payload = value;
         }, null);
     }
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator): determinate. */
+    static void determinate(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize,
+                            Object drawStopIndicator, Object composer, int changed) {
+        s84.c(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed);
+    }
+
+    /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize): indeterminate. */
+    static void indeterminate(Object modifier, long color, long trackColor, int strokeCap, float gapSize, Object composer,
+                              int changed) {
+        s84.d(modifier, color, trackColor, strokeCap, gapSize, composer, changed);
+    }
 }

@@ -63,6 +63,9 @@ public final class CallScreenKt {
         return AndroidUtils.namedIcon("Filled.ContentPaste");
     }
 
+    /** The empty composable content (a dialog layout's content before any is set). */
+    public static final ay1 c = (composer, changed) -> kotlin.Unit.INSTANCE;
+
     /** Icons.Filled.Call (the call screen's call icon). */
     public static va2 getCallScreenIcon() {
         return AndroidUtils.namedIcon("Filled.Call");

@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 /**
  * Hosts one child centred in the window and sizes height against the window's available area.
  */
-public final class CenteredWindowLayout extends d8 implements yb1, InsetsListener
+public final class CenteredWindowLayout extends d8 implements DialogWindowHolder, InsetsListener
  {
     public final Window window;
     public final MutableFlag content;
@@ -48,7 +48,7 @@ public final class CenteredWindowLayout extends d8 implements yb1, InsetsListene
     }
 
     @Override
-    public final BindingHost b(View view, BindingHost insets) {
+    public final BindingHost onApplyWindowInsets(View view, BindingHost insets) {
         // Until insets are handled, the gaps between the child and this view's edges are passed to
         // insets.a.r. Each gap is floored at 0, and all-zero gaps return the insets unchanged.
         if (!insetsHandled) {
@@ -70,7 +70,7 @@ public final class CenteredWindowLayout extends d8 implements yb1, InsetsListene
     }
 
     @Override
-    public final Window getWindow_2() {
+    public final Window getDialogWindow() {
         return window;
     }
 

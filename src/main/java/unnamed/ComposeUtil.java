@@ -915,7 +915,7 @@ public abstract class ComposeUtil {
         // value.
         oc4 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new bz(title, canInsert, canUpdate, loader, onBack, changed, (byte) 3);
+            scopeUpdate.d = new UpdateDownloadContent(title, canInsert, canUpdate, loader, onBack, changed, (byte) 3);
         }
     }
 

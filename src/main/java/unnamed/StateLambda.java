@@ -1,7 +1,8 @@
 // The app's own class rebuilt from its callers: R8 lambda group (new StateLambda(state, (byte) n)):
 // click actions over one captured state. 16/18/19: the in-app browser's back, forward and reload on
 // the WebView in the state; 20: dismiss a dialog flag, or (on a scope text state) choose "operator";
-// 21: choose the "all" scope; 22: close the moderator editor.
+// 21: choose the "all" scope; 22: close the moderator editor. 0 (over the update download's snapshot): the
+// progress (0..1) of the update card's LinearProgressIndicator, shown while the percent is known.
 package unnamed;
 
 import android.webkit.WebView;
@@ -9,17 +10,27 @@ import android.webkit.WebView;
 import androidx.compose.runtime.MutableState;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StateLambda implements kx1, Supplier {
+public final class StateLambda implements kx1, Supplier, NullaryFunction {
     public final MutableState state;
+    public final TransferSnapshot download;
     public final byte kind;
 
     public StateLambda(MutableState state, byte kind) {
         this.state = state;
+        this.download = null;
+        this.kind = kind;
+    }
+
+    public StateLambda(TransferSnapshot download, byte kind) {
+        this.state = null;
+        this.download = download;
         this.kind = kind;
     }
 
     private Object run() {
         switch (kind) {
+            case 0:
+                return download.progressPercent() / 100.0f;
             case 16: {
                 Object view = state.getValue();
                 if (view instanceof WebView && ((WebView) view).canGoBack()) ((WebView) view).goBack();

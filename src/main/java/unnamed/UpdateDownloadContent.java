@@ -77,7 +77,7 @@ public final class UpdateDownloadContent implements BinaryFunction {
                     ComposeScope scope = (ComposeScope) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = FlagUtils.updateChangedFlags(24577);
-                    ComposeUtil.settingTile(title, firstFlag, secondFlag, callback, action, scope, flags);
+                    ComposeUtil.MessageApiScreen(title, firstFlag, secondFlag, (ay1) callback, (kx1) action, scope, flags);
                     return unit;
                 }
             default:
@@ -134,7 +134,7 @@ public final class UpdateDownloadContent implements BinaryFunction {
                         Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
                         // Ordinal 0 shows the download prompt, 1 progress, 2 the saved notice and
                         // 3 the error text; any other ordinal is reported as unmatched.
-                        int ordinal = download.status.ordinal();
+                        int ordinal = download.state.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -147,7 +147,7 @@ public final class UpdateDownloadContent implements BinaryFunction {
                                         return null;
                                     }
                                     composer.startReplaceGroup(-59583863);
-                                    TextViews.text(download.errorMessage, null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                                    TextViews.text(download.message, null, 0L, 0L, null, 0L, null, 0L, 0, false,
                                             0, 0, null, composer, 0, 0, 262142);
                                     composer.end(false);
                                 } else {
@@ -190,8 +190,8 @@ public final class UpdateDownloadContent implements BinaryFunction {
                                 // Integer division truncates: 5,767,168 bytes shows 5 MB, and
                                 // anything under 1,048,576 bytes shows 0 MB. A non-positive total
                                 // omits the " / N MB" part.
-                                long downloadedMb = download.downloadedBytes / 1024L / 1024L;
-                                long totalBytes = download.totalBytes;
+                                long downloadedMb = download.bytes / 1024L / 1024L;
+                                long totalBytes = download.total;
                                 TextViews.text(downloadedMb + " MB downloaded"
                                         + (totalBytes > 0L ? " / " + totalBytes / 1024L / 1024L + " MB" : ""), null,
                                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
