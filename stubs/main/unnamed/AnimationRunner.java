@@ -18,6 +18,17 @@ public abstract class AnimationRunner {
         return Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(looper) : new Handler(looper);
     }
 
+    /**
+     * PointerInputChange.positionChange: position minus previousPosition, as a packed Offset; a consumed change
+     * gives Offset.Zero unless ignoreConsumed.
+     */
+    public static long positionChange(BinaryReader change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isConsumed()) return 0L;
+        float x = Float.intBitsToFloat((int) (change.position >>> 32)) - Float.intBitsToFloat((int) (change.previousPosition >>> 32));
+        float y = Float.intBitsToFloat((int) change.position) - Float.intBitsToFloat((int) change.previousPosition);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     /** Kotlin's checkNotNull(value) outline: NullPointerException on a null. */
     public static void verify(Object value) {
         if (value == null) throw new NullPointerException();

@@ -10,11 +10,14 @@ package unnamed;
 public class BinaryReader {
     /** Position of the pointer, a packed Offset. */
     public long position;
+    /** Position of the pointer at the previous change (the same as position for a first change). */
+    public long previousPosition;
     /** Whether a gesture handler consumed this change. */
     private boolean consumed;
 
     public BinaryReader(long position) {
         this.position = position;
+        this.previousPosition = position;
     }
 
     /** A change at the given coordinates. */

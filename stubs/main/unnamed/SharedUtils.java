@@ -1,4 +1,5 @@
-// Stand-in for CameraX's Futures (renamed SharedUtils): immediateFuture, transformAsync and nonCancellable over CompletableFuture.
+// Stand-in for CameraX's Futures (renamed SharedUtils): immediateFuture, transformAsync and nonCancellable over CompletableFuture
+// (and material3's childSemantics modifier, wrapModifier, merged with it).
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;
@@ -8,6 +9,11 @@ import java.util.concurrent.Future;
 
 public final class SharedUtils {
     private SharedUtils() {
+    }
+
+    /** material3 Modifier.childSemantics() (R8 merged it here): base followed by a "childSemantics" element, kept by name. */
+    public static ModifierChain wrapModifier(Object base) {
+        return ModifierChain.element(base, "childSemantics");
     }
 
     /** A future already done with the value. */

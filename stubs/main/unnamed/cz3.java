@@ -4,11 +4,11 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 
 /**
- * The composer's current composition locals under all the names the Java gives them (cz3, LocalMap, LocalsMap,
+ * The composer's current composition locals under all the names the Java gives them (cz3, LocalMap, LocalValueMap, LocalValuesMap, LocalsMap,
  * CompositionLocalMap, PersistentCompositionLocalMap, ComposeNode). Reads go to the real map ({@link #real}),
  * which node setters may take through {@link #toReal(Object)}.
  */
-public final class cz3 implements LocalMap, LocalValueMap, LocalsMap, LocalValues, CompositionLocalMap, PersistentCompositionLocalMap, ComposeNode {
+public final class cz3 implements LocalMap, LocalValueMap, LocalValuesMap, LocalsMap, LocalValues, CompositionLocalMap, PersistentCompositionLocalMap, ComposeNode {
     /** The real map the runtime handed out. */
     public final androidx.compose.runtime.CompositionLocalMap real;
 

@@ -1,7 +1,7 @@
 // Stand-in for the renamed Compose foundation BorderStroke (d30): width a, brush/colour b.
 package unnamed;
 
-public final class d30 {
+public final class d30 implements BorderSpec {
     public final float a;
     public final Object b;
 

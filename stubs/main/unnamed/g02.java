@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose runtime helpers merged into g02 (R = Updater.set, O = Updater.init; U = ResultKt.throwOnFailure; C = the Visibility icon merged with them): called members only.
+// Stand-in for the renamed Compose runtime helpers merged into g02 (R = Updater.set, O = Updater.init; U = ResultKt.throwOnFailure; z = LayoutCoordinates.findRootCoordinates; C = the Visibility icon merged with them): called members only.
 package unnamed;
 
 /** Helpers R8 merged into g02. */
@@ -19,6 +19,15 @@ public final class g02 {
     /** kotlin ResultKt.throwOnFailure: rethrows when the coroutine result is a failure. */
     public static void U(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** LayoutCoordinates.findRootCoordinates(): the outermost coordinates, following parentLayoutCoordinates. */
+    public static kk2 z(kk2 coordinates) {
+        kk2 root = coordinates;
+        for (kk2 parent = root.m(); parent != null; parent = parent.m()) {
+            root = parent;
+        }
+        return root;
     }
 
     private static va2 visibility;

@@ -18,4 +18,7 @@ public interface kk2 {
 
     /** localToRoot(relativeToLocal), packed offsets. */
     long k(long relativeToLocal);
+
+    /** transformFrom(source, matrix): the transform from source's space to this one, into matrix. */
+    void G(kk2 source, float[] matrix);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the renamed material-icons holder u31: called members only (icons known by name, DESIGN §3).
+// Stand-in for the renamed material-icons holder u31 (and CoroutineContext.plus, G, merged with it): called members only (icons known by name, DESIGN §3).
 package unnamed;
 
 /** Material icons: t = Close (the cancel-reply icon), v = Call. */
@@ -12,6 +12,11 @@ public final class u31 {
 
     public static va2 v() {
         return va2.named("Rounded.Call");
+    }
+
+    /** CoroutineContext.plus (R8 merged it here): first + second. */
+    public static oy0 G(Object first, Object second) {
+        return oy0.of((kotlin.coroutines.CoroutineContext) first).u((kotlin.coroutines.CoroutineContext) second);
     }
 
     /** Icons.Rounded.OpenInNew (the "Open link" menu item). */

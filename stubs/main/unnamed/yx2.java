@@ -1,4 +1,4 @@
-// Stand-in for the renamed R8-merged yx2: its material3 HorizontalDivider member (e) and the text-field colour tokens: called members only.
+// Stand-in for the renamed R8-merged yx2: its material3 HorizontalDivider member (e), CoroutineScope(context) (b) and the text-field colour tokens: called members only.
 package unnamed;
 
 import com.melralio.dialer.device.UiApplier;
@@ -12,6 +12,11 @@ public final class yx2 {
     public static void e(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         Object mod = (defaults & 1) != 0 ? null : modifier;
         UiApplier.emit(composer, "divider", node -> node.setModifier(ModifierChain.of(mod)), null);
+    }
+
+    /** CoroutineScope(context) (R8 merged it here). */
+    public static kotlinx.coroutines.CoroutineScope b(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
     /** The image viewer's default layout wrapper: (content, extra) -> content, unchanged. */

@@ -1,6 +1,7 @@
-// Stand-in for a renamed Compose UI type (zz1): a type only (the callers use no members of it).
+// Stand-in for the renamed Compose ui.text GenericFontFamily (zz1): a platform font family by name.
 package unnamed;
 
-/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
+/** A generic font family ("sans-serif", "serif", "monospace", "cursive"). */
 public interface zz1 {
+    String getName();
 }

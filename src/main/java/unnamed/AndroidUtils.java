@@ -13,6 +13,14 @@ public final class AndroidUtils {
     /** Media3 NalUnitUtil.NAL_START_CODE: the Annex B start code 00 00 00 01. */
     public static final byte[] W = {0, 0, 0, 1};
 
+    /** Compose animation Float.VectorConverter (its vector-to-value half): the vector's one value. */
+    public static final Encoder2 defaultEncoder = new Encoder2(new Callback() {
+        @Override
+        public Object apply(Object vector) {
+            return ((SnapshotFrame) vector).get(0);
+        }
+    });
+
     private AndroidUtils() {
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class FilteredItemList {
-    public final ContextHolder owner;
+    public final SemanticsConfig owner;
     public final IndexSet items;
 
     public FilteredItemList(ItemSource itemSource, LongSparseSet longSparseSet) {

@@ -41,10 +41,10 @@ public final class SurfaceContent implements Invokable2 {
          // therefore covers the styled surface.
          Modifier2 sized = this.modifier.then(sizeModifier);
          long color = SurfaceHelpers.surfaceColorAtElevation(this.initialXpx, this.initialYpx, composer);
-         Object density = composer.consume(CompositionLocals.localDensity);
+         Object density = composer.consume(ComposeLocals.localDensity);
          float elevation = this.elevation;
          // Elevation is converted to pixels with the density currently provided in composition.
-         float elevationPx = ((DensityScale) density).toPx(elevation);
+         float elevationPx = ((Density) density).toPx(elevation);
          Modifier2 surface = SurfaceHelpers.surface(sized, this.animationSpec, color, this.alignment, elevationPx);
          RippleNodeFactory ripple = Ripples.ripple(0.0F, 7, 0L, false);
          Producer onClicked = this.onClicked;

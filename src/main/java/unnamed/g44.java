@@ -62,6 +62,6 @@ public final class g44 {
     @Override
     public int hashCode() {
         // Hashes the same six fields that equals compares, plus a constant false term.
-        return (q55.d(q55.d(q55.d(q55.d(q55.d(a * 31, 31, b), 31, c), 31, d), 31, e), 31, false) + f) * 31;
+        return (MiscUtils.hashCombineBoolean(MiscUtils.hashCombineBoolean(MiscUtils.hashCombineBoolean(MiscUtils.hashCombineBoolean(MiscUtils.hashCombineBoolean(a * 31, 31, b), 31, c), 31, d), 31, e), 31, false) + f) * 31;
     }
 }

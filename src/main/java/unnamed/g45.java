@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class g45 {
-    public final h45 a;
+    public final SerializedAction a;
     public final li0 b;
 
-    public g45(h45 a, li0 b) {
+    public g45(SerializedAction a, li0 b) {
         this.a = a;
         this.b = b;
     }
