@@ -2,7 +2,7 @@
 package unnamed;
 
 /** FontWeight under this name: the weights the callers pass to Text. */
-public final class ButtonColors {
+public final class ButtonColors implements LabelWeight {
     public static final ButtonColors DEFAULT = new ButtonColors(400);
     public static final ButtonColors OUTLINED = new ButtonColors(500);
     public static final ButtonColors TEXT_STYLE = new ButtonColors(500);

@@ -94,6 +94,11 @@ public final class MathUtils {
         return va2.named("Rounded.PhotoCamera");
     }
 
+    /** An icon the tree does not name (SettingsItemContent case 1): a placeholder under its getter's name. */
+    public static va2 getIcon() {
+        return va2.named("Placeholder.MathUtils.getIcon");
+    }
+
     /** start until end: the IntRange [start, end - 1] (empty when end <= start). */
     public static kotlin.ranges.IntRange until(int start, int end) {
         return kotlin.ranges.RangesKt.until(start, end);

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** BiasAlignment.Vertical(bias): -1 top, 0 centre, 1 bottom; the same value as o10. */
-public class VerticalBias extends o10 implements PaddingSpacing, VerticalAlign, VerticalBias2, ScopeKey, Alignment {
+public class VerticalBias extends o10 implements PaddingSpacing, VerticalAlign, VerticalBias2, StartActivityIfAvailable, ScopeKey, Alignment {
     public VerticalBias(float bias) {
         super(bias);
     }

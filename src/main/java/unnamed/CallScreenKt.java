@@ -66,6 +66,11 @@ public final class CallScreenKt {
     /** The empty composable content (a dialog layout's content before any is set). */
     public static final ay1 c = (composer, changed) -> kotlin.Unit.INSTANCE;
 
+    /** An icon the tree does not name (SettingsItemContent case 4): a placeholder under its getter's name. */
+    public static va2 getIcon() {
+        return va2.named("Placeholder.CallScreenKt.getIcon");
+    }
+
     /** Icons.Filled.Call (the call screen's call icon). */
     public static va2 getCallScreenIcon() {
         return AndroidUtils.namedIcon("Filled.Call");
