@@ -118,8 +118,7 @@ public final class ButtonComposable {
 
     /**
      * The dialer-URL settings screen: the same entry list and editor as ComposeUtil.MessageApiScreen (title,
-     * canInsert, canUpdate, loader, onBack), the app's shared URL-entry screen; reached reflectively because
-     * ComposeUtil is a first-commit file.
+     * canInsert, canUpdate, loader, onBack), the app's shared URL-entry screen.
      */
     public static void DialerUrlScreen(String title, boolean canInsert, boolean canUpdate, Object loader, Object onBack,
                                        Object composer, int changed) {
@@ -133,23 +132,7 @@ public final class ButtonComposable {
 
     static void urlEntryScreen(String title, boolean canInsert, boolean canUpdate, Object loader, Object onBack,
                                Object composer, int changed) {
-        try {
-            Class<?> util = Class.forName("unnamed.ComposeUtil");
-            for (java.lang.reflect.Method m : util.getMethods()) {
-                if (m.getName().equals("MessageApiScreen") && m.getParameterCount() == 7) {
-                    m.invoke(null, title, canInsert, canUpdate, loader, onBack, composer, changed);
-                    return;
-                }
-            }
-            throw new IllegalStateException("ComposeUtil.MessageApiScreen not found");
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable t = e.getCause();
-            if (t instanceof RuntimeException) throw (RuntimeException) t;
-            if (t instanceof Error) throw (Error) t;
-            throw new IllegalStateException(t);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("the URL entry screen (ComposeUtil) is not in the build", e);
-        }
+        ComposeUtil.MessageApiScreen(title, canInsert, canUpdate, (ay1) loader, (kx1) onBack, (dt0) composer, changed);
     }
 
     // ---- ComposableSingletons content (button labels) ------------------------------------------------

@@ -6,9 +6,6 @@ package unnamed;
 public class ErrorListener {
     /** Resolver role: the merged future that keeps the completer. */
     public final MergedFuture owner;
-    public int lastCode;
-    public String lastMessage;
-    public Throwable lastCause;
 
     public ErrorListener() {
         this.owner = null;
@@ -18,11 +15,8 @@ public class ErrorListener {
         this.owner = owner;
     }
 
-    /** Reports a codec failure: code 1 for a MediaCodec.CodecException, 0 for any other. Kept here unless overridden. */
+    /** Reports a codec failure: code 1 for a MediaCodec.CodecException, 0 for any other; the codec's listener overrides it. */
     public void onCodecError(int code, String message, Throwable cause) {
-        lastCode = code;
-        lastMessage = message;
-        lastCause = cause;
     }
 
     /** Resolver role: the merged future keeps the completer; the return value tags it. */

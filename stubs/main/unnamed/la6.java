@@ -45,9 +45,8 @@ public final class la6 implements m11 {
     /** WorkTagDao role, getTagsForWorkSpecId: the tags of the work spec with this id (empty if none). */
     public java.util.ArrayList k(String workSpecId) {
         java.util.ArrayList tags = new java.util.ArrayList();
-        for (androidx.work.impl.WorkDatabase.WorkSpec spec : database.all()) {
-            if (spec.id.toString().equals(workSpecId)) tags.addAll(spec.tags);
-        }
+        androidx.work.impl.WorkDatabase.WorkSpec spec = database.t().m(workSpecId);
+        if (spec != null) tags.addAll(spec.tags);
         return tags;
     }
 
