@@ -40,10 +40,6 @@ public class BaseSpec {
         return matchOf("unnamed.RegexMatchState", matcher, from, input);
     }
 
-    public static <T> T findMatch(java.util.regex.Matcher matcher, int from, CharSequence input) {
-        return matchOf("unnamed.RegexMatch", matcher, from, input);
-    }
-
     @SuppressWarnings("unchecked")
     private static <T> T matchOf(String className, java.util.regex.Matcher matcher, int from, CharSequence input) {
         if (!matcher.find(from)) return null;

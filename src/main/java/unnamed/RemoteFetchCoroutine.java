@@ -263,8 +263,8 @@ public final class RemoteFetchCoroutine extends SuspendLambda implements Suspend
                                             }
                                             Pattern compile = Pattern.compile("<title\\b[^>]*>(.*?)</title>", DefaultIcons.ensureUnicodeCase(flags));
                                             Matcher matcher = compile.matcher(byteArrayOutputStream2);
-                                            RegexMatch match = BaseSpec.findMatch(matcher, 0, byteArrayOutputStream2);
-                                            String titleTag = match != null ? (String) ((GroupValueList) match.groupValues()).get(1) : null;
+                                            RegexMatchState match = BaseSpec.findFirst(matcher, 0, byteArrayOutputStream2);
+                                            String titleTag = match != null ? (String) ((GroupValueList) match.getGroups()).get(1) : null;
                                             if (titleTag == null) {
                                                 titleTag = "";
                                             }
