@@ -1,13 +1,13 @@
 #!/usr/bin/env python3
 """Finds the first-commit files that compile with stubs/main: drops failing files until the rest compiles.
-Usage: closure.py [OUT_LIST]   (writes paths relative to src/main/java)"""
+Usage: closure.py [OUT_LIST [OUT_STUBS]]   (writes paths relative to src/main/java). Class path: the build's (tools/cp.sh)."""
 import subprocess,re,os,sys,tempfile,shutil
-ROOT=os.environ.get('SNAP','/work/main')
-R='/root/.m2/repository'
-KCP=':'.join([f'{R}/org/jetbrains/kotlin/kotlin-compiler-embeddable/2.2.10/kotlin-compiler-embeddable-2.2.10.jar',f'{R}/org/jetbrains/kotlin/kotlin-stdlib/2.2.10/kotlin-stdlib-2.2.10.jar',f'{R}/org/jetbrains/kotlin/kotlin-script-runtime/2.2.10/kotlin-script-runtime-2.2.10.jar',f'{R}/org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar',f'{R}/org/jetbrains/kotlin/kotlin-daemon-embeddable/2.2.10/kotlin-daemon-embeddable-2.2.10.jar',f'{R}/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar',f'{R}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar',f'{R}/org/jetbrains/annotations/13.0/annotations-13.0.jar'])
-PLUG=f'{R}/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/2.2.10/kotlin-compose-compiler-plugin-embeddable-2.2.10.jar'
-CP=open('/work/main/tools/maincp.txt').read().strip()+(':'+os.environ['KC_CP'] if os.environ.get('KC_CP') else '')
-RJ='/work/main/target/generated-sources/r/com/melralio/dialer/R.java'
+HERE=os.path.dirname(os.path.abspath(__file__))
+env=dict(l.split('=',1) for l in subprocess.run(['bash','-c',f'. {HERE}/cp.sh && env'],capture_output=True,text=True).stdout.splitlines() if '=' in l)
+ROOT=os.environ.get('SNAP',env['ROOT'])
+KCP,PLUG=env['KCP'],env['PLUG']
+CP=env['CP']+(':'+os.environ['KC_CP'] if os.environ.get('KC_CP') else '')
+RJ=env['RDIR']+'/com/melralio/dialer/R.java'
 def find(d,ext): return sorted(subprocess.run(f"find {d} -name '*.{ext}'",shell=True,capture_output=True,text=True).stdout.split())
 stubs=find(ROOT+'/stubs/main','kt')+find(ROOT+'/stubs/main','java')
 cand=[f for f in find(ROOT+'/src/main/java','kt')+find(ROOT+'/src/main/java','java') if not re.search(r'\.\d+\.(kt|java)$',f)]
