@@ -1,25 +1,48 @@
 // The device stand-in's session: MainActivity on Robolectric with the backend stand-in running,
-// reading commands from standard input and printing the screen after each.
+// reading commands from standard input and printing the screen after each, with what the phone shows
+// around the app (permission requests, pickers, other apps started, toasts, notifications).
 package com.melralio.dialer.start;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.melralio.dialer.MainActivity;
+import com.melralio.dialer.device.UiNode;
+import com.melralio.dialer.server.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,13 +51,27 @@ import unnamed.ActivityComposeView;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public final class StartSession {
+    private static final String OVERLAY = "android.settings.action.MANAGE_OVERLAY_PERMISSION";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
+    private BackendServer server;
+    /** The permission request and the activity started for a result that wait for an answer. */
+    private ShadowActivity.PermissionsRequest asked;
+    private ShadowActivity.PermissionsRequest seen;
+    private ShadowActivity.IntentForResult waiting;
+    private boolean overlayAsked;
+    private int toasts;
+    private final Map<String, String> notifications = new HashMap<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     @Test
     public void run() throws Exception {
-        Device.start();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        server = Device.start();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         // the first screen's loads (texts from the server) run off the main thread: let them land
         Device.waitSeconds(1.0);
+        phone();
         print(controller.get());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
@@ -51,40 +88,333 @@ public final class StartSession {
                     controller.pause().stop().destroy();
                     return;
                 case "tap":
-                    if (view == null || !view.tap(rest)) {
+                    if (view == null || !tap(view, rest)) {
                         System.out.println("No enabled button or text: " + rest);
                     }
                     break;
                 case "type": {
-                    String[] fieldAndText = rest.split("\\s+", 2);
-                    if (view == null || !view.type(fieldAndText[0], fieldAndText.length > 1 ? fieldAndText[1] : "")) {
-                        System.out.println("No field: " + fieldAndText[0]);
+                    List<String> fieldAndText = words(rest, 2);
+                    String field = fieldAndText.isEmpty() ? "" : fieldAndText.get(0);
+                    if (view == null || !view.type(field, fieldAndText.size() > 1 ? fieldAndText.get(1) : "")) {
+                        System.out.println("No field: " + field);
                     }
                     break;
                 }
                 case "back":
-                    controller.get().onBackPressed();
+                    back(view);
                     break;
-                case "intent": {
-                    String[] actionAndUri = rest.split("\\s+", 2);
-                    Intent intent = new Intent(actionAndUri[0]);
-                    if (actionAndUri.length > 1) {
-                        intent.setData(Uri.parse(actionAndUri[1]));
-                    }
-                    controller.newIntent(intent);
+                case "intent":
+                    controller.newIntent(intent(words(rest, 0)));
                     break;
-                }
+                case "allow":
+                case "deny":
+                    answer(parts[0].equals("allow"));
+                    break;
+                case "pick":
+                    pick(words(rest, 0));
+                    break;
+                case "peer":
+                    System.out.println(StartPeer.command(app, server, words(rest, 0)));
+                    break;
                 case "wait":
                     Device.waitSeconds(rest.isEmpty() ? 1.0 : Double.parseDouble(rest));
                     break;
                 default:
-                    System.out.println("Commands: tap TEXT, type FIELD TEXT, back, intent ACTION URI, wait SECONDS, quit");
+                    System.out.println("Commands: tap TEXT, type FIELD TEXT, back, intent ACTION [URI] [NAME=VALUE...], allow, deny,"
+                            + " pick [FILE...], peer NUMBER PASSWORD, peer call NUMBER [video], peer answer, peer hangup,"
+                            + " peer send TEXT, wait SECONDS, quit");
                     continue;
             }
             idle();
+            phone();
             print(controller.get());
         }
         controller.pause().stop().destroy();
+    }
+
+    /** The words of a command; quoted ones ("SIP Port") keep their spaces; with limit > 0 the last takes the rest. */
+    static List<String> words(String text, int limit) {
+        List<String> out = new ArrayList<>();
+        int i = 0;
+        while (i < text.length()) {
+            if (Character.isWhitespace(text.charAt(i))) {
+                i++;
+                continue;
+            }
+            if (limit > 0 && out.size() == limit - 1 && text.charAt(i) != '"') {
+                out.add(text.substring(i).trim());
+                break;
+            }
+            StringBuilder word = new StringBuilder();
+            boolean quoted = false;
+            for (; i < text.length() && (quoted || !Character.isWhitespace(text.charAt(i))); i++) {
+                if (text.charAt(i) == '"') {
+                    quoted = !quoted;
+                } else {
+                    word.append(text.charAt(i));
+                }
+            }
+            out.add(word.toString());
+        }
+        return out;
+    }
+
+    /** intent ACTION [URI] [text=...] [stream=FILE...] [type=MIME] [NAME=VALUE...]: as another app sends it. */
+    private static Intent intent(List<String> words) throws Exception {
+        Intent intent = new Intent(words.isEmpty() ? Intent.ACTION_MAIN : words.get(0));
+        ArrayList<Uri> streams = new ArrayList<>();
+        for (String word : words.subList(Math.min(1, words.size()), words.size())) {
+            int eq = word.indexOf('=');
+            String name = eq > 0 ? word.substring(0, eq) : "";
+            String value = word.substring(eq + 1);
+            if (!name.matches("[A-Za-z_][A-Za-z0-9_.]*")) {
+                intent.setDataAndType(Uri.parse(word), intent.getType());
+            } else if (name.equals("text")) {
+                intent.putExtra(Intent.EXTRA_TEXT, value);
+            } else if (name.equals("stream")) {
+                streams.add(Device.contentUri(value));
+            } else if (name.equals("type")) {
+                intent.setDataAndType(intent.getData(), value);
+            } else if (value.equals("true") || value.equals("false")) {
+                intent.putExtra(name, Boolean.parseBoolean(value));
+            } else {
+                intent.putExtra(name, value);
+            }
+        }
+        if (streams.size() == 1 && !Intent.ACTION_SEND_MULTIPLE.equals(intent.getAction())) {
+            intent.putExtra(Intent.EXTRA_STREAM, streams.get(0));
+        } else if (!streams.isEmpty()) {
+            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
+        }
+        if (intent.getType() == null && !streams.isEmpty()) {
+            intent.setDataAndType(intent.getData(), RuntimeEnvironment.getApplication().getContentResolver().getType(streams.get(0)));
+        }
+        return intent;
+    }
+
+    /** A tap lands on the open dialog first (it lies over the screen). */
+    private static boolean tap(ActivityComposeView view, String label) {
+        List<UiNode> dialogs = view.getRoot().findAll(UiNode.DIALOG);
+        return !dialogs.isEmpty() && dialogs.get(dialogs.size() - 1).tap(label) || view.tap(label);
+    }
+
+    /** The back key: closes a page started for a result or the open dialog, else runs the screen's last enabled back handler, else the activity's own. */
+    private void back(ActivityComposeView view) {
+        if (waiting != null) {
+            // back on the page started for a result: it returns nothing
+            shadowOf(controller.get()).receiveResult(waiting.intent, Activity.RESULT_CANCELED, null);
+            waiting = null;
+            return;
+        }
+        List<UiNode> dialogs = view == null ? new ArrayList<>() : view.getRoot().findAll(UiNode.DIALOG);
+        if (!dialogs.isEmpty() && dialogs.get(dialogs.size() - 1).dismiss()) {
+            return;
+        }
+        UiNode handler = null;
+        if (view != null) {
+            for (UiNode node : view.getRoot().findAll("back")) {
+                if (node.enabled && node.onClick != null) {
+                    handler = node;
+                }
+            }
+        }
+        if (handler != null) {
+            handler.click();
+        } else {
+            controller.get().onBackPressed();
+            if (controller.get().isFinishing()) {
+                System.out.println("The app closed (back on its first screen)");
+            }
+        }
+    }
+
+    /** allow / deny: the system's permission dialog (or the overlay settings page) answered. */
+    private void answer(boolean allow) {
+        Activity activity = controller.get();
+        if (asked != null) {
+            String[] permissions = asked.requestedPermissions;
+            int[] results = new int[permissions.length];
+            Arrays.fill(results, allow ? 0 : -1);
+            if (allow) {
+                shadowOf(app).grantPermissions(permissions);
+            } else {
+                shadowOf(app).denyPermissions(permissions);
+            }
+            int code = asked.requestCode;
+            asked = null;
+            activity.onRequestPermissionsResult(code, permissions, results);
+        } else if (overlayAsked) {
+            overlayAsked = false;
+            ShadowSettings.setCanDrawOverlays(allow);
+            if (waiting != null && OVERLAY.equals(waiting.intent.getAction())) {
+                ShadowActivity.IntentForResult request = waiting;
+                waiting = null;
+                shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+            }
+        } else {
+            System.out.println("No permission is being asked");
+        }
+    }
+
+    /** pick FILE...: the picker or camera started for a result returns these files; pick alone cancels it. */
+    private void pick(List<String> files) throws Exception {
+        if (waiting == null || String.valueOf(waiting.intent.getAction()).startsWith("android.settings.")) {
+            System.out.println("No picker or camera is open");
+            return;
+        }
+        ShadowActivity.IntentForResult request = waiting;
+        waiting = null;
+        if (files.isEmpty()) {
+            shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+            return;
+        }
+        Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent data = null;
+        if (output != null) {
+            // the camera writes its picture where the app asked
+            try (InputStream in = app.getContentResolver().openInputStream(Device.contentUri(files.get(0)));
+                 OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                in.transferTo(out);
+            }
+        } else {
+            data = new Intent();
+            for (String file : files) {
+                Uri uri = Device.contentUri(file);
+                if (data.getData() == null) {
+                    data.setDataAndType(uri, app.getContentResolver().getType(uri));
+                } else if (data.getClipData() == null) {
+                    data.setClipData(ClipData.newRawUri("", data.getData()));
+                    data.getClipData().addItem(new ClipData.Item(uri));
+                } else {
+                    data.getClipData().addItem(new ClipData.Item(uri));
+                }
+            }
+        }
+        shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_OK, data);
+    }
+
+    /**
+     * What the phone does and shows around the app after a command: it runs the services the app started or
+     * stopped, and prints permission requests, pickers, activities started outside the app, toasts and notifications.
+     */
+    private void phone() throws Exception {
+        Intent service;
+        while ((service = shadowOf(app).getNextStartedService()) != null) {
+            String name = service.getComponent().getClassName();
+            ServiceController<? extends Service> running = services.get(name);
+            if (running == null) {
+                running = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), service).create();
+                services.put(name, running);
+            }
+            running.withIntent(service).startCommand(0, services.size());
+        }
+        while ((service = shadowOf(app).getNextStoppedService()) != null) {
+            ServiceController<? extends Service> running = services.remove(service.getComponent().getClassName());
+            if (running != null) {
+                running.destroy();
+            }
+        }
+        ShadowActivity activity = shadowOf((Activity) controller.get());
+        ShadowActivity.PermissionsRequest request = activity.getLastRequestedPermission();
+        if (request != null && request != seen) {
+            seen = request;
+            asked = request;
+            System.out.println("Permission request: " + String.join(", ", request.requestedPermissions) + " (allow / deny)");
+        }
+        ShadowActivity.IntentForResult forResult;
+        List<Intent> answered = new ArrayList<>();
+        while ((forResult = activity.getNextStartedActivityForResult()) != null) {
+            if (forResult.requestCode < 0) {
+                continue; // started without asking for a result: printed below
+            }
+            answered.add(forResult.intent);
+            String action = String.valueOf(forResult.intent.getAction());
+            if (action.equals("android.content.pm.action.REQUEST_PERMISSIONS")) {
+                continue; // the permission dialog, printed above
+            }
+            waiting = forResult;
+            if (OVERLAY.equals(action)) {
+                overlayAsked = true;
+                System.out.println("Permission request: draw over other apps (allow / deny)");
+            } else if (action.startsWith("android.settings.")) {
+                System.out.println("Settings page: " + describe(forResult.intent) + " (back returns to the app)");
+            } else {
+                System.out.println("For a result: " + describe(forResult.intent) + " (pick FILE..., or pick to cancel)");
+            }
+        }
+        Intent started;
+        java.util.Set<String> opened = new java.util.HashSet<>();
+        while ((started = shadowOf(app).getNextStartedActivity()) != null) {
+            // one start can be listed twice
+            if (answered.removeIf(started::filterEquals) || !opened.add(started.toUri(0))) {
+                continue;
+            }
+            if (OVERLAY.equals(started.getAction())) {
+                overlayAsked = true;
+                System.out.println("Permission request: draw over other apps (allow / deny)");
+            } else if (started.getComponent() != null && started.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                controller.newIntent(started);
+            } else {
+                System.out.println("Opened outside the app: " + describe(started));
+            }
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        Map<String, String> now = new HashMap<>();
+        for (StatusBarNotification n : shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getActiveNotifications()) {
+            Bundle extras = n.getNotification().extras;
+            StringBuilder text = new StringBuilder(extras.getCharSequence(android.app.Notification.EXTRA_TITLE, "") + ": "
+                    + extras.getCharSequence(android.app.Notification.EXTRA_TEXT, ""));
+            if (n.getNotification().actions != null) {
+                for (android.app.Notification.Action action : n.getNotification().actions) {
+                    text.append(" [").append(action.title).append(']');
+                }
+            }
+            now.put(n.getTag() + "#" + n.getId(), text.toString());
+        }
+        for (Map.Entry<String, String> n : now.entrySet()) {
+            if (!n.getValue().equals(notifications.get(n.getKey()))) {
+                System.out.println("Notification: " + n.getValue());
+            }
+        }
+        notifications.keySet().removeIf(key -> !now.containsKey(key));
+        notifications.putAll(now);
+        String peer = StartPeer.status();
+        if (!peer.isEmpty()) {
+            System.out.println(peer);
+        }
+    }
+
+    /** An intent as the phone would show it: what opens it (browser, dialer, share sheet, installer) and what it carries. */
+    private static String describe(Intent intent) {
+        if (intent == null) {
+            return "";
+        }
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction())) {
+            return "share sheet \"" + intent.getCharSequenceExtra(Intent.EXTRA_TITLE) + "\": "
+                    + describe(intent.getParcelableExtra(Intent.EXTRA_INTENT));
+        }
+        String scheme = intent.getData() == null ? "" : String.valueOf(intent.getData().getScheme());
+        String who = "application/vnd.android.package-archive".equals(intent.getType()) && !Intent.ACTION_SEND.equals(intent.getAction())
+                ? "installer: "
+                : scheme.startsWith("http") ? "browser: " : scheme.equals("tel") ? "dialer: " : "";
+        StringBuilder out = new StringBuilder(who).append(intent.getAction());
+        if (intent.getData() != null) {
+            out.append(' ').append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            out.append(" type=").append(intent.getType());
+        }
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                out.append(' ').append(key.replace("android.intent.extra.", "")).append('=').append(extras.get(key) instanceof Object[]
+                        ? Arrays.toString((Object[]) extras.get(key)) : extras.get(key));
+            }
+        }
+        return out.toString();
     }
 
     private static void idle() {
