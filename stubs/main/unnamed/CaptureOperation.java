@@ -1,4 +1,4 @@
-// Stand-in for CameraX's image capture entry point (renamed CaptureOperation): takePicture saves a blank JPEG to the file asked for.
+// Stand-in for CameraX's image capture entry point (renamed CaptureOperation): takePicture saves a blank JPEG to the file asked for, or what the device's scene gives.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -17,6 +17,13 @@ public abstract class CaptureOperation {
         void onError(CaptureException exception);
     }
 
+    /** What the camera sees: takes the picture into the file itself (the start's `pick FILE`); unset, the frame is blank. */
+    public interface Scene {
+        void take(File file, Executor executor, OnImageSavedCallback callback);
+    }
+
+    public static volatile Scene scene;
+
     /** Picture size of the blank frame. */
     public static final int WIDTH = 640, HEIGHT = 480;
 
@@ -31,6 +38,10 @@ public abstract class CaptureOperation {
             return;
         }
         File file = (File) output.source;
+        if (scene != null) {
+            scene.take(file, executor, callback);
+            return;
+        }
         try {
             writeBlankJpeg(file);
         } catch (IOException | RuntimeException e) {

@@ -17,7 +17,7 @@ object StartPeer {
     private var engine: Pjsua2SipEngine? = null
     private var number = ""
 
-    /** Runs one `peer ...` command; the line to print. */
+    /** Runs one `peer ...` command; what went wrong, or "" (the start prints the peer's status when it changes). */
     @JvmStatic
     fun command(context: Context, server: BackendServer, args: List<String>): String {
         if (args.size == 2 && args[0].all { it.isDigit() }) return signIn(context, args[0], args[1])
@@ -35,7 +35,7 @@ object StartPeer {
         } ?: return "Peer commands: peer NUMBER PASSWORD, peer call NUMBER [video], peer answer [video], peer hangup, " +
             "peer reject, peer send TEXT, peer typing on|off"
         InProcessSipNetwork.get().awaitIdle(3000)
-        return outcome.exceptionOrNull()?.let { "Peer $number: failed: ${it.message}" } ?: status()
+        return outcome.exceptionOrNull()?.let { "Peer $number: failed: ${it.message}" } ?: ""
     }
 
     /** The peer's registration and call, one line. */
@@ -57,7 +57,7 @@ object StartPeer {
             System.currentTimeMillis() < end) {
             Thread.sleep(50)
         }
-        return status()
+        return ""
     }
 
     /** The one the peer talks to: its call's other side, else the account this device is signed in as. */

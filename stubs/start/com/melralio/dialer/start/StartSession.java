@@ -34,19 +34,27 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import unnamed.ActivityComposeView;
+import unnamed.CaptureException;
+import unnamed.CaptureOperation;
+import unnamed.OutputFileResult;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -62,12 +70,19 @@ public final class StartSession {
     private ShadowActivity.IntentForResult waiting;
     private boolean overlayAsked;
     private int toasts;
+    /** The in-app camera's picture being taken: file, executor, callback. */
+    private volatile Object[] camera;
+    private String peerShown = "";
     private final Map<String, String> notifications = new HashMap<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     @Test
     public void run() throws Exception {
         server = Device.start();
+        CaptureOperation.scene = (file, executor, callback) -> {
+            camera = new Object[]{file, executor, callback};
+            System.out.println("Camera: taking a picture (pick FILE, or pick to cancel)");
+        };
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         // the first screen's loads (texts from the server) run off the main thread: let them land
         Device.waitSeconds(1.0);
@@ -113,15 +128,21 @@ public final class StartSession {
                 case "pick":
                     pick(words(rest, 0));
                     break;
+                case "notification":
+                    notification(rest);
+                    break;
                 case "peer":
-                    System.out.println(StartPeer.command(app, server, words(rest, 0)));
+                    String failed = StartPeer.command(app, server, words(rest, 0));
+                    if (!failed.isEmpty()) {
+                        System.out.println(failed);
+                    }
                     break;
                 case "wait":
                     Device.waitSeconds(rest.isEmpty() ? 1.0 : Double.parseDouble(rest));
                     break;
                 default:
                     System.out.println("Commands: tap TEXT, type FIELD TEXT, back, intent ACTION [URI] [NAME=VALUE...], allow, deny,"
-                            + " pick [FILE...], peer NUMBER PASSWORD, peer call NUMBER [video], peer answer, peer hangup,"
+                            + " pick [FILE...], notification LABEL, peer NUMBER PASSWORD, peer call NUMBER [video], peer answer, peer hangup,"
                             + " peer send TEXT, wait SECONDS, quit");
                     continue;
             }
@@ -192,10 +213,29 @@ public final class StartSession {
         return intent;
     }
 
-    /** A tap lands on the open dialog first (it lies over the screen). */
+    /**
+     * A tap lands on the open dialog first (it lies over the screen), on the first enabled button or text showing
+     * the label, else one whose label contains it.
+     */
     private static boolean tap(ActivityComposeView view, String label) {
         List<UiNode> dialogs = view.getRoot().findAll(UiNode.DIALOG);
-        return !dialogs.isEmpty() && dialogs.get(dialogs.size() - 1).tap(label) || view.tap(label);
+        return !dialogs.isEmpty() && tap(dialogs.get(dialogs.size() - 1), label) || tap(view.getRoot(), label);
+    }
+
+    private static boolean tap(UiNode root, String label) {
+        for (boolean exact : new boolean[]{true, false}) {
+            for (UiNode node : root.flatten()) {
+                UiNode target = node.clickTarget();
+                boolean shows = false;
+                for (String s : new String[]{node.text, node.value, node.contentDescription}) {
+                    shows |= s != null && (exact ? s.equals(label) : s.contains(label));
+                }
+                if (shows && target != null && target.enabled) {
+                    return target.click();
+                }
+            }
+        }
+        return false;
     }
 
     /** The back key: closes a page started for a result or the open dialog, else runs the screen's last enabled back handler, else the activity's own. */
@@ -223,7 +263,9 @@ public final class StartSession {
         } else {
             controller.get().onBackPressed();
             if (controller.get().isFinishing()) {
-                System.out.println("The app closed (back on its first screen)");
+                System.out.println("The app closed (back on its first screen); opened again from the launcher");
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
             }
         }
     }
@@ -256,8 +298,59 @@ public final class StartSession {
         }
     }
 
-    /** pick FILE...: the picker or camera started for a result returns these files; pick alone cancels it. */
+    /** notification LABEL: taps the action so titled, else the notification showing LABEL. */
+    private void notification(String label) throws Exception {
+        for (StatusBarNotification n : shade()) {
+            for (android.app.Notification.Action action : n.getNotification().actions == null
+                    ? new android.app.Notification.Action[0] : n.getNotification().actions) {
+                if (label.equals(String.valueOf(action.title))) {
+                    action.actionIntent.send();
+                    return;
+                }
+            }
+        }
+        for (StatusBarNotification n : shade()) {
+            if (text(n).contains(label) && n.getNotification().contentIntent != null) {
+                n.getNotification().contentIntent.send();
+                return;
+            }
+        }
+        System.out.println("No notification: " + label);
+    }
+
+    private StatusBarNotification[] shade() {
+        return shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getActiveNotifications();
+    }
+
+    /** A notification as the shade shows it: title, text and its actions' titles. */
+    private static String text(StatusBarNotification n) {
+        Bundle extras = n.getNotification().extras;
+        StringBuilder text = new StringBuilder(extras.getCharSequence(android.app.Notification.EXTRA_TITLE, "") + ": "
+                + extras.getCharSequence(android.app.Notification.EXTRA_TEXT, ""));
+        if (n.getNotification().actions != null) {
+            for (android.app.Notification.Action action : n.getNotification().actions) {
+                text.append(" [").append(action.title).append(']');
+            }
+        }
+        return text.toString();
+    }
+
+    /** pick FILE...: the picker or camera started for a result (or the in-app camera) returns these files; pick alone cancels it. */
     private void pick(List<String> files) throws Exception {
+        if (camera != null) {
+            Object[] shot = camera;
+            camera = null;
+            File file = (File) shot[0];
+            Executor executor = (Executor) shot[1];
+            CaptureOperation.OnImageSavedCallback callback = (CaptureOperation.OnImageSavedCallback) shot[2];
+            if (files.isEmpty()) {
+                executor.execute(() -> callback.onError(new CaptureException(CaptureException.ERROR_CAPTURE_FAILED, "Cancelled", null)));
+            } else {
+                Files.copy(Paths.get(files.get(0)), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                executor.execute(() -> callback.onImageSaved(new OutputFileResult(Uri.fromFile(file))));
+            }
+            return;
+        }
         if (waiting == null || String.valueOf(waiting.intent.getAction()).startsWith("android.settings.")) {
             System.out.println("No picker or camera is open");
             return;
@@ -363,16 +456,8 @@ public final class StartSession {
             System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
         }
         Map<String, String> now = new HashMap<>();
-        for (StatusBarNotification n : shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getActiveNotifications()) {
-            Bundle extras = n.getNotification().extras;
-            StringBuilder text = new StringBuilder(extras.getCharSequence(android.app.Notification.EXTRA_TITLE, "") + ": "
-                    + extras.getCharSequence(android.app.Notification.EXTRA_TEXT, ""));
-            if (n.getNotification().actions != null) {
-                for (android.app.Notification.Action action : n.getNotification().actions) {
-                    text.append(" [").append(action.title).append(']');
-                }
-            }
-            now.put(n.getTag() + "#" + n.getId(), text.toString());
+        for (StatusBarNotification n : shade()) {
+            now.put(n.getTag() + "#" + n.getId(), text(n));
         }
         for (Map.Entry<String, String> n : now.entrySet()) {
             if (!n.getValue().equals(notifications.get(n.getKey()))) {
@@ -382,7 +467,8 @@ public final class StartSession {
         notifications.keySet().removeIf(key -> !now.containsKey(key));
         notifications.putAll(now);
         String peer = StartPeer.status();
-        if (!peer.isEmpty()) {
+        if (!peer.equals(peerShown)) {
+            peerShown = peer;
             System.out.println(peer);
         }
     }
@@ -399,6 +485,7 @@ public final class StartSession {
         String scheme = intent.getData() == null ? "" : String.valueOf(intent.getData().getScheme());
         String who = "application/vnd.android.package-archive".equals(intent.getType()) && !Intent.ACTION_SEND.equals(intent.getAction())
                 ? "installer: "
+                : intent.getPackage() != null ? "app " + intent.getPackage() + ": "
                 : scheme.startsWith("http") ? "browser: " : scheme.equals("tel") ? "dialer: " : "";
         StringBuilder out = new StringBuilder(who).append(intent.getAction());
         if (intent.getData() != null) {
