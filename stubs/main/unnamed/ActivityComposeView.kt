@@ -64,8 +64,8 @@ class ActivityComposeView(context: Context) : ViewGroup(context) {
         val density = object : z91, Density2 {
             override fun getProgress(): Float = resources.displayMetrics.density
             override fun getMaxProgress(): Float = resources.configuration.fontScale
-            override fun getDensity(): Float = resources.displayMetrics.density
-            override fun getFontScale(): Float = resources.configuration.fontScale
+            override val density: Float get() = resources.displayMetrics.density
+            override val fontScale: Float get() = resources.configuration.fontScale
         }
         val direction = if (resources.configuration.layoutDirection == LAYOUT_DIRECTION_RTL) lk2.Rtl else lk2.Ltr
         current.setContent {

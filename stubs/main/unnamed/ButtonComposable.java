@@ -14,98 +14,98 @@ public final class ButtonComposable {
 
     public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
                          Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
                          Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
                          Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
                          Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void n(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
                          Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void n(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void n(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
                          Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     /** FilledIconButton(onClick, modifier, enabled, shape, colors, interactionSource, content): content is () -> Unit. */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object interactionSource,
                                   Object content, Object composer, int changed, int defaults) {
-        dk0.iconButton(onClick, modifier, enabled, content, composer);
+        dk0.iconButton(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     /** Modifier.clickable(onClick). */

@@ -33,18 +33,18 @@ public final class ButtonKt {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                               Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
     public static void TextButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
                                   Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content). */
     public static void OutlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                                       Object border, Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 }

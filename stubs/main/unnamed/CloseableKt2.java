@@ -29,7 +29,7 @@ public final class CloseableKt2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
                                   Object content, Object composer, int changed, int defaults) {
-        dk0.iconButton(onClick, modifier, enabled, content, composer);
+        dk0.iconButton(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static va2 getCloseIcon() {

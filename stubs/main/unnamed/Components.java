@@ -19,12 +19,12 @@ public final class Components {
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
                               Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                                   Object border, Object content, Object composer, int changed, int defaults) {
-        dk0.button(onClick, modifier, enabled, content, composer);
+        dk0.button(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     public static void checkArgument(boolean condition) {

@@ -1,4 +1,4 @@
-// Bridge of unnamed.SuspendLambda (the SuspendLambda the Kotlin files of package unnamed subclass) onto the real kotlin
+// Bridge of unnamed.ContinuationLambda (the base of the SuspendLambda stand-ins qd5 and SuspendLambda) onto the real kotlin
 // ContinuationImpl: a resume is intercepted by the coroutine's dispatcher and re-enters the owner's invokeSuspend with the raw
 // result; the outcome completes the owner's completion.
 package unnamed;
@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendLambdaBridge extends ContinuationImpl {
-    private final SuspendLambda owner;
+    private final ContinuationLambda owner;
 
-    public SuspendLambdaBridge(SuspendLambda owner, Continuation<Object> completion) {
+    public SuspendLambdaBridge(ContinuationLambda owner, Continuation<Object> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,6 +9,6 @@ public final class UiFunctions {
     /** Modifier.clickable(interactionSource, indication, enabled, role, onClick) with R8's default-argument mask. */
     public static ModifierChain clickable(Object base, Object interactionSource, Object indication, boolean enabled,
             Object role, Object onClick, int defaults) {
-        return ModifierChain.clickable(base, onClick, enabled);
+        return ModifierChain.clickable(base, onClick, dk0.enabled(enabled, defaults));
     }
 }

@@ -16,19 +16,27 @@ public final class dk0 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void a(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        button(onClick, modifier, enabled, content, composer);
+        button(onClick, modifier, enabled(enabled, defaults), content, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content). */
     public static void j(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object border, Object content, Object composer, int changed, int defaults) {
-        button(onClick, modifier, enabled, content, composer);
+        button(onClick, modifier, enabled(enabled, defaults), content, composer);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
     public static void n(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
                          Object content, Object composer, int changed, int defaults) {
-        button(onClick, modifier, enabled, content, composer);
+        button(onClick, modifier, enabled(enabled, defaults), content, composer);
+    }
+
+    /**
+     * enabled as the callee sees it: enabled is the third parameter of every material3 button (and of clickable after its
+     * receiver); a set bit 2 of the caller's default mask means it was left at its default, true, whatever was passed.
+     */
+    public static boolean enabled(boolean enabled, int defaults) {
+        return (defaults & 4) != 0 || enabled;
     }
 
     /**

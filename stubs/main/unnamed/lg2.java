@@ -28,7 +28,7 @@ public final class lg2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): a button whose content is an icon. */
     public static void c1(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
                           Object composer, int changed, int defaults) {
-        dk0.iconButton(onClick, modifier, enabled, content, composer);
+        dk0.iconButton(onClick, modifier, dk0.enabled(enabled, defaults), content, composer);
     }
 
     /** Modifier.border(width, color, shape): kept by name. */
