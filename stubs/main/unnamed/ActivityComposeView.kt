@@ -108,7 +108,8 @@ class ActivityComposeView(context: Context) : ViewGroup(context) {
                     "field \"" + (node.text ?: node.contentDescription ?: "") + "\" = \"" + (node.value ?: "") + "\""
                 node.onClick != null -> {
                     val label = node.text ?: node.contentDescription ?: node.allText().ifEmpty { null }
-                    if (label == null) null else "button \"" + label + "\"" + if (node.enabled) "" else " (disabled)"
+                    if (label == null) null else "button \"" + label + "\"" + (if (node.enabled) "" else " (disabled)") +
+                        if (node.checked) " (checked)" else ""
                 }
                 node.text != null && node.text.isNotEmpty() && node.parent?.onClick == null -> "text \"" + node.text + "\""
                 node.contentDescription != null -> "image \"" + node.contentDescription + "\""
