@@ -8,7 +8,9 @@ import com.melralio.dialer.sip.RegistrationState
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.pjsip.pjsua2.CallVidSetStreamParam
 import org.pjsip.pjsua2.InProcessSipNetwork
+import org.pjsip.pjsua2.pjsua_call_vid_strm_op
 import unnamed.ApiClient
 import unnamed.SavedLoginRepository
 import unnamed.SipConfig
@@ -28,12 +30,17 @@ object StartPeer {
                 "answer" -> peer.answer(args.getOrNull(1) == "video" || peer.status.value.video)
                 "hangup" -> peer.hangup()
                 "reject" -> peer.reject()
+                // asks to turn on video in the call (a re-INVITE adding a video stream), as a softphone does
+                "video" -> runCatching {
+                    (peer.currentCall ?: error("No active call")).vidSetStream(pjsua_call_vid_strm_op.PJSUA_CALL_VID_STRM_ADD,
+                        CallVidSetStreamParam())
+                }
                 "send" -> send(context, server, peer, args.drop(1).joinToString(" "))
                 "typing" -> peer.sendSipTypingState(counterpart(context), args.getOrNull(1) != "off")
                 else -> return@runBlocking null
             }
         } ?: return "Peer commands: peer NUMBER PASSWORD, peer call NUMBER [video], peer answer [video], peer hangup, " +
-            "peer reject, peer send TEXT, peer typing on|off"
+            "peer reject, peer video, peer send TEXT, peer typing on|off"
         InProcessSipNetwork.get().awaitIdle(3000)
         return outcome.exceptionOrNull()?.let { "Peer $number: failed: ${it.message}" } ?: ""
     }
