@@ -4,6 +4,7 @@ package com.melralio.dialer.start
 
 import android.content.Context
 import com.melralio.dialer.server.BackendServer
+import com.melralio.dialer.sip.CallState
 import com.melralio.dialer.sip.RegistrationState
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine
 import kotlinx.coroutines.runBlocking
@@ -18,6 +19,7 @@ import unnamed.SipConfig
 object StartPeer {
     private var engine: Pjsua2SipEngine? = null
     private var number = ""
+    private var calling = false
 
     /** Runs one `peer ...` command; what went wrong, or "" (the start prints the peer's status when it changes). */
     @JvmStatic
@@ -26,7 +28,7 @@ object StartPeer {
         val peer = engine ?: return "No peer: peer NUMBER PASSWORD first"
         val outcome = runBlocking<Result<Unit>?> {
             when (args.firstOrNull()) {
-                "call" -> peer.call(args.getOrElse(1) { "" }, args.getOrNull(2) == "video")
+                "call" -> peer.call(args.getOrElse(1) { "" }, args.getOrNull(2) == "video").also { calling = it.isSuccess }
                 "answer" -> peer.answer(args.getOrNull(1) == "video" || peer.status.value.video)
                 "hangup" -> peer.hangup()
                 "reject" -> peer.reject()
@@ -45,12 +47,25 @@ object StartPeer {
         return outcome.exceptionOrNull()?.let { "Peer $number: failed: ${it.message}" } ?: ""
     }
 
+    /**
+     * Whether the second phone is being called now: its engine (the app's, in this process) then posts its own ringing
+     * notification in this device's shade, which the start leaves out.
+     */
+    @JvmStatic
+    fun beingCalled(): Boolean {
+        val state = engine?.status?.value?.callState ?: return false
+        if (state == CallState.IDLE || state == CallState.DISCONNECTED) calling = false
+        return state == CallState.RINGING && !calling
+    }
+
     /** The peer's registration and call, one line. */
     @JvmStatic
     fun status(): String {
         val s = engine?.status?.value ?: return ""
         val call = if (s.callNumber.isEmpty()) s.callState.name else "${s.callState} ${s.callNumber}" + if (s.video) " (video)" else ""
-        return "Peer $number: ${s.registrationText}, call $call" + (s.sipResponse?.let { ", $it" } ?: "")
+        val dtmf = InProcessSipNetwork.get().dtmfReceivedBy(number)
+        return "Peer $number: ${s.registrationText}, call $call" + (s.sipResponse?.let { ", $it" } ?: "") +
+            if (s.callState == CallState.CONNECTED && dtmf.isNotEmpty()) ", heard DTMF $dtmf" else ""
     }
 
     private fun signIn(context: Context, user: String, password: String): String {

@@ -74,6 +74,7 @@ public final class StartSession {
     private volatile Object[] camera;
     private String peerShown = "";
     private final Map<String, String> notifications = new HashMap<>();
+    private final java.util.Set<String> peersRinging = new java.util.HashSet<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     @Test
@@ -318,8 +319,15 @@ public final class StartSession {
         System.out.println("No notification: " + label);
     }
 
-    private StatusBarNotification[] shade() {
-        return shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getActiveNotifications();
+    /** This device's notifications (without the second phone's ringing). */
+    private List<StatusBarNotification> shade() {
+        List<StatusBarNotification> out = new ArrayList<>();
+        for (StatusBarNotification n : shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getActiveNotifications()) {
+            if (!peersRinging.contains(n.getTag() + "#" + n.getId())) {
+                out.add(n);
+            }
+        }
+        return out;
     }
 
     /** A notification as the shade shows it: title, text and its actions' titles. */
@@ -456,14 +464,18 @@ public final class StartSession {
             System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
         }
         Map<String, String> now = new HashMap<>();
-        for (StatusBarNotification n : shade()) {
+        for (StatusBarNotification n : shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getActiveNotifications()) {
             now.put(n.getTag() + "#" + n.getId(), text(n));
         }
         for (Map.Entry<String, String> n : now.entrySet()) {
-            if (!n.getValue().equals(notifications.get(n.getKey()))) {
+            if (StartPeer.beingCalled() && !n.getValue().equals(notifications.get(n.getKey()))) {
+                peersRinging.add(n.getKey()); // the second phone's own ringing
+            }
+            if (!n.getValue().equals(notifications.get(n.getKey())) && !peersRinging.contains(n.getKey())) {
                 System.out.println("Notification: " + n.getValue());
             }
         }
+        peersRinging.removeIf(key -> !now.containsKey(key));
         notifications.keySet().removeIf(key -> !now.containsKey(key));
         notifications.putAll(now);
         String peer = StartPeer.status();
