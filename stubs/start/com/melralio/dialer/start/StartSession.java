@@ -5,6 +5,7 @@ package com.melralio.dialer.start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DownloadManager;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ClipData;
@@ -29,7 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +63,9 @@ import unnamed.OutputFileResult;
 @Config(sdk = 35)
 public final class StartSession {
     private static final String OVERLAY = "android.settings.action.MANAGE_OVERLAY_PERMISSION";
+    /** Settings pages that ask for a special permission, and what they ask. */
+    private static final Map<String, String> SPECIAL = Map.of(OVERLAY, "draw over other apps",
+            "android.settings.MANAGE_UNKNOWN_APP_SOURCES", "install apps from this app");
 
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> controller;
@@ -68,7 +74,9 @@ public final class StartSession {
     private ShadowActivity.PermissionsRequest asked;
     private ShadowActivity.PermissionsRequest seen;
     private ShadowActivity.IntentForResult waiting;
-    private boolean overlayAsked;
+    /** The special-permission settings page that waits for allow / deny. */
+    private String specialAsked;
+    private int downloads;
     private int toasts;
     /** The in-app camera's picture being taken: file, executor, callback. */
     private volatile Object[] camera;
@@ -286,14 +294,18 @@ public final class StartSession {
             int code = asked.requestCode;
             asked = null;
             activity.onRequestPermissionsResult(code, permissions, results);
-        } else if (overlayAsked) {
-            overlayAsked = false;
-            ShadowSettings.setCanDrawOverlays(allow);
-            if (waiting != null && OVERLAY.equals(waiting.intent.getAction())) {
+        } else if (specialAsked != null) {
+            if (specialAsked.equals(OVERLAY)) {
+                ShadowSettings.setCanDrawOverlays(allow);
+            } else {
+                shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(allow);
+            }
+            if (waiting != null && specialAsked.equals(waiting.intent.getAction())) {
                 ShadowActivity.IntentForResult request = waiting;
                 waiting = null;
                 shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
             }
+            specialAsked = null;
         } else {
             System.out.println("No permission is being asked");
         }
@@ -434,9 +446,9 @@ public final class StartSession {
                 continue; // the permission dialog, printed above
             }
             waiting = forResult;
-            if (OVERLAY.equals(action)) {
-                overlayAsked = true;
-                System.out.println("Permission request: draw over other apps (allow / deny)");
+            if (SPECIAL.containsKey(action)) {
+                specialAsked = action;
+                System.out.println("Permission request: " + SPECIAL.get(action) + " (allow / deny)");
             } else if (action.startsWith("android.settings.")) {
                 System.out.println("Settings page: " + describe(forResult.intent) + " (back returns to the app)");
             } else {
@@ -450,14 +462,18 @@ public final class StartSession {
             if (answered.removeIf(started::filterEquals) || !opened.add(started.toUri(0))) {
                 continue;
             }
-            if (OVERLAY.equals(started.getAction())) {
-                overlayAsked = true;
-                System.out.println("Permission request: draw over other apps (allow / deny)");
+            if (SPECIAL.containsKey(started.getAction())) {
+                specialAsked = started.getAction();
+                System.out.println("Permission request: " + SPECIAL.get(specialAsked) + " (allow / deny)");
             } else if (started.getComponent() != null && started.getComponent().getClassName().equals(MainActivity.class.getName())) {
                 controller.newIntent(started);
             } else {
                 System.out.println("Opened outside the app: " + describe(started));
             }
+        }
+        ShadowDownloadManager downloader = shadowOf(app.getSystemService(DownloadManager.class));
+        for (; downloads < downloader.getRequestCount(); downloads++) {
+            download(downloads, Shadow.extract(downloader.getRequest(downloads)));
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
@@ -483,6 +499,22 @@ public final class StartSession {
             peerShown = peer;
             System.out.println(peer);
         }
+    }
+
+    /** The phone's download manager fetches a queued download to its destination and says it is complete. */
+    private void download(long id, ShadowDownloadManager.ShadowRequest request) {
+        try (InputStream in = new java.net.URL(request.getUri().toString()).openStream()) {
+            File target = new File(request.getDestination().getPath());
+            target.getParentFile().mkdirs();
+            Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            System.out.println("Downloaded: " + request.getTitle() + " to " + target);
+        } catch (Exception e) {
+            request.setStatus(DownloadManager.STATUS_FAILED);
+            System.out.println("Download failed: " + request.getTitle() + ": " + e);
+        }
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id)
+                .setPackage(app.getPackageName()));
     }
 
     /** An intent as the phone would show it: what opens it (browser, dialer, share sheet, installer) and what it carries. */
