@@ -107,53 +107,57 @@ public final class StartSession {
             String[] parts = line.split("\\s+", 2);
             String rest = parts.length > 1 ? parts[1] : "";
             ActivityComposeView view = composeView(controller.get());
-            switch (parts[0]) {
-                case "quit":
-                    controller.pause().stop().destroy();
-                    return;
-                case "tap":
-                    if (view == null || !tap(view, rest)) {
-                        System.out.println("No enabled button or text: " + rest);
+            try {
+                switch (parts[0]) {
+                    case "quit":
+                        controller.pause().stop().destroy();
+                        return;
+                    case "tap":
+                        if (view == null || !tap(view, rest)) {
+                            System.out.println("No enabled button or text: " + rest);
+                        }
+                        break;
+                    case "type": {
+                        List<String> fieldAndText = words(rest, 2);
+                        String field = fieldAndText.isEmpty() ? "" : fieldAndText.get(0);
+                        if (view == null || !view.type(field, fieldAndText.size() > 1 ? fieldAndText.get(1) : "")) {
+                            System.out.println("No field: " + field);
+                        }
+                        break;
                     }
-                    break;
-                case "type": {
-                    List<String> fieldAndText = words(rest, 2);
-                    String field = fieldAndText.isEmpty() ? "" : fieldAndText.get(0);
-                    if (view == null || !view.type(field, fieldAndText.size() > 1 ? fieldAndText.get(1) : "")) {
-                        System.out.println("No field: " + field);
-                    }
-                    break;
+                    case "back":
+                        back(view);
+                        break;
+                    case "intent":
+                        controller.newIntent(intent(words(rest, 0)));
+                        break;
+                    case "allow":
+                    case "deny":
+                        answer(parts[0].equals("allow"));
+                        break;
+                    case "pick":
+                        pick(words(rest, 0));
+                        break;
+                    case "notification":
+                        notification(rest);
+                        break;
+                    case "peer":
+                        String failed = StartPeer.command(app, server, words(rest, 0));
+                        if (!failed.isEmpty()) {
+                            System.out.println(failed);
+                        }
+                        break;
+                    case "wait":
+                        Device.waitSeconds(rest.isEmpty() ? 1.0 : Double.parseDouble(rest));
+                        break;
+                    default:
+                        System.out.println("Commands: tap TEXT, type FIELD TEXT, back, intent ACTION [URI] [NAME=VALUE...], allow, deny,"
+                                + " pick [FILE...], notification LABEL, peer NUMBER PASSWORD, peer call NUMBER [video], peer answer [video],"
+                                + " peer hangup, peer reject, peer video, peer send TEXT, peer typing on|off, wait SECONDS, quit");
+                        continue;
                 }
-                case "back":
-                    back(view);
-                    break;
-                case "intent":
-                    controller.newIntent(intent(words(rest, 0)));
-                    break;
-                case "allow":
-                case "deny":
-                    answer(parts[0].equals("allow"));
-                    break;
-                case "pick":
-                    pick(words(rest, 0));
-                    break;
-                case "notification":
-                    notification(rest);
-                    break;
-                case "peer":
-                    String failed = StartPeer.command(app, server, words(rest, 0));
-                    if (!failed.isEmpty()) {
-                        System.out.println(failed);
-                    }
-                    break;
-                case "wait":
-                    Device.waitSeconds(rest.isEmpty() ? 1.0 : Double.parseDouble(rest));
-                    break;
-                default:
-                    System.out.println("Commands: tap TEXT, type FIELD TEXT, back, intent ACTION [URI] [NAME=VALUE...], allow, deny,"
-                            + " pick [FILE...], notification LABEL, peer NUMBER PASSWORD, peer call NUMBER [video], peer answer, peer hangup,"
-                            + " peer send TEXT, wait SECONDS, quit");
-                    continue;
+            } catch (java.io.IOException | NumberFormatException e) {
+                System.out.println("Not done: " + e.getMessage());
             }
             idle();
             phone();
@@ -358,17 +362,16 @@ public final class StartSession {
     /** pick FILE...: the picker or camera started for a result (or the in-app camera) returns these files; pick alone cancels it. */
     private void pick(List<String> files) throws Exception {
         if (camera != null) {
-            Object[] shot = camera;
-            camera = null;
-            File file = (File) shot[0];
-            Executor executor = (Executor) shot[1];
-            CaptureOperation.OnImageSavedCallback callback = (CaptureOperation.OnImageSavedCallback) shot[2];
+            File file = (File) camera[0];
+            Executor executor = (Executor) camera[1];
+            CaptureOperation.OnImageSavedCallback callback = (CaptureOperation.OnImageSavedCallback) camera[2];
             if (files.isEmpty()) {
                 executor.execute(() -> callback.onError(new CaptureException(CaptureException.ERROR_CAPTURE_FAILED, "Cancelled", null)));
             } else {
                 Files.copy(Paths.get(files.get(0)), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 executor.execute(() -> callback.onImageSaved(new OutputFileResult(Uri.fromFile(file))));
             }
+            camera = null;
             return;
         }
         if (waiting == null || String.valueOf(waiting.intent.getAction()).startsWith("android.settings.")) {
@@ -376,8 +379,8 @@ public final class StartSession {
             return;
         }
         ShadowActivity.IntentForResult request = waiting;
-        waiting = null;
         if (files.isEmpty()) {
+            waiting = null;
             shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
             return;
         }
@@ -403,6 +406,7 @@ public final class StartSession {
                 }
             }
         }
+        waiting = null;
         shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_OK, data);
     }
 
