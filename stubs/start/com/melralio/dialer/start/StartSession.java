@@ -466,7 +466,7 @@ public final class StartSession {
             if (answered.removeIf(started::filterEquals) || !opened.add(started.toUri(0))) {
                 continue;
             }
-            if (SPECIAL.containsKey(started.getAction())) {
+            if (SPECIAL.containsKey(String.valueOf(started.getAction()))) {
                 specialAsked = started.getAction();
                 System.out.println("Permission request: " + SPECIAL.get(specialAsked) + " (allow / deny)");
             } else if (started.getComponent() != null && started.getComponent().getClassName().equals(MainActivity.class.getName())) {
