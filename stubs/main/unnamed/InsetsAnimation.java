@@ -1,4 +1,5 @@
-// Stand-in for the renamed androidx.core WindowInsetsAnimationCompat.BoundsCompat as Transformer2 declares it (InsetsAnimation): a type only (and the constructor of one R8 lambda group of that name).
+// Stand-in for the renamed androidx.core WindowInsetsAnimationCompat.BoundsCompat as Transformer2 declares it (InsetsAnimation): a type only (and the constructor of one R8 lambda group of that name);
+// as InsetsAnimationCallback declares it, the name is WindowInsetsAnimationCompat itself (impl.getDurationMillis()).
 package unnamed;
 
 /**
@@ -12,7 +13,27 @@ public class InsetsAnimation {
     public Object second;
     public boolean flag;
 
+    /** The animation as InsetsAnimationCallback reads it (WindowInsetsAnimationCompat.mImpl). */
+    public Impl impl = new Impl(0L);
+
     public InsetsAnimation() {
+    }
+
+    public InsetsAnimation(long durationMillis) {
+        this.impl = new Impl(durationMillis);
+    }
+
+    /** WindowInsetsAnimationCompat.Impl: the animation's duration. */
+    public static final class Impl {
+        private final long durationMillis;
+
+        public Impl(long durationMillis) {
+            this.durationMillis = durationMillis;
+        }
+
+        public long getDurationMillis() {
+            return durationMillis;
+        }
     }
 
     public InsetsAnimation(byte kind, Object first, Object second, boolean flag) {
