@@ -15,4 +15,6 @@ public final class JobKey {
     public static final SemanticsProps.Key liveRegion = new SemanticsProps.Key("LiveRegion");
     public static final SemanticsProps.Key stateDescription = new SemanticsProps.Key("StateDescription");
     public static final SemanticsProps.Key contentDescription = new SemanticsProps.Key("ContentDescription");
+    /** StateDescription under the name FieldValueSetter sets it (RequestHelpers.setLabel's key). */
+    public static final SemanticsProps.Key LABEL = stateDescription;
 }

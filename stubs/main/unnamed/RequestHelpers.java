@@ -6,12 +6,22 @@ package unnamed;
  * description, ...). The first commit uses it as the owner of its delegated-property references
  * (SyntheticPropertyReference passes RequestHelpers.class). Its setters (setLevel = liveRegion,
  * setLabel = stateDescription, setDescription = contentDescription, setKind = role) set the keys of JobKey
- * on the semantics receiver RequestBuilder. The delegated-property arrays (stages/STAGES/properties, typed
- * with the first-commit MarkerStage) are not written yet: a stub cannot name the first-commit MarkerStage type.
+ * on the semantics receiver RequestBuilder. Its delegated-property array (stages, also read as STAGES and
+ * properties) holds the references of the delegated properties those setters stand for; callers load it
+ * before setting a value.
  */
 public final class RequestHelpers {
     private RequestHelpers() {
     }
+
+    /** SemanticsPropertiesKt.$$delegatedProperties: the delegated properties behind the setters. */
+    public static final MarkerStage[] stages = {
+        new SyntheticPropertyReference("liveRegion", "getLiveRegion(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)I"),
+        new SyntheticPropertyReference("stateDescription", "getStateDescription(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;"),
+        new SyntheticPropertyReference("role", "getRole(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)I"),
+    };
+    public static final MarkerStage[] STAGES = stages;
+    public static final MarkerStage[] properties = stages;
 
     /** liveRegion = mode (0 polite, 1 assertive). */
     public static void setLevel(RequestBuilder receiver, int mode) {
