@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class FetchByValueCoroutine(
-    val owner: CoroutineScope2,
+    val owner: ThumbNode,
     val amount: Float,
     val variant: Byte,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation.core (animate, tween, spring, Easing): animations are not run (DESIGN §3);
+// Stand-in for Compose animation.core (animate, tween, snap, spring, Easing): animations are not run (DESIGN §3);
 // a value animation goes straight to its target.
 package androidx.compose.animation.core
 
@@ -20,6 +20,11 @@ data class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val e
 
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
     TweenSpec(durationMillis, delayMillis, easing)
+
+/** A spec that jumps to the target at once (after an optional delay). */
+data class SnapSpec<T>(val delay: Int = 0) : AnimationSpec<T>
+
+fun <T> snap(delayMillis: Int = 0): SnapSpec<T> = SnapSpec(delayMillis)
 
 /** A spring spec. */
 data class SpringSpec<T>(val dampingRatio: Float = 1f, val stiffness: Float = 1500f) : AnimationSpec<T>
