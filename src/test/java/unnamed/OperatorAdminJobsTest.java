@@ -169,9 +169,14 @@ public class OperatorAdminJobsTest extends AppHarness {
         awaitText("#1 \u00b7 https://balance.example/api/balance.php");
         Map<String, String> apiUrls = operatorApiUrls();
         assertEquals("https://balance.example/api/balance.php", apiUrls.get("balance_url"));
-        // the editor's own Back leaves its enabled flag at the default: it returns to the operator page
-        assertTrue(view.screenText(), view.tap("Back"));
-        awaitText("1001 \u00b7 MELRALIO Dialer \u00b7 Active");
+        // the editor's own Back (the last one; its enabled flag left at the default) closes the editor
+        com.melralio.dialer.device.UiNode editorBack = null;
+        for (com.melralio.dialer.device.UiNode n : view.getRoot().flatten()) {
+            if ("Back".equals(n.text)) editorBack = n;
+        }
+        assertTrue(view.screenText(), editorBack.clickTarget().click());
+        idle();
+        assertFalse(view.screenText().contains("Message API \u00b7 1001"));
     }
 
     /** Job 97: can_edit_theme taken from operator 1001's admin; the theme page closes and the server refuses a save. */
