@@ -1,5 +1,5 @@
 // Stand-in for the renamed, R8-merged kotlin Intrinsics / CloseableKt (b51): areEqual, closeFinally and the number
-// normalization merged here. Called members only; the media3 FileTypes inference (w, x) follows media3; the UI (A) member is not written yet; o, b and R serve the text fields.
+// normalization merged here. Called members only; the media3 FileTypes inference (w, x) follows media3; the UI (A) member is not written yet; o, b and R serve the text fields; W is animation.core's tween.
 package unnamed;
 
 import java.io.Closeable;
@@ -107,5 +107,10 @@ public final class b51 {
         if (name.endsWith(".heic") || name.endsWith(".heif")) return 20;
         if (name.endsWith(".avif")) return 21;
         return -1;
+    }
+
+    /** tween(durationMillis, easing) with R8's default mask: the delay (bit 1) is left at its default, 0. */
+    public static androidx.compose.animation.core.TweenSpec<Float> W(int durationMillis, int defaults, androidx.compose.animation.core.Easing easing) {
+        return androidx.compose.animation.core.AnimationKt.tween(durationMillis, 0, easing);
     }
 }

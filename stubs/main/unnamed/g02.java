@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose runtime helpers merged into g02 (R = Updater.set, O = Updater.init; U = ResultKt.throwOnFailure; z = LayoutCoordinates.findRootCoordinates; C = the Visibility icon merged with them): called members only.
+// Stand-in for the renamed Compose runtime helpers merged into g02 (R = Updater.set, O = Updater.init; U = ResultKt.throwOnFailure; z = LayoutCoordinates.findRootCoordinates; C = the Visibility icon merged with them; i = MutableFloatState.floatValue setter): called members only.
 package unnamed;
 
 /** Helpers R8 merged into g02. */
@@ -36,5 +36,10 @@ public final class g02 {
     public static va2 C() {
         if (visibility == null) visibility = IconComposables.named("Filled.Visibility");
         return visibility;
+    }
+
+    /** MutableFloatState.floatValue = value. */
+    public static void i(androidx.compose.runtime.MutableFloatState state, float value) {
+        state.setFloatValue(value);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the renamed R8-merged class jz1 (index checks, until, coerceIn, mutableIntStateOf, an icon): called members only.
+// Stand-in for the renamed R8-merged class jz1 (index checks, until, coerceIn, mutableIntStateOf, an icon, the MutableFloatState.floatValue setter d): called members only.
 package unnamed;
 
 /** R8-merged statics. */
@@ -62,5 +62,10 @@ public final class jz1 {
     public static va2 O() {
         if (icon == null) icon = IconComposables.named("Filled.Add");
         return icon;
+    }
+
+    /** MutableFloatState.floatValue = value. */
+    public static void d(androidx.compose.runtime.MutableFloatState state, float value) {
+        state.setFloatValue(value);
     }
 }
