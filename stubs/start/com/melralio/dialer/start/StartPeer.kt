@@ -4,11 +4,14 @@ package com.melralio.dialer.start
 
 import android.content.Context
 import com.melralio.dialer.server.BackendServer
+import com.melralio.dialer.sip.CallState
 import com.melralio.dialer.sip.RegistrationState
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.pjsip.pjsua2.CallVidSetStreamParam
 import org.pjsip.pjsua2.InProcessSipNetwork
+import org.pjsip.pjsua2.pjsua_call_vid_strm_op
 import unnamed.ApiClient
 import unnamed.SavedLoginRepository
 import unnamed.SipConfig
@@ -16,26 +19,43 @@ import unnamed.SipConfig
 object StartPeer {
     private var engine: Pjsua2SipEngine? = null
     private var number = ""
+    private var calling = false
 
-    /** Runs one `peer ...` command; the line to print. */
+    /** Runs one `peer ...` command; what went wrong, or "" (the start prints the peer's status when it changes). */
     @JvmStatic
     fun command(context: Context, server: BackendServer, args: List<String>): String {
         if (args.size == 2 && args[0].all { it.isDigit() }) return signIn(context, args[0], args[1])
         val peer = engine ?: return "No peer: peer NUMBER PASSWORD first"
         val outcome = runBlocking<Result<Unit>?> {
             when (args.firstOrNull()) {
-                "call" -> peer.call(args.getOrElse(1) { "" }, args.getOrNull(2) == "video")
+                "call" -> peer.call(args.getOrElse(1) { "" }, args.getOrNull(2) == "video").also { calling = it.isSuccess }
                 "answer" -> peer.answer(args.getOrNull(1) == "video" || peer.status.value.video)
                 "hangup" -> peer.hangup()
                 "reject" -> peer.reject()
+                // asks to turn on video in the call (a re-INVITE adding a video stream), as a softphone does
+                "video" -> runCatching {
+                    (peer.currentCall ?: error("No active call")).vidSetStream(pjsua_call_vid_strm_op.PJSUA_CALL_VID_STRM_ADD,
+                        CallVidSetStreamParam())
+                }
                 "send" -> send(context, server, peer, args.drop(1).joinToString(" "))
                 "typing" -> peer.sendSipTypingState(counterpart(context), args.getOrNull(1) != "off")
                 else -> return@runBlocking null
             }
         } ?: return "Peer commands: peer NUMBER PASSWORD, peer call NUMBER [video], peer answer [video], peer hangup, " +
-            "peer reject, peer send TEXT, peer typing on|off"
+            "peer reject, peer video, peer send TEXT, peer typing on|off"
         InProcessSipNetwork.get().awaitIdle(3000)
-        return outcome.exceptionOrNull()?.let { "Peer $number: failed: ${it.message}" } ?: status()
+        return outcome.exceptionOrNull()?.let { "Peer $number: failed: ${it.message}" } ?: ""
+    }
+
+    /**
+     * Whether the second phone is being called now: its engine (the app's, in this process) then posts its own ringing
+     * notification in this device's shade, which the start leaves out.
+     */
+    @JvmStatic
+    fun beingCalled(): Boolean {
+        val state = engine?.status?.value?.callState ?: return false
+        if (state == CallState.IDLE || state == CallState.DISCONNECTED) calling = false
+        return state == CallState.RINGING && !calling
     }
 
     /** The peer's registration and call, one line. */
@@ -43,7 +63,9 @@ object StartPeer {
     fun status(): String {
         val s = engine?.status?.value ?: return ""
         val call = if (s.callNumber.isEmpty()) s.callState.name else "${s.callState} ${s.callNumber}" + if (s.video) " (video)" else ""
-        return "Peer $number: ${s.registrationText}, call $call" + (s.sipResponse?.let { ", $it" } ?: "")
+        val dtmf = InProcessSipNetwork.get().dtmfReceivedBy(number)
+        return "Peer $number: ${s.registrationText}, call $call" + (s.sipResponse?.let { ", $it" } ?: "") +
+            if (s.callState == CallState.CONNECTED && dtmf.isNotEmpty()) ", heard DTMF $dtmf" else ""
     }
 
     private fun signIn(context: Context, user: String, password: String): String {
@@ -57,7 +79,7 @@ object StartPeer {
             System.currentTimeMillis() < end) {
             Thread.sleep(50)
         }
-        return status()
+        return ""
     }
 
     /** The one the peer talks to: its call's other side, else the account this device is signed in as. */
