@@ -9,7 +9,10 @@ import android.os.Process;
 
 import java.util.concurrent.Executor;
 
-public final class AndroidUtils {
+public final class AndroidUtils implements TriFunction {
+    /** The three-argument dispatcher (DispatcherHolder.DISPATCHER): posts a Runnable on a Handler after a delay in ms. */
+    public static final AndroidUtils DISPATCHER = new AndroidUtils();
+
     /** Media3 NalUnitUtil.NAL_START_CODE: the Annex B start code 00 00 00 01. */
     public static final byte[] W = {0, 0, 0, 1};
 
@@ -22,6 +25,11 @@ public final class AndroidUtils {
     });
 
     private AndroidUtils() {
+    }
+
+    @Override
+    public Object invoke(Object handler, Object command, Object delayMs) {
+        return ((Handler) handler).postDelayed((Runnable) command, ((Number) delayMs).longValue());
     }
 
     /** ContextCompat.checkSelfPermission: PackageManager.PERMISSION_GRANTED (0) or DENIED (-1). */

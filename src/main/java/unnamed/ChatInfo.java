@@ -6,10 +6,13 @@ public class ChatInfo extends ChatTarget {
     public final String displayName;
     /** The peer's number as the status poller reads it (the address). */
     public final String text;
+    /** The key the phone book is searched by (the address). */
+    public final String lookupKey;
 
     public ChatInfo(long id, String name, String address, String host, String photoUrl, int unreadCount) {
         super(id, name, address, host, photoUrl, unreadCount);
         this.displayName = name;
         this.text = address;
+        this.lookupKey = address;
     }
 }

@@ -141,6 +141,17 @@ class MelraLioApiClient @JvmOverloads constructor(
             PasswordResetStep(newPassword.trim(), it.email, it.passwordUpdated)
         }
 
+    /** The notices of the discovery key notification_list (each {id, title, message, created_at}). */
+    @JvmName("fetchNotifications")
+    suspend fun fetchNotifications(): Result<List<Map<String, String>>> = withContext(Dispatchers.IO) {
+        runCatching {
+            val response = getJson(resolveEndpoint("notification_list").getOrThrow())
+            ApiClient.checkStatus(response, "Unable to load notifications")
+            val array = response.optJSONObject("data")?.optJSONArray("notifications") ?: JSONArray()
+            (0 until array.length()).map { ApiClient.parseStringMap(array.optJSONObject(it)) }
+        }
+    }
+
     /** number_check for a 3-digit country service code and a login number. */
     fun lookupLoginNumber(country: String, number: String): Result<LoginNumberStatus> = runCatching {
         val countryDigits = country.filter { it.isDigit() }

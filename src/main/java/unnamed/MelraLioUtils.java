@@ -103,4 +103,43 @@ public final class MelraLioUtils {
     public static va2 getSettingsIcon() {
         return AndroidUtils.namedIcon("Filled.Settings");
     }
+
+    /** A phone-book number: the contact's name (label) and the number's type, e.g. "Mobile" (detail). */
+    public static final class PhoneBookEntry {
+        public final String number;
+        public final String label;
+        public final String detail;
+
+        PhoneBookEntry(String number, String label, String detail) {
+            this.number = number;
+            this.label = label;
+            this.detail = detail;
+        }
+    }
+
+    /** Reads the phone book's numbers (MapValueLoader's snapshot); empty when the contacts provider answers nothing. */
+    public static java.util.List<PhoneBookEntry> initializeAsync(android.content.Context context) {
+        java.util.List<PhoneBookEntry> list = new java.util.ArrayList<>();
+        String[] columns = {"data1", "display_name", "data2", "data3"};
+        try (android.database.Cursor c = context.getContentResolver().query(
+                android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, columns, null, null, null)) {
+            while (c != null && c.moveToNext()) {
+                CharSequence type = android.provider.ContactsContract.CommonDataKinds.Phone.getTypeLabel(
+                        context.getResources(), c.getInt(2), c.getString(3));
+                list.add(new PhoneBookEntry(c.getString(0), c.getString(1), String.valueOf(type)));
+            }
+        }
+        return list;
+    }
+
+    /** The first entry whose number has the key's digits (a leading + or spaces aside), or null. */
+    public static PhoneBookEntry findFirstMatch(String key, java.util.List<PhoneBookEntry> snapshot) {
+        String digits = key == null ? "" : key.replaceAll("[^0-9]", "");
+        for (PhoneBookEntry entry : snapshot) {
+            if (!digits.isEmpty() && entry.number != null && entry.number.replaceAll("[^0-9]", "").equals(digits)) {
+                return entry;
+            }
+        }
+        return null;
+    }
 }

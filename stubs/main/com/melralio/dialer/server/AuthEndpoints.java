@@ -27,6 +27,7 @@ final class AuthEndpoints {
         s.api("number_check", r -> numberCheck(d, r));
         s.api("email_check", r -> emailCheck(d, r));
         s.api("country_list", r -> countryList(d));
+        s.api("notification_list", r -> BackendServer.ok("Notifications", Json.map("notifications", Json.copy(d.rows("notifications")))));
         s.api("app_settings", r -> BackendServer.ok("App settings", Json.copy(d.section("app_settings"))));
         s.api("user_register", r -> register(s, d, r));
         s.api("profile_login", r -> profileLogin(s, d, r));
