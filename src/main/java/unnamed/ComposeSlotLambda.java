@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.melralio.dialer.ui.screens.ComposableSingletons$VideoConnectedCallScreenKt;
 import kotlin.Unit;
 
 /**
@@ -140,7 +139,7 @@ public final class ComposeSlotLambda implements TriFunction {
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     // This is a full-width column with 24 padding on all sides, built with the
                     // same node sequence as case 5.
-                    Modifier padded = ListFactory.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0f), 24.0f);
+                    Modifier2 padded = ListFactory.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0f), 24.0f);
                     HorizontalBias2 alignment = LayoutConstants.COLUMN_ALIGNMENT;
                     BoxMeasurePolicy policy = BoxAligner.columnPolicy(AlignmentKeys.TOP, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -202,11 +201,13 @@ public final class ComposeSlotLambda implements TriFunction {
                 return unit;
             }
             case 12:
-                // Case 12 gives the accept text. Any caseId outside 0 to 12 falls through to the
-                // deny text and does not fail.
-                return ComposableSingletons$VideoConnectedCallScreenKt.acceptText((ContentScope) content, (ComposeScope) scope, (Integer) changed);
+                // Case 12 gives the accept text (VideoConnectedCallScreen's "Accept"). Any caseId outside 0 to 12 falls
+                // through to the deny text ("Decline") and does not fail.
+                ActionButton.render("Accept", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) scope, 6, 0, 262142);
+                return unit;
             default:
-                return ComposableSingletons$VideoConnectedCallScreenKt.denyText((ContentScope) content, (ComposeScope) scope, (Integer) changed);
+                ActionButton.render("Decline", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) scope, 6, 0, 262142);
+                return unit;
         }
     }
 }
