@@ -1,6 +1,6 @@
-// Stand-in for a renamed Compose UI type (RenderContext): a type only (the callers use no members of it).
+// Stand-in for a renamed Compose runtime Composer type (RenderContext): the composer a restart lambda is handed;
+// ComposeScope (so the one composer wrapper) implements it.
 package unnamed;
 
-/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
-public interface RenderContext {
+public interface RenderContext extends androidx.compose.runtime.Composer {
 }

@@ -1,0 +1,6 @@
+// Stand-in for a renamed Compose material3 type (PipelineConfig, a text field layout's parameter): a type only (the callers use no
+// members of it).
+package unnamed;
+
+public interface PipelineConfig {
+}
