@@ -3,11 +3,11 @@ package unnamed;
 
 /**
  * LocalTypography: one static composition local whose default is the Material 3 type scale (a
- * {@link TypeScale}, so every typography name's cast succeeds); every typography-local name is this key.
+ * {@link AppTypography}, so every typography name's cast succeeds); every typography-local name is this key.
  */
 public final class ry5 {
     /** LocalTypography. */
-    public static final ColorKeyType a = new ColorKeyType((kotlin.jvm.functions.Function0<Object>) TypeScale::new, (byte) 0);
+    public static final ColorKeyType a = new ColorKeyType((kotlin.jvm.functions.Function0<Object>) AppTypography::new, (byte) 0);
 
     private ry5() {
     }

@@ -225,11 +225,11 @@ public final class ComposeActionLambda implements ComposeLambda3 {
             case 16:
                 // Kinds 16 to 18 hand all three arguments to shared screen content. The cast of
                 // obj fails if the caller passes a different scope type.
-                return ComposableSingletons$MelralioVideoPlayerScreenKt.paddedRow((OverlayScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$MelralioVideoPlayerScreenKt.invokeCircleDot((ThumbState) obj, (UiComposer) obj2, (Integer) obj3);
             case 17:
-                return ComposableSingletons$MelralioVideoPlayerScreenKt.paddedBox((OverlayScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$MelralioVideoPlayerScreenKt.invokeCircleMarker((ThumbState) obj, (UiComposer) obj2, (Integer) obj3);
             case 18:
-                return ComposableSingletons$MelralioVideoPlayerScreenKt.retryButton((RowContentScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$MelralioVideoPlayerScreenKt.invokeRetryText((ContentScope) obj, (UiComposer) obj2, (Integer) obj3);
             case 19:
                 UiComposerImpl composer17 = (UiComposerImpl) obj2;
                 int intValue17 = (Integer) obj3;
@@ -305,7 +305,7 @@ public final class ComposeActionLambda implements ComposeLambda3 {
                 int intValue24 = (Integer) obj3;
                 boolean z24 = composer24.shouldRun(intValue24 & 1, (intValue24 & 17) != 16);
                 if (z24) {
-                    IconComponent.draw(IconSet.addIcon(), null, null, 0L, composer24, 48, 12);
+                    IconComponents.icon(IconSet.addIcon(), null, null, 0L, composer24, 48, 12);
                     TextComponent.draw("Add Reviewer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                     return unit;
                 }

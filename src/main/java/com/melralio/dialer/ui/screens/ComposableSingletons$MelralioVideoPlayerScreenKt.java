@@ -20,7 +20,7 @@ import unnamed.OverflowIcons;
 import unnamed.ComposableSingletonLambda;
 import unnamed.PointPathStarts;
 import unnamed.ReplayIconCache;
-import unnamed.ScopedComposeLambdaDispatcher;
+import unnamed.ComposeActionLambda;
 import unnamed.SettingsIcons;
 import unnamed.ShapeConstants;
 import unnamed.SizeModifiers;
@@ -71,7 +71,7 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
         // The key equals the number in the field and getter names, and a leading underscore in a
         // name stands for a minus sign. Keep the key and the names in step when editing.
         _lambda$_880811714 = new ComposableKey(-880811714, false, emptyBlock);
-        ScopedComposeLambdaDispatcher retryBlock = new ScopedComposeLambdaDispatcher((byte) 18);
+        ComposeActionLambda retryBlock = new ComposeActionLambda((byte) 18);
         lambda$1831865159 = new ComposableKey(1831865159, false, retryBlock);
         ComposableSingletonLambda backIconBlock = new ComposableSingletonLambda((byte) 6);
         lambda$846061543 = new ComposableKey(846061543, false, backIconBlock);
@@ -93,11 +93,11 @@ public final class ComposableSingletons$MelralioVideoPlayerScreenKt {
         lambda$964704057 = new ComposableKey(964704057, false, backFiveSecondsBlock);
         ComposableSingletonLambda forwardFiveSecondsBlock = new ComposableSingletonLambda((byte) 4);
         _lambda$_181602511 = new ComposableKey(-181602511, false, forwardFiveSecondsBlock);
-        ScopedComposeLambdaDispatcher circleDotBlock = new ScopedComposeLambdaDispatcher((byte) 16);
+        ComposeActionLambda circleDotBlock = new ComposeActionLambda((byte) 16);
         lambda$538423283 = new ComposableKey(538423283, false, circleDotBlock);
         ComposableSingletonLambda playbackSettingsBlock = new ComposableSingletonLambda((byte) 5);
         _lambda$_1007403508 = new ComposableKey(-1007403508, false, playbackSettingsBlock);
-        ScopedComposeLambdaDispatcher circleMarkerBlock = new ScopedComposeLambdaDispatcher((byte) 17);
+        ComposeActionLambda circleMarkerBlock = new ComposeActionLambda((byte) 17);
         lambda$492051982 = new ComposableKey(492051982, false, circleMarkerBlock);
     }
 
