@@ -169,11 +169,16 @@ public final class MessageTabHost {
     /** The open conversation: older pages, the messages, the chosen message's actions and the draft. */
     static void conversation(Holder holder, String peer, Composer composer) {
         MessageTabModel model = holder.model;
-        action(BACK_TO_MESSAGES, () -> {
+        Runnable back = () -> {
             holder.clearing.setValue(Boolean.FALSE);
             holder.forwarding.setValue(null);
             model.back();
-        }, true, composer);
+        };
+        ComposeUtils.backHandler(true, (kotlin.jvm.functions.Function0<Unit>) () -> {
+            back.run();
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        action(BACK_TO_MESSAGES, back, true, composer);
         dl5.text(model.peerTitle(), null, composer);
         String pdfTitle = model.getPdfTitle().getValue();
         composer.startReplaceGroup(PART_GROUP_KEY + 30 + (pdfTitle == null ? 0 : 1));

@@ -286,7 +286,9 @@ public class MessagingJobsTest extends AppHarness {
         awaitText("Message started");
         Map<String, Object> bobs = storedBetween(BOB, ALICE).get(0);
         assertTrue(String.valueOf(bobs), ((List<?>) bobs.get("deleted_for")).contains(ALICE));
-        assertTrue(view.tap("Back to messages"));
+        // the phone's back key runs the open chat's back handler
+        List<com.melralio.dialer.device.UiNode> backs = view.getRoot().findAll("back");
+        backs.get(backs.size() - 1).click();
         await("Bob's chat gone from the list", () -> view.getRoot().findContaining("Carol Das") != null
                 && view.getRoot().findContaining("Bob Karim") == null);
     }
