@@ -245,4 +245,31 @@ public final class StateUtils {
         if (view == null) throw new IllegalStateException("Could not fetch interop view");
         return view;
     }
+
+    // ---- app member rebuilt from its caller (ProfileRegistrationSaver: move a SIP account up/down) ---------
+
+    /** Moves the account {@code id} by {@code delta} places in the accounts state and saves the order in the store's "accounts" list. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void applyDelta(android.content.SharedPreferences prefs, Object accountsState, String id, int delta) {
+        java.util.List list = new java.util.ArrayList((java.util.List) get(accountsState));
+        int i = 0;
+        while (i < list.size() && !((com.melralio.dialer.sip.account.SipAccountProfile) list.get(i)).getId().equals(id)) i++;
+        int j = i + delta;
+        if (i >= list.size() || j < 0 || j >= list.size()) return;
+        java.util.Collections.swap(list, i, j);
+        set(accountsState, list);
+        try {
+            org.json.JSONArray stored = new org.json.JSONArray(prefs.getString("accounts", "[]"));
+            org.json.JSONArray next = new org.json.JSONArray();
+            for (Object a : list) {
+                String aid = ((com.melralio.dialer.sip.account.SipAccountProfile) a).getId();
+                for (int k = 0; k < stored.length(); k++) {
+                    if (aid.equals(stored.getJSONObject(k).optString("id"))) next.put(stored.getJSONObject(k));
+                }
+            }
+            prefs.edit().putString("accounts", next.toString()).apply();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

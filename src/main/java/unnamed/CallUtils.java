@@ -81,4 +81,10 @@ public final class CallUtils {
     public static final ComposableLambda OTP_ICON = new ComposableLambda(415865887, false, new IconComposables.IconContent(IconComposables.named("Filled.Pin"), null));
     /** Icon Filled.Email. */
     public static final ComposableLambda EMAIL_ICON = new ComposableLambda(680525703, false, new IconComposables.IconContent(IconComposables.named("Filled.Email"), null));
+
+    /** The phone label (DialpadLambda kind 2): the name, then the number under it. */
+    public static void PhoneLabel(String name, String number, ComposeScope composer, int changed) {
+        dl5.text(name, null, composer);
+        dl5.text(number, null, composer);
+    }
 }
