@@ -268,6 +268,8 @@ public final class HomeScreen {
             dl5.text(registrationText, null, composer);
         }
         ((Composer) composer).endReplaceGroup();
+        // The error and last-call texts come and go; their group keeps the number field and dialpad in place.
+        ((Composer) composer).startReplaceGroup(3);
         String engineError = status instanceof SipStatus ? ((SipStatus) status).getError() : null;
         if (engineError != null && !engineError.isEmpty()) {
             dl5.text(engineError, null, composer);
@@ -279,6 +281,7 @@ public final class HomeScreen {
                 dl5.text("Last call: " + sip.getSipResponse(), null, composer);
             }
         }
+        ((Composer) composer).endReplaceGroup();
         String number = (String) frame.number.getValue();
         UiApplier.emit(composer, UiNode.TEXT_FIELD, node -> {
             node.text = "Number";

@@ -98,6 +98,8 @@ public final class SettingsTabHost {
         final MutableState2<Object> updateMessage = new MutableState2<>("");
         final MutableState2<Object> floating;
         final MutableState2<Object> messageServers = new MutableState2<>(null);
+        /** The message server chosen on the page (its key), or null. */
+        final MutableState2<Object> messageServerKey = new MutableState2<>(null);
         final SharedPreferences codecPrefs;
         final MutableState2<Object> audioCodec;
         final MutableState2<Object> videoCodec;
@@ -292,12 +294,19 @@ public final class SettingsTabHost {
         button(14, page::loadMessageServers, page.session != null, composer); // "Message Server List"
         Object list = page.messageServers.getValue();
         group(composer, 3, list instanceof List, () -> {
-            String current = page.context.getSharedPreferences("melralio_message_server_state", Context.MODE_PRIVATE)
-                    .getString("current_message_server_key", "");
+            android.content.SharedPreferences state = page.context.getSharedPreferences("melralio_message_server_state", Context.MODE_PRIVATE);
+            page.messageServerKey.getValue();
+            String current = state.getString("current_message_server_key", "");
             for (Object entry : (List<?>) list) {
                 SelectedServer server = (SelectedServer) entry;
                 String label = ScreenHelpers.serverLabel(server);
-                dl5.text(ScreenHelpers.serverKey(server).equals(current) ? label + " \u00b7 Current" : label, null, composer);
+                boolean chosen = ScreenHelpers.serverKey(server).equals(current);
+                // Choosing one stores it as the engine stores the server it last sent through.
+                option(chosen ? label + " \u00b7 Current" : label, chosen, () -> {
+                    state.edit().putString("current_message_server_key", ScreenHelpers.serverKey(server))
+                            .putInt("current_message_server_id", server.id).apply();
+                    page.messageServerKey.setValue(ScreenHelpers.serverKey(server));
+                }, composer);
             }
         });
         String status = (String) page.messageServerStatus.getValue();

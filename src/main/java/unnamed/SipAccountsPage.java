@@ -10,7 +10,6 @@ import com.melralio.dialer.sip.account.SipAccountCredentials;
 import com.melralio.dialer.sip.account.SipAccountProfile;
 import com.melralio.dialer.sip.account.SipAccountStore;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -40,12 +39,15 @@ public final class SipAccountsPage {
         final MutableState2<Object> port = new MutableState2<>("5060");
         final MutableState2<Object> realm = new MutableState2<>("*");
         final MutableState2<Object> message = new MutableState2<>("");
+        /** The engine's registration state per account id (multiAccountStates). */
+        final MutableState2<Object> states = new MutableState2<>(java.util.Collections.emptyMap());
 
         Page(Context context) {
             this.context = context;
             this.store = new SipAccountStore(context);
             this.credentials = new SipAccountCredentials(context);
             reload();
+            SipAccountsSync.watch(scope, context, states);
         }
 
         void reload() {
@@ -104,6 +106,7 @@ public final class SipAccountsPage {
                 message.setValue("Invalid SIP account settings");
                 return;
             }
+            message.setValue("");
             try {
                 if (!secret.isEmpty()) {
                     credentials.put(account.getId(), secret);
@@ -146,23 +149,10 @@ public final class SipAccountsPage {
             changed();
         }
 
-        /** Moves an account one place up (-1) or down (+1): the list is saved again in the new order. */
-        void move(SipAccountProfile account, int by) {
-            List<SipAccountProfile> order = new ArrayList<>(store.list());
-            int at = -1;
-            for (int i = 0; i < order.size(); i++) {
-                if (order.get(i).getId().equals(account.getId())) {
-                    at = i;
-                }
-            }
-            int to = at + by;
-            if (at < 0 || to < 0 || to >= order.size()) {
-                return;
-            }
-            order.add(to, order.remove(at));
-            for (SipAccountProfile a : order) {
-                store.upsert(a);
-            }
+        /** Moves an account one place up (kind 0) or down (kind 1) through SipAccountRowContent's ProfileRegistrationSaver. */
+        void move(SipAccountProfile account, int kind) {
+            new ProfileRegistrationSaver(account, context.getSharedPreferences("melralio_multi_sip_accounts_v1", Context.MODE_PRIVATE),
+                    accounts, (byte) kind).get();
             changed();
         }
     }
@@ -183,6 +173,8 @@ public final class SipAccountsPage {
             for (SipAccountProfile account : accounts) {
                 ((Composer) c).startMovableGroup(GROUP_KEY + 2, account.getId());
                 dl5.text(account.getLabel() + " (" + account.getUsername() + "@" + account.getDomain() + ":" + account.getPort() + ")", null, c);
+                Object state = ((java.util.Map<?, ?>) page.states.getValue()).get(account.getId());
+                dl5.text(HomeScreen.registrationLabel((com.melralio.dialer.sip.RegistrationState) state), null, c);
                 SettingsTabHost.option("Enabled", account.getEnabled(), () -> page.setEnabled(account, !account.getEnabled()), c);
                 SettingsTabHost.option("Primary", account.getId().equals(primary), () -> {
                     if (account.getEnabled()) {
@@ -191,7 +183,7 @@ public final class SipAccountsPage {
                 }, c);
                 HomeScreen.button("Edit", () -> page.openForm(account), true, c);
                 HomeScreen.button("Delete", () -> page.delete(account), true, c);
-                HomeScreen.button("Move account up", () -> page.move(account, -1), true, c);
+                HomeScreen.button("Move account up", () -> page.move(account, 0), true, c);
                 HomeScreen.button("Move account down", () -> page.move(account, 1), true, c);
                 ((Composer) c).endMovableGroup();
             }

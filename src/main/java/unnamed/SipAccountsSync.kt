@@ -15,4 +15,12 @@ internal object SipAccountsSync {
                 .onFailure { message.setValue("Could not register the SIP accounts: " + (it.message ?: it)) }
         }
     }
+
+    /** Keeps [states] equal to the engine's registration state per secondary account. */
+    @JvmStatic
+    fun watch(scope: CoroutineScope, context: Context, states: MutableState2<Any?>) {
+        scope.launch {
+            SipEngineLockHolder.getOrCreate(context).multiAccountStates.collect { states.setValue(it) }
+        }
+    }
 }

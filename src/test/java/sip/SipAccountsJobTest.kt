@@ -46,7 +46,7 @@ class SipAccountsJobTest {
         server = DeviceNetwork.startBackend()
         // The SIP users of the backend data file: bob (101100002) has no sip_password, so his password is it.
         InProcessSipNetwork.get().useBackend(BackendData.fromJson(
-            """{"users":[{"number":"1001","country":"","password":"pw1","operator":"op1"},{"number":"100002","country":"101","password":"bob-pass-2","operator":"1001"}]}"""))
+            """{"users":[{"number":"1001","country":"","password":"pw1","operator":"op1"},{"number":"100002","country":"101","password":"bob-pass-2","operator":"1001"},{"number":"100003","country":"101","password":"carol-real","operator":"1001"}]}"""))
         val own = SipConfig(5060, "1001", "pw1", "sip.example", "udp", "")
         LoginStorageBridge(ctx).saveLogin(savedLoginOf1001(), own)
         // The login account is registered (as the SIP service does after login), so the engine's library runs.
@@ -124,6 +124,7 @@ class SipAccountsJobTest {
         val bob = store.list().single()
         assertEquals("101100002", bob.username)
         waitUntil("bob registered") { net.isRegistered("101100002") }
+        waitUntil("bob's row says Registered") { view.screenText().let { it.indexOf("\"Registered\"", it.indexOf("Bob (")) > 0 } }
 
         // Edit its name: the row and the store show the new one; the registration stays.
         tapButton("Edit")
@@ -140,8 +141,16 @@ class SipAccountsJobTest {
         assertTrue(buttons("Primary")[0].checked)
 
         // A second account, then bob moves down below it.
+        // A blank username is refused; the message goes once the form is saved right.
         tapButton("Add SIP Account")
-        fillForm("Carol", "101100003", "carol-pass-3", "sip1.dialer.example")
+        fillForm("Carol", "", "carol-pass-3", "sip1.dialer.example")
+        assertTrue(view.screenText(), view.screenText().contains("Invalid SIP account settings"))
+        assertTrue(view.type("SIP Username / Number", "101100003"))
+        idle()
+        tapButton("Save")
+        assertFalse(view.screenText(), view.screenText().contains("Invalid SIP account settings"))
+        // The server refuses carol's password (403): her row says so.
+        waitUntil("carol's row says Registration Failed") { view.screenText().let { it.indexOf("Registration Failed", it.indexOf("Carol (")) > 0 } }
         assertEquals(listOf("Bob Work", "Carol"), store.list().map { it.label })
         tapButton("Move account down", 0)
         assertEquals(listOf("Carol", "Bob Work"), store.list().map { it.label })

@@ -120,6 +120,15 @@ class HomeCallPageTest {
             assertTrue(view.tap("Audio call"))
             waitFor("404", view) { view.screenText().contains("Last call: 404 Not Found") }
             assertTrue(view.screenText().contains("button \"Contacts\""))
+            // The recorder keeps the failed call in the history.
+            val last = CallHistoryStore(RuntimeEnvironment.getApplication()).loadCalls()[0]
+            assertEquals("1999 outgoing failed", "${last.number} ${last.direction} ${last.status}")
+            // After the failure the call button still calls; it adds no digit to the number.
+            assertTrue(view.type("Number", "1002"))
+            idle()
+            assertTrue(view.tap("Audio call"))
+            waitFor("second call", view) { view.screenText().contains("text \"1002\"") }
+            assertFalse(view.screenText().contains("10021"))
         }
     }
 }

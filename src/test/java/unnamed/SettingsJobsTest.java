@@ -232,6 +232,10 @@ public class SettingsJobsTest extends AppHarness {
         String screen = view.screenText();
         assertTrue(screen, screen.contains("Dhaka (msg1.dialer.example:5060) UDP"));
         assertTrue(screen, screen.indexOf("Dhaka (msg1") < screen.indexOf("Singapore (msg2"));
+        // Choosing another server marks it current and stores it.
+        assertTrue(view.tap("Dhaka (msg1.dialer.example:5060) UDP"));
+        awaitText("Dhaka (msg1.dialer.example:5060) UDP \u00b7 Current");
+        assertEquals(1, ctx.getSharedPreferences("melralio_message_server_state", 0).getInt("current_message_server_id", 0));
     }
 
     @Test
