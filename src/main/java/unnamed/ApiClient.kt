@@ -7,6 +7,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
@@ -179,6 +181,21 @@ class ApiClient @JvmOverloads constructor(
         val url = urls[key]?.trim().orEmpty()
         require(url.isNotBlank()) { "$key API is not configured" }
         url
+    }
+
+    /**
+     * The account's call records at the session's calls URL (discovery key calls_url), POST with the
+     * token: the answer's `data.items`, newest as the server orders them (WrappingContinuation).
+     */
+    @JvmName("loadRecentCalls")
+    suspend fun loadRecentCalls(callsUrl: String, tokenKey: String): Result<List<JSONObject>> = withContext(Dispatchers.IO) {
+        runCatching {
+            require(callsUrl.isNotBlank()) { "Calls API is not configured" }
+            val response = request(callsUrl.trim(), tokenKey, JSONObject())
+            checkStatus(response, "Unable to load calls")
+            val items = response.optJSONObject("data")?.optJSONArray("items")
+            (0 until (items?.length() ?: 0)).mapNotNull { items!!.optJSONObject(it) }
+        }
     }
 
     /** POST JSON without a token. */

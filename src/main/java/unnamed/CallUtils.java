@@ -55,6 +55,35 @@ public final class CallUtils {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 
+    /**
+     * One page of a wallet history list (the wallet API action [key], e.g. "transfers"): up to [limit] rows
+     * older than [cursor] (0: the newest), fetched on IO, as ValuePair(rows, next cursor or null when the
+     * server has no more). Its continuation frame is SuspendResultHolder.
+     */
+    public static Object fetchItemsWithCursor(Account2 account, String key, int limit, int cursor, kotlin.coroutines.Continuation continuation) {
+        SuspendResultHolder frame;
+        if (continuation instanceof SuspendResultHolder && (((SuspendResultHolder) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendResultHolder) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendResultHolder(continuation);
+        }
+        if (frame.label != 0) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            return frame.result;
+        }
+        frame.label = 1;
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (scope, c) -> {
+            try {
+                org.json.JSONObject data = account.apiRequest(key, new org.json.JSONObject().put("limit", limit).put("cursor", cursor));
+                int next = data.optInt("next_cursor", 0);
+                return new ValuePair(ScopeAction.rows(data), data.optBoolean("has_more") && next > 0 ? (Object) next : null);
+            } catch (Exception e) {
+                throw new IllegalStateException(e.getMessage(), e);
+            }
+        }, frame);
+    }
+
     // ---- ComposableSingletons of the password reset screen: labels, texts and icon contents ----
 
     /** Text "New password". */

@@ -152,6 +152,19 @@ class MelraLioApiClient @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Whether the account of [tokenKey] has a paid subscription (discovery key subscription_status,
+     * `data.active`); the check stays in force, so an unpaid or failed answer is false (SuspendingInvoker).
+     */
+    @JvmName("fetchSubscriptionStatus")
+    suspend fun fetchSubscriptionStatus(tokenKey: String): Result<Boolean> = withContext(Dispatchers.IO) {
+        runCatching {
+            val response = postJsonAuthorized(resolveEndpoint("subscription_status").getOrThrow(), tokenKey, JSONObject())
+            ApiClient.checkStatus(response, "Unable to check the subscription")
+            response.optJSONObject("data")?.optBoolean("active", false) ?: false
+        }
+    }
+
     /** number_check for a 3-digit country service code and a login number. */
     fun lookupLoginNumber(country: String, number: String): Result<LoginNumberStatus> = runCatching {
         val countryDigits = country.filter { it.isDigit() }

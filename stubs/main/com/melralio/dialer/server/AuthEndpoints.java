@@ -41,6 +41,10 @@ final class AuthEndpoints {
         s.api("location_setting", r -> locationSetting(s, r));
         s.api("location_update", r -> locationUpdate(s, r));
         s.api("location_history", r -> locationHistory(s, r));
+        s.api("calls_url", r -> BackendServer.ok("Calls", Json.map("items", Json.copy(userRows(d, "calls", s.requireUser(r))))));
+        // Billing is not part of the stand-in: every account answers unpaid.
+        s.api("subscription_status", r -> BackendServer.ok("Subscription", Json.map("active", Boolean.FALSE, "status", "unpaid",
+                "user", Json.str(s.requireUser(r), "full_number"))));
         s.api("sip_login_status_api", r -> sipStatus(s, d, r));
         s.api("user_online", r -> userOnline(s, d, r));
         s.api("user_status", r -> userStatus(s, d, r));
@@ -588,6 +592,17 @@ final class AuthEndpoints {
             history.remove(0);
         }
         return BackendServer.ok("Location saved", fix);
+    }
+
+    /** The rows of a table whose "user" is the given user's full number. */
+    private static List<Map<String, Object>> userRows(BackendData d, String table, Map<String, Object> user) {
+        List<Map<String, Object>> rows = new java.util.ArrayList<>();
+        for (Map<String, Object> row : d.rows(table)) {
+            if (Json.str(row, "user").equals(Json.str(user, "full_number"))) {
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     /** POST {token_key}: the user's location history, newest first. */
