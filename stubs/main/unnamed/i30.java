@@ -1,5 +1,5 @@
 // Stand-in for a renamed, R8-merged grab-bag (i30): kotlin.io ByteStreamsKt.copyTo (y) handed on to kotlin-stdlib.
-// Called members only; the Compose members merged here (d = AlertDialog, I1, C) are not written yet; p sets an int state.
+// Called members only; the Compose members merged here: I1 (a submit button's label), C; d = AlertDialog is not written yet; p sets an int state.
 package unnamed;
 
 import java.io.InputStream;
@@ -29,4 +29,7 @@ public final class i30 {
     public static va2 C() {
         return va2.named("Rounded.PhotoCamera");
     }
+
+    /** The label of the submit button (SubmitButtonContent): Text "Submit". */
+    public static final vq0 I1 = new vq0(-1301, false, com.melralio.dialer.device.UiApplier.textContent("Submit"));
 }
