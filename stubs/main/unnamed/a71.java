@@ -1,8 +1,8 @@
-// Stand-in for the renamed foundation PagerState (a71; d = its scroll position): called members only.
+// Stand-in for the renamed foundation PagerState (a71; d = its scroll position; also named ResponseEmitter): called members only.
 package unnamed;
 
 /** PagerState of a HorizontalPager: its page count and scroll position (d.c is the current page). */
-public final class a71 {
+public final class a71 implements ResponseEmitter {
     public final bw3 d;
     /** pageCount, read when a page is shown. */
     public final kotlin.jvm.functions.Function0<Integer> pageCount;
@@ -26,7 +26,18 @@ public final class a71 {
         return count <= 0 ? 0 : Math.max(0, Math.min(page, count - 1));
     }
 
+    @Override
+    public bw3 getScrollPosition() {
+        return d;
+    }
+
+    @Override
+    public int getPageCount() {
+        return pageCount.invoke();
+    }
+
     /** scrollToPage (no animation in the stand-in renderer). */
+    @Override
     public void scrollToPage(int page) {
         d.c.h(page);
     }

@@ -9,4 +9,8 @@ public final class bw3 {
     public bw3(int initialPage) {
         this.c = new zw3(initialPage);
     }
+
+    public zw3 getCurrentPage() {
+        return c;
+    }
 }

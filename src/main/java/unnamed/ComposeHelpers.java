@@ -38,7 +38,7 @@ public abstract class ComposeHelpers {
 				current.updateRememberedValue(viewHost);
 			}
 			final Modifier2 modifier3 = Modifiers.wrap(modifier, false, (Callback) viewHost);
-			ContentSwitch.render(painter, TransitionSpecs.DEFAULT, ComposableLambdas.remember(-1653527038, new RenderContentBody(packedValue, modifier3), current), current, painterFlags | 0x1B0);
+			ComposeUtils.CrossfadeLabel(painter, null, TransitionSpecs.DEFAULT, "Crossfade", ComposableLambdas.remember(-1653527038, new RenderContentBody(packedValue, modifier3), current), current, painterFlags | 0x1B0);
 		} else {
 			current.skipToGroupEnd();
 		}
