@@ -5,6 +5,7 @@ package com.melralio.dialer.start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DownloadManager;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ClipData;
@@ -29,7 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +63,9 @@ import unnamed.OutputFileResult;
 @Config(sdk = 35)
 public final class StartSession {
     private static final String OVERLAY = "android.settings.action.MANAGE_OVERLAY_PERMISSION";
+    /** Settings pages that ask for a special permission, and what they ask. */
+    private static final Map<String, String> SPECIAL = Map.of(OVERLAY, "draw over other apps",
+            "android.settings.MANAGE_UNKNOWN_APP_SOURCES", "install apps from this app");
 
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> controller;
@@ -68,7 +74,9 @@ public final class StartSession {
     private ShadowActivity.PermissionsRequest asked;
     private ShadowActivity.PermissionsRequest seen;
     private ShadowActivity.IntentForResult waiting;
-    private boolean overlayAsked;
+    /** The special-permission settings page that waits for allow / deny. */
+    private String specialAsked;
+    private int downloads;
     private int toasts;
     /** The in-app camera's picture being taken: file, executor, callback. */
     private volatile Object[] camera;
@@ -99,53 +107,57 @@ public final class StartSession {
             String[] parts = line.split("\\s+", 2);
             String rest = parts.length > 1 ? parts[1] : "";
             ActivityComposeView view = composeView(controller.get());
-            switch (parts[0]) {
-                case "quit":
-                    controller.pause().stop().destroy();
-                    return;
-                case "tap":
-                    if (view == null || !tap(view, rest)) {
-                        System.out.println("No enabled button or text: " + rest);
+            try {
+                switch (parts[0]) {
+                    case "quit":
+                        controller.pause().stop().destroy();
+                        return;
+                    case "tap":
+                        if (view == null || !tap(view, rest)) {
+                            System.out.println("No enabled button or text: " + rest);
+                        }
+                        break;
+                    case "type": {
+                        List<String> fieldAndText = words(rest, 2);
+                        String field = fieldAndText.isEmpty() ? "" : fieldAndText.get(0);
+                        if (view == null || !view.type(field, fieldAndText.size() > 1 ? fieldAndText.get(1) : "")) {
+                            System.out.println("No field: " + field);
+                        }
+                        break;
                     }
-                    break;
-                case "type": {
-                    List<String> fieldAndText = words(rest, 2);
-                    String field = fieldAndText.isEmpty() ? "" : fieldAndText.get(0);
-                    if (view == null || !view.type(field, fieldAndText.size() > 1 ? fieldAndText.get(1) : "")) {
-                        System.out.println("No field: " + field);
-                    }
-                    break;
+                    case "back":
+                        back(view);
+                        break;
+                    case "intent":
+                        controller.newIntent(intent(words(rest, 0)));
+                        break;
+                    case "allow":
+                    case "deny":
+                        answer(parts[0].equals("allow"));
+                        break;
+                    case "pick":
+                        pick(words(rest, 0));
+                        break;
+                    case "notification":
+                        notification(rest);
+                        break;
+                    case "peer":
+                        String failed = StartPeer.command(app, server, words(rest, 0));
+                        if (!failed.isEmpty()) {
+                            System.out.println(failed);
+                        }
+                        break;
+                    case "wait":
+                        Device.waitSeconds(rest.isEmpty() ? 1.0 : Double.parseDouble(rest));
+                        break;
+                    default:
+                        System.out.println("Commands: tap TEXT, type FIELD TEXT, back, intent ACTION [URI] [NAME=VALUE...], allow, deny,"
+                                + " pick [FILE...], notification LABEL, peer NUMBER PASSWORD, peer call NUMBER [video], peer answer [video],"
+                                + " peer hangup, peer reject, peer video, peer send TEXT, peer typing on|off, wait SECONDS, quit");
+                        continue;
                 }
-                case "back":
-                    back(view);
-                    break;
-                case "intent":
-                    controller.newIntent(intent(words(rest, 0)));
-                    break;
-                case "allow":
-                case "deny":
-                    answer(parts[0].equals("allow"));
-                    break;
-                case "pick":
-                    pick(words(rest, 0));
-                    break;
-                case "notification":
-                    notification(rest);
-                    break;
-                case "peer":
-                    String failed = StartPeer.command(app, server, words(rest, 0));
-                    if (!failed.isEmpty()) {
-                        System.out.println(failed);
-                    }
-                    break;
-                case "wait":
-                    Device.waitSeconds(rest.isEmpty() ? 1.0 : Double.parseDouble(rest));
-                    break;
-                default:
-                    System.out.println("Commands: tap TEXT, type FIELD TEXT, back, intent ACTION [URI] [NAME=VALUE...], allow, deny,"
-                            + " pick [FILE...], notification LABEL, peer NUMBER PASSWORD, peer call NUMBER [video], peer answer, peer hangup,"
-                            + " peer send TEXT, wait SECONDS, quit");
-                    continue;
+            } catch (java.io.IOException | NumberFormatException e) {
+                System.out.println("Not done: " + e.getMessage());
             }
             idle();
             phone();
@@ -286,14 +298,18 @@ public final class StartSession {
             int code = asked.requestCode;
             asked = null;
             activity.onRequestPermissionsResult(code, permissions, results);
-        } else if (overlayAsked) {
-            overlayAsked = false;
-            ShadowSettings.setCanDrawOverlays(allow);
-            if (waiting != null && OVERLAY.equals(waiting.intent.getAction())) {
+        } else if (specialAsked != null) {
+            if (specialAsked.equals(OVERLAY)) {
+                ShadowSettings.setCanDrawOverlays(allow);
+            } else {
+                shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(allow);
+            }
+            if (waiting != null && specialAsked.equals(waiting.intent.getAction())) {
                 ShadowActivity.IntentForResult request = waiting;
                 waiting = null;
                 shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
             }
+            specialAsked = null;
         } else {
             System.out.println("No permission is being asked");
         }
@@ -346,17 +362,16 @@ public final class StartSession {
     /** pick FILE...: the picker or camera started for a result (or the in-app camera) returns these files; pick alone cancels it. */
     private void pick(List<String> files) throws Exception {
         if (camera != null) {
-            Object[] shot = camera;
-            camera = null;
-            File file = (File) shot[0];
-            Executor executor = (Executor) shot[1];
-            CaptureOperation.OnImageSavedCallback callback = (CaptureOperation.OnImageSavedCallback) shot[2];
+            File file = (File) camera[0];
+            Executor executor = (Executor) camera[1];
+            CaptureOperation.OnImageSavedCallback callback = (CaptureOperation.OnImageSavedCallback) camera[2];
             if (files.isEmpty()) {
                 executor.execute(() -> callback.onError(new CaptureException(CaptureException.ERROR_CAPTURE_FAILED, "Cancelled", null)));
             } else {
                 Files.copy(Paths.get(files.get(0)), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 executor.execute(() -> callback.onImageSaved(new OutputFileResult(Uri.fromFile(file))));
             }
+            camera = null;
             return;
         }
         if (waiting == null || String.valueOf(waiting.intent.getAction()).startsWith("android.settings.")) {
@@ -364,8 +379,8 @@ public final class StartSession {
             return;
         }
         ShadowActivity.IntentForResult request = waiting;
-        waiting = null;
         if (files.isEmpty()) {
+            waiting = null;
             shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
             return;
         }
@@ -391,6 +406,7 @@ public final class StartSession {
                 }
             }
         }
+        waiting = null;
         shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_OK, data);
     }
 
@@ -434,9 +450,9 @@ public final class StartSession {
                 continue; // the permission dialog, printed above
             }
             waiting = forResult;
-            if (OVERLAY.equals(action)) {
-                overlayAsked = true;
-                System.out.println("Permission request: draw over other apps (allow / deny)");
+            if (SPECIAL.containsKey(action)) {
+                specialAsked = action;
+                System.out.println("Permission request: " + SPECIAL.get(action) + " (allow / deny)");
             } else if (action.startsWith("android.settings.")) {
                 System.out.println("Settings page: " + describe(forResult.intent) + " (back returns to the app)");
             } else {
@@ -450,14 +466,18 @@ public final class StartSession {
             if (answered.removeIf(started::filterEquals) || !opened.add(started.toUri(0))) {
                 continue;
             }
-            if (OVERLAY.equals(started.getAction())) {
-                overlayAsked = true;
-                System.out.println("Permission request: draw over other apps (allow / deny)");
+            if (SPECIAL.containsKey(String.valueOf(started.getAction()))) {
+                specialAsked = started.getAction();
+                System.out.println("Permission request: " + SPECIAL.get(specialAsked) + " (allow / deny)");
             } else if (started.getComponent() != null && started.getComponent().getClassName().equals(MainActivity.class.getName())) {
                 controller.newIntent(started);
             } else {
                 System.out.println("Opened outside the app: " + describe(started));
             }
+        }
+        ShadowDownloadManager downloader = shadowOf(app.getSystemService(DownloadManager.class));
+        for (; downloads < downloader.getRequestCount(); downloads++) {
+            download(downloads, Shadow.extract(downloader.getRequest(downloads)));
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
@@ -483,6 +503,22 @@ public final class StartSession {
             peerShown = peer;
             System.out.println(peer);
         }
+    }
+
+    /** The phone's download manager fetches a queued download to its destination and says it is complete. */
+    private void download(long id, ShadowDownloadManager.ShadowRequest request) {
+        try (InputStream in = new java.net.URL(request.getUri().toString()).openStream()) {
+            File target = new File(request.getDestination().getPath());
+            target.getParentFile().mkdirs();
+            Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            System.out.println("Downloaded: " + request.getTitle() + " to " + target);
+        } catch (Exception e) {
+            request.setStatus(DownloadManager.STATUS_FAILED);
+            System.out.println("Download failed: " + request.getTitle() + ": " + e);
+        }
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id)
+                .setPackage(app.getPackageName()));
     }
 
     /** An intent as the phone would show it: what opens it (browser, dialer, share sheet, installer) and what it carries. */
