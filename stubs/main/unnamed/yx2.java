@@ -1,4 +1,5 @@
-// Stand-in for the renamed R8-merged yx2: its material3 HorizontalDivider member (e), CoroutineScope(context) (b) and the text-field colour tokens: called members only.
+// Stand-in for the renamed R8-merged yx2: its material3 HorizontalDivider member (e), CoroutineScope(context) (b),
+// withContext(context, block) (C, continuation frame ResumeContinuation2) and the text-field colour tokens: called members only.
 package unnamed;
 
 import com.melralio.dialer.device.UiApplier;
@@ -17,6 +18,26 @@ public final class yx2 {
     /** CoroutineScope(context) (R8 merged it here). */
     public static kotlinx.coroutines.CoroutineScope b(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** withContext(context, block): the block's result, run in the given context; ResumeContinuation2 is its frame. */
+    public static Object C(Object context, Object block, kotlin.coroutines.Continuation continuation) {
+        ResumeContinuation2 frame;
+        if (continuation instanceof ResumeContinuation2 && (((ResumeContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeContinuation2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeContinuation2(continuation);
+        }
+        if (frame.label == 0) {
+            frame.label = 1;
+            @SuppressWarnings("unchecked")
+            Object r = kotlinx.coroutines.BuildersKt.withContext((kotlin.coroutines.CoroutineContext) context,
+                    (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) block, frame);
+            return r;
+        }
+        kotlin.ResultKt.throwOnFailure(frame.result);
+        return frame.result;
     }
 
     /** The image viewer's default layout wrapper: (content, extra) -> content, unchanged. */
