@@ -149,4 +149,18 @@ public final class ComposeUtils {
     public static android.view.View getViewOf(ScreenKey node) {
         return (android.view.View) ListFactory.requireOwner(node);
     }
+
+    /**
+     * The app's clearStates(...): each state back to the empty value of its kind (false, "", an empty list or array,
+     * else null); a null argument (the default mask) is passed over.
+     */
+    public static void clearStates(Object... states) {
+        for (Object s : states) {
+            if (!(s instanceof StateHolder)) continue;
+            @SuppressWarnings("unchecked") StateHolder<Object> state = (StateHolder<Object>) s;
+            Object v = state.getValue();
+            state.setValue(v instanceof Boolean ? Boolean.FALSE : v instanceof String ? "" : v instanceof java.util.List
+                    ? java.util.Collections.emptyList() : v instanceof org.json.JSONArray ? new org.json.JSONArray() : null);
+        }
+    }
 }

@@ -28,7 +28,7 @@ class BalanceUrlLoader(
     suspend fun run() {
         // Loading is raised before the request and lowered in finally, so it resets after success,
         // failure and the early return.
-        ComposeUtils.setBoolean(loadingState, true)
+        StateUtils.setBooleanState(loadingState, true)
         errorMessageState.setValue("")
         try {
             val obj = try {
@@ -72,7 +72,7 @@ class BalanceUrlLoader(
                 errorMessageState.setValue(e.message ?: "Balance URLs unavailable")
             }
         } finally {
-            ComposeUtils.setBoolean(loadingState, false)
+            StateUtils.setBooleanState(loadingState, false)
         }
     }
 }

@@ -129,7 +129,7 @@ class NidReviewLoader(
                 if (state.toInt() == 0) {
                     // Set before the call so a suspended fetch resumes into parsing the document.
                     state = 1
-                    read = ob.P(b61.Z, FetchDocumentBlock(nidImageSource, documentId, null, 0), this)
+                    read = Coroutines.withContext(IoDispatcher.instance, FetchDocumentBlock(nidImageSource, documentId, null, 0), this)
                     if (read === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -184,7 +184,7 @@ class NidReviewLoader(
                             // Saved before suspending, so the resume continues with the same
                             // iterator, side and cache.
                             state = 2
-                            photo = ob.P(b61.Z, FetchPhotoBlock(source, timestamp, side, null, 1), this)
+                            photo = Coroutines.withContext(IoDispatcher.instance, FetchPhotoBlock(source, timestamp, side, null, 1), this)
                             if (photo === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }

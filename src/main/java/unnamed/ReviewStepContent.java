@@ -42,7 +42,7 @@ public final class ReviewStepContent implements SuspendFunction2 {
                         if (composer.R(forceFlag, shouldRun)) {
                             // This icon passes a content description, while the default case's
                             // icon passes null.
-                            IconButton.a(ClearIcons.t(), "Clear search", null, 0L, composer, 48, 12);
+                            IconButton.a(ComposeUtils.getClearSearchIcon(), "Clear search", null, 0L, composer, 48, 12);
                         }
                         else {
                             composer.U();
@@ -91,7 +91,7 @@ public final class ReviewStepContent implements SuspendFunction2 {
                             // The title differs from the plain labels below. It passes 1 and
                             // typography.m where they pass 0 and null, and it uses the trailing
                             // integers 24576 and 114686.
-                            ActionButton.b("NID Document Review", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, typography.m, composer, 6, 24576, 114686);
+                            ActionButton.b("NID Document Review", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, typography.titleLarge, composer, 6, 24576, 114686);
                             // Every path that calls d0 in this case also reaches p(true) before
                             // the break.
                             composer.p(true);
@@ -263,7 +263,7 @@ public final class ReviewStepContent implements SuspendFunction2 {
                             final Typography typography = (Typography)composer.j(MapStyleColors.colorKey);
                             // Like the title in case 13, this passes ButtonColors.g0 with 1572870
                             // as the first trailing integer.
-                            ActionButton.b("Back", null, 0L, 0L, ButtonColors.g0, 0L, null, 0L, 0, false, 0, 0, typography.m, composer, 1572870, 0, 131006);
+                            ActionButton.b("Back", null, 0L, 0L, ButtonColors.g0, 0L, null, 0L, 0, false, 0, 0, typography.titleLarge, composer, 1572870, 0, 131006);
                             composer.p(true);
                         }
                         else {
@@ -315,7 +315,7 @@ public final class ReviewStepContent implements SuspendFunction2 {
                             final Typography typography = (Typography)composer.j(MapStyleColors.colorKey);
                             // The title passes 2 and 1 where the plain labels pass 0 and 0. It
                             // also passes ButtonColors.g0 and typography.m.
-                            ActionButton.b("National ID Verification", null, 0L, 0L, ButtonColors.g0, 0L, null, 0L, 2, false, 1, 0, typography.m, composer, 1572870, 24960, 110526);
+                            ActionButton.b("National ID Verification", null, 0L, 0L, ButtonColors.g0, 0L, null, 0L, 2, false, 1, 0, typography.titleLarge, composer, 1572870, 24960, 110526);
                             composer.p(true);
                         }
                         else {

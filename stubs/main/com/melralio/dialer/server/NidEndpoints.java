@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * One NID API, posted JSON (multipart for the upload) with action, operator, user, auth_user and token_key:
  * my_list (NidListClient), upload (NidUploadTask), view_photo (FilePhotoUploader variant 0), and for reviewers
- * (ReviewApiClient) access, list (filter, query, cursor), update_status, update (the "updates" map) and
+ * (ReviewApiClient) access, list (filter, query, cursor), view (one document), update_status, update (the "updates" map) and
  * share_photo. A document keeps its photos (base64) under "photos"; replies never carry them.
  */
 final class NidEndpoints {
@@ -50,6 +50,8 @@ final class NidEndpoints {
                 return BackendServer.ok("Reviewer access", permissions(d, me));
             case "list":
                 return reviewList(d, me, r);
+            case "view":
+                return viewOne(d, me, r);
             case "update_status":
                 return updateStatus(d, me, r);
             case "update":
@@ -204,6 +206,16 @@ final class NidEndpoints {
             }
         }
         return page(rows, r.lng("cursor", 0), "Documents");
+    }
+
+    /** {verification_id}: one document of the reviewer's operator (NidReviewLoader's FetchDocumentBlock). */
+    private static Object viewOne(BackendData d, Map<String, Object> me, Request r) {
+        reviewer(d, me, "can_view");
+        Map<String, Object> doc = document(d, r.lng("verification_id", 0));
+        if (!sameOperator(doc, me)) {
+            throw new ApiError(403, "Not allowed to view this document", "FORBIDDEN");
+        }
+        return BackendServer.ok("Document", view(doc));
     }
 
     /**
