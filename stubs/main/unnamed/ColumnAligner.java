@@ -9,4 +9,8 @@ public final class ColumnAligner {
     public static MeasurePolicy.Layout a(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicy.column(arrangement, alignment);
     }
+
+    public static MeasurePolicy.Layout rememberColumn(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicy.column(arrangement, alignment);
+    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class ReviewComponents {
     private static va2 logout;
     private static va2 moreVert;
+    /** Icons.Filled.Palette, built once by ReviewStepContent and kept here. */
+    public static ImageVector cachedIconG;
 
     private ReviewComponents() {
     }

@@ -128,6 +128,8 @@ public final class AndroidUtils implements TriFunction {
     public static final ComposableLambda serverPriorityLabel = textContent(163925941, "Priority");
     /** Text "Save server". */
     public static final ComposableLambda saveServerLabel = textContent(798347547, "Save server");
+    /** The operator card's menu button content: the MoreVert icon (OperatorInfoContent). */
+    public static final vq0 switchColors = IconComposables.content(-511, IconComposables.named("Filled.MoreVert"), "Operator menu");
     /** Text "Cancel". */
     public static final ComposableLambda cancelServerLabel = textContent(503110701, "Cancel");
     /** Text "Dialer Settings". */
