@@ -1,4 +1,5 @@
 // Stand-in for the renamed Compose pointer-input modifier node (SuspendingPointerInputModifierNodeImpl, as PanelLayoutParams): called members only.
+// It is also its layout node (xd5, held as u34 by the swipe animation: SwipeDismissState hands it to ProgressAnimationCoroutine).
 package unnamed;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
  * waiting for events (pending, guarded by lock) and the node's coroutine scope. The stand-in renderer (DESIGN §3) delivers
  * no pointer events and lays nothing out: the node has zero bounds and stands for its own layout node (NodeUtils).
  */
-public class PanelLayoutParams implements Density2 {
+public class PanelLayoutParams extends xd5 implements Density2 {
     /** The density of the layout node the modifier is on. */
     private final Density density;
     /** Guards pending. */

@@ -4,6 +4,10 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import com.melralio.dialer.location.LocationForegroundService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class LocationSettingUpdater(
     private val loginSession: LoginSession,
@@ -72,6 +76,29 @@ internal class LocationSettingUpdater(
     }
 
     private companion object {
+        /**
+         * Publishes [value] in [source] (the state the settings screen reads) and emits it to [collector]; in the Java
+         * form its frame SuspendCallState calls (that frame keeps source and collector).
+         */
+        @JvmStatic
+        fun update(collector: FlowCollector<Any?>?, source: MutableState<Any?>?, value: Any?, continuation: Continuation<Any?>): Any? {
+            val frame = if (continuation is SuspendCallState && continuation.outer == null && (continuation.state and Int.MIN_VALUE) != 0) {
+                continuation.also { it.state -= Int.MIN_VALUE }
+            } else {
+                SuspendCallState(continuation)
+            }
+            if (frame.state == 0) {
+                frame.source = source
+                frame.collector = collector
+                frame.state = 1
+                source!!.setValue(value)
+                if (suspend { collector!!.emit(value) }.startCoroutineUninterceptedOrReturn(frame) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            } else {
+                Results.throwOnFailure(frame.result)
+            }
+            return Unit
+        }
+
         suspend fun updateLocationSetting(
             api: MelraLioApiClient,
             session: LoginSession,

@@ -81,9 +81,9 @@ public final class SwipeDismissState implements Supplier {
             // Set before launch so a second call during the animation returns early.
             this.$alertExpanded$delegate.setValue(true);
             ProgressAnimationCoroutine animation = new ProgressAnimationCoroutine(
-                canTransition, delta, this.$panelLayoutParams, targetPage, this.$offsetX,
-                this.$isManualScrolling$delegate, this.$targetPageIndex, this.$currentPage$delegate,
-                this.$reportedPage, this.$fixTheOffset, this.$totalOffsetMessageY, this.$alertExpanded$delegate, null, (byte) 1);
+                canTransition, delta, (u34) this.$panelLayoutParams, targetPage, (ce3) this.$offsetX,
+                (hf3) this.$isManualScrolling$delegate, (he3) this.$targetPageIndex, (he3) this.$currentPage$delegate,
+                (he3) this.$reportedPage, (ce3) this.$fixTheOffset, (hf3) this.$totalOffsetMessageY, (hf3) this.$alertExpanded$delegate, null, (byte) 1);
             Coroutines.launch(this.$scope, null, null, animation, 3);
         }
         return Unit.INSTANCE;
