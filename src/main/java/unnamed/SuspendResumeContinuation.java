@@ -11,7 +11,7 @@ public final class SuspendResumeContinuation extends qx0 {
     public int resumeFlags;
     public final PageLoader loader;
 
-    public SuspendResumeContinuation(PageLoader outer, qx0 completion) {
+    public SuspendResumeContinuation(PageLoader outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loader = outer;
     }
