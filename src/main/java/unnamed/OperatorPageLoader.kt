@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-private suspend fun loadOperatorPage(
+internal suspend fun loadOperatorPage(
     itemType: Byte,
     operatorSource: Any,
     keyVersion: Long,
@@ -19,9 +20,10 @@ private suspend fun loadOperatorPage(
     loadingMore.value = true
     pageError.value = ""
     try {
-        val page = withContext(Dispatchers.IO) {
-            FetchOperatorsPage(operatorSource, keyVersion, cursor, null, itemType)
-        }
+        val page = withContext(
+            Dispatchers.IO,
+            FetchOperatorsPage(operatorSource, keyVersion, cursor, null, itemType) as suspend CoroutineScope.() -> JSONObject
+        )
         val arr = page.optJSONArray("items") ?: JSONArray()
         val loaded = mutableListOf<JSONObject>()
         for (i in 0 until arr.length()) {

@@ -30,7 +30,7 @@ class ReviewPhotosCoroutine private constructor(
         selection: SelectionList?,
         loading: MutableState<Any?>,
         error: MutableState<String>,
-        service: ReviewService?,
+        service: ReviewApiClient?,
         name: String?,
         number: Long,
         text: String?,
@@ -63,7 +63,7 @@ class ReviewPhotosCoroutine private constructor(
             try {
                 withContext(
                     Dispatchers.IO,
-                    SubmitReviewTask(detail as ReviewService?, username, limit, label, progress, null),
+                    SubmitReviewTask(detail as ReviewApiClient?, username, limit, label, progress, null) as suspend CoroutineScope.() -> Any?,
                 )
 
                 (source as MutableState<Any?>).value = null
@@ -90,7 +90,7 @@ class ReviewPhotosCoroutine private constructor(
                         extra as String?,
                         limit,
                         null,
-                    ),
+                    ) as suspend CoroutineScope.() -> Any?,
                 )
 
                 // A null or non-Map result throws here, and the catch below records it.
