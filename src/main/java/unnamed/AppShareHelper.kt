@@ -1073,6 +1073,14 @@ class AppShareHelper(@JvmField val kind: Byte) : ny0, t55, eb5 {
             "application/vnd.dvb.ait" == mimeType
     }
 
+    /** OutlinedTextFieldDefaults.DecorationBox, merged here (KIND_8): the stand-in OutlinedDecorationBox draws it. */
+    fun renderOutlinedButton(
+        value: String, innerTextField: Any?, enabled: Boolean, singleLine: Boolean, visualTransformation: Any?,
+        interactionSource: Any?, isError: Boolean, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?,
+        supportingText: Any?, colors: Any?, contentPadding: Any?, container: Any?, composer: Any?, changed: Int
+    ) = OutlinedDecorationBox.render(value, innerTextField, enabled, isError, label, placeholder, leadingIcon, trailingIcon,
+        supportingText, container, composer)
+
     suspend fun uploadCoverPhotoFromUri(
         context: Context,
         uri: Uri,

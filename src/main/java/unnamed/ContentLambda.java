@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.melralio.dialer.device.UiApplier;
+import com.melralio.dialer.device.UiNode;
 import com.melralio.dialer.sip.SipStatus;
 
 import java.util.List;
@@ -37,6 +39,16 @@ public final class ContentLambda implements TriFunction {
 		applicationId = 0L;
 	}
 
+	/**
+	 * Tag 12: the outlined text field's container (OperatorListContent's decoration box): enabled, isError, the
+	 * interaction source, the colours and the shape.
+	 */
+	public ContentLambda(boolean enabled, boolean isError, CallController interactionSource, TextStyleHolder colors, ActionSet shape) {
+		tag = 12;
+		payload = shape;
+		applicationId = enabled ? 1L : 0L;
+	}
+
 	@Override
 	public Object invoke(Object receiver, Object content, Object modifier) {
 		Unit unit;
@@ -49,6 +61,13 @@ public final class ContentLambda implements TriFunction {
 				// that hold them (ListFactory.composable1069146109, composable1285186431,
 				// composableMinus184705216, composable1654868768).
 				throw new UnsupportedOperationException("ContentLambda " + tag + ": body not available");
+			case 12:
+				// The container: an outlined box of the field's shape behind the decoration.
+				UiApplier.emit(content, UiNode.BOX, node -> {
+					node.setModifier(ModifierChain.element(null, "outline", payload));
+					node.enabled = applicationId == 1L;
+				}, null);
+				return UnitValue.INSTANCE;
 			case 0: {
 				List list = (List) payload;
 				int changed = (Integer) modifier;

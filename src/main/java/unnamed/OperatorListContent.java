@@ -49,7 +49,7 @@ public final class OperatorListContent implements TriFunction {
                             // Shifting left by 3 moves the paddingValues bits into the group for
                             // the second argument; for example, dirty 4 becomes 32. The mask 0x70
                             // drops the shifted bit 0.
-                            AppShareHelper.KIND_8.renderOutlinedButton(session.result.query, paddingValues, this.showAll, this.allowEdit, this.modifier, this.theme, this.isDarkTheme, this.onBack, this.onRefresh, null, null, this.onLogout, this.actionsLayout, null, ComposableLambdas.composableLambda(1409265477, new ContentLambda(this.showAll, this.isDarkTheme, this.theme, this.actionsLayout, this.binding), composerImpl), composerImpl, (dirty << 3) & 0x70);
+                            AppShareHelper.KIND_8.renderOutlinedButton(session.annotatedString.text, paddingValues, this.showAll, this.allowEdit, this.modifier, this.theme, this.isDarkTheme, this.onBack, this.onRefresh, null, null, this.onLogout, this.actionsLayout, null, ComposableLambdas.composableLambda(1409265477, new ContentLambda(this.showAll, this.isDarkTheme, this.theme, this.actionsLayout, this.binding), composerImpl), composerImpl, (dirty << 3) & 0x70);
                         }
                     } else {
                         composerImpl.U();
