@@ -245,4 +245,12 @@ public final class StateUtils {
         if (view == null) throw new IllegalStateException("Could not fetch interop view");
         return view;
     }
+
+    /** A label from the texts map (or JSON object) a state holds under key; fallback when it is missing or blank. */
+    public static String resolveState(androidx.compose.runtime.State<?> state, String key, String fallback) {
+        Object texts = state.getValue();
+        Object value = texts instanceof java.util.Map ? ((java.util.Map<?, ?>) texts).get(key)
+                : texts instanceof org.json.JSONObject ? ((org.json.JSONObject) texts).optString(key, "") : null;
+        return value != null && !value.toString().trim().isEmpty() ? value.toString() : fallback;
+    }
 }

@@ -215,4 +215,9 @@ public final class ErrorMessages {
     public static va2 videoIcon() {
         return AndroidUtils.namedIcon("Filled.Videocam");
     }
+
+    /** painterResource(id) under the name ActionLabelComposable calls it. */
+    public static ResourcePainter painterFor(Object composer, int resourceId) {
+        return ResourcePainter.of(resourceId, composer);
+    }
 }

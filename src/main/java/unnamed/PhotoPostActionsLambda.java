@@ -50,7 +50,7 @@ public final class PhotoPostActionsLambda implements TriFunction {
                     // alpha 0x55, about one third opaque.
                     UiModifier modifier = UiHelpers.padding(ModifierHelpers.background(
                             UiHelpers.paddingWithDefaults(ModifierRoot.INSTANCE, 0.0F, 0.0F, 9.0F, 56.0F, 3),
-                            ColorValues.fromArgb(1426063360), CornerShapes.rounded(24.0F)), 2.0F, 6.0F);
+                            ColorValues.fromArgb(1426063360), Shapes.rounded(24.0F)), 2.0F, 6.0F);
                     VerticalAlignment alignment = LayoutConstants.CENTER_VERTICALLY;
                     MeasurePolicyValue policy = RowPolicies.rowPolicy(
                             new SpacedArrangement(5.0F, true, new CipherUtil((byte) 9)), alignment, uiComposer, 54);
@@ -69,12 +69,12 @@ public final class PhotoPostActionsLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.setNodeValue(uiComposer, LayoutConstants.SET_MEASURE_POLICY, policy);
-                    ComposeHelpers.setNodeValue(uiComposer, LayoutConstants.SET_LOCAL_MAP, localMap);
+                    NodeUpdater.set(uiComposer, LayoutConstants.SET_MEASURE_POLICY, policy);
+                    NodeUpdater.set(uiComposer, LayoutConstants.SET_LOCAL_MAP, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeHelpers.setNodeValue(uiComposer, LayoutConstants.SET_KEY_HASH, keyHashValue);
-                    ComposeHelpers.initNode(uiComposer, LayoutConstants.NODE_INIT);
-                    ComposeHelpers.setNodeValue(uiComposer, LayoutConstants.SET_MODIFIER, materialized);
+                    NodeUpdater.set(uiComposer, LayoutConstants.SET_KEY_HASH, keyHashValue);
+                    NodeUpdater.init(uiComposer, LayoutConstants.NODE_INIT);
+                    NodeUpdater.set(uiComposer, LayoutConstants.SET_MODIFIER, materialized);
                     VectorIcon likeIcon = LikeIcons.like();
                     int likes = timelineVideoActionInfo.getLikes();
                     String likeLabel = timelineVideoActionInfo.getLiked() ? "Unlike photo post" : "Like photo post";
@@ -113,19 +113,19 @@ public final class PhotoPostActionsLambda implements TriFunction {
                     // Reach and views are shown as plain labels with no click handler.
                     PhotoActionWidgets.countLabel(ReachIcons.reach(), timelineVideoActionInfo.getReach(), "R",
                             uiComposer, 384);
-                    PhotoActionWidgets.countLabel(ComposeHelpers.viewsIcon(), timelineVideoActionInfo.getViews(), "V",
+                    PhotoActionWidgets.countLabel(PhotoActionWidgets.viewsIcon(), timelineVideoActionInfo.getViews(), "V",
                             uiComposer, 384);
                     composer.end(true);
                     return unit;
                 }
-            // Same layout as variant 0, except the buttons come from ComposeHelpers and the
+            // Same layout as variant 0, except the
             // handlers are built with codes 6, 7 and 10 instead of 0, 1 and 2.
             case 1:
                 {
                     UiComposer uiComposer = (UiComposer) second;
                     UiModifier modifier = UiHelpers.padding(ModifierHelpers.background(
                             UiHelpers.paddingWithDefaults(ModifierRoot.INSTANCE, 0.0F, 0.0F, 9.0F, 56.0F, 3),
-                            ColorValues.fromArgb(1426063360), CornerShapes.rounded(24.0F)), 2.0F, 6.0F);
+                            ColorValues.fromArgb(1426063360), Shapes.rounded(24.0F)), 2.0F, 6.0F);
                     VerticalAlignment alignment = LayoutConstants.CENTER_VERTICALLY;
                     // Starts as the liked label and is replaced below when the post is not liked,
                     // which gives the same text as variant 0.
@@ -142,12 +142,12 @@ public final class PhotoPostActionsLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.setNodeValue(uiComposer, LayoutConstants.SET_MEASURE_POLICY, policy);
-                    ComposeHelpers.setNodeValue(uiComposer, LayoutConstants.SET_LOCAL_MAP, localMap);
+                    NodeUpdater.set(uiComposer, LayoutConstants.SET_MEASURE_POLICY, policy);
+                    NodeUpdater.set(uiComposer, LayoutConstants.SET_LOCAL_MAP, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeHelpers.setNodeValue(uiComposer, LayoutConstants.SET_KEY_HASH, keyHashValue);
-                    ComposeHelpers.initNode(uiComposer, LayoutConstants.NODE_INIT);
-                    ComposeHelpers.setNodeValue(uiComposer, LayoutConstants.SET_MODIFIER, materialized);
+                    NodeUpdater.set(uiComposer, LayoutConstants.SET_KEY_HASH, keyHashValue);
+                    NodeUpdater.init(uiComposer, LayoutConstants.NODE_INIT);
+                    NodeUpdater.set(uiComposer, LayoutConstants.SET_MODIFIER, materialized);
                     VectorIcon likeIcon = LikeIcons.like();
                     int likes = timelineVideoActionInfo.getLikes();
                     if (!timelineVideoActionInfo.getLiked()) {
@@ -159,7 +159,7 @@ public final class PhotoPostActionsLambda implements TriFunction {
                         likeClick = new ActionClickLambda(likeCallback, counterHolder, (byte) 6);
                         composer.updateRememberedValue(likeClick);
                     }
-                    ComposeHelpers.countButton(likeIcon, likes, likeLabel, (Supplier) likeClick, uiComposer, 0);
+                    PhotoActionWidgets.countButton(likeIcon, likes, likeLabel, (Supplier) likeClick, uiComposer, 0);
                     VectorIcon commentIcon = UiHelpers.commentIcon();
                     int comments = timelineVideoActionInfo.getComments();
                     boolean commentChanged = composer.changed(commentCallback) | composer.changed(counterHolder);
@@ -168,7 +168,7 @@ public final class PhotoPostActionsLambda implements TriFunction {
                         commentClick = new ActionClickLambda(commentCallback, counterHolder, (byte) 7);
                         composer.updateRememberedValue(commentClick);
                     }
-                    ComposeHelpers.countButton(commentIcon, comments, "Photo comments", (Supplier) commentClick,
+                    PhotoActionWidgets.countButton(commentIcon, comments, "Photo comments", (Supplier) commentClick,
                             uiComposer, 384);
                     VectorIcon shareIcon = ShareIcons.share();
                     int shares = timelineVideoActionInfo.getShares();
@@ -178,11 +178,11 @@ public final class PhotoPostActionsLambda implements TriFunction {
                         shareClick = new ActionClickLambda(shareCallback, counterHolder, (byte) 10);
                         composer.updateRememberedValue(shareClick);
                     }
-                    ComposeHelpers.countButton(shareIcon, shares, "Share photo", (Supplier) shareClick, uiComposer,
+                    PhotoActionWidgets.countButton(shareIcon, shares, "Share photo", (Supplier) shareClick, uiComposer,
                             384);
-                    ComposeHelpers.countLabel(ReachIcons.reach(), timelineVideoActionInfo.getReach(), "R", uiComposer,
+                    PhotoActionWidgets.countLabel(ReachIcons.reach(), timelineVideoActionInfo.getReach(), "R", uiComposer,
                             384);
-                    ComposeHelpers.countLabel(ComposeHelpers.viewsIcon(), timelineVideoActionInfo.getViews(), "V",
+                    PhotoActionWidgets.countLabel(PhotoActionWidgets.viewsIcon(), timelineVideoActionInfo.getViews(), "V",
                             uiComposer, 384);
                     composer.end(true);
                     return unit;

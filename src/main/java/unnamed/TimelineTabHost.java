@@ -43,6 +43,7 @@ public final class TimelineTabHost {
         @Override
         public void onRemembered() {
             model.refresh();
+            model.checkBan();
         }
 
         @Override
@@ -157,6 +158,39 @@ public final class TimelineTabHost {
         button("Forward 5 s", () -> model.seekVideo(5000L), true, composer);
         button(model.getVideoPlaying().getValue() ? "Pause" : "Play", model::toggleVideoPlay, true, composer);
         button("Close video", model::closeVideo, true, composer);
+        FetchSource now = post;
+        for (FetchSource p : model.getPosts().getValue()) {
+            if (p.id.equals(post.id)) {
+                now = p;
+            }
+        }
+        // The first commit's action row of the player (PhotoPostActionsLambda kind 2): like, comments, share, reach, views.
+        com.melralio.dialer.ui.screens.TimelineVideoActionInfo info = new com.melralio.dialer.ui.screens.TimelineVideoActionInfo(
+                now.likes, now.comments, now.shares, null, null, model.getLiked().getValue().contains(post.id), !model.isMine(post), model.isMine(post));
+        Callback onLike = new Callback() {
+            @Override
+            public Object invoke(Object value) {
+                model.toggleLike(post);
+                return Unit.INSTANCE;
+            }
+        };
+        Callback onComment = new Callback() {
+            @Override
+            public Object invoke(Object value) {
+                model.closeVideo();
+                model.toggleComments(post);
+                return Unit.INSTANCE;
+            }
+        };
+        Callback onShare = new Callback() {
+            @Override
+            public Object invoke(Object value) {
+                model.share(post);
+                return Unit.INSTANCE;
+            }
+        };
+        PhotoPostActionsLambda row = new PhotoPostActionsLambda(info, onLike, onComment, onShare, new MutableState2<>(post.id));
+        UiApplier.emit(composer, UiNode.ROW, null, lambda((c, ch) -> UiApplier.invokeContent(row, new RowContentScope() { }, c)));
     }
 
     /**
@@ -192,6 +226,34 @@ public final class TimelineTabHost {
                 model.savePhoto();
                 return Unit.INSTANCE;
             }, new MenuActionLambda((byte) 5));
+        }
+        composer.endReplaceGroup();
+        boolean mine = model.isMine(post);
+        composer.startReplaceGroup(PART_GROUP_KEY + 0xb6 + (menu && mine ? 1 : 0));
+        if (menu && mine) {
+            UiApplier.emit(composer, UiNode.BUTTON, node -> node.onClick = () -> {
+                model.getPhotoMenu().setValue(false);
+                model.getPhotoDeleteAsk().setValue(true);
+                return Unit.INSTANCE;
+            }, new MenuActionLambda((byte) 20));
+        }
+        composer.endReplaceGroup();
+        boolean asking = model.getPhotoDeleteAsk().getValue();
+        composer.startReplaceGroup(PART_GROUP_KEY + 0xb8 + (asking ? 1 : 0));
+        if (asking) {
+            // The first commit's "Delete photo?" (MenuActionLambda kinds 26 and 27); the photo goes with its post.
+            UiApplier.emit(composer, UiNode.DIALOG, node -> node.onDismissRequest = () -> {
+                model.getPhotoDeleteAsk().setValue(false);
+                return Unit.INSTANCE;
+            }, lambda((c, ch) -> {
+                UiApplier.invokeContent(new MenuActionLambda((byte) 26), c);
+                UiApplier.invokeContent(new MenuActionLambda((byte) 27), c);
+                button("Continue", () -> {
+                    model.closePhotos();
+                    model.delete(post);
+                }, true, c);
+                button("Cancel", () -> model.getPhotoDeleteAsk().setValue(false), true, c);
+            }));
         }
         composer.endReplaceGroup();
         button("Close photo", model::closePhotos, true, composer);
@@ -263,10 +325,22 @@ public final class TimelineTabHost {
     static void composeBox(TimelineTabModel model, Composer composer) {
         String draft = model.getDraft().getValue();
         field("What's on your mind?", draft, v -> model.getDraft().setValue(v), composer);
-        button("Post", model::createPost, !draft.trim().isEmpty() && !model.getPosting().getValue(), composer);
+        boolean canPost = model.getCanPost().getValue();
+        button("Post", model::createPost, canPost && !draft.trim().isEmpty() && !model.getPosting().getValue(), composer);
+        composer.startReplaceGroup(PART_GROUP_KEY + 0x9a + (canPost ? 0 : 1));
+        if (!canPost) {
+            dl5.text("Posting unavailable: " + model.getBanReason().getValue(), null, composer);
+        }
+        composer.endReplaceGroup();
         String media = model.getMediaPath().getValue();
         field("Choose photos & videos", media, v -> model.getMediaPath().setValue(v), composer);
-        button("Create photo or video post", model::createMediaPost, !media.trim().isEmpty() && !model.getPosting().getValue(), composer);
+        int shared = model.getSharedUris().getValue().size();
+        composer.startReplaceGroup(PART_GROUP_KEY + 0x9c + (shared > 0 ? 1 : 0));
+        if (shared > 0) {
+            dl5.text(shared + " shared file(s) attached", null, composer);
+        }
+        composer.endReplaceGroup();
+        button("Create photo or video post", model::createMediaPost, (shared > 0 || !media.trim().isEmpty()) && !model.getPosting().getValue(), composer);
     }
 
     static void searchBox(TimelineTabModel model, Composer composer) {
@@ -308,6 +382,7 @@ public final class TimelineTabHost {
         for (TimelineSearchUser user : model.getSearchUsers().getValue()) {
             composer.startMovableGroup(ITEM_GROUP_KEY + 2, user.number);
             dl5.text("Person: " + user.name + " (" + user.number + ")", null, composer);
+            button(user.name + "'s posts", () -> model.openUserPosts(user), true, composer);
             composer.endMovableGroup();
         }
         composer.startReplaceGroup(PART_GROUP_KEY + 0x78 + (found.isEmpty() ? 1 : 0));
@@ -385,7 +460,10 @@ public final class TimelineTabHost {
             cc.endReplaceGroup();
             cc.startReplaceGroup(PART_GROUP_KEY + 0x82 + (mine ? 1 : 0));
             if (mine) {
-                button("Delete post", () -> model.delete(post), true, cc);
+                button("Delete post", () -> model.getDeleteAsk().setValue(post.id), true, cc);
+                if (post.id.equals(model.getDeleteAsk().getValue())) {
+                    deleteDialog(model, post, cc);
+                }
             }
             cc.endReplaceGroup();
             cc.startReplaceGroup(PART_GROUP_KEY + 0x84 + (commentsOpen ? 1 : 0));
@@ -393,6 +471,22 @@ public final class TimelineTabHost {
                 comments(model, cc);
             }
             cc.endReplaceGroup();
+        }));
+    }
+
+    /** The first commit's "Delete post?" confirmation (ComposerDialogLambda kinds 18 and 19): Delete or Cancel. */
+    static void deleteDialog(TimelineTabModel model, FetchSource post, Composer composer) {
+        UiApplier.emit(composer, UiNode.DIALOG, node -> node.onDismissRequest = () -> {
+            model.getDeleteAsk().setValue(null);
+            return Unit.INSTANCE;
+        }, lambda((c, ch) -> {
+            UiApplier.invokeContent(new ComposerDialogLambda((byte) 18), c);
+            UiApplier.invokeContent(new ComposerDialogLambda((byte) 19), c);
+            button("Delete", () -> {
+                model.getDeleteAsk().setValue(null);
+                model.delete(post);
+            }, true, c);
+            button("Cancel", () -> model.getDeleteAsk().setValue(null), true, c);
         }));
     }
 

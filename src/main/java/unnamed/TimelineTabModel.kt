@@ -52,6 +52,9 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
 
     val draft = mutableStateOf("")
     val posting = mutableStateOf(false)
+    /** The ban check's answer (timeline_ban_check): whether posting is allowed, and why not. */
+    val canPost = mutableStateOf(true)
+    val banReason = mutableStateOf("")
     /** The id of the share last put into the draft (TimelineSnapshot.sequence), so a share fills it once. */
     private var sharedId = 0L
     private var sharedTaken: TimelineSnapshot? = null
@@ -90,6 +93,19 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
 
     fun isMine(post: FetchSource): Boolean =
         session != null && post.number.isNotEmpty() && post.number == repository?.sessionNumber
+
+    /** Asks the server whether this user may post (CreatePostScreen's canPost and "Posting unavailable: "). */
+    fun checkBan() {
+        val repo = repository ?: return
+        scope.launch {
+            runCatching { repo.checkBan() }.onSuccess { ban ->
+                if (ban != null) {
+                    canPost.value = ban.canPost
+                    banReason.value = if (ban.canPost) "" else ban.reason.ifBlank { "banned" }
+                }
+            }
+        }
+    }
 
     /** The first page of the feed, replacing what is shown. */
     fun refresh() {
@@ -149,7 +165,11 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         sharedId = share.sequence
         sharedTaken = share
         if (draft.value.isBlank() && share.text.isNotBlank()) draft.value = share.text
+        sharedUris.value = share.uris
     }
+
+    /** The files of a share taken to the Timeline: the photo or video post uploads them. */
+    val sharedUris = mutableStateOf<List<Uri>>(emptyList())
 
     /** A text post: created on the server, then the feed reloads with it on top. */
     fun createPost() {
@@ -273,6 +293,19 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         }
     }
 
+    /** A person the search found: their posts (timeline_user_posts) in place of the search's. */
+    fun openUserPosts(user: TimelineSearchUser) {
+        val repo = repository ?: return
+        scope.launch {
+            runCatching { repo.getUserPosts(user.operator, user.number) }
+                .onSuccess { page ->
+                    searchResults.value = page.posts
+                    searchUsers.value = emptyList()
+                    error.value = null
+                }.onFailure { fail(it, "Search failed") }
+        }
+    }
+
     fun clearSearch() {
         query.value = ""
         searchResults.value = null
@@ -353,6 +386,8 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
 
     /** The post whose report reasons are open ("Why are you reporting this post?"), or null. */
     val reportOf = mutableStateOf<String?>(null)
+    /** The own post whose "Delete post?" confirmation is open. */
+    val deleteAsk = mutableStateOf<String?>(null)
 
     fun openReport(post: FetchSource?) {
         reportOf.value = if (post == null || reportOf.value == post.id) null else post.id
@@ -384,7 +419,8 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         val repo = repository ?: return
         val login = session ?: return
         val file = File(mediaPath.value.trim())
-        if (!file.isFile) {
+        val uris = if (file.isFile) listOf(Uri.fromFile(file)) else sharedUris.value
+        if (uris.isEmpty()) {
             error.value = "Choose photos & videos"
             return
         }
@@ -395,7 +431,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
                 val postId = repo.createPost(text, true) ?: error("Post failed")
                 val uploader = FilePhotoUploader(
                     postId, login.findApiUrl("timeline_media_upload"), login.operator, repo.sessionNumber,
-                    login.tokenKey, appContext, listOf(Uri.fromFile(file)), null,
+                    login.tokenKey, appContext, uris, null,
                 )
                 val queued = withContext(Dispatchers.IO) {
                     suspendCoroutineUninterceptedOrReturn<Any?> { c -> uploader.invoke(this, c) }
@@ -403,6 +439,8 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
                 if (queued == null || queued == 0) error("Upload could not be queued")
                 draft.value = ""
                 mediaPath.value = ""
+                sharedUris.value = emptyList()
+                if (sharedTaken != null && TimelineStore.current.value === sharedTaken) TimelineStore.current.value = null
                 notice.value = "Publishing\u2026 Uploading media in background"
                 error.value = null
                 val workManager = WorkManager.getInstance(appContext)
@@ -631,6 +669,8 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     val photoLoading = mutableStateOf(false)
     /** "Photo options" open: SavePhotoAction closes it. */
     val photoMenu: hf3<Boolean> = MutableState2(false)
+    /** "Delete photo?" open for the photo's own post. */
+    val photoDeleteAsk = mutableStateOf(false)
 
     /** Shows the post's photos full screen from the first and counts a photo_view. */
     fun openPhotos(post: FetchSource) {
@@ -657,6 +697,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     }
 
     fun closePhotos() {
+        photoDeleteAsk.value = false
         photoOf.value = null
         photoImage.value = null
         photoMenu.value = false

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 public class FeedJobsTest extends AppHarness {
     private static final String ALICE = "101100001";
     private static final String[] KEYS = {"timeline_list", "timeline_counts", "timeline_track", "timeline_post_create",
-            "timeline_media_upload", "timeline_moderation", "profile_reaction", "profile_reaction_count", "message_conversation",
+            "timeline_media_upload", "timeline_post_delete", "timeline_moderation", "profile_reaction", "profile_reaction_count", "message_conversation",
             "message_recent", "message_seen", "message_server_list", "user_status"};
     private static final String CAROL = "101100003";
 
@@ -112,6 +112,21 @@ public class FeedJobsTest extends AppHarness {
         assertEquals("Lumo photo", shadowOf(request).getTitle().toString());
         // SavePhotoAction closed the options.
         assertNull(view.getRoot().find("Download"));
+    }
+
+    @Test
+    public void anOwnPhotoIsDeletedWithItsPostAfterAsking() throws Exception {
+        savedLoginOfAlice();
+        openTimelineTab();
+        postAndViewPhoto();
+        assertTrue(view.getRoot().tap("Photo options"));
+        idle();
+        assertTrue(view.getRoot().tap("Delete"));
+        awaitText("Delete photo?");
+        assertTrue(view.getRoot().tap("Continue"));
+        awaitText("Post deleted");
+        assertTrue(Json.bool(post(4), "deleted", false));
+        assertNull(view.getRoot().find("Full screen photo"));
     }
 
     @Test

@@ -36,7 +36,7 @@ public class TimelineJobsTest extends AppHarness {
     private static final String WELCOME = "Welcome to the MELRALIO timeline!";
     private static final String OFFICE = "New office in Dhaka opens next week.";
     private static final String[] KEYS = {"timeline_list", "timeline_search", "timeline_like", "timeline_post_create",
-            "timeline_post_delete", "timeline_comment_list", "timeline_comment_send"};
+            "timeline_post_delete", "timeline_comment_list", "timeline_comment_send", "timeline_ban_check", "timeline_user_posts"};
 
     /** Starts the backend over the data and saves Alice's login with the timeline endpoints of it. */
     private void savedLoginOfAlice(BackendData backend) throws Exception {
@@ -126,12 +126,11 @@ public class TimelineJobsTest extends AppHarness {
         ban.put("expires_at", "");
         data.userByFullNumber(ALICE).put("timeline_ban", ban);
         openTimelineTab();
+        awaitText("Posting unavailable: spam");
         assertTrue(field("What's on your mind?").type("Buy now"));
         idle();
-        assertTrue(view.getRoot().tap("Post"));
-        awaitText("BANNED");
+        assertFalse(view.getRoot().find("Post").clickTarget().enabled);
         assertNull(post(4));
-        assertEquals("Buy now", field("What's on your mind?").value);
         // A blank draft cannot be posted.
         assertTrue(field("What's on your mind?").type("   "));
         idle();
@@ -180,6 +179,13 @@ public class TimelineJobsTest extends AppHarness {
         openTimelineTab();
         assertNull(card(WELCOME).find("Delete post"));
         assertTrue(card(OFFICE).tap("Delete post"));
+        awaitText("Delete post?");
+        assertTrue(view.getRoot().tap("Cancel"));
+        idle();
+        assertFalse(Json.bool(post(2), "deleted", false));
+        assertTrue(card(OFFICE).tap("Delete post"));
+        awaitText("This post will be removed from Timeline. This action cannot be undone.");
+        assertTrue(view.getRoot().tap("Delete"));
         awaitText("Post deleted");
         await("post gone", () -> view.getRoot().findContaining(OFFICE) == null);
         assertTrue(Json.bool(post(2), "deleted", false));
@@ -197,6 +203,14 @@ public class TimelineJobsTest extends AppHarness {
         assertNull(view.screenText(), view.getRoot().findContaining(WELCOME));
         assertTrue(view.getRoot().tap("Clear search"));
         awaitText(WELCOME);
+        // A person found by number opens to their posts.
+        assertTrue(field("Search posts").type("101100002"));
+        idle();
+        assertTrue(view.getRoot().tap("Search"));
+        awaitText("No posts found");
+        assertTrue(view.getRoot().tap("Bob Karim's posts"));
+        awaitText(WELCOME);
+        assertNull(view.getRoot().findContaining(OFFICE));
     }
 
     @Test

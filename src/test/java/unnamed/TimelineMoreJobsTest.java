@@ -233,6 +233,10 @@ public class TimelineMoreJobsTest extends AppHarness {
         awaitText("Playing · 0:05");
         assertTrue(view.getRoot().tap("Pause"));
         awaitText("Paused · 0:05");
+        // The player's action row (PhotoPostActionsLambda): Like video likes the post on the server.
+        assertTrue(view.getRoot().tap("Like video"));
+        await("liked from the player", () -> view.getRoot().find("Unlike video") != null);
+        assertTrue(((java.util.List<?>) post(51).get("likes")).contains(ALICE));
         assertTrue(view.getRoot().tap("Close video"));
         await("player closed", () -> view.getRoot().findContaining("Video: ") == null);
         assertTrue(card("Clip of the launch").tap("Watch video"));

@@ -273,6 +273,36 @@ fun drawBottomIconContent(icon: unnamed.va2, label: String, noBorder: Boolean, c
     return Unit
 }
 
+/**
+ * The volume indicator shown while the right side is slid (ActionLabelComposable kind 4, inside AnimatedVisibility):
+ * the volume the state holds (0..1) as a percentage.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun drawVolumeIndicator(volume: androidx.compose.runtime.State<*>, scope: unnamed.ContentScope, composer: Any, changed: Int?): Any {
+    val level = ((volume.value as? Number)?.toFloat() ?: 0f).coerceIn(0f, 1f)
+    unnamed.ActionButton.show("Volume ${Math.round(level * 100)}%", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+    return Unit
+}
+
+/**
+ * The video's action row inside the player's Row (PhotoPostActionsLambda kind 2): like, comment and share buttons
+ * with their counts (the ActionClickLambda onClicks), then reach and views.
+ */
+@Suppress("UNUSED_PARAMETER")
+@androidx.compose.runtime.Composable
+fun timelineActionRow(
+    info: TimelineVideoActionInfo, onLike: unnamed.Callback, onComment: unnamed.Callback, onShare: unnamed.Callback,
+    counter: unnamed.CounterHolder<*>, scope: unnamed.RowContentScope,
+): Any {
+    unnamed.countButton(unnamed.LikeIcons.like(), info.likes, if (info.liked) "Unlike video" else "Like video",
+        unnamed.ActionClickLambda(onLike, counter, 3))
+    unnamed.countButton(unnamed.UiHelpers.commentIcon(), info.comments, "Video comments", unnamed.ActionClickLambda(onComment, counter, 4))
+    unnamed.countButton(unnamed.ShareIcons.share(), info.shares, "Share video", unnamed.ActionClickLambda(onShare, counter, 5))
+    unnamed.countLabel(unnamed.ReachIcons.reach(), info.reach, "R")
+    unnamed.countLabel(unnamed.viewsIcon(), info.views, "V")
+    return Unit
+}
+
 fun setPlaying(playing: MutableState<Boolean>, value: Boolean) { playing.value = value }
 fun setBuffering(buffering: MutableState<Boolean>, value: Boolean) { buffering.value = value }
 fun setShowControls(showControls: MutableState<Boolean>, value: Boolean) { showControls.value = value }
