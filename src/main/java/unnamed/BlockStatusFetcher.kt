@@ -40,11 +40,7 @@ private suspend fun fetchBlockStatus(
         try {
 
             val payload: JSONObject =
-                BlockService.callApi(
-                    context = appContext,
-                    action = "user_blocked_me_status",
-                    userId = safeUserId
-                ) as JSONObject
+                BlockService.request(appContext, "user_blocked_me_status", safeUserId) as JSONObject
 
             val data =
                 payload.optJSONObject("data")
@@ -96,11 +92,7 @@ private suspend fun watchBlockedState(
 
         try {
             val payload: JSONObject =
-                BlockService.callApi(
-                    context = appContext,
-                    action = "user_blocked_me_status",
-                    userId = targetId
-                ) as JSONObject
+                BlockService.request(appContext, "user_blocked_me_status", targetId) as JSONObject
 
 
             val data = payload.optJSONObject("data")
@@ -160,11 +152,7 @@ private suspend fun watchBlockedMe(
 
         try {
             val payload: JSONObject =
-                BlockService.callApi(
-                    context = appContext,
-                    action = "user_blocked_me_status",
-                    userId = targetId
-                ) as JSONObject
+                BlockService.request(appContext, "user_blocked_me_status", targetId) as JSONObject
 
             val data =
                 payload.optJSONObject("data")

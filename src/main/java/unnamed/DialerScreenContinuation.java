@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DialerScreenContinuation extends ContinuationImpl {
-    public PostsLoader L$0;
+    public TimelineRepository L$0;
     public String L$1;
-    public PostsBatch L$2;
+    public TimelinePage L$2;
     public int I$0;
     public int I$1;
     public int I$2;

@@ -11,7 +11,7 @@ public final class ScreenCallContinuation2 extends ContinuationImpl {
     public String L$0;
     public MutableState L$1;
     public MutableState L$2;
-    public ScreenState L$3;
+    public TimelineRepository L$3;
     public MutableState L$4;
     public MutableState L$5;
     public String L$6;
