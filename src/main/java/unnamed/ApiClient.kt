@@ -198,6 +198,15 @@ class ApiClient @JvmOverloads constructor(
         }
     }
 
+    /**
+     * The location setting at url (location_setting, POST with the token) read on the IO dispatcher; a blank url
+     * gives defaultSeconds with sharing off (ResultWrappingContinuation).
+     */
+    @JvmName("requestLocationUpdate")
+    suspend fun requestLocationUpdate(url: String?, tokenKey: String?, defaultSeconds: Int): Result<LocationSetting> = withContext(Dispatchers.IO) {
+        runCatching { loadLocationSetting(defaultSeconds, url.orEmpty(), tokenKey.orEmpty(), null) }
+    }
+
     /** POST JSON without a token. */
     fun postJsonAnonymous(url: String, body: JSONObject): JSONObject = request(url, "", body)
 
