@@ -204,15 +204,13 @@ public final class MediaUploadTask2 extends SuspendLambda implements ay1 {
                         if (!(aa5.r0(operator) || aa5.r0(sender) || aa5.r0(receiver))) {
                             if (this.mediaFile.isFile() && this.mediaFile.length() > 0) {
                                 // Each job gets its own folder, e.g.
-                                // <filesDir>/pending_melralio_uploads/<random UUID>/media.m4a, so
+                                // <filesDir>/pending_melralio_uploads/<random UUID>/<name>, so
                                 // jobs never share files. mkdirs returning false aborts the job.
                                 File queueDir = new File(context.getFilesDir(), "pending_melralio_uploads/" + UUID.randomUUID());
                                 if (queueDir.mkdirs()) {
                                     try {
-                                        String extension = kq1.M(this.mediaFile);
-                                        // Without an extension from kq1.M the copy is named
-                                        // media.bin.
-                                        File mediaCopy = new File(queueDir, "media." + (aa5.r0(extension) ? "bin" : extension));
+                                        // The copy keeps the file's own name, which the upload carries.
+                                        File mediaCopy = new File(queueDir, this.mediaFile.getName());
                                         // The media is copied before queueing and the worker gets
                                         // the copy's path. The queued job therefore does not need
                                         // the source file to stay in place.

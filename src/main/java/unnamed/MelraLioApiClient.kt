@@ -212,6 +212,24 @@ class MelraLioApiClient @JvmOverloads constructor(
         }
     }
 
+    /** Sends a chat media file (media_message_send) as [uploadMediaAsync] does, with no duration or progress. */
+    @JvmName("sendMediaMessageAsync")
+    suspend fun sendMediaMessageAsync(
+        apiUrl: String?, operator: String?, sender: String?, peer: String?, type: String?,
+        tokenKey: String?, file: java.io.File?, mime: String?,
+    ): Result<JSONObject> = uploadMediaAsync(apiUrl, operator, sender, peer, type, 0L, tokenKey, file, mime, null)
+
+    /** Whether a sent voice message's file at [mediaUrl] is served yet (a HEAD request with the token). */
+    @JvmName("checkVoiceMessageStatus")
+    suspend fun checkVoiceMessageStatus(mediaUrl: String?, tokenKey: String?): Result<Boolean> = withContext(Dispatchers.IO) {
+        runCatching {
+            val conn = java.net.URL(requireNotNull(mediaUrl) { "Voice message URL is missing" }).openConnection() as java.net.HttpURLConnection
+            conn.requestMethod = "HEAD"
+            if (!tokenKey.isNullOrBlank()) conn.setRequestProperty("Authorization", "Bearer " + tokenKey.trim())
+            try { conn.responseCode in 200..299 } finally { conn.disconnect() }
+        }
+    }
+
     private fun uploadFields(operator: String?, sender: String?, peer: String?, tokenKey: String?): Map<String, String> {
         require(!operator.isNullOrBlank()) { "Operator is empty" }
         require(!sender.isNullOrBlank()) { "Message sender is empty" }

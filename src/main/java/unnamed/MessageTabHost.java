@@ -46,8 +46,13 @@ public final class MessageTabHost {
         final MutableState2<Object> forwarding = new MutableState2<>(null);
         /** The file picker ("Attach file"): its result is sent to the open chat. */
         final ResultLauncher picker;
+        /** The chat open when the in-app browser took the screen, opened again when the tab comes back. */
+        static String reopen;
+        static Context reopenIn;
+        final Context context;
 
         Holder(Context context) {
+            this.context = context;
             AccountLoadResult saved = new LoginStorageBridge(context).loadLogin();
             this.model = new MessageTabModel(context, saved == null ? null : saved.session);
             this.picker = context instanceof BaseActivity ? ((BaseActivity) context).registerLauncher(
@@ -63,10 +68,20 @@ public final class MessageTabHost {
         @Override
         public void onRemembered() {
             model.start();
+            if (reopen != null && reopenIn == context) {
+                model.open(reopen);
+            }
+            reopen = null;
+            reopenIn = null;
         }
 
         @Override
         public void onForgotten() {
+            // The in-app browser takes the screen: the open chat comes back when it closes.
+            if (LinkOpener.browserUrl.getValue() != null) {
+                reopen = model.getPeer().getValue();
+                reopenIn = context;
+            }
             model.close();
         }
 
@@ -309,13 +324,14 @@ public final class MessageTabHost {
         boolean isVoice = voice.length >= 3 && "MELRALIO_VOICE_V1".equals(voice[0]);
         composer.startReplaceGroup(PART_GROUP_KEY + 0x40 + (isVoice ? 1 : 0));
         if (isVoice) {
-            Integer percent = holder.model.getDownloadPercent().getValue();
+            String url = voice[voice.length - 1];
+            Integer percent = url.equals(holder.model.getDownloadUrl().getValue()) ? holder.model.getDownloadPercent().getValue() : null;
             button(percent == null ? "Download voice message" : "Downloading " + percent + "%",
-                    () -> holder.model.downloadVoice(voice[voice.length - 1]), percent == null, composer);
+                    () -> holder.model.downloadVoice(url), holder.model.getDownloadPercent().getValue() == null, composer);
         }
         composer.endReplaceGroup();
         // A link in the message opens in the right app or the in-app browser (LinkOpener).
-        String link = LinkOpener.findLink(message.getMessage());
+        String link = message.getMessage().startsWith("MELRALIO_") ? null : LinkOpener.findLink(message.getMessage());
         composer.startReplaceGroup(PART_GROUP_KEY + 16 + (link == null ? 0 : 1));
         if (link != null) {
             Context context = UiApplier.contextOf(composer);

@@ -177,12 +177,18 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
 
     /** Opens the conversation with [number]: its newest page, then marks the peer's messages seen. */
     fun open(number: String) {
-        val target = number.trim()
+        var target = number.trim()
         if (target.isEmpty()) {
             error.value = "Enter recipient number"
             return
         }
+        // A short number (without the country code) is completed with the user's own country code.
+        val country = session?.loginCountry.orEmpty().trim()
+        if (country.isNotEmpty() && user.startsWith(country) && target.all { it.isDigit() } && target.length + country.length == user.length) {
+            target = country + target
+        }
         error.value = null
+        notice.value = null
         recipient.value = null
         peerTyping.value = false
         typingSent = false
@@ -211,6 +217,8 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
     }
 
     fun back() {
+        error.value = null
+        notice.value = null
         sendTyping(false)
         peerTyping.value = false
         peer.value = null
@@ -293,6 +301,8 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
             )
             val failure = unnamed.renamed.Result.exceptionOrNull(outcome)
             if (failure == null) {
+                // The peer is told by a SIP MESSAGE too, so an open chat there shows the text at once.
+                launch(Dispatchers.IO) { runCatching { SipEngineLockHolder.getOrCreate(context).sendSipMessage(target, text) } }
                 draft.value = ""
                 replyTo.value = null
                 sendTyping(false)
@@ -595,9 +605,13 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
     /** The percent of the voice message download under way, or null. */
     val downloadPercent = mutableStateOf<Int?>(null)
 
+    /** The URL of the voice message being downloaded, or null. */
+    val downloadUrl = mutableStateOf<String?>(null)
+
     /** "Download voice message": MediaDownloader saves it into Downloads/MELRALIO through MediaStore (once a URL). */
     fun downloadVoice(url: String) {
         downloadPercent.value = 0
+        downloadUrl.value = url
         scope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
@@ -610,6 +624,7 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
                 error.value = null
             }.onFailure { error.value = it.message ?: "Download failed" }
             downloadPercent.value = null
+            downloadUrl.value = null
         }
     }
 

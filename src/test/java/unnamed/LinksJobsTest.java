@@ -149,6 +149,8 @@ public class LinksJobsTest extends AppHarness {
         idle();
         assertNull(LinkOpener.browserUrl.getValue());
         assertNotNull(view.screenText(), button("Message"));
+        // The chat open before the browser is open again.
+        awaitText("See https://example.org/news");
     }
 
     /** Rules of job 117: a link whose path or operator is not valid opens no conversation. */

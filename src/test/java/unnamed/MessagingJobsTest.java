@@ -37,10 +37,11 @@ public class MessagingJobsTest extends AppHarness {
     private static final String BOB = "101100002";
 
     private final List<Pjsua2SipEngine> engines = new ArrayList<>();
+    private LoginSession session;
 
     @Before
     public void savedLoginOfAlice() throws Exception {
-        savedLogin(BackendData.loadDefault(), ALICE, "alice-pass-1", true, "message_send", "message_conversation",
+        session = savedLogin(BackendData.loadDefault(), ALICE, "alice-pass-1", true, "message_send", "message_conversation",
                 "message_recent", "message_seen", "message_delete", "message_server_list");
         InProcessSipNetwork.get().useBackend(data);
     }
@@ -155,6 +156,19 @@ public class MessagingJobsTest extends AppHarness {
         awaitText("You: Hello Dev");
     }
 
+    /** Job 36 with a short number: the user's country code completes it, so Carol's chat opens. */
+    @Test
+    public void aShortNumberIsCompletedWithTheCountryCode() throws Exception {
+        new LoginStorageBridge(app).saveLogin(with(session, "loginCountry", "101"), aliceSip());
+        openMessageTab();
+        assertTrue(view.tap("New message"));
+        idle();
+        assertTrue(view.type("Recipient number", "100003"));
+        idle();
+        assertTrue(view.tap("Enter recipient number"));
+        awaitText("The report is ready.");
+    }
+
     /** Job 37 as a reply: the quoted message goes with the send and is shown above it. */
     @Test
     public void aReplyCarriesTheQuotedMessage() throws Exception {
@@ -193,6 +207,9 @@ public class MessagingJobsTest extends AppHarness {
         awaitText("RECEIVER_NOT_FOUND");
         assertEquals("Anyone?", field("Message").value);
         assertTrue(storedBetween(ALICE, "109999999").isEmpty());
+        assertTrue(view.tap("Back to messages"));
+        awaitText("Bob Karim");
+        assertTrue(view.getRoot().findContaining("RECEIVER_NOT_FOUND") == null);
     }
 
     /** Bob stores a message on the server and signals it with a SIP MESSAGE from his own engine. */

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,11 +110,11 @@ public class MessagingMoreJobsTest extends AppHarness {
         assertNotNull(request);
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         activity.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        // MediaUploadTask2 queues a copy named media.<extension>, which is the name the upload carries.
-        awaitText("Me: Photo: media.jpg (3000 bytes)");
+        // The upload carries the picked file's own name.
+        awaitText("Me: Photo: beach.jpg (3000 bytes)");
         String wire = lastText(ALICE, BOB);
         assertTrue(wire, wire.startsWith("MELRALIO_MEDIA_V1|photo|"));
-        assertTrue(wire, wire.contains("|3000|media.jpg|image/jpeg|"));
+        assertTrue(wire, wire.contains("|3000|beach.jpg|image/jpeg|"));
         try (InputStream in = new URL(wire.substring(wire.lastIndexOf('|') + 1)).openStream()) {
             assertArrayEquals(photo, in.readAllBytes());
         }
@@ -133,6 +134,7 @@ public class MessagingMoreJobsTest extends AppHarness {
         Thread.sleep(300);
         assertTrue(view.tap("Send voice message"));
         awaitText("Me: Voice message (1s)");
+        assertNull(view.getRoot().find("Open link"));
         String wire = lastText(ALICE, BOB);
         assertTrue(wire, wire.startsWith("MELRALIO_VOICE_V1|"));
         long duration = Long.parseLong(wire.split("\\|")[1]);
@@ -178,6 +180,12 @@ public class MessagingMoreJobsTest extends AppHarness {
         assertTrue(view.tap("Copy message link"));
         awaitText("Message link copied");
         assertEquals("https://links.example/app/" + BOB + "?operator=1001", clipboardText());
+        // The notice goes with the chat it was given in.
+        assertTrue(view.tap("Back to messages"));
+        awaitText("Carol Das");
+        assertTrue(view.tap("Carol Das"));
+        awaitText("Me: " + bobsText);
+        assertNull(view.getRoot().findContaining("Message link copied"));
     }
 
     /** Job 47: a link in Bob's message gets a preview card from the page's Open Graph tags (served by the backend stand-in). */
