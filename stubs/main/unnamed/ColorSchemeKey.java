@@ -11,7 +11,7 @@ public final class ColorSchemeKey {
 
     /** The scheme the local gives when nothing is provided: the baseline light scheme. */
     public static ko0 defaultScheme() {
-        return new Palette(false);
+        return new AppStyle(false);
     }
 
     public static final ColorKeyType LOCAL_COLOR_SCHEME = new ColorKeyType((kotlin.jvm.functions.Function0<Object>) ColorSchemeKey::defaultScheme, (byte) 1);

@@ -12,6 +12,11 @@ public final class IconButton {
         IconComposables.icon(image, contentDescription, modifier, composer);
     }
 
+    /** Icon(painter, contentDescription, modifier, tint). */
+    public static void painterIcon(Object painter, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        IconComposables.painterIcon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     public static void vectorIcon(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
         IconComposables.icon(image, contentDescription, modifier, composer);
     }

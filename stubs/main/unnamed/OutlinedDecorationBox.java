@@ -16,13 +16,15 @@ public final class OutlinedDecorationBox {
 
     public static void render(String value, Object innerTextField, boolean enabled, boolean isError, Object label, Object placeholder,
                               Object leadingIcon, Object trailingIcon, Object supportingText, Object container, Object composer) {
-        Object[] parts = {container, label, value == null || value.isEmpty() ? placeholder : null, leadingIcon, innerTextField,
+        Object[] parts = {label, value == null || value.isEmpty() ? placeholder : null, leadingIcon, innerTextField,
                 trailingIcon, supportingText};
         UiApplier.emit(composer, UiNode.BOX, node -> {
             node.enabled = enabled;
         }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            // The container is a scoped lambda (ContentLambda tag 12); the other slots are plain composables.
+            if (container != null) UiApplier.invokeContent(container, null, c);
             for (Object part : parts) {
-                if (part != null) UiApplier.invokeContent(part, null, c);
+                if (part != null) UiApplier.invokeContent(part, c);
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -35,8 +35,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Settings "National ID Verification" (jobs 80-85). The first commit's screens for this area
- * (NidVerificationScreenKt#NidVerificationContent, ReviewComponents#ApplicationReviewScreen, the "My NID Documents"
- * list of DialerAdminContent) do not compile yet; this page lays their steps out plainly over the parts that do:
+ * (NidVerificationScreenKt#NidVerificationContent, ReviewComponents#ApplicationReviewScreen) do not compile yet; the
+ * "My NID Documents" entry is DialerAdminContent's list item. This page lays the steps out plainly over the parts that do:
  * the status and own documents through NidListClient (my_list, and view_photo as FilePhotoUploader variant 0 asks
  * for it), the camera stand-in with NidCaptureCallback, the upload through NidUploadTask, and the reviewer's list,
  * status changes, corrections and share through ReviewApiClient with NidShareFileProvider. The only NID URL the code
@@ -528,7 +528,14 @@ public final class NidPageHost {
     /** Job 82: "My NID Documents", each with its photos. */
     static void myDocumentsSection(Page page, Object composer) {
         boolean open = Boolean.TRUE.equals(page.myDocsOpen.getValue());
-        SettingsTabHost.option("My NID Documents", open, () -> page.myDocsOpen.setValue(!open), composer);
+        // The entry is the first commit's "My NID Documents" list item (DialerAdminContent's default case).
+        UiApplier.emit(composer, UiNode.BUTTON, node -> {
+            node.onClick = () -> {
+                page.myDocsOpen.setValue(!open);
+                return Unit.INSTANCE;
+            };
+            node.checked = open;
+        }, new DialerAdminContent((byte) -1));
         SettingsTabHost.group(composer, 0x47, open, () -> {
             List<JSONObject> docs = (List<JSONObject>) page.documents.getValue();
             if (docs.isEmpty()) {
