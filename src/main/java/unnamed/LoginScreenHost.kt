@@ -67,13 +67,25 @@ private class LoginScreenStates(context: Context) {
     val settingsVersion = mutableLongStateOf(0L)
 
     // The page a link opened instead of the sign-in form, its fields (by label), message and busy
-    // flag, and the password reset's step (0 email, 1 OTP, 2 new password, 3 done) with its token.
-    val page = mutableStateOf<LoginPage?>(null)
+    // flag.
+    val page: hf3<Any?> = p02.F(null)
     val fields = mutableStateMapOf<String, String>()
     val pageMessage = mutableStateOf("")
     val pageBusy = mutableStateOf(false)
-    val resetStep = mutableStateOf(0)
-    val resetToken = mutableStateOf("")
+
+    // The password reset form's states (LoginScreenContent mode 1): busy, error, the address the OTP
+    // went to, OTP sent / verified / password updated, the typed email's check and the request token.
+    val resetBusy: hf3<Any?> = p02.F(false)
+    val resetError: hf3<Any?> = p02.F("")
+    val resetSentTo: hf3<Any?> = p02.F("")
+    val otpSent: hf3<Any?> = p02.F(false)
+    val otpVerified: hf3<Any?> = p02.F(false)
+    val passwordUpdated: hf3<Any?> = p02.F(false)
+    val emailChecking: hf3<Any?> = p02.F(false)
+    val emailFound: hf3<Any?> = p02.F(null)
+    val emailCheckMessage: hf3<Any?> = p02.F("")
+    val emailCheckCounter = BitrateListener(0L)
+    val resetToken: hf3<Any?> = p02.F(null)
 }
 
 /** The other ways in, each shown instead of the sign-in form. */
@@ -240,8 +252,16 @@ fun LoginScreenHost() {
     val onRegister = remember { object : kx1 { override fun a(): Any { openPage(s, LoginPage.REGISTER); return kotlin.Unit } } }
     val onIpLogin = remember { object : kx1 { override fun a(): Any { openPage(s, LoginPage.IP); return kotlin.Unit } } }
 
-    val page = s.page.value
-    if (page != null) {
+    val resetForm = remember {
+        LoginScreenContent(scope, s.resetBusy, s.resetError, s.resetSentTo, s.otpSent, s.otpVerified, s.passwordUpdated,
+            s.emailChecking, s.emailFound, s.emailCheckMessage, s.emailCheckCounter, s.client, s.resetToken, s.page,
+            s.statusMessage, s.passwordInput)
+    }
+
+    val page = s.page.value as LoginPage?
+    if (page == LoginPage.RESET) {
+        resetForm.invoke(false, currentComposer, 0)
+    } else if (page != null) {
         LoginPageContent(s, scope, page)
     } else {
         LoginForm(s, scope, context, onRegionFieldClick, onNumberChanged, onLogin, onEmailLogin, onOperatorLogin, onRegister, onIpLogin)
@@ -303,9 +323,6 @@ private const val SIP_SERVER = "SIP Server IP / Domain"
 private const val SIP_PORT = "SIP Port"
 private const val SIP_USER = "SIP Username / Number"
 private const val TRANSPORT = "Transport"
-private const val OTP = "OTP"
-private const val NEW_PASSWORD = "New password"
-private const val CONFIRM_PASSWORD = "Confirm password"
 private const val COUNTRY = "Country"
 private const val MOBILE_NUMBER = "Mobile number"
 
@@ -320,8 +337,6 @@ private fun openPage(s: LoginScreenStates, page: LoginPage?) {
         (s.selectedRegion.value as RegisterCountry?)?.let { s.fields[COUNTRY] = it.melralioCode }
     }
     s.pageMessage.value = ""
-    s.resetStep.value = 0
-    s.resetToken.value = ""
     s.page.value = page
 }
 
@@ -468,51 +483,6 @@ private fun registerAccount(s: LoginScreenStates, scope: CoroutineScope) {
     }
 }
 
-/** Job 7, step 1: asks the server to mail an OTP to the address (password_reset_request). */
-private fun sendResetOtp(s: LoginScreenStates, scope: CoroutineScope) {
-    val email = field(s, EMAIL)
-    runPage(s, scope, { MelraLioApiClient().requestPasswordResetOtp(email).getOrThrow() }) { token ->
-        s.resetToken.value = token
-        s.resetStep.value = 1
-    }
-}
-
-/** Step 2: checks the mailed OTP (verifyOtpAndStore); the verified request token replaces the first. */
-private fun verifyResetOtp(s: LoginScreenStates, scope: CoroutineScope) {
-    val email = field(s, EMAIL)
-    val token = s.resetToken.value
-    val otp = field(s, OTP)
-    runPage(s, scope, {
-        val message = mutableStateOf("")
-        val verified = mutableStateOf<String?>(null)
-        val ok = mutableStateOf(false)
-        verifyOtpAndStore(MelraLioApiClient(), email, token, mutableStateOf(otp), mutableStateOf(true), message, verified, ok)
-        if (!ok.value) throw IllegalStateException(message.value.ifBlank { "OTP verification failed" })
-        verified.value!!
-    }) { verifiedToken ->
-        s.resetToken.value = verifiedToken
-        s.resetStep.value = 2
-    }
-}
-
-/** Step 3: sets the new password with the verified token (resetPasswordAndStore). */
-private fun updatePassword(s: LoginScreenStates, scope: CoroutineScope) {
-    val email = field(s, EMAIL)
-    val token = s.resetToken.value
-    val password = field(s, NEW_PASSWORD)
-    if (password != field(s, CONFIRM_PASSWORD)) {
-        s.pageMessage.value = "Passwords do not match"
-        return
-    }
-    runPage(s, scope, {
-        val message = mutableStateOf("")
-        val ok = mutableStateOf(false)
-        resetPasswordAndStore(MelraLioApiClient(), email, token, mutableStateOf(password), mutableStateOf(true), message,
-            mutableStateOf(null), ok)
-        if (!ok.value) throw IllegalStateException(message.value.ifBlank { "Password reset failed" })
-    }) { s.resetStep.value = 3 }
-}
-
 private fun textField(s: LoginScreenStates, label: String, composer: Composer) {
     val value = field(s, label)
     UiApplier.emit(composer, UiNode.TEXT_FIELD, {
@@ -564,7 +534,7 @@ private fun LoginPageContent(s: LoginScreenStates, scope: CoroutineScope, page: 
                 textField(s, PASSWORD, composer)
                 pageButton(if (busy) "Signing in..." else "Sign in", !busy, composer) { ipLogin(s, scope) }
             }
-            LoginPage.RESET -> resetSteps(s, scope, busy, composer)
+            LoginPage.RESET -> Unit
             LoginPage.REGISTER -> {
                 dl5.text("Create account", null, composer)
                 composer.startReplaceGroup(0x656d6c00)
@@ -595,36 +565,4 @@ private fun LoginPageContent(s: LoginScreenStates, scope: CoroutineScope, page: 
         kotlin.Unit
     }
     UiApplier.emit(currentComposer, UiNode.COLUMN, null, content)
-}
-
-/** The password reset's steps: email, the mailed OTP, the new password, done. */
-private fun resetSteps(s: LoginScreenStates, scope: CoroutineScope, busy: Boolean, composer: Composer) {
-    val step = s.resetStep.value
-    composer.startReplaceGroup(0x72737400 + step)
-    dl5.text("Forgot your password?", null, composer)
-    when (step) {
-        0 -> {
-            dl5.text("Enter your registered email address. We will send you a 6-digit OTP.", null, composer)
-            textField(s, EMAIL, composer)
-            pageButton("Send OTP", !busy, composer) { sendResetOtp(s, scope) }
-        }
-        1 -> {
-            dl5.text("Enter the 6-digit OTP sent to " + field(s, EMAIL).trim().lowercase(), null, composer)
-            textField(s, OTP, composer)
-            pageButton("Verify OTP", !busy, composer) { verifyResetOtp(s, scope) }
-            pageButton("Resend OTP", !busy, composer) { sendResetOtp(s, scope) }
-        }
-        2 -> {
-            dl5.text("Create new password", null, composer)
-            dl5.text("Enter your new password.", null, composer)
-            textField(s, NEW_PASSWORD, composer)
-            textField(s, CONFIRM_PASSWORD, composer)
-            pageButton("Reset Password", !busy, composer) { updatePassword(s, scope) }
-        }
-        else -> {
-            dl5.text("Password updated", null, composer)
-            dl5.text("Your password has been reset successfully.", null, composer)
-        }
-    }
-    composer.endReplaceGroup()
 }

@@ -142,4 +142,12 @@ public final class MelraLioUtils {
         }
         return null;
     }
+
+    /** The password reset form (job 7) of LoginScreenContent: see {@link PasswordResetFormKt#PasswordResetForm}. */
+    public static void SettingsForm(boolean busy, String error, String sentTo, boolean otpSent, boolean verified, boolean updated,
+            boolean checking, Boolean found, String checkMessage, Callback onEmail, Callback sendOtp, SuspendFunction2 verify,
+            TriFunction reset, kx1 back, String backLabel, Object composer, int changed) {
+        PasswordResetFormKt.PasswordResetForm(busy, error, sentTo, otpSent, verified, updated, checking, found, checkMessage, onEmail,
+                sendOtp, verify, reset, back, backLabel, (androidx.compose.runtime.Composer) composer, changed, 0);
+    }
 }

@@ -128,12 +128,13 @@ public class AccountScreensTest extends AppHarness {
         assertEquals("udp", saved.sipConfig.transport);
     }
 
-    /** Job 7: Password Reset with the OTP the server mailed; the new password then logs in. */
+    /** Job 7: Password Reset (LoginScreenContent's form) with the OTP the server mailed; the new password then logs in. */
     @Test
     public void passwordResetByTheMailedOtp() throws Exception {
         openLoginPage("Email Login");
         tap("Password Reset");
         type("Email", "bob@mail.example");
+        awaitText("Email found");
         tap("Send OTP");
         awaitText("Enter the 6-digit OTP sent to bob@mail.example");
         String otp = server.data().lastOtp("bob@mail.example");
@@ -145,6 +146,9 @@ public class AccountScreensTest extends AppHarness {
         tap("Verify OTP");
         awaitText("Create new password");
         type("New password", "bob-new-pass");
+        type("Confirm password", "bob-new-past");
+        tap("Reset Password");
+        awaitText("Passwords do not match");
         type("Confirm password", "bob-new-pass");
         tap("Reset Password");
         awaitText("Your password has been reset successfully.");
