@@ -488,7 +488,7 @@ private fun textField(s: LoginScreenStates, label: String, composer: Composer) {
     UiApplier.emit(composer, UiNode.TEXT_FIELD, {
         it.text = label
         it.value = value
-        it.onValueChange = { value -> s.fields[label] = value; kotlin.Unit }
+        it.onValueChange = { value -> s.fields[label] = value; s.pageMessage.value = ""; kotlin.Unit }
     }, null)
 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -89,6 +90,8 @@ public class AccountScreensTest extends AppHarness {
         awaitText("Login failed (BAD_PASSWORD)");
         assertNull(new SessionRepository(app).load());
         type("Password", "alice-pass-1");
+        // the message goes once the field is being fixed
+        assertFalse(view.screenText(), view.screenText().contains("BAD_PASSWORD"));
         tap("Sign in");
         AccountLoadResult saved = awaitSavedLogin();
         assertEquals("email", saved.session.loginType);
