@@ -30,6 +30,11 @@ public class ActionIcons {
         }, null);
     }
 
+    /** AndroidView's requireViewFactoryHolder: the holder view the layout node hosts (fails when it hosts none). */
+    public static ViewFactoryHolder requireHolder(Colors node) {
+        return (ViewFactoryHolder) java.util.Objects.requireNonNull(node.interopView, "no view factory holder");
+    }
+
     /** state.value == true. */
     public static boolean isTrue(MutableState state) {
         return Boolean.TRUE.equals(state.getValue());

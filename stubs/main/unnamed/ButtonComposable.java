@@ -138,4 +138,14 @@ public final class ButtonComposable {
     // ---- ComposableSingletons content (button labels) ------------------------------------------------
     public static final vq0 defaultColors = new vq0(-701, false, UiApplier.scopedTextContent("Refresh"));
     public static final vq0 DEFAULT_STYLE = new vq0(-702, false, UiApplier.scopedTextContent("Save contact"));
+
+    // ---- app member rebuilt from its caller (ResetDialerState's default kind) ---------
+
+    /** Clears the seven flags its caller holds (each becomes false), as ResetDialerState kind 2 does for its six. */
+    public static void clearStates(MutableState a, MutableState b, MutableState c, MutableState d, MutableState e,
+            MutableState f, MutableState g, Object unused) {
+        for (MutableState state : new MutableState[] {a, b, c, d, e, f, g}) {
+            state.setValue(Boolean.FALSE);
+        }
+    }
 }

@@ -103,4 +103,44 @@ public final class MathUtils {
     public static kotlin.ranges.IntRange until(int start, int end) {
         return kotlin.ranges.RangesKt.until(start, end);
     }
+
+    // ---- app member rebuilt from its restart lambda (ComposedScreenAction) ---------
+
+    /**
+     * A list page: the title and subtitle, each item (a tap hands it to onFirst) and each option (a tap hands it
+     * to onSecond), then the renderer's content; the page's modifier is its theme. The other callbacks and
+     * actions are handed back to the restart lambda.
+     */
+    public static void composeScreen(String title, String subtitle, Supplier primaryAction, Modifier2 theme,
+            java.util.List items, java.util.List options, Callback onFirst, Callback onSecond, Callback onThird,
+            Callback onFourth, Callback onFifth, Callback onSixth, Callback onSeventh, Callback onEighth,
+            SuspendFunction2 renderer, Supplier secondaryAction, boolean enabled, ComposeScope composer, int changed) {
+        androidx.compose.runtime.Composer c = composer.startRestartGroup(0x6c697374); // "list"
+        com.melralio.dialer.device.UiApplier.emit(c, com.melralio.dialer.device.UiNode.COLUMN, n -> n.setModifier(theme),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+                    dl5.text(title, null, cc);
+                    dl5.text(subtitle, null, cc);
+                    for (Object item : items) {
+                        row(item, onFirst, enabled, cc);
+                    }
+                    for (Object option : options) {
+                        row(option, onSecond, enabled, cc);
+                    }
+                    com.melralio.dialer.device.UiApplier.invokeContent(renderer, cc);
+                    return kotlin.Unit.INSTANCE;
+                });
+        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposedScreenAction(title, subtitle, primaryAction, theme,
+                    items, options, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onEighth, renderer,
+                    secondaryAction, enabled, changed));
+        }
+    }
+
+    private static void row(Object value, Callback onClick, boolean enabled, Object composer) {
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BUTTON, n -> {
+            n.onClick = () -> onClick.invoke(value);
+            n.enabled = enabled;
+        }, com.melralio.dialer.device.UiApplier.textContent(String.valueOf(value)));
+    }
 }

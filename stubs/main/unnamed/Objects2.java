@@ -20,6 +20,11 @@ public final class Objects2 {
      */
     public static final ComposableContent mainContent = new RootContent();
 
+    /** The root composable called again with its changed flags (its restart lambda, DialerTextContent case 2). */
+    public static void render(ComposeScope composer, int changed) {
+        mainContent.invoke(composer, changed);
+    }
+
     /** The root content lambda, called by the host as (composer, changed). */
     static final class RootContent implements ComposableContent {
         static final int GROUP_KEY = 0x6d61696e; // "main"

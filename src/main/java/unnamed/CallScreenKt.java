@@ -81,4 +81,52 @@ public final class CallScreenKt {
         com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BUTTON,
                 n -> n.onClick = com.melralio.dialer.device.UiNode.action(onClick), com.melralio.dialer.device.UiApplier.textContent(title));
     }
+
+    /**
+     * A container of the call screen file (restart lambda ScreenLambda3 kind 0): its content in a column of the
+     * modifier; the layout values are accepted and not computed (DESIGN §3).
+     */
+    public static void callContent(Modifier modifier, LayoutParams parameters, LayoutStyle style,
+            ScreenOwner owner, int value, int tag, ComposableKey handler, ComposeScope composer, int changed) {
+        androidx.compose.runtime.Composer c = composer.startRestartGroup(0x63636e74); // "ccnt"
+        com.melralio.dialer.device.UiApplier.emit(c, com.melralio.dialer.device.UiNode.COLUMN,
+                n -> n.setModifier(modifier), handler);
+        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenLambda3(modifier, parameters, style, owner, value, tag, handler, changed));
+        }
+    }
+
+    /** The same container with its content's alignment (restart lambda ScreenLambda3 kind 1): a box. */
+    public static void callLayout(Modifier modifier, LayoutParams parameters, LayoutStyle style,
+            int value, LayoutConstants alignment, ComposableKey handler, ComposeScope composer, int changed) {
+        androidx.compose.runtime.Composer c = composer.startRestartGroup(0x636c6179); // "clay"
+        com.melralio.dialer.device.UiApplier.emit(c, com.melralio.dialer.device.UiNode.BOX,
+                n -> n.setModifier(modifier), handler);
+        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenLambda3(modifier, parameters, style, value, alignment, handler, changed));
+        }
+    }
+
+    /**
+     * A message with its action (restart lambda ScreenUpdateAction): the primary and secondary texts and a
+     * button showing the third text that runs onClick.
+     */
+    public static void updateScreen(String primaryText, String secondaryText, String tertiaryText, Supplier onClick,
+            Modifier2 modifier, ScreenArgs args, ComposeScope composer, int changed) {
+        androidx.compose.runtime.Composer c = composer.startRestartGroup(0x75706473); // "upds"
+        com.melralio.dialer.device.UiApplier.emit(c, com.melralio.dialer.device.UiNode.COLUMN, n -> n.setModifier(modifier),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+                    dl5.text(primaryText, null, cc);
+                    dl5.text(secondaryText, null, cc);
+                    renderLabel(tertiaryText, onClick, cc, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new ScreenUpdateAction(primaryText, secondaryText, tertiaryText,
+                    onClick, modifier, args, changed, (byte) 0));
+        }
+    }
 }

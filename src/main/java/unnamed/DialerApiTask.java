@@ -219,7 +219,7 @@ public final class DialerApiTask extends SuspendLambda implements Function2<Obje
             default: {
                 // Arguments are reordered to match the label 4 constructor's parameter order. Both
                 // must change together or values land in the wrong fields.
-                DialerApiTask task = new DialerApiTask((ConversationData) fourth, (LoginSession) fifth, (Callback) sixth, (MutableState) first, (Context) seventh, (MutableState) second, (MutableState) third, completion);
+                DialerApiTask task = new DialerApiTask((TimestampHolder2) fourth, (LoginSession) fifth, (Callback) sixth, (MutableState) first, (Context) seventh, (MutableState) second, (MutableState) third, completion);
                 task.receiver = obj;
                 return task;
             }
@@ -490,7 +490,7 @@ public final class DialerApiTask extends SuspendLambda implements Function2<Obje
             default: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 Objects2.throwOnFailure(result);
-                ConversationData conv = (ConversationData) fourth;
+                TimestampHolder2 conv = (TimestampHolder2) fourth;
                 // Does nothing unless both the conversation and a session are present.
                 if (conv != null) {
                     LoginSession login = (LoginSession) fifth;
@@ -529,7 +529,7 @@ public final class DialerApiTask extends SuspendLambda implements Function2<Obje
      * Label 4 constructor. Its parameter order differs from the field order, and create's default
      * branch relies on this exact mapping.
      */
-    public DialerApiTask(ConversationData conversation, LoginSession session, Callback callback, MutableState textState, Context context, MutableState targetsState, MutableState flagState, Continuation completion) {
+    public DialerApiTask(TimestampHolder2 conversation, LoginSession session, Callback callback, MutableState textState, Context context, MutableState targetsState, MutableState flagState, Continuation completion) {
         super(2, completion);
         this.label = 4;
         this.arg3 = conversation;

@@ -67,7 +67,7 @@ public final class DialerTextContent implements SuspendFunction2 {
                     VerticalBias2 centerVertically = LayoutConstants.CENTER_VERTICALLY;
                     // The row is built with a spacing value of -8, so the "+" sits closer to the
                     // "0" than a zero gap would place it.
-                    IntrinsicMeasurePolicy rowPolicy = BoxAligner.measurePolicy(new SpacedArrangement(-8.0f, true, new AlignmentFunction((byte) 9)), centerVertically, composer, 54);
+                    IntrinsicMeasurePolicy rowPolicy = BoxAligner.measurePolicy(new SpacedArrangement(-8.0f, true, new AlignmentLambda((byte) 9)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeNode rowLocalMap = composer.currentLocalMap();
                     Modifier2 rowMaterialized = StateUtils.materialize(composer, rowModifier);
@@ -366,7 +366,7 @@ public final class DialerTextContent implements SuspendFunction2 {
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(intValue & 1, changed)) {
-                    IconImage.show(CommonIcons.defaultIcon(), null, null, 0L, composer, 48, 12);
+                    IconImage.show(DefaultIcons.defaultIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -390,7 +390,7 @@ public final class DialerTextContent implements SuspendFunction2 {
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(intValue & 1, changed)) {
-                    IconImage.show(CommonIcons.defaultIcon(), null, null, 0L, composer, 48, 12);
+                    IconImage.show(DefaultIcons.defaultIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -416,7 +416,7 @@ public final class DialerTextContent implements SuspendFunction2 {
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(intValue & 1, changed)) {
-                    IconImage.show(CommonIcons.defaultIcon(), null, null, 0L, composer, 48, 12);
+                    IconImage.show(DefaultIcons.defaultIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

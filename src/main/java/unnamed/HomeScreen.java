@@ -10,6 +10,7 @@ import com.melralio.dialer.device.UiApplier;
 import com.melralio.dialer.device.UiNode;
 import com.melralio.dialer.sip.CallState;
 import com.melralio.dialer.sip.SipStatus;
+import com.melralio.dialer.ui.screens.DialerScreenKt;
 import com.melralio.dialer.ui.screens.ScreenTexts;
 import com.melralio.dialer.ui.screens.TabScreens;
 
@@ -251,85 +252,45 @@ public final class HomeScreen {
         }
     }
 
-    /** Black as a packed Compose colour (ARGB in the high 32 bits). */
-    private static final long ICON_COLOR = 0xFF000000L << 32;
-
-    private static final String[] DIAL_KEYS = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "*", "0", "#"};
-
-    /** The dialer: the SIP registration state, the number, the dialpad and the call buttons. */
+    /**
+     * The dialer: DialerScreen (through its restart lambda ScreenRenderAction) with the frame's number, the
+     * engine's status and the dial error; its call buttons dial through RegisteredDialHandler, which calls
+     * only a non-blank number while registered.
+     */
     static void dialerPage(Frame frame, Composer composer) {
         Object status = frame.status.getValue();
-        // The header's status capsule (ScreenLambda2's labels), then the engine's own registration text.
-        String capsule = registrationLabel(status instanceof SipStatus ? ((SipStatus) status).getRegistration() : null);
-        dl5.text(capsule, null, composer);
-        String registrationText = status instanceof SipStatus ? ((SipStatus) status).getRegistrationText() : "Not registered";
-        ((Composer) composer).startReplaceGroup(capsule.equals(registrationText) ? 1 : 2);
-        if (!capsule.equals(registrationText)) {
-            dl5.text(registrationText, null, composer);
-        }
-        ((Composer) composer).endReplaceGroup();
-        // The error and last-call texts come and go; their group keeps the number field and dialpad in place.
-        ((Composer) composer).startReplaceGroup(3);
-        String engineError = status instanceof SipStatus ? ((SipStatus) status).getError() : null;
-        if (engineError != null && !engineError.isEmpty()) {
-            dl5.text(engineError, null, composer);
-        }
-        if (status instanceof SipStatus) {
-            SipStatus sip = (SipStatus) status;
-            boolean ended = sip.getCallState() == CallState.DISCONNECTED || sip.getCallState() == CallState.FAILED;
-            if (ended && sip.getSipResponse() != null) {
-                dl5.text("Last call: " + sip.getSipResponse(), null, composer);
-            }
-        }
-        ((Composer) composer).endReplaceGroup();
         String number = (String) frame.number.getValue();
-        UiApplier.emit(composer, UiNode.TEXT_FIELD, node -> {
-            node.text = "Number";
-            node.value = number;
-            node.onValueChange = value -> {
+        Object error = frame.callError.getValue();
+        Supplier[] dial = new Supplier[2];
+        for (byte kind = 0; kind <= 1; kind++) {
+            RegisteredDialHandler handler = new RegisteredDialHandler(frame.engine().getScope(), frame.status, frame.dialState,
+                    frame.engine().getEngine(), frame.callError, kind);
+            dial[kind] = () -> handler.accept(frame.number.getValue());
+        }
+        Callback typed = new Callback() {
+            @Override
+            public Object invoke(Object value) {
                 frame.number.setValue(value);
                 return Unit.INSTANCE;
-            };
-        }, null);
-        UiApplier.emit(composer, UiNode.COLUMN, null, lambda((c, ch) -> {
-            for (String key : DIAL_KEYS) {
-                button(key, () -> frame.number.setValue(frame.number.getValue() + key), true, c);
             }
-        }));
-        // The audio and video call buttons (CallLabelRenderer's icons) dial through RegisteredDialHandler,
-        // which calls only a non-blank number while registered.
-        boolean canDial = !number.trim().isEmpty();
-        UiApplier.emit(composer, UiNode.ROW, null, lambda((c, ch) -> {
-            for (byte kind = 0; kind <= 1; kind++) {
-                RegisteredDialHandler dial = new RegisteredDialHandler(frame.engine().getScope(), frame.status, frame.dialState,
-                        frame.engine().getEngine(), frame.callError, kind);
-                dk0.iconButton((Function0<Unit>) () -> {
-                    dial.accept(number);
-                    return Unit.INSTANCE;
-                }, null, canDial, new CallLabelRenderer(canDial, ICON_COLOR, kind), c);
+        };
+        Callback key = new Callback() {
+            @Override
+            public Object invoke(Object value) {
+                frame.number.setValue(frame.number.getValue() + (String) value);
+                return Unit.INSTANCE;
             }
-        }));
-        Object error = frame.callError.getValue();
-        if (error != null) {
-            dl5.text(error.toString(), null, composer);
-        }
+        };
+        DialerScreenKt.DialerScreen(frame.session, number, 0, null, null, status instanceof SipStatus ? (SipStatus) status : null,
+                null, null, null, false, null, false, null, false, null, false, null, false, null, false, dial[0], false,
+                null, false, null, false, dial[1], null, false, false, error == null ? null : error.toString(), 0, 0, false,
+                null, null, null, key, null, null, null, null, null, LayoutConfig.Dialer, typed, null, null,
+                (ComposeScope) composer, 0);
     }
 
-    /** The registration state as the Dialer header's capsule names it (RegistrationStateMapping's cases). */
+    /** The registration state as the Dialer header's capsule names it. */
     static String registrationLabel(com.melralio.dialer.sip.RegistrationState state) {
-        if (state == null) {
-            return "Offline";
-        }
-        switch (RegistrationStateMapping.$SwitchMap$com$melralio$dialer$sip$RegistrationState[state.ordinal()]) {
-            case 1:
-                return "Registered";
-            case 2:
-                return "Registering...";
-            case 3:
-                return "Registration Failed";
-            default:
-                return "Offline";
-        }
+        return DialerScreenKt.registrationLabel(state);
     }
 
     /** The call history kept by CallHistoryStore, with its search and clean-up (CallsTabHost). */

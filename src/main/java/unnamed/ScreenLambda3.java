@@ -50,7 +50,7 @@ public final class ScreenLambda3 implements Function2 {
             ComposeScope composer = (ComposeScope) composerObject;
             // Kind 0 always passes the same constant through spreadBits, whatever was stored at
             // construction.
-            int flags = DialerUtils.spreadBits(1597879);
+            int flags = MelraLioUtils.spreadBits(1597879);
             CallScreenKt.callContent(this.modifier, this.parameters, this.style, screenOwner, this.value, this.tag, this.handler, composer, flags);
             return unit;
          }
@@ -59,7 +59,7 @@ public final class ScreenLambda3 implements Function2 {
             ComposeScope composer = (ComposeScope) composerObject;
             // The lowest bit of tag is forced on before spreading, so tag also serves as the flag
             // source for callLayout.
-            int flags = DialerUtils.spreadBits(this.tag | 1);
+            int flags = MelraLioUtils.spreadBits(this.tag | 1);
             CallScreenKt.callLayout(this.modifier, this.parameters, this.style, this.value, alignment, this.handler, composer, flags);
             return unit;
          }

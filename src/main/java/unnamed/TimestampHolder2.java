@@ -15,6 +15,9 @@ public final class TimestampHolder2 {
     public final String caption;
     public final List<Uri> uris;
     public final List<Uri> attachments;
+    /** The id and the URIs as DialerApiTask reads them. */
+    public final long id;
+    public final List<Uri> items;
 
     public TimestampHolder2(long timestamp, String text, List<Uri> uris) {
         this.timestamp = timestamp;
@@ -23,5 +26,7 @@ public final class TimestampHolder2 {
         this.caption = text;
         this.uris = uris;
         this.attachments = uris;
+        this.id = timestamp;
+        this.items = uris;
     }
 }

@@ -98,8 +98,12 @@ class HomeCallPageTest {
     @Test
     fun dialerCallsTheTypedNumber() {
         withHome(Intent(Intent.ACTION_MAIN)) { view, _, peer ->
-            assertTrue(view.type("Number", "1002"))
+            // Typed, then the dialpad's keys (the "0" key shows "0" with a small "+").
+            assertTrue(view.type("Number", "10"))
             idle()
+            assertTrue(view.tap("0") && view.tap("2"))
+            idle()
+            assertTrue(view.screenText().contains("\"1002\""))
             assertTrue(view.tap("Audio call"))
             idle()
             waitFor("peer rings", view) { peer.status.value.callState == CallState.RINGING }

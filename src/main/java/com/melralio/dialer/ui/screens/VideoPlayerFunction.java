@@ -32,7 +32,7 @@ public final class VideoPlayerFunction implements SuspendFunction2 {
             default:
                 BinaryReader reader = (BinaryReader) obj;
 
-                return VideoConnectedCallScreenKt$VideoConnectedCallScreen$14$4$2$1.handlePinchZoom(owner, reader, (ColorRef) obj2);
+                return PreviewPinchZoom.handlePinchZoom(owner, reader, (ColorRef) obj2);
 
         }
     }
