@@ -540,6 +540,7 @@ public final class ContactsTabHost {
         group(composer, 14, !profileError.isEmpty(), () -> dl5.text(profileError, null, composer));
         HomeScreen.button("Copy", () -> tab.copy(entry), true, composer);
         HomeScreen.button("Message", () -> tab.messageTo(entry), true, composer);
+        HomeScreen.callButtons(entry.number, composer);
         HomeScreen.button("Copy message link", () -> tab.copyLink(entry), true, composer);
         dl5.text("Share profile", null, composer);
         HomeScreen.button("Plain Text", () -> tab.shareText(entry), true, composer);

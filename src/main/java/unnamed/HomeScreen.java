@@ -288,6 +288,48 @@ public final class HomeScreen {
                 (ComposeScope) composer, 0);
     }
 
+    /** Black as a packed Compose colour (ARGB in the high 32 bits). */
+    private static final long ICON_COLOR = 0xFF000000L << 32;
+    private static final int CALL_BUTTONS_KEY = 0x63616c62; // "calb"
+    /** Where the call buttons of the contact card and the conversation launch their calls (they outlive those pages). */
+    private static final kotlinx.coroutines.CoroutineScope CALL_SCOPE = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+
+    /**
+     * The "Audio call" and "Video call" buttons (CallLabelRenderer's icons) of a contact's card and a conversation:
+     * they dial the number through RegisteredDialHandler on the home screens' engine, which calls only while
+     * registered; a failure to place the call is shown under them.
+     */
+    static void callButtons(String number, Composer composer) {
+        composer.startReplaceGroup(CALL_BUTTONS_KEY);
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
+            slot = new MutableState2<Object>(null);
+            composer.updateRememberedValue(slot);
+        }
+        @SuppressWarnings("unchecked")
+        MutableState2<Object> error = (MutableState2<Object>) slot;
+        Context context = UiApplier.contextOf(composer);
+        UiApplier.emit(composer, UiNode.ROW, null, lambda((c, ch) -> {
+            for (byte kind = 0; kind <= 1; kind++) {
+                byte dialKind = kind;
+                dk0.iconButton((Function0<Unit>) () -> {
+                    com.melralio.dialer.sip.pjsip.Pjsua2SipEngine engine =
+                            com.melralio.dialer.sip.pjsip.SipEngineLockHolder.INSTANCE.getOrCreate(context);
+                    new RegisteredDialHandler(CALL_SCOPE, new MutableState2<Object>(engine.getStatus().getValue()),
+                            new MutableState2<Object>("idle"), engine, error, dialKind).accept(number);
+                    return Unit.INSTANCE;
+                }, null, true, new CallLabelRenderer(true, ICON_COLOR, kind), c);
+            }
+        }));
+        Object failure = error.getValue();
+        composer.startReplaceGroup(failure == null ? 1 : 2);
+        if (failure != null) {
+            dl5.text(failure.toString(), null, composer);
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
     /** The registration state as the Dialer header's capsule names it. */
     static String registrationLabel(com.melralio.dialer.sip.RegistrationState state) {
         return DialerScreenKt.registrationLabel(state);

@@ -195,6 +195,7 @@ public final class MessageTabHost {
         }, composer, 0, 0);
         action(BACK_TO_MESSAGES, back, true, composer);
         dl5.text(model.peerTitle(), null, composer);
+        HomeScreen.callButtons(peer, composer);
         String pdfTitle = model.getPdfTitle().getValue();
         composer.startReplaceGroup(PART_GROUP_KEY + 30 + (pdfTitle == null ? 0 : 1));
         if (pdfTitle != null) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.runtime.Composer
@@ -133,6 +134,21 @@ class HomeCallPageTest {
             assertTrue(view.tap("Audio call"))
             waitFor("second call", view) { view.screenText().contains("text \"1002\"") }
             assertFalse(view.screenText().contains("10021"))
+        }
+    }
+
+    /** Job 20: a conversation's "Video call" button calls its peer with video. */
+    @Test
+    fun conversationCallsItsPeer() {
+        withHome(Intent(Intent.ACTION_MAIN)) { view, _, peer ->
+            DeepLinkHandler.pendingConversation.value = Uri.parse("https://dialer.example/chat?number=1002")
+            idle()
+            waitFor("conversation", view) { view.screenText().contains("Copy message link") }
+            assertTrue(view.tap("Video call"))
+            waitFor("peer rings", view) { peer.status.value.callState == CallState.RINGING }
+            assertTrue(peer.status.value.video)
+            runBlocking { peer.reject() }
+            waitFor("tabs back", view) { view.screenText().contains("button \"Contacts\"") }
         }
     }
 }
