@@ -114,4 +114,35 @@ public class ActionIcons {
         if (action == null) action = IconComposables.named("Filled.MoreVert");
         return action;
     }
+
+    // ---- app member rebuilt from its caller (SipAccountActionTask kind 0: a blocked user's Unblock) ---------
+
+    /**
+     * Runs the block-list action (e.g. "user_unblock") for the number through BlockService off the main thread:
+     * loading while it runs, then the reply's message in success (the number's row leaves the rows list), or the
+     * failure in error.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void performAction(kotlinx.coroutines.CoroutineScope scope, MutableValue rows, MutableValue target, MutableValue error,
+            LoginSession session, Context context, ApiClient api, MutableValue loading, MutableValue success, CounterHolder counter,
+            MutableValue data, CounterHolder last, String action, String number) {
+        loading.setValue(true);
+        error.setValue("");
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> {
+            try {
+                org.json.JSONObject reply = BlockService.request(context, action, number);
+                success.setValue(reply.optString("message", "Done"));
+                if (rows.getValue() instanceof java.util.List) {
+                    java.util.List left = new java.util.ArrayList((java.util.List) rows.getValue());
+                    left.removeIf(r -> r instanceof BlockedUserRow && number.equals(((BlockedUserRow) r).identity));
+                    rows.setValue(left);
+                }
+            } catch (Exception e) {
+                error.setValue(e.getMessage() == null ? "Request failed" : e.getMessage());
+            } finally {
+                loading.setValue(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

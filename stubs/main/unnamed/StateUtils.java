@@ -103,6 +103,12 @@ public final class StateUtils {
         iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
+    /** IconButton under the name button (same arguments). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+                              Object content, Object composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     /** IconButton under the name Switch (same arguments). */
     public static void Switch(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
                               Object content, Object composer, int changed, int defaults) {
@@ -279,5 +285,25 @@ public final class StateUtils {
         Object value = texts instanceof java.util.Map ? ((java.util.Map<?, ?>) texts).get(key)
                 : texts instanceof org.json.JSONObject ? ((org.json.JSONObject) texts).optString(key, "") : null;
         return value != null && !value.toString().trim().isEmpty() ? value.toString() : fallback;
+    }
+
+    // ---- app member rebuilt from its caller (SipAccountActionTask kind 1: a SIP account row's Edit) ---------
+
+    /** Opens the account form on the profile: the twelve form states take its fields, in the profile's order. */
+    public static void updateState(Object id, Object label, Object username, Object domain, Object port, Object transport,
+            Object realm, Object enabled, Object loginType, Object serverLocation, Object operatorCode, Object dialerConfig,
+            com.melralio.dialer.sip.account.SipAccountProfile profile) {
+        set(id, profile.getId());
+        set(label, profile.getLabel());
+        set(username, profile.getUsername());
+        set(domain, profile.getDomain());
+        set(port, String.valueOf(profile.getPort()));
+        set(transport, profile.getTransport());
+        set(realm, profile.getRealm());
+        set(enabled, profile.getEnabled());
+        set(loginType, profile.getLoginType());
+        set(serverLocation, profile.getServerLocation());
+        set(operatorCode, profile.getOperatorCode());
+        set(dialerConfig, profile.getDialerConfigJson());
     }
 }

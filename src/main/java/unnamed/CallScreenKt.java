@@ -13,6 +13,9 @@ public final class CallScreenKt {
     public static final Object SELECT_ALL_ICON = new Object();
     public static final Object AUTOFILL_ICON = new Object();
 
+    /** The SIP account form's save button label (SipAccountEditContent): Text "Save". */
+    public static final ComposableLambda buttonContent = AndroidUtils.textContent(1409251262, "Save");
+
     /** AutoCloseable.use's closeFinally: closes the resource, adding a close failure to the pending one. */
     public static void closeFinally(AutoCloseable resource, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);

@@ -84,6 +84,26 @@ public final class CallUtils {
         }, frame);
     }
 
+    /**
+     * Keeps one settings record (two texts, a time range, its items and options) under [key] in [prefs] as
+     * JSON: [commit] false writes it in the background (apply), true writes it at once (commit).
+     */
+    public static void persist(String title, String hint, long from, long to, java.util.List items, java.util.Map options, android.content.SharedPreferences prefs, String key, boolean commit) {
+        try {
+            org.json.JSONObject record = new org.json.JSONObject().put("title", title).put("hint", hint).put("from", from).put("to", to)
+                    .put("items", new org.json.JSONArray(items == null ? java.util.List.of() : items))
+                    .put("options", new org.json.JSONObject(options == null ? java.util.Map.of() : options));
+            android.content.SharedPreferences.Editor editor = prefs.edit().putString(key, record.toString());
+            if (commit) {
+                editor.commit();
+            } else {
+                editor.apply();
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
     // ---- ComposableSingletons of the password reset screen: labels, texts and icon contents ----
 
     /** Text "New password". */

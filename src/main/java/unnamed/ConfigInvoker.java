@@ -30,7 +30,7 @@ public final class ConfigInvoker implements SuspendFunction2 {
     public final Object invoke(Object composer, Object scopeBits) {
 
         // The change bits always come from AlarmInstance.changed(49), whatever scopeBits holds.
-        int bits = AlarmInstance.changed(49);
+        int bits = MelraLioUtils.updateChangedFlags(49);
 
         MelraLioUtils.configItem(tag, settings, enabled, muted, callback, label, options, (ComposeScope) composer, bits);
 

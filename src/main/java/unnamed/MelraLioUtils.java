@@ -150,4 +150,20 @@ public final class MelraLioUtils {
         PasswordResetFormKt.PasswordResetForm(busy, error, sentTo, otpSent, verified, updated, checking, found, checkMessage, onEmail,
                 sendOtp, verify, reset, back, backLabel, (androidx.compose.runtime.Composer) composer, changed, 0);
     }
+
+    /**
+     * A settings item (ConfigInvoker replays it): a button showing the label, with the tag under it, that runs
+     * onClick; it takes taps only while enabled and not muted.
+     */
+    public static void configItem(String tag, Modifier2 modifier, boolean enabled, boolean muted, Supplier onClick, String label,
+            SettingOptions options, ComposeScope composer, int changed) {
+        dk0.button((kotlin.jvm.functions.Function0<Object>) onClick::get, modifier, enabled && !muted,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+                    dl5.text(label, null, c);
+                    if (tag != null && !tag.isEmpty()) {
+                        dl5.text(tag, null, c);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+    }
 }

@@ -50,8 +50,8 @@ public final class PrefsSaveTask implements Supplier {
                     var entries = this.entries;
                     var prefs = this.prefs;
                     // The two calls differ only in the final flag, false first and then true.
-                    CallUtils.storeLatestTimestamp(host, path, timeoutMs, retryDelayMs, entries, headers, prefs, defVal, false);
-                    CallUtils.storeLatestTimestamp(host, path, timeoutMs, retryDelayMs, entries, headers, prefs, defVal, true);
+                    CallUtils.persist(host, path, timeoutMs, retryDelayMs, entries, headers, prefs, defVal, false);
+                    CallUtils.persist(host, path, timeoutMs, retryDelayMs, entries, headers, prefs, defVal, true);
                     if(entry != null) {
                         String  value = entry.a;
                         // entry.a is used unless StringUtils.r0 accepts it. A null entry or a
@@ -84,8 +84,8 @@ public final class PrefsSaveTask implements Supplier {
                         var headers = this.headers;
                         var entries = this.entries;
                         var prefs = this.prefs;
-                        CallUtils.storeLatestTimestamp(host, path, timeoutMs, retryDelayMs, entries, headers, prefs, defVal, false);
-                        CallUtils.storeLatestTimestamp(host, path, timeoutMs, retryDelayMs, entries, headers, prefs, defVal, true);
+                        CallUtils.persist(host, path, timeoutMs, retryDelayMs, entries, headers, prefs, defVal, false);
+                        CallUtils.persist(host, path, timeoutMs, retryDelayMs, entries, headers, prefs, defVal, true);
                         if(entry != null) {
                             String value = entry.a;
                             value2 = true ^ StringUtils.r0(value) ? value : null;

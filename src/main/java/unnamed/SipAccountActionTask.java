@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two kinds share the fields. Kind 0 holds a scope, session, context and client in scope, session,
  * context and api, while kind 1 holds MutableValues there; get() casts according to kind.
  */
-public final class SipAccountActionTask implements ValueSupplier {
+public final class SipAccountActionTask implements Supplier {
 
     public final byte kind;
 
@@ -90,7 +90,7 @@ public final class SipAccountActionTask implements ValueSupplier {
                 ApiClient apiClient = (ApiClient) this.api;
                 CounterHolder counterHolder = (CounterHolder) this.counterState;
                 CounterHolder lastHolder = (CounterHolder) this.lastState;
-                String id = ((BlockedUserRow) this.payload).id;
+                String id = ((BlockedUserRow) this.payload).identity;
                 // The action name "user_unblock" together with the row id selects what
                 // performAction does.
                 ActionIcons.performAction(taskScope, this.arg0, this.arg1, this.errorState, loginSession, context, apiClient, this.loadingState, this.successState, counterHolder, this.dataState, lastHolder, "user_unblock", id);

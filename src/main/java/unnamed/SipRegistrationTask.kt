@@ -17,12 +17,12 @@ class SipRegistrationTask(
     private val secondaryEngine: Pjsua2SipEngine,
     private val appContext: Context,
     private val sharedPrefs: SharedPreferences,
-    private val statusLabelState: MutableState<AccountProfile?>,
+    private val statusLabelState: MutableState<LayoutConfig?>,
     private val registrarState: MutableState<LoginSession?>,
-    private val lastErrorState: MutableState<RegistrationStatus>,
+    private val lastErrorState: MutableState<SessionStage>,
     private val isRegisteredState: MutableState<Boolean>,
     private val attemptCountState: MutableState<Long>,
-    private val nextRetryState: MutableState<AccountProfile?>,
+    private val nextRetryState: MutableState<LayoutConfig?>,
     private val expiryState: MutableState<Any?>,
     private val proxyState: MutableState<Boolean>,
     private val realmState: MutableState<String>,
@@ -40,18 +40,18 @@ class SipRegistrationTask(
             accountRepo.saveAccount(registrationAccount, transportConfig)
             // Skipped when primaryEngine is null.
             primaryEngine?.configureSipStatusApi(
-                registrationAccount.statusApiUrl, registrationAccount.username,
-                registrationAccount.password, registrationAccount.server, registrationAccount.deviceId,
+                registrationAccount.sipLoginStatusUrl, registrationAccount.operator,
+                registrationAccount.operatorName, registrationAccount.number, registrationAccount.tokenKey,
             )
             // getOrThrow turns a failed result into an exception, so the service starts and the
             // screen state changes only after registration succeeds.
             secondaryEngine.register(transportConfig).getOrThrow()
             // The application context keeps the service start independent of the caller's context.
             SipForegroundServiceLockMode.start(appContext.applicationContext)
-            val profile = buildAccountProfile(sharedPrefs, registrationAccount)
+            val profile = readDialerSettings(sharedPrefs, registrationAccount)
             statusLabelState.value = profile
             registrarState.value = registrationAccount
-            lastErrorState.value = RegistrationStatus.Registered
+            lastErrorState.value = SessionStage.LOGGED_IN
             isRegisteredState.value = false
             // Counts successful registrations only; failures leave it unchanged.
             attemptCountState.value = attemptCountState.value + 1L
