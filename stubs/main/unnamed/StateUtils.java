@@ -306,4 +306,39 @@ public final class StateUtils {
         set(operatorCode, profile.getOperatorCode());
         set(dialerConfig, profile.getDialerConfigJson());
     }
+
+    /** IconButton under the name iconAction (same arguments). */
+    public static void iconAction(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+                                  Object content, Object composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    // ---- app members rebuilt from their caller (SipAccountRowContent: the row's labels and balance) ---------
+
+    /** The account's own label (trimmed), else the default one. */
+    public static String labelOrDefault(String label, String fallback) {
+        String trimmed = label == null ? "" : label.trim();
+        return trimmed.isEmpty() ? fallback : trimmed;
+    }
+
+    /** The row's label for key from the labels state (resolveState). */
+    public static String stringResource(Object labels, String key, String fallback) {
+        return resolveState((androidx.compose.runtime.State<?>) labels, key, fallback);
+    }
+
+    /** The colour the labels state gives key under "key_color" (#RRGGBB or #AARRGGBB), else the default. */
+    public static long resolveColor(Object labels, String key, long fallback) {
+        String text = resolveState((androidx.compose.runtime.State<?>) labels, key + "_color", "");
+        try {
+            return text.isEmpty() ? fallback : ComposeUtils.colorOf(android.graphics.Color.parseColor(text) & 0xFFFFFFFFL);
+        } catch (IllegalArgumentException e) {
+            return fallback;
+        }
+    }
+
+    /** An operator account's balance (AccountBalance.kt). */
+    public static void balanceSection(String id, MelraLioApiClient api, String url, String operator, String number, boolean enabled,
+            Object composer, int changed, int defaults) {
+        AccountBalanceKt.AccountBalance(id, api, url, operator, number, enabled, (androidx.compose.runtime.Composer) composer, changed);
+    }
 }

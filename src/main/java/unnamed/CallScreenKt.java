@@ -16,6 +16,10 @@ public final class CallScreenKt {
     /** The SIP account form's save button label (SipAccountEditContent): Text "Save". */
     public static final ComposableLambda buttonContent = AndroidUtils.textContent(1409251262, "Save");
 
+    /** The SIP account row's move buttons (SipAccountRowContent): the up and down arrows. */
+    public static final vq0 ICON_UP = IconComposables.content(-1409251263, IconComposables.named("Filled.KeyboardArrowUp"), "Move account up");
+    public static final vq0 ICON_DOWN = IconComposables.content(-1409251264, IconComposables.named("Filled.KeyboardArrowDown"), "Move account down");
+
     /** AutoCloseable.use's closeFinally: closes the resource, adding a close failure to the pending one. */
     public static void closeFinally(AutoCloseable resource, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);

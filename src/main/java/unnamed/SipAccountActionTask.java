@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two kinds share the fields. Kind 0 holds a scope, session, context and client in scope, session,
  * context and api, while kind 1 holds MutableValues there; get() casts according to kind.
  */
-public final class SipAccountActionTask implements Supplier {
+public final class SipAccountActionTask implements kx1 {
 
     public final byte kind;
 

@@ -30,7 +30,7 @@ public final class SipAccountRowContent implements cy1 {
     public final mx1 onAccountSelected;
     public final hf3 activeAccountIdState;
     public final String defaultLabel;
-    public final hu4 uiCallbacks;
+    public final MelraLioApiClient uiCallbacks;
     public final he3 resourceProvider;
     public final Context appContext;
     public final kx1 onSettings;
@@ -52,7 +52,7 @@ public final class SipAccountRowContent implements cy1 {
     public final String accountTitle;
     public final long accountTitleWidth;
 
-    public SipAccountRowContent(final SipAccountProfile profile, final SharedPreferences preferences, final hf3 accountsState, final SipAccountStore accountStore, final mx1 onAccountSelected, final hf3 activeAccountIdState, final String defaultLabel, final hu4 uiCallbacks, final he3 resourceProvider, final Context appContext, final kx1 onSettings, final CoroutineScope actionSink, final hf3 rowModifierState, final hf3 labelState, final hf3 primaryState, final hf3 phoneState, final hf3 pinState, final hf3 deviceState, final hf3 countState, final hf3 errorStateB, final hf3 emailState, final hf3 tokenState, final hf3 mainState, final hf3 secondaryState, final hf3 actionHandler, final hf3 pendingDeleteState, final String accountTitle, final long accountTitleWidth) {
+    public SipAccountRowContent(final SipAccountProfile profile, final SharedPreferences preferences, final hf3 accountsState, final SipAccountStore accountStore, final mx1 onAccountSelected, final hf3 activeAccountIdState, final String defaultLabel, final MelraLioApiClient uiCallbacks, final he3 resourceProvider, final Context appContext, final kx1 onSettings, final CoroutineScope actionSink, final hf3 rowModifierState, final hf3 labelState, final hf3 primaryState, final hf3 phoneState, final hf3 pinState, final hf3 deviceState, final hf3 countState, final hf3 errorStateB, final hf3 emailState, final hf3 tokenState, final hf3 mainState, final hf3 secondaryState, final hf3 actionHandler, final hf3 pendingDeleteState, final String accountTitle, final long accountTitleWidth) {
         this.profile = profile;
         this.preferences = preferences;
         this.accountsState = accountsState;
@@ -285,9 +285,9 @@ public final class SipAccountRowContent implements cy1 {
                         // Any Throwable, including a missing application context rejected by
                         // requireNonNull, is wrapped in jh4. A null result or a null url also ends
                         // as "".
-                        final AccountLoadResult accountLoadResult = new LoginStorageBridge(Objects.requireNonNull(appContext.getApplicationContext())).loadLoginData();
+                        final AccountLoadResult accountLoadResult = new LoginStorageBridge(Objects.requireNonNull(appContext.getApplicationContext())).loadLogin();
                         if (accountLoadResult != null) {
-                            url = accountLoadResult.data.url;
+                            url = accountLoadResult.session.balanceUrl;
                         } else {
                             url = null;
                         }
@@ -472,7 +472,7 @@ public final class SipAccountRowContent implements cy1 {
                 moveUpAction = new ProfileRegistrationSaver(sipAccountProfile, sharedPreferences, (MutableState) accountsState, (byte) 0);
                 composer.j0(moveUpAction);
             }
-            StateUtils.iconAction((kx1) moveUpAction, height, b11, null, null, CallScreenKt.ICON_UP, composer, 1572912, 56);
+            StateUtils.iconAction((Supplier) moveUpAction, height, b11, null, null, CallScreenKt.ICON_UP, composer, 1572912, 56);
             // A second search over the same list gives j, again -1 when the profile is absent.
             // Down is enabled when j is below the bound from dz2.z.
             int j = -1;
@@ -492,7 +492,7 @@ public final class SipAccountRowContent implements cy1 {
                 moveDownAction = new ProfileRegistrationSaver(sipAccountProfile, sharedPreferences, (MutableState) accountsState, (byte) 1);
                 composer.j0(moveDownAction);
             }
-            StateUtils.iconAction((kx1) moveDownAction, height2, b13, null, null, CallScreenKt.ICON_DOWN, composer, 1572912, 56);
+            StateUtils.iconAction((Supplier) moveDownAction, height2, b13, null, null, CallScreenKt.ICON_DOWN, composer, 1572912, 56);
             composer.p(true);
             composer.p(true);
         }
