@@ -103,6 +103,12 @@ public final class StateUtils {
         iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
+    /** IconButton under the name button (same arguments). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+                              Object content, Object composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     /** IconButton under the name Switch (same arguments). */
     public static void Switch(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
                               Object content, Object composer, int changed, int defaults) {
@@ -304,5 +310,60 @@ public final class StateUtils {
             scope.updateScope((kotlin.jvm.functions.Function2) new SipEngineContentRestartLambda(accountName, secure, engine, onSuccess, onError, dialogHandler,
                     modifier, remoteNumber, session, changed));
         }
+    }
+
+    // ---- app member rebuilt from its caller (SipAccountActionTask kind 1: a SIP account row's Edit) ---------
+
+    /** Opens the account form on the profile: the twelve form states take its fields, in the profile's order. */
+    public static void updateState(Object id, Object label, Object username, Object domain, Object port, Object transport,
+            Object realm, Object enabled, Object loginType, Object serverLocation, Object operatorCode, Object dialerConfig,
+            com.melralio.dialer.sip.account.SipAccountProfile profile) {
+        set(id, profile.getId());
+        set(label, profile.getLabel());
+        set(username, profile.getUsername());
+        set(domain, profile.getDomain());
+        set(port, String.valueOf(profile.getPort()));
+        set(transport, profile.getTransport());
+        set(realm, profile.getRealm());
+        set(enabled, profile.getEnabled());
+        set(loginType, profile.getLoginType());
+        set(serverLocation, profile.getServerLocation());
+        set(operatorCode, profile.getOperatorCode());
+        set(dialerConfig, profile.getDialerConfigJson());
+    }
+
+    /** IconButton under the name iconAction (same arguments). */
+    public static void iconAction(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+                                  Object content, Object composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    // ---- app members rebuilt from their caller (SipAccountRowContent: the row's labels and balance) ---------
+
+    /** The account's own label (trimmed), else the default one. */
+    public static String labelOrDefault(String label, String fallback) {
+        String trimmed = label == null ? "" : label.trim();
+        return trimmed.isEmpty() ? fallback : trimmed;
+    }
+
+    /** The row's label for key from the labels state (resolveState). */
+    public static String stringResource(Object labels, String key, String fallback) {
+        return resolveState((androidx.compose.runtime.State<?>) labels, key, fallback);
+    }
+
+    /** The colour the labels state gives key under "key_color" (#RRGGBB or #AARRGGBB), else the default. */
+    public static long resolveColor(Object labels, String key, long fallback) {
+        String text = resolveState((androidx.compose.runtime.State<?>) labels, key + "_color", "");
+        try {
+            return text.isEmpty() ? fallback : ComposeUtils.colorOf(android.graphics.Color.parseColor(text) & 0xFFFFFFFFL);
+        } catch (IllegalArgumentException e) {
+            return fallback;
+        }
+    }
+
+    /** An operator account's balance (AccountBalance.kt). */
+    public static void balanceSection(String id, MelraLioApiClient api, String url, String operator, String number, boolean enabled,
+            Object composer, int changed, int defaults) {
+        AccountBalanceKt.AccountBalance(id, api, url, operator, number, enabled, (androidx.compose.runtime.Composer) composer, changed);
     }
 }
