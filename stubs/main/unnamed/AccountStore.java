@@ -12,6 +12,12 @@ public interface AccountStore<T> extends ActionCallbacks<T> {
         return ((Number) getValue()).longValue();
     }
 
+    /** Sets the held long (the list's marked message id; -1 marks none). */
+    @SuppressWarnings("unchecked")
+    default void setId(long id) {
+        ((AccountStore<Object>) this).setValue(id);
+    }
+
     /** The held Long read as the refresh interval in milliseconds (RefreshRegistrationCoroutine). (h11) */
     default long intervalMillis() {
         return ((Number) getValue()).longValue();

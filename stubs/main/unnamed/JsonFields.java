@@ -14,6 +14,11 @@ public final class JsonFields {
     }
 
     /** json.optString(key) ("" when absent). */
+    /** A discovery URL of the saved login (the API url map) under its key. */
+    public static String getString(unnamed.LoginSession session, String key) {
+        return session.findApiUrl(key);
+    }
+
     public static String getString(JSONObject json, String key) {
         return json.optString(key);
     }

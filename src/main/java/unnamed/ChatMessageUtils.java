@@ -28,6 +28,9 @@ public final class ChatMessageUtils {
     /** The http(s) link in a message's text (the same pattern as LinkPreviewUtils.urlPattern). */
     public static final we4 urlPattern = new we4("https?://[^\\s<>\"']+", 0);
 
+    /** Whether a photo or video message's media is on the phone, by its URL (the bubbles' polls fill it). */
+    public static final java.util.Map<String, Boolean> mediaReady = new java.util.concurrent.ConcurrentHashMap<>();
+
     private ChatMessageUtils() {
     }
 
@@ -437,5 +440,30 @@ public final class ChatMessageUtils {
         } else {
             IconComposables.icon(IconComposables.named("Filled.Download"), "Download", modifier, composer);
         }
+    }
+
+    // ---- the open chat's message list ----
+
+    /**
+     * Merges a reloaded page into the shown messages: a message of the page replaces the shown one with its id,
+     * a new one is added, and the list stays ordered by id (mergeItems / mergeMessages).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void mergeItems(java.util.List messages, Object page) {
+        java.util.TreeMap<Long, Object> byId = new java.util.TreeMap<>();
+        for (Object item : messages) {
+            byId.put(((LocalSipMessage) item).messageId, item);
+        }
+        for (ConversationMessage message : ((ConversationPage) page).getMessages()) {
+            byId.put(message.getId(), ChatModelKt.toChatMessage(message));
+        }
+        messages.clear();
+        messages.addAll(byId.values());
+    }
+
+    /** Adds a page's messages not shown yet (ChatStatusSuspendLambda's reload after a clear). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void appendPage(java.util.List messages, Object page) {
+        mergeItems(messages, page);
     }
 }

@@ -27,7 +27,7 @@ class MediaPollingLambda(
             val isReady = withContext(Dispatchers.IO, MediaReadyCheck(context, mediaUrl, token))
             resultFlow.value = isReady
             if (mediaType == "photo" || mediaType == "video") {
-                ChatMessageUtils.urlPattern[mediaUrl.trim()] = isReady
+                ChatMessageUtils.mediaReady[mediaUrl.trim()] = isReady
             }
             val operationStatus: OperationStatus? =
                 withContext(Dispatchers.IO, MediaStatusQuery(context, mediaUrl))

@@ -53,9 +53,9 @@ suspend fun checkLoginNumber(
 suspend fun deletePost(
     api: GalleryApi,
     remoteId: Long,
-    deletedPostIds: MutableCollection<String>,
+    deletedPostIds: kotlin.collections.MutableCollection<String>,
     selectedPost: GalleryPost,
-    deletingIds: MutableCollection<String>,
+    deletingIds: kotlin.collections.MutableCollection<String>,
     posts: MutableState<List<GalleryPost>>,
     selectedMedia: MutableState<GalleryPost?>,
     statusMessage: MutableState<String>,

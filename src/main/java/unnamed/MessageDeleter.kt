@@ -31,11 +31,11 @@ private class MessageDeleter(
         deletingState.value = false
 
         if (result.isSuccess) {
-            val index = messages.indexOfFirst { it.messageId == messageId }
+            val index = messages.indexOfFirst { (it as LocalSipMessage).messageId == messageId }
             // A message missing from the local list is left alone, but the selection is still
             // cleared.
             if (index >= 0) {
-                messages[index] = LocalSipMessage.markDeleted(messages[index])
+                messages[index] = LocalSipMessage.markDeleted(messages[index] as LocalSipMessage)
             }
             selectedMessageState.value = null
             chatListUpdater.setId(-1)

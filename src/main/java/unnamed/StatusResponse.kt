@@ -20,4 +20,8 @@ class StatusResponse(
     /** The presence as the session's status check reads it: online or not. */
     val status: Boolean get() = online
     val lastSeenSeconds: Long? get() = secondsAgo
+    /** Presence is shown for an active account (account_status 1). */
+    val showOnline: Boolean get() = accountStatus == 1
+    /** "Online", "Last seen ..." or "Offline". */
+    val statusLabel: String get() = if (online) "Online" else if (lastSeen.isBlank()) "Offline" else "Last seen " + lastSeen.trim()
 }

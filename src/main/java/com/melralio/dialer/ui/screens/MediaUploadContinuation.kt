@@ -13,6 +13,9 @@ import unnamed.FileUploader
 import unnamed.MediaUtils
 import unnamed.Observer
 import unnamed.Payload
+import unnamed.loadMessages
+import unnamed.mediaUrl
+import unnamed.type
 
 private class MediaUploadContinuation(
     private val message: ChatInfo,
