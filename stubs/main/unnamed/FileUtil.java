@@ -21,6 +21,11 @@ public final class FileUtil {
         return FilesKt.getExtension(file);
     }
 
+    /** The directory (or file) and all it holds deleted (FilesKt.deleteRecursively under another name). */
+    public static boolean delete(File file) {
+        return FilesKt.deleteRecursively(file);
+    }
+
     public static boolean deleteRecursively(File file) {
         return FilesKt.deleteRecursively(file);
     }

@@ -41,7 +41,7 @@ private suspend fun attachmentUploadJob(
                 MessageActionCoroutine(appCtx, uri, kind)
             } as Payload
             val body = up.file
-            ScaffoldHost.attachFile(appCtx, body, uri)
+            MediaUtils.savePendingOriginal(appCtx, body, uri)
             try {
                 val cap = call.text.trim()
                 val url = if (big != null && kind == "video")
@@ -54,7 +54,7 @@ private suspend fun attachmentUploadJob(
                 // recorded as sent and the pending original is kept.
                 if (url != "melralio-background-upload-queued") {
                     ChatMessageUtils.rememberSentMedia(appCtx, url, uri)
-                    ScaffoldHost.pendingKey(body)?.let { k ->
+                    MediaUtils.pendingOriginalKey(body)?.let { k ->
                         appCtx.getSharedPreferences("melralio_pending_originals_v1", Context.MODE_PRIVATE).edit { remove(k) }
                     }
                 }

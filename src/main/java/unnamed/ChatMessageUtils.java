@@ -466,4 +466,17 @@ public final class ChatMessageUtils {
     public static void appendPage(java.util.List messages, Object page) {
         mergeItems(messages, page);
     }
+
+    /**
+     * The voice message row (ComposableTextRow): the play / pause button (pause while this message plays) and the
+     * label with the length as m:ss. A long press opens the message's actions.
+     */
+    public static void playMedia(String text, long durationMillis, boolean enabled, boolean selected, Object onClick,
+            Object onLongClick, ComposeScope composer, int changed, int styleFlags) {
+        long seconds = Math.max(0L, durationMillis) / 1000L;
+        String length = (seconds / 60L) + ":" + String.format(Locale.ROOT, "%02d", seconds % 60L);
+        dk0.button(onClick, null, enabled, com.melralio.dialer.device.UiApplier.scopedTextContent(selected ? "Pause voice message" : "Play voice message"), composer);
+        dk0.button(onLongClick, null, true, com.melralio.dialer.device.UiApplier.scopedTextContent(text == null || text.isEmpty() ? "Voice message " + length
+                : text + " · " + length), composer);
+    }
 }

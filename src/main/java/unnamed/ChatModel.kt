@@ -344,7 +344,7 @@ class OperationStatus(val state: Int, val bytesDone: Long, val totalBytes: Long)
 
 /** Whether a media message is on the phone: a sent or downloaded copy that can still be read. */
 class MediaReadyCheck(private val context: Context, private val url: String, private val token: String) :
-    suspend CoroutineScope.() -> Boolean {
+    suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         val local = ChatMessageUtils.getSentMediaUri(context, url) ?: ChatMessageUtils.findDownloadedMediaUri(context, url)
         if (local != null) return ChatMessageUtils.hasContent(context, local)
@@ -355,7 +355,7 @@ class MediaReadyCheck(private val context: Context, private val url: String, pri
 }
 
 /** The newest DownloadManager entry for the URL, or null when none was queued. */
-class MediaStatusQuery(private val context: Context, private val url: String) : suspend CoroutineScope.() -> OperationStatus? {
+class MediaStatusQuery(private val context: Context, private val url: String) : suspend (CoroutineScope) -> OperationStatus? {
     override suspend fun invoke(scope: CoroutineScope): OperationStatus? {
         val manager = context.getSystemService(android.app.DownloadManager::class.java) ?: return null
         var found: OperationStatus? = null
@@ -373,3 +373,18 @@ class MediaStatusQuery(private val context: Context, private val url: String) : 
         return found
     }
 }
+
+/** The int state under the names the attachment upload reads and sets its resume index by. */
+fun unnamed.CounterHolder<*>.current(): Int = (this as AttemptCounter).intValue
+fun unnamed.CounterHolder<*>.set(value: Int) {
+    (this as AttemptCounter).intValue = value
+}
+
+/** The page load called with its two arguments. */
+suspend operator fun TriFunction.invoke(first: Any?, second: Any?): Result<Any?> = call(first, second)
+
+/** A reloaded page merged into the shown list. */
+fun ContactRepository.onPayload(page: Any?) = ChatMessageUtils.mergeItems(this, page)
+
+/** Copies a picked file for upload (preparePayload) under the name of its file's lambda. */
+suspend fun MessageActionCoroutine(context: Context, uri: Uri, kind: String): Payload = preparePayload(context, uri, kind)

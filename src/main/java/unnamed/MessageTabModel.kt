@@ -315,17 +315,16 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
         }
     }
 
-    /** Deletes one message for me or for everyone ("for_me" / "for_everyone"), then reloads the page. */
+    /** Deletes one message for me or for everyone ("for_me" / "for_everyone") through deleteMessage, then reloads the page. */
     fun delete(message: ConversationMessage, mode: String) {
+        val target = peer.value ?: return
         scope.launch {
-            val outcome = runBlock(DeleteMessageRequest(url("message_delete"), token, message.id, mode, MessageApiClient(), null))
-            val failure = unnamed.renamed.Result.exceptionOrNull(outcome)
-            if (failure == null) {
-                reloadConversation()
-                loadRecent()
-            } else {
-                error.value = failure.message ?: "Message delete failed"
-            }
+            deleteMessage(message.toChatMessage(), androidx.compose.runtime.mutableStateListOf(),
+                { number, before -> page(number, before).invoke() }, ChatTarget(0L, target, target, operator, "", 0), context,
+                { id, how -> runRequestBlock(DeleteMessageRequest(url("message_delete"), token, id, how, MessageApiClient(), null)).map { } },
+                mode, error, mutableStateOf(null), mutableStateOf(true))
+            reloadConversation()
+            loadRecent()
         }
     }
 
@@ -363,30 +362,15 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
     }
 
 
-    /** Polls user_status for [target] every 15 s while its chat is open (the rule of UserStatusPoller for "last seen"). */
+    /** Follows [target]'s presence while its chat is open: ChatStatusSuspendLambda polls user_status every 15 s. */
     private fun followPresence(target: String) {
         presenceJob?.cancel()
         presence.value = ""
-        val statusUrl = url("user_status")
-        if (statusUrl.isEmpty()) return
+        val login = session ?: return
+        val chat = ChatInfo(0L, target, target, "", "", 0)
         presenceJob = scope.launch {
-            while (peer.value == target) {
-                val answer = StatusFetcher().authenticate(statusUrl, operator, user, target.normalizeInput(), token).getOrNull()
-                if (peer.value != target) break
-                if (answer != null && answer.success) {
-                    presence.value = if (answer.isOnline) "Online" else {
-                        val delta = answer.lastSeenSeconds
-                        val seen = when {
-                            delta == null -> answer.lastSeen.trim()
-                            delta < 120L -> "1 minute ago"
-                            delta < 3600L -> "${maxOf(2L, delta / 60L)} minutes ago"
-                            else -> answer.lastSeen.trim()
-                        }
-                        if (seen.isEmpty()) "Offline" else "Last seen $seen"
-                    }
-                }
-                delay(15_000L)
-            }
+            ChatStatusSuspendLambda(login, StatusFetcher(), mutableStateOf(false), mutableStateOf(false), presence,
+                mutableStateOf(null), mutableStateOf(Message2.Message), mutableStateOf(chat))(this)
         }
     }
 
@@ -472,18 +456,18 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
                 return@launch
             }
             uploading.value = "Sending voice message"
-            val outcome = runBlock(
-                MediaUploadTask2(url("voice_message_send"), operator, user, target, token, duration, file, VoiceUploadClient(), null, null)
-            )
+            val busy = mutableStateOf(true)
+            // uploadVoice sends it (MediaUploadTask2 mode 0 through VoiceUploadClient, voice_message_send), keeps a
+            // copy in the voice cache and reloads the page.
+            uploadVoice(VoiceRecording(file, duration), androidx.compose.runtime.mutableStateListOf(),
+                { number, voice, length ->
+                    runRequestBlock(MediaUploadTask2(url("voice_message_send"), operator, user, number, token, length, voice,
+                        VoiceUploadClient(), null, null)).map { it?.toString() }
+                }, ChatTarget(0L, target, target, operator, "", 0), context, error, busy,
+                { number, before -> page(number, before).invoke() })
             uploading.value = null
-            val failure = unnamed.renamed.Result.exceptionOrNull(outcome)
-            if (failure == null) {
-                file.delete()
-                reloadConversation()
-                loadRecent()
-            } else {
-                error.value = failure.message ?: "Voice message send failed"
-            }
+            reloadConversation()
+            loadRecent()
         }
     }
 

@@ -22,6 +22,17 @@ class StatusResponse(
     val lastSeenSeconds: Long? get() = secondsAgo
     /** Presence is shown for an active account (account_status 1). */
     val showOnline: Boolean get() = accountStatus == 1
-    /** "Online", "Last seen ..." or "Offline". */
-    val statusLabel: String get() = if (online) "Online" else if (lastSeen.isBlank()) "Offline" else "Last seen " + lastSeen.trim()
+    /** "Online", "Last seen ..." (minutes for the last hour, else the server's time) or "Offline". */
+    val statusLabel: String
+        get() {
+            if (online) return "Online"
+            val delta = secondsAgo
+            val seen = when {
+                delta == null -> lastSeen.trim()
+                delta < 120L -> "1 minute ago"
+                delta < 3600L -> "${maxOf(2L, delta / 60L)} minutes ago"
+                else -> lastSeen.trim()
+            }
+            return if (seen.isEmpty()) "Offline" else "Last seen $seen"
+        }
 }
