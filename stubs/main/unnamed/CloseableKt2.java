@@ -36,4 +36,9 @@ public final class CloseableKt2 {
         if (close == null) close = IconComposables.named("Filled.Close");
         return close;
     }
+
+    /** App member (ProfilePhotoRemover): the removal's busy flag back to false on every way out (as messageTabState). */
+    public static void resetState(androidx.compose.runtime.MutableState busy) {
+        ProfilePhotoStatesKt.messageTabState(busy);
+    }
 }

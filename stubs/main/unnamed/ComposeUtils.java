@@ -163,4 +163,9 @@ public final class ComposeUtils {
                     ? java.util.Collections.emptyList() : v instanceof org.json.JSONArray ? new org.json.JSONArray() : null);
         }
     }
+
+    /** App member (AccountActionLambda kind 3, the outlined reset of its four states): clearStates over them. */
+    public static void resetState(Object a, Object b, Object c, Object d, Object unused) {
+        clearStates(a, b, c, d);
+    }
 }

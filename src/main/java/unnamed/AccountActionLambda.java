@@ -55,7 +55,7 @@ public final class AccountActionLambda implements kx1 {
                 return iz5.a;
             }
             case 3: {
-                ComposableLambdas.resetState(this.enabledState, this.valueState, this.labelState, this.visibleState, null);
+                ComposeUtils.resetState(this.enabledState, this.valueState, this.labelState, this.visibleState, null);
                 return iz5.a;
             }
             // Cases 4 and 7 differ only in the label value, "for_everyone" versus "for_me".

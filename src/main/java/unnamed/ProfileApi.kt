@@ -151,11 +151,39 @@ class ProfileApi(val context: android.content.Context) {
 
     suspend fun deleteAddress(url: String, operator: String, number: String, addressId: Long): Result<ProfileResult> = sendRequest(url, operator, number, "delete_address") { json -> json.put("id", addressId) }
 
-    suspend fun uploadPhoto(context: android.content.Context, uri: android.net.Uri, url: String, operator: String, number: String, userId: String, password: String): Result<Unit> = withContext(Dispatchers.IO) {
+    // The photo upload as DialerApiTask label 2 sends it (multipart action "upload": operator, user, auth_user, token_key
+    // and a JPEG/PNG/WebP file of at most 10 MB), answering the new photo URL.
+    suspend fun uploadPhoto(context: android.content.Context, uri: android.net.Uri, url: String, operator: String, number: String, userId: String, password: String): Result<String> = withContext(Dispatchers.IO) {
         runCatching {
-            uri.openStream(context).use { }
+            require(password.isNotBlank()) { "Profile photo login token missing" }
+            val mime = context.contentResolver.getType(uri).orEmpty().lowercase()
+            require(mime in listOf("image/jpeg", "image/png", "image/webp")) { "Select a JPEG, PNG or WebP photo" }
+            val bytes = uri.openStream(context).use { it.readBytes() }
+            require(bytes.size <= 10485760) { "Photo exceeds 10 MB" }
+            require(bytes.isNotEmpty()) { "Selected photo is empty" }
+            val ext = when (mime) { "image/png" -> "png"; "image/webp" -> "webp"; else -> "jpg" }
+            val json = ApiClient.postMultipart(url, password.trim(), photoFields("upload", operator, number, userId, password), "file", "photo.$ext", mime, bytes)
+            check(json.optBoolean("status")) { "Photo upload failed: " + json.optString("reason", "UPLOAD_FAILED") }
+            json.optJSONObject("data")?.optString("photo_url").orEmpty().also { check(it.startsWith("https://", true)) { "Photo URL missing from upload response" } }
         }
     }
+
+    // The photo delete (SipAccountRequest selector 2: action "delete") at the photo URL.
+    suspend fun startVerification(url: String, operator: String, user: String, authUser: String, token: String): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            require(token.isNotBlank()) { "Profile photo login token missing" }
+            val json = ApiClient.request(url, token.trim(), JSONObject(photoFields("delete", operator, user, authUser, token)))
+            check(json.optBoolean("status")) { "Photo delete failed: " + json.optString("reason", "DELETE_FAILED") }
+        }
+    }
+
+    private fun photoFields(action: String, operator: String, user: String, authUser: String, token: String) =
+        linkedMapOf("action" to action, "operator" to operator.trim(), "user" to user.trim(), "auth_user" to authUser.trim(), "token_key" to token.trim())
+
+    // The photo URL (sip_user_photo.php) beside the profile URL, under the names its callers use.
+    fun buildPhotoUrl(profileUrl: String?): String = Companion.buildPhotoUrl(profileUrl ?: "")
+    fun start(profileUrl: String): String = Companion.buildPhotoUrl(profileUrl)
+
 
     suspend fun startVerification(url: String, operator: String, number: String, userId: String, userPassword: String, verifyFrom: String): Result<JSONObject> = withContext(Dispatchers.IO) {
         runCatching {
@@ -383,6 +411,8 @@ class ProfileApi(val context: android.content.Context) {
         fun cacheKey(userId: String, userPassword: String, url: String): String {
             return MessageDigest.getInstance("SHA-256").digest("$userId|$userPassword|$url".toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
         }
+
+        fun buildPhotoUrl(api: ProfileApi, profileUrl: String): String = buildPhotoUrl(profileUrl)
 
         fun buildPhotoUrl(profileUrl: String): String {
             val trimmed = "".trim()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 
-private class ProfilePhotoUpload(
+class ProfilePhotoUpload(
     private val repository: ProfileApi,
     private val tokenState: MutableState<String?>,
     private val context: Context,
@@ -15,8 +15,11 @@ private class ProfilePhotoUpload(
     private val photoState: MutableState<CachedProfile?>,
     private val statusState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
-    private val messageState: MutableState<String?>
-) {
+    private val messageState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // If the upload URL cannot be built, loading is cleared and the error shown, and no upload
         // is attempted.
@@ -29,23 +32,23 @@ private class ProfilePhotoUpload(
         }
 
         repository.uploadPhoto(
-            context = context,
-            photoUri = photoUri,
-            uploadUrl = uploadUrl,
-            userId = userIdState.value,
-            fullName = displayNameState.value,
-            displayName = displayNameState.value,
-            status = phoneState.value
+            context,
+            photoUri,
+            uploadUrl,
+            userIdState.value,
+            displayNameState.value,
+            displayNameState.value,
+            phoneState.value
         ).onSuccess { rawPhotoUrl ->
             photoState.value = photoState.value?.withPhotoUrl(rawPhotoUrl)
             // The cached photo is updated only when a cached profile already exists; a null
             // profile stays null.
             statusState.value = "Profile photo updated"
             repository.setVisibility(
-                token = tokenState.value,
-                userId = userIdState.value,
-                displayName = displayNameState.value,
-                visible = true
+                tokenState.value ?: "",
+                userIdState.value,
+                displayNameState.value,
+                true
             ).onSuccess {
                 // A failed visibility update is ignored: the upload still counts as done and the
                 // cached profile keeps the new photo URL.

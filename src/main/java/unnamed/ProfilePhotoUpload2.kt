@@ -10,7 +10,7 @@ import android.net.Uri
  */
 internal suspend fun profilePhotoUpload2(
     apiRepository: ProfileApi,
-    sipConfig: LoginConfig,
+    sipConfig: LoginSession,
     context: Context,
     senderId: String,
     contentType: String,
@@ -33,13 +33,13 @@ internal suspend fun profilePhotoUpload2(
 
     val photoUrl = uploadUrlResult.getOrThrow()
     val uploadResult = apiRepository.uploadPhoto(
-        context = context,
-        uri = messageUri,
-        uploadUrl = photoUrl,
-        username = senderId,
-        password = contentType,
-        sipNumber = sipConfig.number,
-        channelName = sipConfig.tokenKey
+        context,
+        messageUri,
+        photoUrl,
+        senderId,
+        contentType,
+        sipConfig.number,
+        sipConfig.tokenKey
     )
     if (uploadResult.isFailure) {
         messageTabState(inputText)
@@ -57,10 +57,10 @@ internal suspend fun profilePhotoUpload2(
     // Only a successful result replaces the cached profile. A failure keeps the uploaded URL and
     // leaves savedSuccess unchanged.
     apiRepository.setVisibility(
-        profileUpdateUrl = sipConfig.findApiUrl("profile_update"),
-        username = senderId,
-        password = contentType,
-        visible = true
+        sipConfig.findApiUrl("profile_update"),
+        senderId,
+        contentType,
+        true
     ).onSuccess { visProfile ->
         attachNeedsLogin.value = visProfile
     }

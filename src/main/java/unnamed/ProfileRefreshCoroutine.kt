@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-suspend fun refreshProfile(context: Context, usbContacts: MutableState<ChatSnapshot?>) {
+suspend fun refreshProfile(context: Context, usbContacts: MutableState<Boolean?>) {
     // Cleanup runs once with the application context, before polling starts.
     val appContext = context.applicationContext
     MelraLioUtils.cleanupStaleUpdate(appContext)
@@ -14,7 +14,7 @@ suspend fun refreshProfile(context: Context, usbContacts: MutableState<ChatSnaps
     while (true) {
         // Loading runs on IO. The state is then written on the caller's dispatcher.
         val profileDao = withContext(Dispatchers.IO) {
-            ContactLoader(context)
+            ContactLoader(context, null, 0).invoke(this, null) as Boolean?
         }
         usbContacts.value = profileDao
 
@@ -23,11 +23,11 @@ suspend fun refreshProfile(context: Context, usbContacts: MutableState<ChatSnaps
     }
 }
 
-suspend fun refreshContacts(context: Context, mutable: MutableState<ChatSnapshot?>) {
+suspend fun refreshContacts(context: Context, mutable: MutableState<Boolean?>) {
     // Poll forever, reloading every 750 ms
     while (true) {
         val snapshot = withContext(Dispatchers.IO) {
-            ContactLoader(context)
+            ContactLoader(context, null, 2).invoke(this, null) as Boolean?
         }
         mutable.value = snapshot
         delay(750)

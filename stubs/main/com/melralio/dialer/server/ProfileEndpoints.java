@@ -20,6 +20,29 @@ final class ProfileEndpoints {
 
     static void register(BackendServer s) {
         s.api("profile_cover_photo", r -> cover(s, s.data(), r));
+        // The profile photo API beside profile_update.php (ProfileApi.buildPhotoUrl): multipart {action=upload, operator,
+        // user, auth_user, token_key, file} stores the user's photo and answers its photo_url; {action=delete} clears it.
+        s.route("/android/api/sip_user_photo.php", r -> photo(s, s.data(), r));
+    }
+
+    private static Object photo(BackendServer s, BackendData d, Request r) {
+        Map<String, Object> me = s.requireUser(r);
+        switch (r.action()) {
+            case "upload": {
+                BackendServer.Upload file = r.files.get("file");
+                if (file == null || file.bytes.length == 0) {
+                    throw new ApiError(400, "Photo upload failed", "FILE_MISSING");
+                }
+                Object url = MessageEndpoints.storeMedia(d, me, file, file.contentType).get("url");
+                me.put("photo", url);
+                return BackendServer.ok("Profile photo updated", Json.map("photo_url", url));
+            }
+            case "delete":
+                me.put("photo", "");
+                return BackendServer.ok("Profile photo removed", Json.map("photo_url", ""));
+            default:
+                throw new ApiError(400, "Unknown action", "UNKNOWN_ACTION");
+        }
     }
 
     private static Object cover(BackendServer s, BackendData d, Request r) {
