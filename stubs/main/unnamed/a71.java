@@ -4,6 +4,8 @@ package unnamed;
 /** PagerState of a HorizontalPager: its page count and scroll position (d.c is the current page). */
 public final class a71 implements ResponseEmitter {
     public final bw3 d;
+    /** The scroll position again, under the name a page slider reads (SliderSeekFunction). */
+    public final bw3 route;
     /** pageCount, read when a page is shown. */
     public final kotlin.jvm.functions.Function0<Integer> pageCount;
     /** What the Pager layout reads (u scrollable state, p interaction source, s prefetch state, v and x the
@@ -16,6 +18,7 @@ public final class a71 implements ResponseEmitter {
 
     public a71(int initialPage, kotlin.jvm.functions.Function0<Integer> pageCount) {
         this.d = new bw3(initialPage);
+        this.route = d;
         this.pageCount = pageCount;
     }
 

@@ -5,9 +5,12 @@ package unnamed;
 public final class bw3 {
     /** currentPage, a snapshot int state (zw3). */
     public final zw3 c;
+    /** The current page again, as a page slider reads it (page.getFloat()). */
+    public final zw3 page;
 
     public bw3(int initialPage) {
         this.c = new zw3(initialPage);
+        this.page = c;
     }
 
     public zw3 getCurrentPage() {

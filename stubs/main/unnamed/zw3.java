@@ -14,6 +14,11 @@ public class zw3 extends SnapshotMutableIntStateImpl
     }
 
     /** getIntValue. */
+    /** The value as a float (a slider's position). */
+    public float getFloat() {
+        return getIntValue();
+    }
+
     public int g() {
         return getIntValue();
     }

@@ -4,7 +4,7 @@
 // number (an author lookup counts only when both are set).
 package unnamed
 
-data class FetchSource(
+data class FetchSource @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val name: String,
     @JvmField val avatarUrl: String,
@@ -20,6 +20,8 @@ data class FetchSource(
     @JvmField val countryCode: String,
     @JvmField val countryName: String,
     @JvmField val sipIdentity: String,
+    /** Whether the caller likes this post (the timeline reply's "liked"). */
+    @JvmField val liked: Boolean = false,
 ) {
     @JvmField val primaryValue: String = operator
     /** The post id under the name the timeline screen reads (closeTimelineVideo). (h11) */

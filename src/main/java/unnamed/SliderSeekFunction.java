@@ -6,10 +6,10 @@ public final class SliderSeekFunction implements SuspendFunction2 {
     public final CoroutineScope scope;
     public final Holder positionState;
     public final float trackLength;
-    public final ApiClient player;
+    public final a71 player;
     public final int segmentCount;
 
-    public SliderSeekFunction(float f, ApiClient byteRequestBuilder, int i, CoroutineScope coroutineScope, Holder holder) {
+    public SliderSeekFunction(float f, a71 byteRequestBuilder, int i, CoroutineScope coroutineScope, Holder holder) {
         this.trackLength = f;
         this.player = byteRequestBuilder;
         this.segmentCount = i;
@@ -27,7 +27,7 @@ public final class SliderSeekFunction implements SuspendFunction2 {
         if (this.trackLength <= 0.0f) {
             return Unit.INSTANCE;
         }
-        MappingRoute route = this.player.route;
+        bw3 route = this.player.route;
         float segments = (float) this.segmentCount;
         // Map the dragged position on the track back to a segment index.
         int target = ComposeUtils.roundToInt(MathUtils.coerceIn(route.page.getFloat() / segments * this.trackLength + floatValue, 0.0f, this.trackLength) / this.trackLength * segments);

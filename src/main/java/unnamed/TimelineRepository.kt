@@ -221,7 +221,7 @@ class TimelineRepository(context: Context, @JvmField val session: LoginSession) 
 
                 operator = postOperator, number = postNumber, countryCode = countryCode,
 
-                countryName = countryName, sipIdentity = sipIdentity)
+                countryName = countryName, sipIdentity = sipIdentity, liked = m.optBoolean("liked"))
 
         }
 

@@ -47,7 +47,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     val error = mutableStateOf<String?>(null)
     val notice = mutableStateOf<String?>(null)
 
-    /** Ids of the posts whose last like reply said liked (the feed does not carry the caller's like). */
+    /** Ids of the posts the caller likes: as the feed, search and user pages say ("liked"), then as each like reply says. */
     val liked = mutableStateOf<Set<String>>(emptySet())
 
     val draft = mutableStateOf("")
@@ -123,7 +123,12 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         }
     }
 
+    private fun takeLiked(shown: List<FetchSource>) {
+        liked.value = liked.value - shown.map { it.id }.toSet() + shown.filter { it.liked }.map { it.id }
+    }
+
     private fun takePaging(page: TimelinePage) {
+        takeLiked(page.posts)
         hasMore.value = page.hasMore
         feedCursor.value = page.nextFeedCursor
         nextAfterId = page.nextAfterId
@@ -287,6 +292,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
             runCatching { repo.searchPosts(q) }
                 .onSuccess { page ->
                     searchResults.value = page.posts
+                    takeLiked(page.posts)
                     searchUsers.value = page.searchResults
                     error.value = null
                 }.onFailure { fail(it, "Search failed") }
@@ -300,6 +306,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
             runCatching { repo.getUserPosts(user.operator, user.number) }
                 .onSuccess { page ->
                     searchResults.value = page.posts
+                    takeLiked(page.posts)
                     searchUsers.value = emptyList()
                     error.value = null
                 }.onFailure { fail(it, "Search failed") }

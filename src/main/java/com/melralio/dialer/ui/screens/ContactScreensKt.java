@@ -104,6 +104,52 @@ public class ContactScreensKt {
     }
 
     /**
+     * A person's timeline (timeline_user_posts of operator/number, limit posts): loading is true while it runs, then
+     * posts holds the page's posts, or error the failure's message. Its frame is ScreenStateContinuation2.
+     */
+    public static Object fetchTimelineFor(TimelineRepository repository, String operator, int limit, String number,
+                                          unnamed.hf3 posts, unnamed.hf3 error, unnamed.hf3 loading, Continuation continuation) {
+        unnamed.ScreenStateContinuation2 frame;
+        if (continuation instanceof unnamed.ScreenStateContinuation2 && (((unnamed.ScreenStateContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (unnamed.ScreenStateContinuation2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new unnamed.ScreenStateContinuation2(continuation);
+        }
+        Object result = frame.result;
+        try {
+            switch (frame.label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    loading.setValue(true);
+                    error.setValue(null);
+                    frame.first = new unnamed.ke4();
+                    frame.first.X = posts;
+                    frame.second = new unnamed.ke4();
+                    frame.second.X = error;
+                    frame.state = loading;
+                    frame.text = number;
+                    frame.label = 1;
+                    result = repository.getUserPosts(operator, number, limit, "", 0L, frame);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            ((unnamed.hf3) frame.first.X).setValue(((TimelinePage) result).posts);
+        } catch (Exception e) {
+            ((unnamed.hf3) frame.second.X).setValue(e.getMessage() == null ? "Could not load posts" : e.getMessage());
+        }
+        frame.state.setValue(false);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
      * Searches posts (timeline_search) for query, optionally within one user's posts; loadMore appends the page
      * older than nextOffset's id, else the results start over. loading is true while the request runs.
      */
