@@ -6,6 +6,11 @@ public final class BoxAlignFactory {
     private BoxAlignFactory() {
     }
 
+    /** Box(modifier): an empty box node (see BoxPolicies.box). */
+    public static void a(Object modifier, Object composer, int changed) {
+        BoxPolicies.box(modifier, composer, changed);
+    }
+
     public static MeasurePolicy.Layout measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return MeasurePolicy.box(alignment, propagateMinConstraints);
     }

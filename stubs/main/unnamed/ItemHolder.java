@@ -1,4 +1,4 @@
-// Stand-in for the renamed RecyclerView.ViewHolder (ItemHolder): position, flags and itemView.
+// Stand-in for the renamed RecyclerView.ViewHolder (ItemHolder): position, flags and itemView; also a list item with its colour c (ContentSwitch case 17).
 package unnamed;
 
 import android.view.View;
@@ -14,6 +14,8 @@ public class ItemHolder {
     public int oldPosition = -1;
     public int preLayoutPosition = -1;
     public int flags;
+    /** The item's colour, where a list draws one per item (a divider line). */
+    public long c;
 
     public ItemHolder(View itemView) {
         this.itemView = itemView;

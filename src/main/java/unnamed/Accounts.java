@@ -25,4 +25,19 @@ public final class Accounts {
     public static final ComposableLambda textButtonLabel = AndroidUtils.textContent(0x2c1a0e01, "Open");
     /** Text "OK" (a button's content). */
     public static final ComposableLambda buttonLabel = AndroidUtils.textContent(0x2c1a0e02, "OK");
+
+    /** Modifier.padding(all). */
+    public static ModifierChain M(Object modifier, float all) {
+        return ModifierChain.element(modifier, "padding", all);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with its default mask (a set bit leaves that side at 0). */
+    public static ModifierChain O(Object modifier, float horizontal, float vertical, int mask) {
+        return LayoutUtils.paddingMasked(modifier, horizontal, vertical, horizontal, vertical, mask == 1 ? 5 : mask == 2 ? 10 : mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its default mask. */
+    public static ModifierChain Q(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return LayoutUtils.paddingMasked(modifier, start, top, end, bottom, mask);
+    }
 }

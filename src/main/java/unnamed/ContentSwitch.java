@@ -165,7 +165,7 @@ public final class ContentSwitch implements TriFunction {
                     // 262138 is 262142 with the value-4 bit cleared, which matches the value read
                     // from LoginState passed third instead of 0L. The lookup result must be a
                     // LoginState, or the cast throws ClassCastException.
-                    dl5.b("Remove old logs", null, ((LoginState) composer9.j(mo0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262138);
+                    dl5.b("Remove old logs", null, ((ko0) composer9.j(mo0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262138);
                 } else {
                     composer9.U();
                 }
@@ -200,7 +200,7 @@ public final class ContentSwitch implements TriFunction {
                 if (composer12.R(intValue12 & 1, (intValue12 & 17) != 16)) {
                     // The same LoginState lookup and the same 262138 mask as the "Remove old logs"
                     // case apply here. Both must be kept in step with the third argument.
-                    dl5.b("Remove", null, ((LoginState) composer12.j(mo0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262138);
+                    dl5.b("Remove", null, ((ko0) composer12.j(mo0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262138);
                 } else {
                     composer12.U();
                 }

@@ -12,6 +12,8 @@ public abstract class Defaults3 {
   public static final long defaultTracking;
   public static final ButtonColors defaultWeight = ButtonColors.DEFAULT;
   public static final float defaultIconSize = 24.0f;
+  public static final float f = defaultStrokeWidth;
+  public static final float g = defaultSpacing;
 
   static {
     defaultColor = LayoutConstants.ROW_ALIGNMENT;
