@@ -9,6 +9,12 @@ import java.util.Set;
 
 /** R8-merged statics of Compose and app helpers. */
 public final class ComposeUtils {
+    /** material3 IconButton under this name (the same as {@link StateUtils#iconButton}). */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+                                  Object content, Object composer, int changed, int defaults) {
+        StateUtils.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     private ComposeUtils() {
     }
 

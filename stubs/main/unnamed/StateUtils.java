@@ -246,6 +246,31 @@ public final class StateUtils {
         return view;
     }
 
+    // ---- app member rebuilt from its restart lambda (SipEngineContentRestartLambda) ---------
+
+    /**
+     * The SIP engine's page for one account: its name, the engine's registration text and the number it is
+     * for, in a dialog that the dialog handler closes. The remaining values are handed back to the restart lambda.
+     */
+    public static void SipEngineContent(String accountName, boolean secure, com.melralio.dialer.sip.pjsip.Pjsua2SipEngine engine,
+            mx1 onSuccess, mx1 onError, kx1 dialogHandler, lb3 modifier, String remoteNumber, LoginSession session,
+            dt0 composer, int changed) {
+        androidx.compose.runtime.Composer c = ((androidx.compose.runtime.Composer) composer).startRestartGroup(0x73697065); // "sipe"
+        String status = engine.getStatus().getValue().getRegistrationText();
+        UiApplier.emit(c, UiNode.DIALOG, n -> n.onDismissRequest = () -> dialogHandler.a(),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+                    dl5.text(accountName, null, cc);
+                    dl5.text(status, null, cc);
+                    dl5.text(remoteNumber, null, cc);
+                    return kotlin.Unit.INSTANCE;
+                });
+        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new SipEngineContentRestartLambda(accountName, secure, engine, onSuccess, onError, dialogHandler,
+                    modifier, remoteNumber, session, changed));
+        }
+    }
+
     // ---- app member rebuilt from its caller (ProfileRegistrationSaver: move a SIP account up/down) ---------
 
     /** Moves the account {@code id} by {@code delta} places in the accounts state and saves the order in the store's "accounts" list. */
@@ -279,30 +304,5 @@ public final class StateUtils {
         Object value = texts instanceof java.util.Map ? ((java.util.Map<?, ?>) texts).get(key)
                 : texts instanceof org.json.JSONObject ? ((org.json.JSONObject) texts).optString(key, "") : null;
         return value != null && !value.toString().trim().isEmpty() ? value.toString() : fallback;
-    }
-
-    // ---- app member rebuilt from its restart lambda (SipEngineContentRestartLambda) ---------
-
-    /**
-     * The SIP engine's page for one account: its name, the engine's registration text and the number it is
-     * for, in a dialog that the dialog handler closes. The remaining values are handed back to the restart lambda.
-     */
-    public static void SipEngineContent(String accountName, boolean secure, com.melralio.dialer.sip.pjsip.Pjsua2SipEngine engine,
-            mx1 onSuccess, mx1 onError, kx1 dialogHandler, lb3 modifier, String remoteNumber, LoginSession session,
-            dt0 composer, int changed) {
-        androidx.compose.runtime.Composer c = ((androidx.compose.runtime.Composer) composer).startRestartGroup(0x73697065); // "sipe"
-        String status = engine.getStatus().getValue().getRegistrationText();
-        UiApplier.emit(c, UiNode.DIALOG, n -> n.onDismissRequest = () -> dialogHandler.a(),
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
-                    dl5.text(accountName, null, cc);
-                    dl5.text(status, null, cc);
-                    dl5.text(remoteNumber, null, cc);
-                    return kotlin.Unit.INSTANCE;
-                });
-        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new SipEngineContentRestartLambda(accountName, secure, engine, onSuccess, onError, dialogHandler,
-                    modifier, remoteNumber, session, changed));
-        }
     }
 }

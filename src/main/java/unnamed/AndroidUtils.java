@@ -24,6 +24,9 @@ public final class AndroidUtils implements TriFunction {
         }
     });
 
+    /** The same Float.VectorConverter under the name DefaultValueSupplier reads. */
+    public static final Encoder2 FLOAT_TYPE = defaultEncoder;
+
     private AndroidUtils() {
     }
 

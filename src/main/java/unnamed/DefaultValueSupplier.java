@@ -32,7 +32,7 @@ public final class DefaultValueSupplier implements Supplier {
             case 2:
                 {
                     // reads the holder so its static state is initialised first
-                    TaskDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+                    TriFunction defaultDispatcher = DispatcherHolder.DISPATCHER;
                     return IoDispatcher.INSTANCE;
                 }
             case 3:

@@ -40,6 +40,20 @@ public final class MelraLioUtils {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /**
+     * NetworkStatusMonitor variant 1 (a switch turned on while not enabled): the configurable gets its flags,
+     * the connection state takes whether metered use is allowed, the metered state the switch's value, and the
+     * callback hears that value.
+     */
+    @SuppressWarnings("unchecked")
+    public static void applySettings(Configurable configurable, Callback callback, hf3 isConnected, boolean allowMetered,
+            Boolean value, hf3 isMetered) {
+        Configurable.configure(configurable);
+        isConnected.setValue(allowMetered);
+        isMetered.setValue(value);
+        callback.invoke(value);
+    }
+
     /** Same as {@link #spreadBits}. */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
@@ -149,19 +163,5 @@ public final class MelraLioUtils {
             TriFunction reset, kx1 back, String backLabel, Object composer, int changed) {
         PasswordResetFormKt.PasswordResetForm(busy, error, sentTo, otpSent, verified, updated, checking, found, checkMessage, onEmail,
                 sendOtp, verify, reset, back, backLabel, (androidx.compose.runtime.Composer) composer, changed, 0);
-    }
-
-    /**
-     * NetworkStatusMonitor variant 1 (a switch turned on while not enabled): the configurable gets its flags,
-     * the connection state takes whether metered use is allowed, the metered state the switch's value, and the
-     * callback hears that value.
-     */
-    @SuppressWarnings("unchecked")
-    public static void applySettings(Configurable configurable, Callback callback, hf3 isConnected, boolean allowMetered,
-            Boolean value, hf3 isMetered) {
-        Configurable.configure(configurable);
-        isConnected.setValue(allowMetered);
-        isMetered.setValue(value);
-        callback.invoke(value);
     }
 }

@@ -333,3 +333,6 @@ fun onPageSelected(value: Int?): Any = notRecovered("onPageSelected")
 fun onQualityChanged(value: Int?): Any = notRecovered("onQualityChanged")
 fun createPlaceholderItem(value: Int?): Any = notRecovered("createPlaceholderItem")
 fun onPageAction(value: Int?): Any = notRecovered("onPageAction")
+
+/** The controls-toggle action a player screen gets when none is provided (DefaultValueSupplier 16): it does nothing. */
+fun onControlsToggle(): () -> Unit = {}

@@ -800,3 +800,10 @@ fun VideoConnectedCallScreen(
         }
     }
 }
+
+/** The "Screen light (dim)" button's circle surface, as VideoCallContent's other kind draws it (its kind 0 inside). */
+fun screenBrightnessButton(context: Context, state: unnamed.MutableState<*>, composer: androidx.compose.runtime.Composer, changed: Int): Any {
+    com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BOX, null,
+        unnamed.VideoCallContent(context, state as unnamed.MutableState<Any?>, 0))
+    return Unit
+}
