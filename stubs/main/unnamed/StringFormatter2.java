@@ -1,10 +1,17 @@
 // Stand-in for a renamed R8 outline class (StringFormatter2): the hashCode/toString/null-check outlines of Kotlin
 // data classes and string templates. Hash steps are (acc + hash(value)) * multiplier, as in a data class hashCode.
-// Called members only; the vector-path outline addArc is merged here too (r is not written yet).
+// Called members only; the vector-path outlines are merged here too (r: close, moveTo, lineTo).
 package unnamed;
 
 public final class StringFormatter2 {
     private StringFormatter2() {
+    }
+
+    /** The icon path outline: close the current figure, move to (x1, y1), line to (x2, y2). */
+    public static void r(t32 path, float x1, float y1, float x2, float y2) {
+        path.c();
+        path.j(x1, y1);
+        path.h(x2, y2);
     }
 
     private static int h(Object value) {

@@ -38,7 +38,7 @@ public final class ChatMessageUtils {
 
     /**
      * Parses "MELRALIO_MEDIA_V1|type|size|duration|mime|name|url" (mime and name URL-encoded, the
-     * url last and taken as is). Null when the body is not in that form or has no url.
+     * url last and taken as is) and the server's "MELRALIO_MEDIA_V1|type|id|size|name|mime|url". Null when the body is not in that form or has no url.
      */
     public static ParsedLink parseMediaMessage(String body) {
         if (body == null) return null;
@@ -49,7 +49,13 @@ public final class ChatMessageUtils {
         String type = parts[0].trim().toLowerCase(Locale.ROOT);
         String url = parts[5].trim();
         if (type.isEmpty() || url.isEmpty()) return null;
-        return new ParsedLink(type, nonNegative(parts[1]), nonNegative(parts[2]), decode(parts[3]), decode(parts[4]), url);
+        String third = decode(parts[3]);
+        String fourth = decode(parts[4]);
+        // The server's and the forward's form is type|id|size|name|mime|url (the mime after the name).
+        if (fourth.contains("/") && !third.contains("/")) {
+            return new ParsedLink(type, nonNegative(parts[2]), 0L, fourth, third, url);
+        }
+        return new ParsedLink(type, nonNegative(parts[1]), nonNegative(parts[2]), third, fourth, url);
     }
 
     /** Parses "MELRALIO_VOICE_V1|duration|url". Null when the body is not in that form or has no url. */
@@ -467,16 +473,117 @@ public final class ChatMessageUtils {
         mergeItems(messages, page);
     }
 
+    // ---- the message bubble's parts (MessageBubbleContent) ----
+
+    /** A voice message's length as the chat shows it: whole seconds, at least 1 ("Voice message (3s)"). */
+    public static String voiceLabel(long durationMillis) {
+        return "Voice message (" + Math.max(1L, (Math.max(0L, durationMillis) + 999L) / 1000L) + "s)";
+    }
+
+    /** A clickable part of the bubble: its label, a tap and a long press. */
+    private static void clickable(String label, Runnable onClick, Runnable onLongClick, Object composer) {
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.CLICKABLE, node -> {
+            node.onClick = () -> {
+                onClick.run();
+                return kotlin.Unit.INSTANCE;
+            };
+            node.onLongClick = () -> {
+                onLongClick.run();
+                return kotlin.Unit.INSTANCE;
+            };
+        }, com.melralio.dialer.device.UiApplier.textContent(label));
+    }
+
     /**
-     * The voice message row (ComposableTextRow): the play / pause button (pause while this message plays) and the
-     * label with the length as m:ss. A long press opens the message's actions.
+     * The voice message row (ComposableTextRow, the bubble's Y): its length; a tap goes to onClick and a long press
+     * to onLongClick (the bubble's selection handlers).
      */
-    public static void playMedia(String text, long durationMillis, boolean enabled, boolean selected, Object onClick,
-            Object onLongClick, ComposeScope composer, int changed, int styleFlags) {
-        long seconds = Math.max(0L, durationMillis) / 1000L;
-        String length = (seconds / 60L) + ":" + String.format(Locale.ROOT, "%02d", seconds % 60L);
-        dk0.button(onClick, null, enabled, com.melralio.dialer.device.UiApplier.scopedTextContent(selected ? "Pause voice message" : "Play voice message"), composer);
-        dk0.button(onLongClick, null, true, com.melralio.dialer.device.UiApplier.scopedTextContent(text == null || text.isEmpty() ? "Voice message " + length
-                : text + " · " + length), composer);
+    public static void playMedia(String voiceUrl, long durationMillis, boolean mine, boolean selectionActive, Object onClick,
+            Object onLongClick, Object composer, int changed, int defaults) {
+        clickable(voiceLabel(durationMillis), () -> ((kx1) onClick).invoke(), () -> ((kx1) onLongClick).invoke(), composer);
+    }
+
+    public static void Y(String voiceUrl, long durationMillis, boolean mine, boolean selectionActive, kx1 onClick, kx1 onLongClick,
+            Object composer, int changed, int defaults) {
+        playMedia(voiceUrl, durationMillis, mine, selectionActive, onClick, onLongClick, composer, changed, defaults);
+    }
+
+    /** A text message's body (V): a tap goes to onTap, a long press to onLongPress with the text. */
+    public static void V(String body, boolean mine, mx1 onLink, kx1 onTap, mx1 onLongPress, Object composer, int changed) {
+        clickable(body, () -> onTap.invoke(), () -> onLongPress.invoke(body), composer);
+    }
+
+    /** The first link of a text (LinkOpener's forms: web, www., intent:), or null for the app's media and voice bodies. */
+    public static String firstLink(String text) {
+        if (text == null || text.startsWith("MELRALIO_")) return null;
+        return LinkOpener.findLink(text);
+    }
+
+    /** A text message's link row (X): "Open link" for its first link (onLink); a long press goes to onLongPress. */
+    public static void X(int changed, Object composer, kx1 onLongPress, mx1 onLink, String body) {
+        String link = firstLink(body);
+        if (link == null) return;
+        com.melralio.dialer.device.UiApplier.emitScoped(composer, com.melralio.dialer.device.UiNode.BUTTON, node -> {
+            node.onClick = () -> {
+                onLink.invoke(link);
+                return kotlin.Unit.INSTANCE;
+            };
+            node.onLongClick = () -> {
+                onLongPress.invoke();
+                return kotlin.Unit.INSTANCE;
+            };
+            node.enabled = true;
+        }, gj4.scope(), com.melralio.dialer.device.UiApplier.scopedTextContent("Open link"));
+    }
+
+    /** A message with a thumbnail (a link preview's image). */
+    public static LocalSipMessage withThumbnail(LocalSipMessage m, String thumbnailUrl) {
+        return new LocalSipMessage(m.messageId, m.text, m.time, m.direction, m.status, m.userSeen, m.readAt, m.failReason, m.messageType,
+                m.voiceSource, m.voiceDurationMs, m.mediaSource, m.mediaName, m.mediaMime, m.mediaSize, m.mediaDurationMs, thumbnailUrl,
+                m.forwarded, m.rawServerBody, m.deletedForEveryone, m.createdAt, m.replyToMessageId, m.replyPreview, m.replySender);
+    }
+
+    /**
+     * A photo, video, audio or file message (the bubble's a): "Photo: name (size bytes)". A tap while messages are
+     * selected goes to onClick (the selection), else the media opens (onOpen with its URL and type); a long press
+     * goes to onLongClick.
+     */
+    public static void a(String type, String url, String thumbnail, String fileName, String mimeType, long size, long durationMs,
+            boolean mine, kx1 onClick, boolean selectionActive, kx1 onLongClick, ay1 onMenu, ay1 onOpen, ay1 onRead, Object composer,
+            int changed) {
+        String kind = type == null || type.isEmpty() ? "File" : Character.toUpperCase(type.charAt(0)) + type.substring(1);
+        clickable(kind + ": " + fileName + " (" + size + " bytes)", () -> {
+            if (selectionActive) {
+                onClick.invoke();
+            } else {
+                onOpen.invoke(url, type);
+            }
+        }, () -> onLongClick.invoke(), composer);
+    }
+
+    /** The footer's download of a media message (W): DownloadManager saves it into Downloads/MELRALIO under its name. */
+    public static void W(String url, String type, String mimeType, String fileName, boolean mine, Object composer, int changed) {
+        Context context = com.melralio.dialer.device.UiApplier.contextOf(composer);
+        String name = fileName == null || fileName.trim().isEmpty() ? buildDownloadFileName(url, mimeType) : fileName.trim();
+        dk0.button((kotlin.jvm.functions.Function0<Object>) () -> {
+            android.app.DownloadManager manager = context.getSystemService(android.app.DownloadManager.class);
+            manager.enqueue(new android.app.DownloadManager.Request(Uri.parse(url)).setTitle(name)
+                    .setMimeType(resolveMimeType(type, mimeType, name))
+                    .setDestinationInExternalPublicDir(android.os.Environment.DIRECTORY_DOWNLOADS, "MELRALIO/" + name));
+            android.widget.Toast.makeText(context, "Downloading " + name, android.widget.Toast.LENGTH_SHORT).show();
+            return kotlin.Unit.INSTANCE;
+        }, null, true, com.melralio.dialer.device.UiApplier.scopedTextContent("Download " + type), composer);
+    }
+
+    /**
+     * Sends one prepared item of the picker's selection to the chat: launches its upload (MediaUploadContinuation:
+     * the uploader, the reload of the page into the shown messages, the error and sending states).
+     */
+    @SuppressWarnings("rawtypes")
+    public static kotlinx.coroutines.Job showRemoteContent(kotlinx.coroutines.CoroutineScope scope, hf3 sendParams, hf3 uploadParams,
+            AccountStore resolver, ChatTarget chat, ChatRepository pages, hf3 sending, hf3 error, Context context, Observer videoUploader,
+            FileUploader uploader, ChatRepository reload, ContactRepository messages, String type, Payload media) {
+        return Coroutines.launch(scope, null, null, ChatModelKt.mediaUploadBlock(chat, media, type, context, videoUploader, uploader,
+                pages, error, messages, sending), 3);
     }
 }

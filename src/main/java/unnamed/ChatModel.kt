@@ -141,15 +141,15 @@ suspend fun MelralioUploadWorker.Companion.uploadFile(
 ).map { it.toString() }
 
 /** A picked file copied for upload (preparePayload): the copy, its type, name, duration, video thumbnail and source. */
-class MediaPayload(
-    private val file: File, private val mimeType: String, private val fileName: String, private val durationMs: Long,
+data class MediaPayload(
+    private val file: File, private val mimeType: String, private val fileName: String, val duration: Long,
     private val thumbnail: File?, private val uri: Uri?
 ) : Payload {
     override fun getType(): Int = 0
     override fun getFile(): File = file
     override fun getMimeType(): String = mimeType
     override fun getFileName(): String = fileName
-    override fun getDurationMs(): Long = durationMs
+    override fun getDurationMs(): Long = duration
     override fun getThumbnail(): File? = thumbnail
     override fun getUri(): Uri? = uri
 }
@@ -388,3 +388,53 @@ fun ContactRepository.onPayload(page: Any?) = ChatMessageUtils.mergeItems(this, 
 
 /** Copies a picked file for upload (preparePayload) under the name of its file's lambda. */
 suspend fun MessageActionCoroutine(context: Context, uri: Uri, kind: String): Payload = preparePayload(context, uri, kind)
+
+/** A photo, video or file picked for the open chat (the picker's selection): its id, content URI, type and length. */
+data class PickedMedia(val id: String, val uri: Uri, val type: String, val duration: Long)
+
+/** Prepares a picked item for upload (preparePayload) as the sender's suspend block. */
+class MediaLoader(
+    private val context: Context, private val uri: Uri, private val type: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> MediaPayload {
+    override suspend fun invoke(scope: CoroutineScope): MediaPayload = preparePayload(context, uri, type) as MediaPayload
+}
+
+/** Waits for a launched send to end. */
+suspend fun kotlinx.coroutines.Job.O() = join()
+
+/** The upload of one prepared item to the chat (MediaUploadContinuation) as a suspend block for showRemoteContent. */
+@Suppress("UNCHECKED_CAST")
+fun mediaUploadBlock(
+    chat: ChatTarget, media: Payload, type: String, context: Context, videoUploader: Observer?, uploader: FileUploader,
+    pages: ChatRepository, error: Any?, messages: Any?, sending: Any?
+): kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    val block: suspend CoroutineScope.() -> Unit = {
+        com.melralio.dialer.ui.screens.MediaUploadContinuation(
+            ChatInfo(chat.id, chat.name, chat.address, chat.host, chat.photoUrl, chat.unreadCount), media, type, context,
+            videoUploader, uploader, pages, error as androidx.compose.runtime.MutableState<String?>,
+            messages as MutableList<LocalSipMessage>, sending as androidx.compose.runtime.MutableState<Boolean>
+        ).run()
+    }
+    return block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+}
+
+/** A suspend (a, b, c) block as the ChannelRouter the chat's senders call (the continuation comes last). */
+@Suppress("UNCHECKED_CAST")
+fun channelRouter(block: suspend (Any?, Any?, Any?) -> Result<Any?>): ChannelRouter = object : ChannelRouter {
+    override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
+        val call: suspend () -> Result<Any?> = { block(first, second, third) }
+        return (call as Function1<kotlin.coroutines.Continuation<Any?>, Any?>).invoke(fourth as kotlin.coroutines.Continuation<Any?>)
+    }
+}
+
+/** A suspend (a, b) block as the TriFunction / ChatRepository the chat's loaders call (the continuation comes last). */
+interface PageFunction : TriFunction, ChatRepository
+
+@Suppress("UNCHECKED_CAST")
+fun pageFunction(block: suspend (Any?, Any?) -> Result<Any?>): PageFunction = object : PageFunction {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
+        val call: suspend () -> Result<Any?> = { block(first, second) }
+        return (call as Function1<kotlin.coroutines.Continuation<Any?>, Any?>).invoke(third as kotlin.coroutines.Continuation<Any?>)
+    }
+}

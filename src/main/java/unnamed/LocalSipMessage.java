@@ -29,6 +29,12 @@ public final class LocalSipMessage {
    public final Long replyToMessageId;
    public final String replyPreview;
    public final String replySender;
+   // The same 24 values under the short names the chat composables read them by (declaration order; not part of
+   // equals, hashCode or toString).
+   public final long a, k, o, p;
+   public final String b, c, d, e, f, g, h, i, j, l, m, n, q, s, u, w, x;
+   public final boolean r, t;
+   public final Long v;
 
    /**
     * Creates an outgoing, sent message. Each set bit of {@code defaultsMask} (0x100 to 0x8000)
@@ -68,6 +74,10 @@ public final class LocalSipMessage {
       this.replyToMessageId = replyToMessageId;
       this.replyPreview = replyPreview;
       this.replySender = replySender;
+      a = messageId; b = text; c = time; d = direction; e = status; f = userSeen; g = readAt; h = failReason; i = messageType;
+      j = voiceSource; k = voiceDurationMs; l = mediaSource; m = mediaName; n = mediaMime; o = mediaSize; p = mediaDurationMs;
+      q = thumbnailUrl; r = forwarded; s = rawServerBody; t = deletedForEveryone; u = createdAt; v = replyToMessageId; w = replyPreview;
+      x = replySender;
    }
 
    /**

@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-private class MessageSender(
+internal class MessageSender(
     private val messageApi: ChannelRouter,
     private val chatInfo: ChatTarget,
     private val text: String,

@@ -40,6 +40,9 @@ public final class MessageTabHost {
         final MessageTabModel model;
         /** The message whose actions (reply, delete) are shown, or null. */
         final MutableState2<Object> selected = new MutableState2<>(null);
+        /** The bubbles' selection (message ids) and the message a reply header tap found (its id). */
+        final ContactRepository selection = new ContactRepository();
+        final MutableState2<Object> marked = new MutableState2<>(-1L);
         /** True while "Clear this chat?" asks how to clear. */
         final MutableState2<Object> clearing = new MutableState2<>(Boolean.FALSE);
         /** The message being forwarded while the target conversation is picked, or null. */
@@ -251,10 +254,10 @@ public final class MessageTabHost {
                 cc.endMovableGroup();
             }
         }));
-        Object chosen = holder.selected.getValue();
+        ConversationMessage chosen = chosen(model, holder.selected.getValue());
         composer.startReplaceGroup(PART_GROUP_KEY + 4 + (chosen != null ? 1 : 0));
-        if (chosen instanceof ConversationMessage) {
-            actions(holder, (ConversationMessage) chosen, composer);
+        if (chosen != null) {
+            actions(holder, chosen, composer);
         }
         composer.endReplaceGroup();
         Object forwarded = holder.forwarding.getValue();
@@ -303,22 +306,29 @@ public final class MessageTabHost {
         action(SEND_MESSAGE, model::send, !draft.trim().isEmpty() && !model.getSending().getValue(), composer);
     }
 
-    /** One message: its text, the quoted message it replies to, and (for mine) Sent/Delivered/Seen; a long press picks it. */
+    /**
+     * One message through the first commit's bubble (MessageBubbleContent: the reply header, "Forwarded", the body
+     * by type, time and Sent/Delivered/Seen, a failed send's reason). A tap or long press on it picks it (its
+     * actions show); a tap on the reply header looks for the quoted message, loading older pages.
+     */
     static void bubble(Holder holder, ConversationMessage message, Composer composer) {
+        MessageTabModel model = holder.model;
         boolean mine = "out".equals(message.getDirection());
-        UiApplier.emit(composer, UiNode.CLICKABLE, node -> {
-            node.onClick = () -> {
-                holder.selected.setValue(message);
-                return Unit.INSTANCE;
-            };
-            node.onLongClick = node.onClick;
-        }, lambda((c, ch) -> {
-            if (message.getReplyPreview() != null) {
-                dl5.text("> " + message.getReplyPreview(), null, c);
-            }
-            dl5.text((mine ? "Me: " : message.getSender() + ": ") + describe(message.getMessage()), null, c);
-            dl5.text(message.getCreatedAt() + (mine ? " · " + statusLabel(message) : ""), null, c);
-        }));
+        LocalSipMessage local = ChatModelKt.toChatMessage(message);
+        Context context = UiApplier.contextOf(composer);
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(composer.getApplyCoroutineContext());
+        String peer = model.getPeer().getValue();
+        ChatInfo chat = new ChatInfo(0L, peer, peer, "", "", 0);
+        ContactRepository shown = new ContactRepository(model.shownMessages());
+        Long cursor = model.getNextBeforeId().getValue();
+        mx1 openLink = link -> {
+            LinkOpener.open(context, String.valueOf(link));
+            return Unit.INSTANCE;
+        };
+        new MessageBubbleContent(local, scope, new MutableState2<Object>(cursor != null), shown, new MutableState2<Object>(cursor),
+                model.pageLoader(), chat, holder.marked, null, context, false, mine, holder.selection, new MutableState2<Object>(null),
+                holder.selected, new MutableState2<Object>(null), new MutableState2<Object>(null), "", openLink,
+                new MutableState2<Object>(null), holder.selected, holder.selected).invoke(ComposerWrapper.wrap(composer), 0);
         // A voice message (MELRALIO_VOICE_V1|dur|url) can be saved to Downloads (MediaDownloader).
         String[] voice = message.getMessage().split("\\|", -1);
         boolean isVoice = voice.length >= 3 && "MELRALIO_VOICE_V1".equals(voice[0]);
@@ -330,14 +340,6 @@ public final class MessageTabHost {
                     () -> holder.model.downloadVoice(url), holder.model.getDownloadPercent().getValue() == null, composer);
         }
         composer.endReplaceGroup();
-        // A link in the message opens in the right app or the in-app browser (LinkOpener).
-        String link = message.getMessage().startsWith("MELRALIO_") ? null : LinkOpener.findLink(message.getMessage());
-        composer.startReplaceGroup(PART_GROUP_KEY + 16 + (link == null ? 0 : 1));
-        if (link != null) {
-            Context context = UiApplier.contextOf(composer);
-            button("Open link", () -> LinkOpener.open(context, link), true, composer);
-        }
-        composer.endReplaceGroup();
         // The link's preview card: the first commit's LinkPreviewContent (site, title, description, host).
         String previewLink = holder.model.linkOf(message.getMessage());
         LinkPreview2 preview = previewLink == null ? null : holder.model.getPreviews().getValue().get(previewLink);
@@ -347,6 +349,17 @@ public final class MessageTabHost {
                     .invoke(gj4.scope(), ComposerWrapper.wrap(composer), 0);
         }
         composer.endReplaceGroup();
+    }
+
+    /** The picked message (a bubble's message, its id, or the message itself) among the shown ones, or null. */
+    static ConversationMessage chosen(MessageTabModel model, Object picked) {
+        if (picked instanceof ConversationMessage) return (ConversationMessage) picked;
+        long id = picked instanceof LocalSipMessage ? ((LocalSipMessage) picked).messageId
+                : picked instanceof Number ? ((Number) picked).longValue() : -1L;
+        for (ConversationMessage message : model.getMessages().getValue()) {
+            if (message.getId() == id) return message;
+        }
+        return null;
     }
 
     /**

@@ -249,6 +249,26 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
         }
     }
 
+    /** The shown messages as the chat's bubbles read them. */
+    fun shownMessages(): List<LocalSipMessage> = messages.value.map { it.toChatMessage() }
+
+    /**
+     * The open chat's page loader as the bubbles call it ((peer, before id) -> a page): a page older than what is
+     * shown goes before it, as "Load older messages" does.
+     */
+    fun pageLoader(): ChatRepository = pageFunction { first, second ->
+        val target = first.toString()
+        val before = second as Long
+        val result = withContext(Dispatchers.IO) { page(target, before).invoke() }
+        result.onSuccess {
+            if (peer.value == target && before > 0L) {
+                val known = messages.value.map { m -> m.id }.toSet()
+                messages.value = it.messages.filter { m -> m.id !in known } + messages.value
+                nextBeforeId.value = if (it.hasMore) it.nextBeforeId else null
+            }
+        }
+    }
+
     /** The next older page goes before what is shown. */
     fun loadOlder() {
         val target = peer.value ?: return
@@ -294,24 +314,25 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
         if (text.isBlank() || sending.value) return
         sending.value = true
         error.value = null
-        val reply = replyTo.value?.id
         scope.launch {
-            val outcome = runBlock(
-                SendMessageRequest(sendUrl(), operator, user, target, text, token, MessageApiClient(), reply, null)
-            )
-            val failure = unnamed.renamed.Result.exceptionOrNull(outcome)
-            if (failure == null) {
-                // The peer is told by a SIP MESSAGE too, so an open chat there shows the text at once.
-                launch(Dispatchers.IO) { runCatching { SipEngineLockHolder.getOrCreate(context).sendSipMessage(target, text) } }
-                draft.value = ""
+            // MessageSender sends (SendMessageRequest, then a SIP MESSAGE so an open chat there shows the text at
+            // once), clears the draft and the quoted message, or keeps them and shows why the send failed.
+            val sender = channelRouter { to, body, replyId ->
+                asResult<Any?>(runBlock(SendMessageRequest(sendUrl(), operator, user, to.toString(), body.toString(), token,
+                    MessageApiClient(), replyId as Long?, null))).onSuccess {
+                    launch(Dispatchers.IO) { runCatching { SipEngineLockHolder.getOrCreate(context).sendSipMessage(target, text) } }
+                }
+            }
+            val quoted = mutableStateOf(replyTo.value?.toChatMessage())
+            MessageSender(sender, ChatTarget(0L, target, target, operator, "", 0), text, quoted,
+                pageFunction { number, before -> page(number.toString(), before as Long).invoke() }, draft, ContactRepository(),
+                mutableStateOf(null), error, sending).invoke()
+            if (draft.value.isEmpty()) {
                 replyTo.value = null
                 sendTyping(false)
                 reloadConversation()
                 loadRecent()
-            } else {
-                error.value = failure.message ?: "Message send failed"
             }
-            sending.value = false
         }
     }
 
@@ -329,35 +350,20 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
     }
 
     /**
-     * Clears the open chat: "for_me" hides every message of it from me (clear_for_me), any other mode
-     * unsends all my messages in it for everyone (clear_my_sent_for_everyone).
+     * Clears the open chat through ClearChatSuspendLambda: "for_me" hides every message of it from me (clear_for_me),
+     * any other mode unsends all my messages in it for everyone (clear_my_sent_for_everyone).
      */
     fun clear(mode: String) {
         val target = peer.value ?: return
-        val action = if (mode == "for_me") "clear_for_me" else "clear_my_sent_for_everyone"
+        val login = session ?: return
         scope.launch {
-            val result = withContext(Dispatchers.IO) {
-                runCatching {
-                    val deleteUrl = url("message_delete")
-                    if (deleteUrl.isEmpty()) throw IllegalArgumentException("Message delete URL is not configured")
-                    val response = api.postJson(deleteUrl, token, JSONObject().apply {
-                        put("operator", operator.trim())
-                        put("user", user.trim())
-                        put("peer", target)
-                        put("token_key", token.trim())
-                        put("action", action)
-                    })
-                    if (!response.optBoolean("status", false)) {
-                        val message = response.optString("message", "Clear failed").trim().ifEmpty { "Clear failed" }
-                        val reason = response.optString("reason", "").trim()
-                        throw IllegalStateException(if (reason.isEmpty()) message else "$message ($reason)")
-                    }
-                }
-            }
-            result.onSuccess {
-                reloadConversation()
-                loadRecent()
-            }.onFailure { error.value = it.message ?: "Clear failed" }
+            val api = ChatApi(login, target, this@MessageTabModel.api)
+            val failure = mutableStateOf("")
+            ClearChatSuspendLambda(mutableListOf<Any>(), mode, mutableListOf(), api, ChatInfo(0L, target, target, operator, "", 0),
+                api, mutableStateOf(true), mutableStateOf(null), failure)(this)
+            if (failure.value.isNotEmpty()) error.value = failure.value
+            reloadConversation()
+            loadRecent()
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList
  * first error.
  */
 class SelectedMediaSender(
-    private val items: ArrayList<MediaItem>,
+    private val items: ArrayList<PickedMedia>,
     private val context: Context,
     private val selectedMedia: ContactRepository,
     private val scope: xy0,
@@ -38,8 +38,8 @@ class SelectedMediaSender(
 
             try {
                 // A preparation failure is caught below and ends the whole batch.
-                var mediaInfo = ob.P(
-                    b61.Z,
+                var mediaInfo = kotlinx.coroutines.withContext(
+                    kotlinx.coroutines.Dispatchers.IO,
                     MediaLoader(this@SelectedMediaSender.context, mediaItem.uri, mediaItem.type, null)
                 )
                 // Fall back to the item's own duration when the prepared video has none

@@ -4,7 +4,7 @@ import kotlin.Unit;
 /**
  * Every mode runs the same steps, so mode does not change the outcome.
  */
-public final class StateUpdateAction implements Callback {
+public final class StateUpdateAction implements Callback, ay1 {
     public final FloatValueState scaleState;
     public final IntValueState counter;
     public final IntValueState secondCounter;
@@ -12,6 +12,22 @@ public final class StateUpdateAction implements Callback {
     public final MutableValueState secondShownState;
     public final MutableValueState colorState;
     public final byte mode;
+    /** The media bubble's setters (modes 1 and 2): the state the first value goes into. */
+    public final hf3 state;
+
+    public StateUpdateAction(hf3 state, byte mode) {
+        this.mode = mode;
+        this.state = state;
+        this.shownState = this.secondShownState = this.colorState = null;
+        this.scaleState = null;
+        this.counter = this.secondCounter = null;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object unused) {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
 
     public StateUpdateAction(MutableValueState shownState, IntValueState counter, MutableValueState secondShownState, IntValueState secondCounter, FloatValueState scaleState, MutableValueState colorState, byte mode) {
         this.mode = mode;
@@ -21,6 +37,7 @@ public final class StateUpdateAction implements Callback {
         this.scaleState = scaleState;
         this.counter = counter;
         this.secondCounter = secondCounter;
+        this.state = null;
     }
 
     @Override

@@ -107,7 +107,7 @@ public class LinksJobsTest extends AppHarness {
         assertEquals("Look at this", field("Message").value);
         assertEquals(before, storedFromAliceToBob());
         assertTrue(view.tap("Send message"));
-        awaitText("Me: Look at this");
+        await("the sent text", () -> field("Message").value.isEmpty() && view.getRoot().find("Look at this") != null);
         assertEquals(before + 1, storedFromAliceToBob());
     }
 

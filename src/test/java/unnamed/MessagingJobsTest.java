@@ -101,7 +101,7 @@ public class MessagingJobsTest extends AppHarness {
                 && view.getRoot().findContaining("unread") == null);
         assertTrue(view.tap("Bob Karim"));
         awaitText("Hi Alice, are you free for a call?");
-        assertTrue(view.screenText(), view.getRoot().findContaining("Me: Yes, call me in ten minutes.") != null);
+        assertTrue(view.screenText(), view.getRoot().findContaining("Yes, call me in ten minutes.") != null);
         assertTrue(view.screenText(), view.getRoot().findContaining("Seen") != null);
     }
 
@@ -144,9 +144,9 @@ public class MessagingJobsTest extends AppHarness {
         assertTrue(view.type("Message", "Hello Dev"));
         idle();
         assertTrue(view.tap("Send message"));
-        awaitText("Me: Hello Dev");
         // A conversation poll can show the sent message before the send's own reply clears the field.
         await("the cleared message field", () -> field("Message").value.isEmpty());
+        awaitText("Hello Dev");
         List<Map<String, Object>> stored = storedBetween(ALICE, "102200001");
         assertEquals(1, stored.size());
         assertEquals("Hello Dev", stored.get(0).get("message"));
@@ -183,7 +183,7 @@ public class MessagingJobsTest extends AppHarness {
         assertTrue(view.type("Message", "Sure"));
         idle();
         assertTrue(view.tap("Send message"));
-        awaitText("Me: Sure");
+        await("the sent reply", () -> field("Message").value.isEmpty() && view.getRoot().find("Sure") != null);
         List<Map<String, Object>> stored = storedBetween(ALICE, BOB);
         Map<String, Object> last = stored.get(stored.size() - 1);
         assertEquals("Sure", last.get("message"));
@@ -252,11 +252,12 @@ public class MessagingJobsTest extends AppHarness {
         assertTrue(notified("Are you there?"));
 
         assertTrue(view.tap("Bob Karim"));
-        awaitText(BOB + ": Are you there?");
+        awaitText("Copy message link");
+        awaitText("Are you there?");
         assertFalse(notified("Are you there?"));
 
         bobSends(bob, bobToken, "Still there?");
-        awaitText(BOB + ": Still there?");
+        awaitText("Still there?");
 
         System.out.println("bob typing: " + MessagingSip.typing(bob, ALICE, true));
         InProcessSipNetwork.get().awaitIdle(3000);
@@ -271,8 +272,8 @@ public class MessagingJobsTest extends AppHarness {
     public void deleteForEveryoneRemovesMyMessage() throws Exception {
         openMessageTab();
         assertTrue(view.tap("Bob Karim"));
-        awaitText("Me: Yes, call me in ten minutes.");
-        assertTrue(view.tap("Me: Yes, call me in ten minutes."));
+        awaitText("Yes, call me in ten minutes.");
+        assertTrue(view.tap("Yes, call me in ten minutes."));
         idle();
         assertTrue(view.tap("Delete for everyone"));
         await("message gone", () -> view.getRoot().findContaining("Yes, call me in ten minutes.") == null);
@@ -290,7 +291,7 @@ public class MessagingJobsTest extends AppHarness {
     public void clearingAChat() throws Exception {
         openMessageTab();
         assertTrue(view.tap("Bob Karim"));
-        awaitText("Me: Yes, call me in ten minutes.");
+        awaitText("Yes, call me in ten minutes.");
         assertTrue(view.tap("Clear chat"));
         idle();
         awaitText("Clear this chat?");

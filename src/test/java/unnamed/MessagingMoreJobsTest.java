@@ -111,7 +111,7 @@ public class MessagingMoreJobsTest extends AppHarness {
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         activity.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
         // The upload carries the picked file's own name.
-        awaitText("Me: Photo: beach.jpg (3000 bytes)");
+        awaitText("Photo: beach.jpg (3000 bytes)");
         String wire = lastText(ALICE, BOB);
         assertTrue(wire, wire.startsWith("MELRALIO_MEDIA_V1|photo|"));
         assertTrue(wire, wire.contains("|3000|beach.jpg|image/jpeg|"));
@@ -133,7 +133,7 @@ public class MessagingMoreJobsTest extends AppHarness {
         awaitText("Recording voice message");
         Thread.sleep(300);
         assertTrue(view.tap("Send voice message"));
-        awaitText("Me: Voice message (1s)");
+        awaitText("Voice message (1s)");
         assertNull(view.getRoot().find("Open link"));
         String wire = lastText(ALICE, BOB);
         assertTrue(wire, wire.startsWith("MELRALIO_VOICE_V1|"));
@@ -184,7 +184,7 @@ public class MessagingMoreJobsTest extends AppHarness {
         assertTrue(view.tap("Back to messages"));
         awaitText("Carol Das");
         assertTrue(view.tap("Carol Das"));
-        awaitText("Me: " + bobsText);
+        awaitText(bobsText);
         assertNull(view.getRoot().findContaining("Message link copied"));
     }
 

@@ -17,7 +17,7 @@ import unnamed.loadMessages
 import unnamed.mediaUrl
 import unnamed.type
 
-private class MediaUploadContinuation(
+internal class MediaUploadContinuation(
     private val message: ChatInfo,
     private val media: Payload,
     private val mediaType: String,
