@@ -33,6 +33,11 @@ class AppShareHelper(@JvmField val kind: Byte) : ny0, t55, eb5 {
     companion object {
         private const val TAG = "APP-SHARE"
 
+        /** shareCurrentApk as its Java-style caller (LoadImageCoroutine) starts it, with the caller's continuation. */
+        @Suppress("UNCHECKED_CAST")
+        fun shareApkFile(context: Context, downloadUrl: String, refresh: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { KIND_0.shareCurrentApk(context, downloadUrl, refresh) } as Function1<kotlin.coroutines.Continuation<Any?>, Any?>).invoke(continuation)
+
         private const val APP_CACHE_FOLDER = "shared_apk"
         private const val CONNECT_TIMEOUT_MS = 15_000
         private const val READ_TIMEOUT_MS = 120_000

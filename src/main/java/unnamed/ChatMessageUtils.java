@@ -586,4 +586,89 @@ public final class ChatMessageUtils {
         return Coroutines.launch(scope, null, null, ChatModelKt.mediaUploadBlock(chat, media, type, context, videoUploader, uploader,
                 pages, error, messages, sending), 3);
     }
+
+    /**
+     * Opens a video in the app's player (videoHandler with the source and title): the sent or downloaded copy when
+     * the phone has one, else the URL itself. The loading state ends.
+     */
+    @SuppressWarnings("unchecked")
+    public static void sendVideo(String mimeType, String fileName, Context context, String url, SuspendFunction2 videoHandler, hf3 loading) {
+        Uri local = getSentMediaUri(context, url);
+        if (local == null) local = findDownloadedMediaUri(context, url);
+        String source = local != null && hasContent(context, local) ? local.toString() : url;
+        loading.setValue(Boolean.FALSE);
+        videoHandler.invoke(source, fileName == null || fileName.trim().isEmpty() ? "Video" : fileName);
+    }
+
+    /**
+     * Opens an attachment on the phone: a copy already there opens (through onDone, else with an app that views
+     * its type); otherwise it is downloaded into Downloads/MELRALIO first (loading and message tell how it goes),
+     * remembered under its URL, and then opened the same way.
+     */
+    @SuppressWarnings("unchecked")
+    public static void openOrDownload(Context context, String url, String fileName, hf3 loading, hf3 message, String mimeType, kx1 onDone) {
+        Uri local = getSentMediaUri(context, url);
+        if (local == null) local = findDownloadedMediaUri(context, url);
+        if (local != null && hasContent(context, local)) {
+            open(context, local, mimeType, onDone);
+            return;
+        }
+        if (Boolean.TRUE.equals(loading.getValue())) return;
+        String name = fileName == null || fileName.trim().isEmpty() ? buildDownloadFileName(url, mimeType) : fileName.trim();
+        loading.setValue(Boolean.TRUE);
+        message.setValue("Downloading " + name);
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                java.io.File dir = new java.io.File(context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "MELRALIO");
+                dir.mkdirs();
+                java.io.File target = new java.io.File(dir, name);
+                try (InputStream input = new java.net.URL(url).openStream(); java.io.OutputStream output = new java.io.FileOutputStream(target)) {
+                    byte[] buffer = new byte[65536];
+                    for (int n; (n = input.read(buffer)) > 0; ) output.write(buffer, 0, n);
+                }
+                Uri saved = Uri.fromFile(target);
+                saveDownloadedUri(context, url, saved);
+                main.post(() -> {
+                    loading.setValue(Boolean.FALSE);
+                    message.setValue("Saved to Downloads/MELRALIO/" + name);
+                    open(context, saved, mimeType, onDone);
+                });
+            } catch (Exception e) {
+                main.post(() -> {
+                    loading.setValue(Boolean.FALSE);
+                    message.setValue(e.getMessage() == null ? "Download failed" : e.getMessage());
+                });
+            }
+        }, "melralio-attachment-download").start();
+    }
+
+    private static void open(Context context, Uri local, String mimeType, kx1 onDone) {
+        if (onDone != null) {
+            onDone.invoke();
+            return;
+        }
+        android.content.Intent view = new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(local, mimeType)
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(android.content.Intent.createChooser(view, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (android.content.ActivityNotFoundException e) {
+            android.widget.Toast.makeText(context, "No app can open this file", android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * The chat screen of one conversation as MessageAction replays it: the values it uses are the chat, the back
+     * action, the page loader and the send function (ChatScreenKt.ChatScreen); the others are the screen's options.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void ChatScreen(ChatTarget config, long timestamp, String name, String description, String url, String mimeType,
+            String fileName, String path, boolean isEncrypted, boolean isShared, boolean isPinned, boolean isHidden, String label,
+            Long expiresAt, Callback onComplete, Callback onError, Callback onProgress, TriFunction pages, kx1 onBack,
+            TriFunction secondaryFunction, ChannelRouter send, TriFunction tertiaryFunction, ChannelRouter secondaryRouter,
+            FileUploader uploader, gy1 observer, String tag, kx1 idSupplier, TimestampHolder2 timestampHolder, Callback onDismiss,
+            java.util.List items, String summary, String detail, Callback onAction, Modifier2 modifier, ComposeScope composer,
+            int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
+        ChatScreenKt.ChatScreen(config, onBack, pages, send, composer, 0);
+    }
 }

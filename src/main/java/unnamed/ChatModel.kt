@@ -438,3 +438,14 @@ fun pageFunction(block: suspend (Any?, Any?) -> Result<Any?>): PageFunction = ob
         return (call as Function1<kotlin.coroutines.Continuation<Any?>, Any?>).invoke(third as kotlin.coroutines.Continuation<Any?>)
     }
 }
+
+/** An image message's picture (kind 13): the https URL's bytes decoded to a Bitmap, or null when they are none. */
+class LoadBitmapWork(
+    private val context: Context, private val url: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte
+) : suspend (CoroutineScope) -> android.graphics.Bitmap? {
+    override suspend fun invoke(scope: CoroutineScope): android.graphics.Bitmap? {
+        check(kind == 13.toByte()) { "LoadBitmapWork: no lambda for kind $kind" }
+        return runCatching { java.net.URL(url).openStream().use { android.graphics.BitmapFactory.decodeStream(it) } }.getOrNull()
+    }
+}

@@ -11,14 +11,40 @@ import kotlinx.coroutines.withContext
 class ForwardMessagesCoroutine(
     private val messages: ArrayList<LocalSipMessage>,
     private val contacts: ContactRepository,
-    private val context: Context,
+    private val context: Context?,
     private val channel: ChannelRouter,
     private val text: String,
     private val forwarding: MutableState<Boolean>,
     private val sending: MutableState<Boolean?>,
     private val forwardStatus: MutableState<String?>,
     private val forwardError: MutableState<String?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The Message API save this coroutine runs when started as CoroutineLauncher's block, or null for a forward. */
+    private var save: (suspend () -> Unit)? = null
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        saving: hf3<Any?>, saveError: hf3<Any?>, apiCall: SuspendFunction2, label: String, position: Int, urlInput: hf3<Any?>,
+        tokenInput: hf3<Any?>, senderInput: hf3<Any?>, templateInput: hf3<Any?>, methodInput: hf3<Any?>, headersInput: hf3<Any?>,
+        bodyInput: hf3<Any?>, statusText: hf3<Any?>, pendingEdit: hf3<Any?>, saveCount: unnamed.CounterHolder<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(ArrayList(), ContactRepository(), null, channelRouter { _, _, _ -> Result.success(null) }, "",
+        androidx.compose.runtime.mutableStateOf(false), androidx.compose.runtime.mutableStateOf(null),
+        androidx.compose.runtime.mutableStateOf(null), androidx.compose.runtime.mutableStateOf(null)) {
+        save = {
+            run(saving as MutableState<Boolean>, saveError as MutableState<String>, { a, b -> apiCall.invoke(a, b) }, label, position,
+                urlInput as MutableState<String>, tokenInput as MutableState<String>, senderInput as MutableState<String>,
+                templateInput as MutableState<String>, methodInput as MutableState<String>, headersInput as MutableState<String>,
+                bodyInput as MutableState<String>, statusText as MutableState<String>, pendingEdit as MutableState<String?>,
+                saveCount as MutableIntState)
+        }
+    }
+
+    /** Started as a coroutine block: the Message API save when made for one, else the forward. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        save?.invoke() ?: forwardMessages()
+    }
+
 
     suspend fun run(
         saving: MutableState<Boolean>,

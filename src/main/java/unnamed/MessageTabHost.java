@@ -279,6 +279,12 @@ public final class MessageTabHost {
             dl5.text("Typing", null, composer);
         }
         composer.endReplaceGroup();
+        Object download = model.getAttachmentMessage().getValue();
+        composer.startReplaceGroup(PART_GROUP_KEY + 34 + (download == null ? 0 : 1));
+        if (download != null && !download.toString().isEmpty()) {
+            dl5.text(download.toString(), null, composer);
+        }
+        composer.endReplaceGroup();
         String uploading = model.getUploading().getValue();
         composer.startReplaceGroup(PART_GROUP_KEY + 24 + (uploading == null ? 0 : 1));
         if (uploading != null) {

@@ -543,26 +543,41 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
         return parts.take(6) + parts.drop(6).joinToString("|")
     }
 
+    /** The attachment download OpenAttachmentAction runs: whether it is under way, and what it says. */
+    val attachmentLoading = MutableState2<Any?>(false)
+    val attachmentMessage = MutableState2<Any?>(null)
+
     /**
-     * Opens an attachment: a PDF is fetched into cache/melralio_pdf_viewer (RemoteResourceLoader's PDF
-     * download: at most 50 MB, %PDF- header) and shown in the viewer; any other file goes to an app
-     * that views its type.
+     * Opens an attachment through the first commit's OpenAttachmentAction: a PDF goes to the viewer (openPdf), a
+     * video to an app that plays it, any other file is downloaded into Downloads/MELRALIO and opened from there.
      */
     fun openAttachment(message: ConversationMessage) {
         val media = mediaOf(message) ?: return
-        val name = media[4]
-        val mime = media[5]
-        val url = media[6]
-        if (mime != "application/pdf" && !name.endsWith(".pdf", ignoreCase = true)) {
-            val view = android.content.Intent(android.content.Intent.ACTION_VIEW)
-                .setDataAndType(android.net.Uri.parse(url), mime.ifBlank { "application/octet-stream" })
-            runCatching {
-                context.startActivity(android.content.Intent.createChooser(view, name).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
-            }.onFailure { error.value = "No app can open $name" }
-            return
+        val videoHandler = object : SuspendFunction2 {
+            override fun invoke(source: Any?, title: Any?): Any {
+                val view = android.content.Intent(android.content.Intent.ACTION_VIEW)
+                    .setDataAndType(android.net.Uri.parse(source.toString()), media[5].ifBlank { "video/*" })
+                runCatching {
+                    context.startActivity(android.content.Intent.createChooser(view, title.toString()).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                }.onFailure { error.value = "No app can play $title" }
+                return Unit
+            }
         }
+        val pdfOpener = object : SuspendFunction2 {
+            override fun invoke(source: Any?, title: Any?): Any {
+                openPdf(source.toString(), title.toString())
+                return Unit
+            }
+        }
+        attachmentMessage.value = null
+        OpenAttachmentAction(false, null, media[1], context, media[6], media[5], media[4], videoHandler, attachmentLoading,
+            attachmentMessage, pdfOpener).a()
+    }
+
+    /** A PDF fetched into cache/melralio_pdf_viewer (RemoteResourceLoader's PDF download: at most 50 MB, %PDF- header) for the viewer. */
+    private fun openPdf(url: String, title: String) {
         if (pdfLoading.value) return
-        pdfTitle.value = name.ifBlank { "PDF Document" }
+        pdfTitle.value = title
         pdfFile.value = null
         pdfLoading.value = true
         error.value = null

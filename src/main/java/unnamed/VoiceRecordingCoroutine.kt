@@ -6,6 +6,7 @@ import android.media.MediaRecorder
 import android.os.Build
 import android.os.SystemClock
 import java.io.File
+import kotlinx.coroutines.launch
 
 class VoiceRecordingCoroutine(
     val permissionRequester: ByteArrayOwner,
