@@ -50,4 +50,13 @@ public final class ReloadIcons {
     public static nc5 d(mc5 observable, kc5 publisher, v95 mapper) {
         throw new UnsupportedOperationException("ReloadIcons.d: body not known");
     }
+
+    /**
+     * App member (VideoContentLambda kind 1 recomposes it): the video player's content in a box, handed the box scope
+     * (VideoContentLambda kind 0).
+     */
+    public static void c(ComposableKey content, ComposeScope composer, int changed) {
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BOX, null,
+                new VideoContentLambda(content, (byte) 0));
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public class k12 {
     /** Filled by the icon's first use. */
     public static va2 b;
+
+    /** Icons.Rounded.SelectAll (ActionItemInvoker kind 20, the icon beside "Mark all"). */
+    public static va2 L() {
+        return va2.named("Rounded.SelectAll");
+    }
 }

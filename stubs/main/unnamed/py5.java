@@ -1,4 +1,5 @@
 // Stand-in for the renamed material3 Typography (py5: the fifteen text styles in constructor order): called members only.
+// The first-commit Typography (the thirty slots by name) is the same object, so py5 extends it.
 package unnamed;
 
 /**
@@ -8,7 +9,7 @@ package unnamed;
  * o labelSmall (title/subtitle/body/caption are the same styles under other names). The one typography
  * object LocalTypography gives is also the other typography names ({@link ThemeHolder}, {@link TypeScale}).
  */
-public class py5 {
+public class py5 extends Typography {
     public final cm5 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
     public final cm5 title, subtitle, body, caption;
 

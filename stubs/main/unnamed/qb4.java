@@ -53,4 +53,9 @@ public final class qb4 {
                         Object interactionSource, pv3 beyondBounds) {
         return ModifierChain.element(modifier, "scrollable", orientation);
     }
+
+    /** Icons.Rounded.Person (ActionItemInvoker kind 6, the icon beside "View Profile"). */
+    public static va2 u() {
+        return va2.named("Rounded.Person");
+    }
 }

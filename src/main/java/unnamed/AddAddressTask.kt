@@ -20,12 +20,15 @@ class AddAddressTask private constructor(
     private val errorOrSavingState: MutableState<Any?>,
     private val regionOrSuccessState: Any?,
     private val countryOrErrorState: Any?
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // ProfileUpdateTask launches the task as a suspend block (its constructors' trailing continuation).
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Mode 1 puts the name states in the first two slots and the success and error states in the
      * last two. The nine strings then reach addAddress two positions later than in mode 0.
      */
-    constructor(
+    @JvmOverloads constructor(
         repository: ProfileApi,
         token: String,
         firstName: String,
@@ -40,7 +43,8 @@ class AddAddressTask private constructor(
         profileState: MutableState<Any?>,
         savingState: MutableState<Any?>,
         successState: MutableState<Any?>,
-        errorState: MutableState<Any?>
+        errorState: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
     ) : this(
         1, repository, token, firstName, lastName, email, phone, street, city, zipCode,
         firstNameState, lastNameState, profileState, savingState, successState, errorState
@@ -50,7 +54,7 @@ class AddAddressTask private constructor(
      * Mode 0 shifts profile, saving, success and error one slot earlier. Region and country go in
      * the last two slots as plain strings.
      */
-    constructor(
+    @JvmOverloads constructor(
         repository: ProfileApi,
         token: String,
         firstName: String,
@@ -65,7 +69,8 @@ class AddAddressTask private constructor(
         profileState: MutableState<Any?>,
         savingState: MutableState<Any?>,
         successState: MutableState<Any?>,
-        errorState: MutableState<Any?>
+        errorState: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
     ) : this(
         0, repository, token, firstName, lastName, email, phone, street, city, zipCode,
         profileState, savingState, successState, errorState, region, country

@@ -72,11 +72,13 @@ public final class ContactsTabHost {
         final MutableState2<Object> card = new MutableState2<>(null);
         final MutableState2<Object> lookupNumber = new MutableState2<>("");
         /** The public profile of the card's number (a CachedProfile), or null. */
-        final MutableState2<Object> profile = new MutableState2<>(null);
-        final MutableState2<Object> profileLoading = new MutableState2<>(Boolean.FALSE);
-        final MutableState2<Object> profileBusy = new MutableState2<>(Boolean.FALSE);
-        final MutableState2<Object> profileError = new MutableState2<>("");
+        MutableState2<Object> profile = new MutableState2<>(null);
+        MutableState2<Object> profileLoading = new MutableState2<>(Boolean.FALSE);
+        MutableState2<Object> profileBusy = new MutableState2<>(Boolean.FALSE);
+        MutableState2<Object> profileError = new MutableState2<>("");
         final MutableState2<Object> blocked = new MutableState2<>(Boolean.FALSE);
+        /** The own posts "My Timeline" loaded (FetchSource each). */
+        final MutableState2<Object> posts = new MutableState2<>(new ArrayList<>());
         final MutableState2<Object> blockConfirm = new MutableState2<>(Boolean.FALSE);
         final MutableState2<Object> blockLoading = new MutableState2<>(Boolean.FALSE);
         /** Block toggles so far: a status read that started before the last toggle is stale. */
@@ -92,6 +94,8 @@ public final class ContactsTabHost {
         final MutableState2<Object> saving = new MutableState2<>(Boolean.FALSE);
 
         private String ownNumber;
+        /** Places a call to a number (set by the home frame). */
+        Callback dial;
 
         Tab(Context context) {
             this.context = context;
@@ -105,6 +109,12 @@ public final class ContactsTabHost {
                 ownNumber = saved == null ? "" : saved.session.number;
             }
             return ownNumber;
+        }
+
+        /** The saved login (the own profile's timeline is read as it). */
+        LoginSession session() {
+            AccountLoadResult saved = new LoginStorageBridge(context.getApplicationContext()).loadLogin();
+            return saved == null ? null : saved.session;
         }
 
         /** "Edit profile": the Name and About fields open with the public profile's texts. */
@@ -181,9 +191,15 @@ public final class ContactsTabHost {
 
         /** Opens the card of a contact (or of a looked-up number) and asks the server for its public profile. */
         void open(ContactEntry entry) {
+            // Each card its own profile request states: an answer still coming for another card lands on that card's.
+            profile = new MutableState2<>(null);
+            profileLoading = new MutableState2<>(Boolean.FALSE);
+            profileBusy = new MutableState2<>(Boolean.FALSE);
+            profileError = new MutableState2<>("");
+            posts.setValue(new ArrayList<>());
             card.setValue(entry);
-            profile.setValue(null);
             blocked.setValue(Boolean.FALSE);
+            blockConfirm.setValue(Boolean.FALSE);
             blockError.setValue("");
             deleteConfirm.setValue(Boolean.FALSE);
             editing.setValue(Boolean.FALSE);
@@ -225,20 +241,14 @@ public final class ContactsTabHost {
                     entry.number, Boolean.TRUE.equals(blocked.getValue())).get();
         }
 
-        /** Copies the number (as ContactActionTask kind 0 does): "Number copied". */
+        /** Copies the number: ContactActionTask kind 0 ("Number copied"). */
         void copy(ContactEntry entry) {
-            if (!entry.number.trim().isEmpty()) {
-                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setPrimaryClip(ClipData.newPlainText("Phone number", entry.number));
-                Toast.makeText(context, "Number copied", Toast.LENGTH_SHORT).show();
-            }
+            new ContactActionTask(context, entry.number, new MutableState2<>(Boolean.TRUE), (byte) 0).invoke();
         }
 
-        /** "Copy message link": the number's conversation link (as ContactActionTask kind 1 does): "Link copied". */
+        /** "Copy message link": the number's conversation link, ContactActionTask kind 1 ("Link copied"). */
         void copyLink(ContactEntry entry) {
-            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText("URL", messageLink(entry)));
-            Toast.makeText(context, "Link copied", Toast.LENGTH_SHORT).show();
+            new ContactActionTask(context, messageLink(entry), new MutableState2<>(null), (byte) 1).invoke();
         }
 
         /**
@@ -322,7 +332,7 @@ public final class ContactsTabHost {
 
     /** The number's message link (the links.example form LinkRouterKt opens as a conversation). */
     static String messageLink(ContactEntry entry) {
-        return "https://links.example/app/" + entry.number;
+        return "https://links.example/app/" + entry.number.replace("+", "");
     }
 
     /** The vCard 3.0 text of the card: name, photo, SIP number, about, public contacts and the message link. */
@@ -441,9 +451,11 @@ public final class ContactsTabHost {
         return out;
     }
 
-    public static void content(Composer composer, int changed) {
+    /** The tab; dial places a call to a number (the Dialer's RegisteredDialHandler). */
+    public static void content(Composer composer, int changed, Callback dial) {
         composer.startReplaceGroup(GROUP_KEY);
         Tab tab = PageScope.remember(composer, Tab::new);
+        tab.dial = dial;
         ContactEntry open = (ContactEntry) tab.card.getValue();
         composer.startReplaceGroup(CARD_GROUP_KEY + (open == null ? 0 : 1));
         if (open == null) {
@@ -491,13 +503,46 @@ public final class ContactsTabHost {
                 ContactEntry entry = matches.get(i);
                 // One movable group a contact, so a filtered list keeps each row with its contact.
                 cc.startMovableGroup(ROW_GROUP_KEY, entry.name + "|" + entry.number);
-                HomeScreen.button(entry.name + " · " + entry.number, () -> tab.open(entry), true, cc);
+                // The app's contact row: avatar, name, the number (opens the card), call and message buttons.
+                UiApplier.emitScoped(cc, UiNode.BOX, null, gj4.scope(), new UpdateDialogContent(entry, true, CALL_COLOR,
+                        MESSAGE_COLOR, new RowAction(tab, 0), new RowAction(tab, 1), WHITE, new RowAction(tab, 2), WHITE));
                 cc.endMovableGroup();
             }
         }));
         group(composer, 3, matches.size() > limit,
                 () -> HomeScreen.button("Show more contacts", () -> tab.shown.setValue(limit + PAGE_SIZE), true, composer));
         ProfilePagesKt.ContactsBackup((List<ContactEntry>) tab.contacts.getValue(), composer, 0);
+    }
+
+    /** Packed Compose colours (ARGB in the high 32 bits) of the row's buttons and their icons. */
+    private static final long CALL_COLOR = 0xFF2E7D32L << 32;
+    private static final long MESSAGE_COLOR = 0xFF1565C0L << 32;
+    private static final long WHITE = 0xFFFFFFFFL << 32;
+
+    /** A contact row's action (UpdateDialogContent hands it the contact): 0 opens the card, 1 calls, 2 messages. */
+    private static final class RowAction implements Callback {
+        private final Tab tab;
+        private final int kind;
+
+        RowAction(Tab tab, int kind) {
+            this.tab = tab;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            ContactEntry entry = (ContactEntry) value;
+            if (kind == 0) {
+                tab.open(entry);
+            } else if (kind == 1) {
+                if (tab.dial != null) {
+                    tab.dial.accept(entry.number);
+                }
+            } else {
+                tab.messageTo(entry);
+            }
+            return Unit.INSTANCE;
+        }
     }
 
     /** Composes body inside its own group when shown, so a part that comes and goes keeps the nodes after it in place. */
@@ -513,29 +558,22 @@ public final class ContactsTabHost {
     static void card(Tab tab, ContactEntry entry, Composer composer) {
         HomeScreen.button("Back", () -> tab.card.setValue(null), true, composer);
         dl5.text("Contact Card", null, composer);
-        dl5.text(entry.name, null, composer);
+        CachedProfile p = (CachedProfile) tab.profile.getValue();
+        String title = p != null && !p.name.trim().isEmpty() ? p.name.trim() : entry.name;
+        dl5.text(title, null, composer);
         dl5.text("SIP number", null, composer);
         dl5.text(entry.number, null, composer);
-        CachedProfile p = (CachedProfile) tab.profile.getValue();
         boolean busy = Boolean.TRUE.equals(tab.profileBusy.getValue());
         group(composer, 10, busy, () -> dl5.text("Loading public profile…", null, composer));
-        group(composer, 11, !busy && p != null, () -> {
-            dl5.text("Public profile", null, composer);
-            dl5.text(p.name, null, composer);
-            group(composer, 12, !p.about.trim().isEmpty(), () -> {
-                dl5.text("About", null, composer);
-                dl5.text(p.about, null, composer);
-            });
-            // The public entries as one text each way, so the node count stays fixed.
-            StringBuilder contacts = new StringBuilder();
-            for (EmailRecord email : p.emails) {
-                contacts.append(contacts.length() == 0 ? "" : "\n").append(email.email);
-            }
-            for (MobileRecord mobile : p.mobiles) {
-                contacts.append(contacts.length() == 0 ? "" : "\n").append(mobile.mobile);
-            }
-            group(composer, 13, contacts.length() > 0, () -> dl5.text(contacts.toString(), null, composer));
-        });
+        // The public profile: the app's profile page (DialerScreenContent's ProfileContent), with "My Timeline" on the own one.
+        boolean own = entry.number.equals(tab.ownNumber());
+        group(composer, 11, !busy && p != null, () -> new DialerScreenContent(null, null, entry.number, own, title, tab.context,
+                null, null, null, null, null, null, null, false, null, null, null, tab.scope, tab.session(), tab.profile, null,
+                null, null, null, null, null, null, tab.posts, null, null, null, null, null, null, null, null, null, null, null,
+                "", () -> {
+                    ProfilePagesKt.loadOwnPosts(tab.scope, tab.context, tab.posts, tab.message);
+                    return Unit.INSTANCE;
+                }, true, null, null, null, null, null, null).invoke(gj4.scope(), composer, 0));
         String profileError = (String) tab.profileError.getValue();
         group(composer, 14, !profileError.isEmpty(), () -> dl5.text(profileError, null, composer));
         HomeScreen.button("Copy", () -> tab.copy(entry), true, composer);
@@ -549,13 +587,13 @@ public final class ContactsTabHost {
         ProfilePagesKt.ContactCardExtras(entry.number, entry.photoUri, composer, 0);
         boolean blocked = Boolean.TRUE.equals(tab.blocked.getValue());
         boolean blocking = Boolean.TRUE.equals(tab.blockLoading.getValue());
-        HomeScreen.button(blocked ? "Unblock " + entry.name : "Block user", () -> tab.blockConfirm.setValue(Boolean.TRUE),
-                !blocking, composer);
+        group(composer, 19, !own, () -> HomeScreen.button(blocked ? "Unblock " + title : "Block user",
+                () -> tab.blockConfirm.setValue(Boolean.TRUE), !blocking, composer));
         boolean confirm = Boolean.TRUE.equals(tab.blockConfirm.getValue());
-        group(composer, 20, confirm, () -> {
+        group(composer, 20, confirm && !own, () -> {
             // The app's block dialog text ("Block <name>? They won't…" / "Unblock <name> to allow…") with the
             // request's error under it.
-            UiApplier.invokeContent(new BlockDialogLambda(!blocked, new ChatTarget(0L, entry.name, entry.number, "", "", 0),
+            UiApplier.invokeContent(new BlockDialogLambda(!blocked, new ChatTarget(0L, title, entry.number, "", "", 0),
                     tab.blockError), composer);
             HomeScreen.button(blocked ? "Unblock" : "Block", () -> tab.toggleBlock(entry), !blocking, composer);
             HomeScreen.button("Cancel", () -> tab.blockConfirm.setValue(Boolean.FALSE), true, composer);
@@ -589,6 +627,7 @@ public final class ContactsTabHost {
                     !name.trim().isEmpty() && !Boolean.TRUE.equals(tab.saving.getValue()), composer);
             HomeScreen.button("Cancel edit", () -> tab.editing.setValue(Boolean.FALSE), true, composer);
         });
+        ProfilePagesKt.OwnPhotoSection(composer, 0);
         ProfilePagesKt.OwnContactInfo(composer, 0);
     }
 

@@ -235,7 +235,8 @@ public final class HomeScreen {
                 callsPage(frame, composer);
                 break;
             case Contacts:
-                ContactsTabHost.content(composer, 0);
+                ContactsTabHost.content(composer, 0, new RegisteredDialHandler(frame.engine().getScope(), frame.status,
+                        frame.dialState, frame.engine().getEngine(), frame.callError, (byte) 0));
                 break;
             case Message:
                 messagePage(frame, composer);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.Composable
@@ -435,6 +437,72 @@ fun CoverPhotoSection() {
     SettingsTabHost.group(composer, 0x531, text.isNotEmpty()) { dl5.text(text, null, composer) }
 }
 
+// ------------------------------------------------------------------ job 58: the profile photo
+
+/**
+ * The own profile photo: a picked image goes to the app's UriSelectionHandler (ProfilePhotoUpload: the upload to the
+ * photo API beside profile_update, then the public profile again); "Remove photo" runs ProfilePhotoRemover.
+ */
+@Composable
+fun OwnPhotoSection() {
+    val context = UiApplier.contextOf(currentComposer)
+    val scope = rememberCoroutineScope()
+    val api = remember { ProfileApi(context) }
+    val s = remember { savedSession(context) }
+    val url = remember { MutableState2<Any?>(s.findApiUrl("profile_update")) }
+    val operator = remember { MutableState2<Any?>(s.operator) }
+    val number = remember { MutableState2<Any?>(s.number) }
+    val token = remember { MutableState2<Any?>(s.tokenKey.trim()) }
+    val profile = remember { MutableState2<Any?>(null) }
+    val busy = remember { MutableState2<Any?>(false) }
+    val error = remember { MutableState2<Any?>("") }
+    val status = remember { MutableState2<Any?>("") }
+    val picker = remember {
+        val upload = UriSelectionHandler(scope, busy, error, status, api, url, context, operator, number, token, profile)
+        (context as? BaseActivity)?.registerLauncher({ result: Any? ->
+            val value = result as BaseActivity.ActivityResultValue
+            val uri = value.data?.data
+            if (value.resultCode == android.app.Activity.RESULT_OK && uri != null) upload.invoke(uri)
+            Unit
+        }, null)
+    }
+    val composer = currentComposer
+    val working = busy.value == true
+    HomeScreen.button("Change photo", { picker?.launch(android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*")) },
+        picker != null && !working, composer)
+    HomeScreen.button("Remove photo", {
+        busy.value = true
+        error.value = ""
+        status.value = ""
+        @Suppress("UNCHECKED_CAST")
+        Coroutines.launch(scope, null, null, ProfilePhotoRemover(api, s, s.operator, s.number, profile as hf3<CachedProfile?>,
+            status as hf3<String?>, busy as hf3<String?>, error as hf3<String?>) as Function2<Any?, Any?, Any?>, 3)
+    }, !working, composer)
+    val photo = (profile.value as? CachedProfile)?.photoLink.orEmpty()
+    SettingsTabHost.group(composer, 0x540, photo.isNotBlank()) { dl5.text("Photo: $photo", null, composer) }
+    for ((key, text) in listOf(0x541 to (status.value as? String).orEmpty(), 0x542 to (error.value as? String).orEmpty())) {
+        SettingsTabHost.group(composer, key, text.isNotEmpty()) { dl5.text(text, null, composer) }
+    }
+}
+
+// ------------------------------------------------------------------ job 63: "My Timeline"
+
+/** "My Timeline": the own posts (ContactScreensKt.loadMyPosts: timeline_user_posts) into [posts]; a failure into [message]. */
+fun loadOwnPosts(scope: CoroutineScope, context: Context, posts: MutableState<Any?>, message: MutableState<Any?>) {
+    scope.launch {
+        try {
+            val repository = TimelineRepository(context, savedSession(context))
+            val page = suspendCoroutineUninterceptedOrReturn<Any?> {
+                com.melralio.dialer.ui.screens.ContactScreensKt.loadMyPosts(repository, null, 20, true, it)
+            } as TimelinePage
+            posts.value = page.posts
+            message.value = if (page.posts.isEmpty()) "No posts yet" else ""
+        } catch (e: Exception) {
+            message.value = e.message ?: "Unable to load posts"
+        }
+    }
+}
+
 // ------------------------------------------------------------------ job 56: Settings "Blocked Users"
 
 /** The users I blocked (user_block_list at the blocklist API): number and name of each. */
@@ -481,7 +549,9 @@ fun BlockedUsersPage() {
     }
     textField("SIP number", number, composer)
     val target = number.value.trim()
-    val state = blocked.value
+    // The status read is the checked number's; another number typed is unchecked again.
+    val checked = remember { mutableStateOf("") }
+    val state = if (checked.value == target) blocked.value else null
     HomeScreen.button(if (state == true) "Unblock" else if (state == false) "Block" else "Check block status", {
         runTask(scope, busy, message, {
             if (state != null) {
@@ -491,6 +561,7 @@ fun BlockedUsersPage() {
             val data = BlockService.request(context, "user_block_status", target).optJSONObject("data")
             val byMe = data?.opt("blocked_by_me") as? Boolean ?: throw IllegalStateException("Block status fields are missing")
             blocked.value = byMe
+            checked.value = target
             byMe
         }) { if (it) "$target is blocked" else "$target is not blocked" }
     }, !busy.value && target.isNotEmpty(), composer)

@@ -4,7 +4,7 @@ package unnamed;
  * Holds thirty style slots. Each Emphasized slot refers to the same object as its base slot, so
  * replacing a base style in the constructor also replaces its emphasized twin.
  */
-public final class Typography
+public class Typography
 {
     public final RetryPolicy displayLarge;
     public final RetryPolicy displayMedium;

@@ -21,6 +21,7 @@ import com.melralio.dialer.server.DeviceNetwork;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -118,9 +119,10 @@ public class ContactsJobsTest extends AppHarness {
     public void browseAndSearchPhoneContacts() {
         ActivityComposeView view = openTab("Contacts");
         String screen = view.screenText();
-        assertTrue(screen, screen.contains("Bob Karim · +101100002"));
-        assertTrue(screen, screen.contains("Carol Das · 101100003"));
-        assertTrue(screen, screen.contains("Zed Plumber · 5550199"));
+        // The app's contact rows (UpdateDialogContent): the name, the cleaned number, call and message buttons.
+        assertTrue(screen, screen.contains("text \"Bob Karim\"") && screen.contains("+101100002"));
+        assertTrue(screen, screen.contains("text \"Carol Das\"") && screen.contains("101100003"));
+        assertTrue(screen, screen.contains("text \"Zed Plumber\"") && screen.contains("5550199"));
         assertTrue(view.type("Search contacts", "car"));
         idle();
         screen = view.screenText();
@@ -128,17 +130,21 @@ public class ContactsJobsTest extends AppHarness {
         assertFalse(screen, screen.contains("Bob Karim"));
         assertTrue(view.type("Search contacts", "0199"));
         idle();
-        assertTrue(view.screenText().contains("Zed Plumber · 5550199"));
+        assertTrue(view.screenText().contains("5550199"));
         assertTrue(view.type("Search contacts", "nobody"));
         idle();
         assertTrue(view.screenText(), view.screenText().contains("No contacts found"));
+        assertTrue(view.type("Search contacts", ""));
+        idle();
+        assertTrue(view.tap("Message Carol Das"));
+        assertEquals("101100003", DeepLinkHandler.pendingConversation.getValue().getQueryParameter("number"));
     }
 
     /** Jobs 50, 52, 57: the card copies, shares and messages the number and shows the server's public profile. */
     @Test
     public void contactCardActionsAndPublicProfile() throws Exception {
         ActivityComposeView view = openTab("Contacts");
-        assertTrue(view.tap("Carol Das · 101100003"));
+        assertTrue(view.tap("101100003"));
         idle();
         assertTrue(view.screenText(), view.screenText().contains("Contact Card"));
         await(() -> view.screenText().contains("Public profile"));
@@ -174,12 +180,17 @@ public class ContactsJobsTest extends AppHarness {
     /** Job 52/57: a number looked up shows its public profile from the server; an unknown one the server's refusal. */
     @Test
     public void lookUpANumbersPublicProfile() throws Exception {
+        Map<String, Object> bob = server.data().userByFullNumber("101100002");
+        bob.put("photo", "https://dialer.example/media/bob.jpg");
+        bob.put("cover_photo", "https://dialer.example/media/bob-cover.jpg");
         ActivityComposeView view = openTab("Contacts");
         assertTrue(view.type("Look up number", "101100002"));
         idle();
         assertTrue(view.tap("Look up"));
         await(() -> view.screenText().contains("Always on call"));
-        assertTrue(view.screenText(), view.screenText().contains("Bob Karim"));
+        // The card is titled with the profile's name, not the typed number.
+        assertTrue(view.screenText(), view.screenText().matches("(?s).*text \"Contact Card\"\n\\d+\\. text \"Bob Karim\"\n.*"));
+        assertTrue(view.screenText(), view.screenText().contains("image \"Cover photo\"") && view.screenText().contains("image \"Profile photo\""));
         assertTrue(view.tap("Save contact"));
         Intent insert = nextStarted();
         assertEquals(Intent.ACTION_INSERT, insert.getAction());
@@ -198,7 +209,7 @@ public class ContactsJobsTest extends AppHarness {
     @Test
     public void blockAndUnblockAUser() throws Exception {
         ActivityComposeView view = openTab("Contacts");
-        assertTrue(view.tap("Carol Das · 101100003"));
+        assertTrue(view.tap("101100003"));
         idle();
         assertTrue(view.tap("Block user"));
         idle();
@@ -217,11 +228,35 @@ public class ContactsJobsTest extends AppHarness {
         assertFalse(status.toString(), status.getBoolean("blocked_by_me"));
     }
 
+    /** Job 56/50: an open block dialog goes with its card; the own card offers no block; a link drops the "+". */
+    @Test
+    public void blockDialogStaysWithItsCard() throws Exception {
+        ActivityComposeView view = openTab("Contacts");
+        assertTrue(view.tap("+101100002"));
+        idle();
+        assertTrue(view.tap("Block user"));
+        idle();
+        assertTrue(view.screenText(), view.screenText().contains("Block Bob Karim?"));
+        assertTrue(view.tap("Copy message link"));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://links.example/app/101100002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(view.tap("Back"));
+        idle();
+        assertTrue(view.tap("101100003"));
+        idle();
+        assertFalse(view.screenText(), view.screenText().contains("Carol Das?"));
+        assertTrue(view.tap("Back"));
+        idle();
+        assertTrue(view.tap("My profile"));
+        await(() -> view.screenText().contains("Product lead"));
+        assertFalse(view.screenText(), view.screenText().contains("Block user"));
+    }
+
     /** Job 56 error path: a number the server does not know cannot be blocked; the card says why. */
     @Test
     public void blockingAnUnknownNumberFails() throws Exception {
         ActivityComposeView view = openTab("Contacts");
-        assertTrue(view.tap("Zed Plumber · 5550199"));
+        assertTrue(view.tap("5550199"));
         idle();
         assertTrue(view.tap("Block user"));
         idle();
@@ -230,12 +265,15 @@ public class ContactsJobsTest extends AppHarness {
         assertTrue(view.screenText(), view.screenText().contains("Block user"));
     }
 
-    /** Jobs 58 and 63: own public profile; name and about edited and saved on the server. */
+    /** Jobs 58 and 63: own public profile with its status line and "My Timeline"; name and about edited and saved. */
     @Test
     public void editOwnNameAndAbout() throws Exception {
         ActivityComposeView view = openTab("Contacts");
         assertTrue(view.tap("My profile"));
         await(() -> view.screenText().contains("Product lead"));
+        assertTrue(view.screenText(), view.screenText().contains("No public status available"));
+        assertTrue(view.tap("My Timeline"));
+        await(() -> view.screenText().contains("New office in Dhaka opens next week."));
         assertTrue(view.tap("Edit profile"));
         idle();
         assertTrue(view.type("Name", "  Alice R. Rahman "));
@@ -255,7 +293,7 @@ public class ContactsJobsTest extends AppHarness {
     @Test
     public void deleteAPhoneContact() {
         ActivityComposeView view = openTab("Contacts");
-        assertTrue(view.tap("Bob Karim · +101100002"));
+        assertTrue(view.tap("+101100002"));
         idle();
         assertTrue(view.tap("Delete contact"));
         idle();
@@ -265,6 +303,6 @@ public class ContactsJobsTest extends AppHarness {
         assertEquals(2, PhoneContacts.rows.size());
         String screen = view.screenText();
         assertFalse(screen, screen.contains("Bob Karim"));
-        assertNotNull(view.getRoot().find("Carol Das · 101100003"));
+        assertNotNull(view.getRoot().find("101100003"));
     }
 }

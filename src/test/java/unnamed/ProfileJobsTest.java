@@ -64,11 +64,11 @@ public class ProfileJobsTest extends AppHarness {
     @Test
     public void operatorLookupFromTheContactCard() throws Exception {
         openTab("Contacts");
-        tap("Bob Karim · 101100002");
+        tap("101100002");
         tap("Operator Lookup");
         awaitText("Operator: 1001");
         tap("Back");
-        tap("Zed Plumber · 5550199");
+        tap("5550199");
         tap("Operator Lookup");
         awaitText("No operator found for 5550199");
     }
@@ -111,7 +111,7 @@ public class ProfileJobsTest extends AppHarness {
         Files.write(photo.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
         ContactsJobsTest.PhoneContacts.rows.add(new Object[]{3L, "Carol Das", "101100003", "file://" + photo.getPath()});
         openTab("Contacts");
-        tap("Carol Das · 101100003");
+        tap("101100003");
         tap("Upload contact photo");
         awaitText("Contact photo uploaded");
         Map<?, ?> photos = (Map<?, ?>) alice().get("contact_photos");
@@ -131,6 +131,10 @@ public class ProfileJobsTest extends AppHarness {
         tap("Block");
         awaitText("101100002 is blocked");
         awaitText("Bob Karim · 101100002");
+        // Another number is unchecked again: its state is not the previous number's.
+        type("SIP number", "101100003");
+        assertTrue(view.screenText(), view.screenText().contains("button \"Check block status\""));
+        type("SIP number", "101100002");
         tap("Unblock 101100002");
         awaitText("No blocked users");
     }
@@ -142,6 +146,9 @@ public class ProfileJobsTest extends AppHarness {
         tap("My profile");
         tap("Load contact information");
         awaitText("Add email");
+        type("Email", "not-an-email");
+        tap("Add email");
+        awaitText("INVALID_EMAIL");
         type("Email", "alice.work@mail.example");
         tap("Add email");
         awaitText("Email added successfully");
@@ -231,6 +238,28 @@ public class ProfileJobsTest extends AppHarness {
         tap("Remove");
         awaitText("Cover photo removed");
         assertEquals("", alice().get("cover_photo"));
+    }
+
+    /** Job 58: a picked image becomes the own photo (UriSelectionHandler, ProfilePhotoUpload); ProfilePhotoRemover removes it. */
+    @Test
+    public void changeAndRemoveTheProfilePhoto() throws Exception {
+        Uri picked = Uri.parse("content://com.example.gallery/picked/me.png");
+        Robolectric.buildContentProvider(Gallery.class).create("com.example.gallery");
+        shadowOf(app.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
+        openTab("Contacts");
+        tap("My profile");
+        tap("Change photo");
+        ShadowActivity activity = shadowOf((Activity) controller.get());
+        ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        activity.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        awaitText("Profile photo updated");
+        String photo = (String) alice().get("photo");
+        assertTrue(photo, photo.startsWith("https://"));
+        awaitText("Photo: " + photo);
+        tap("Remove photo");
+        awaitText("Profile photo removed");
+        assertEquals("", alice().get("photo"));
     }
 
     /** Job 62: Settings "Change Password" by the mailed OTP; unequal passwords are refused first. */

@@ -784,6 +784,10 @@ final class AuthEndpoints {
                 row = (Map<String, Object>) o;
             }
         }
+        if ((action.equals("add_email") || action.equals("update_email"))
+                && !EMAIL.matcher(r.str("email").toLowerCase(Locale.ROOT)).matches()) {
+            throw new ApiError(400, "Invalid email address", "INVALID_EMAIL");
+        }
         if (action.startsWith("add_")) {
             long next = 1;
             for (Object o : rows) {

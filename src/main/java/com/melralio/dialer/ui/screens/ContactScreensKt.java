@@ -1,9 +1,15 @@
 // The app's own class rebuilt from its callers: R8-merged grab-bag of the contact/profile screens
-// file (the UTC zone the date pickers work in, flag state accessors); composables and suspend
-// loaders are added as their types exist.
+// file (the UTC zone the date pickers work in, flag state accessors); composables (ProfileContent, the profile page
+// DialerScreenContent draws) and suspend loaders are added as their types exist.
 package com.melralio.dialer.ui.screens;
 
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+
+import com.melralio.dialer.device.UiApplier;
+import com.melralio.dialer.device.UiNode;
 import androidx.compose.runtime.State;
 
 import java.time.ZoneOffset;
@@ -13,9 +19,26 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ActionCallbacks;
+import unnamed.Agent;
+import unnamed.CachedProfile;
+import unnamed.Callback;
 import unnamed.CallRecorder;
 import unnamed.ChatListUpdater;
+import unnamed.ColumnReceiver;
+import unnamed.ComposeScope;
+import unnamed.CounterHolder;
 import unnamed.DialerScreenContinuation;
+import unnamed.EmailRecord;
+import unnamed.FetchSource;
+import unnamed.FlagState;
+import unnamed.LoginSession;
+import unnamed.MobileRecord;
+import unnamed.ScreenLambda;
+import unnamed.Supplier;
+import unnamed.dk0;
+import unnamed.dl5;
 import unnamed.RetryState;
 import unnamed.ScreenCallContinuation;
 import unnamed.ScreenCallContinuation2;
@@ -264,5 +287,75 @@ public class ContactScreensKt {
     public static void runScreenAction(unnamed.ContactRepository comments, kotlinx.coroutines.CoroutineScope scope, TimelineRepository repository,
                                        android.content.Context context, MutableState busy, unnamed.CommentDraft comment) {
         CommentLikeActionsKt.toggleCommentLike(comments, scope, repository, context, busy, comment);
+    }
+
+    /**
+     * A user's profile page, as DialerScreenContent hands it its captures: "Public profile" (ScreenLambda 13), the
+     * cover and photo of the profile (profile: a CachedProfile), its name (else name) and SIP number, the About text,
+     * the public status line (status, else "No public status available") and the public contacts; on the own profile
+     * (own) "My Timeline" (ScreenLambda 15) runs myTimeline and the own posts loaded into posts follow.
+     */
+    public static void ProfileContent(Long userId, CounterHolder a2, String number, boolean own, String name, Context context,
+                                      FlagState a7, unnamed.MutableState a8, unnamed.MutableState a9, String a10, String a11,
+                                      unnamed.MutableState a12, TimelineRepository repository, boolean a14, String a15,
+                                      unnamed.MutableState a16, unnamed.MutableState a17, CoroutineScope scope, LoginSession session,
+                                      unnamed.MutableState profile, ActionCallbacks a21, unnamed.MutableState a22,
+                                      unnamed.MutableState a23, unnamed.MutableState a24, unnamed.MutableState a25, Callback a26,
+                                      unnamed.MutableState a27, unnamed.MutableState posts, Agent a29, String a30, String a31,
+                                      unnamed.MutableState a32, unnamed.MutableState a33, unnamed.MutableState a34,
+                                      unnamed.MutableState a35, unnamed.MutableState a36, unnamed.MutableState a37,
+                                      unnamed.MutableState a38, unnamed.MutableState a39, String status, Supplier myTimeline,
+                                      boolean showTimeline, unnamed.MutableState a43, unnamed.MutableState a44,
+                                      unnamed.MutableState a45, unnamed.MutableState a46, unnamed.MutableState a47,
+                                      unnamed.MutableState a48, ColumnReceiver column, ComposeScope composer, int changed) {
+        Composer c = (Composer) composer;
+        UiApplier.invokeContent(new ScreenLambda((byte) 13), composer);
+        CachedProfile p = profile == null ? null : (CachedProfile) profile.getValue();
+        part(c, 1, p != null && !p.coverPhotoLink.trim().isEmpty(), () -> image(composer, "Cover photo", p.coverPhotoLink));
+        part(c, 2, p != null && !p.photoLink.trim().isEmpty(), () -> image(composer, "Profile photo", p.photoLink));
+        dl5.text(p != null && !p.name.trim().isEmpty() ? p.name.trim() : name, null, composer);
+        dl5.text(number, null, composer);
+        part(c, 3, p != null && !p.about.trim().isEmpty(), () -> {
+            dl5.text("About", null, composer);
+            dl5.text(p.about, null, composer);
+        });
+        dl5.text(status == null || status.trim().isEmpty() ? "No public status available" : status.trim(), null, composer);
+        StringBuilder contacts = new StringBuilder();
+        if (p != null) {
+            for (EmailRecord email : p.emails) {
+                contacts.append(contacts.length() == 0 ? "" : "\n").append(email.email);
+            }
+            for (MobileRecord mobile : p.mobiles) {
+                contacts.append(contacts.length() == 0 ? "" : "\n").append(mobile.mobile);
+            }
+        }
+        part(c, 4, contacts.length() > 0, () -> dl5.text(contacts.toString(), null, composer));
+        part(c, 5, own && showTimeline, () -> {
+            dk0.iconButton((kotlin.jvm.functions.Function0<Object>) myTimeline::get, null, true, new ScreenLambda((byte) 15), composer);
+            List list = posts == null || posts.getValue() == null ? new ArrayList() : (List) posts.getValue();
+            for (Object o : list) {
+                FetchSource post = (FetchSource) o;
+                c.startMovableGroup(0x706f7374, post.id);
+                dl5.text(post.country + " · " + post.time, null, composer);
+                c.endMovableGroup();
+            }
+        });
+    }
+
+    /** Composes body in its own group when shown, so a part that comes and goes keeps the nodes after it in place. */
+    private static void part(Composer composer, int key, boolean shown, Runnable body) {
+        composer.startReplaceGroup(0x70726f00 + key * 2 + (shown ? 1 : 0));
+        if (shown) {
+            body.run();
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** An image of url described by description. */
+    private static void image(Object composer, String description, String url) {
+        UiApplier.emit(composer, UiNode.IMAGE, n -> {
+            n.contentDescription = description;
+            n.payload = url.trim();
+        }, null);
     }
 }
