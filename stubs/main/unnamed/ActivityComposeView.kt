@@ -128,6 +128,7 @@ class ActivityComposeView(context: Context) : ViewGroup(context) {
     fun type(field: String, text: String): Boolean {
         val fields = root.fields()
         val target = fields.firstOrNull { it.text == field || it.contentDescription == field || it.testTag == field }
+            ?: fields.firstOrNull { f -> f.children.any { it.find(field) != null } }
             ?: fields.firstOrNull { (it.text ?: "").contains(field) }
             ?: field.toIntOrNull()?.let { fields.getOrNull(it - 1) }
             ?: return false

@@ -1,5 +1,5 @@
 // Rebuilt from its callers: OperatorPageLoader.kt's page request on the IO dispatcher. The System Admin's list of the
-// operators a reseller (kind 0, UpdateStep's SystemAdminApiClient) or an agent (kind 1, its SystemAdminClient) created, keyed by that row's id, below the cursor; the reply's data.
+// operators an agent (kind 0, OperatorAgentScreen's SystemAdminApiClient) or a reseller (kind 1, ResellerManagementScreen's SystemAdminClient) created, keyed by that row's id, below the cursor; the reply's data.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -20,10 +20,9 @@ class FetchOperatorsPage(
 
     override fun invokeSuspend(result: Any?): Any? {
         Results.throwOnFailure(result)
-        val role = if (kind.toInt() == 0) "reseller" else "agent"
+        val role = if (kind.toInt() == 0) "agent" else "reseller"
         val payload = JSONObject().put(role + "_id", keyVersion).put("cursor", cursor)
         val action = "list_" + role + "_operators"
-        // The reseller screen's client is a SystemAdminApiClient, the agent screen's a SystemAdminClient.
         return (if (source is SystemAdminApiClient) source.postAction(action, payload) else (source as SystemAdminClient).performAction(action, payload))
             ?: throw IllegalStateException("Cannot load operators")
     }

@@ -1,6 +1,6 @@
 // Rebuilt from its callers: UpdateStep kinds 4-7 launch new OperatorPageLoader(cursor, busy, error, client, id, items,
 // nextCursor, hasNextPage, null, kind): the suspend lambda that runs OperatorPageLoader.kt's loadOperatorPage with them
-// (kind 0 a reseller's created operators, kind 1 an agent's).
+// (kind 0 an agent's created operators, kind 1 a reseller's).
 package unnamed
 
 import androidx.compose.runtime.MutableState

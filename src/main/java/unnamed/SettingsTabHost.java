@@ -404,6 +404,11 @@ public final class SettingsTabHost {
 
     /** A row that opens the page below it, or closes it; the open flag is remembered in the group [key]. */
     static void pageRow(String label, int key, Composer composer, Runnable page) {
+        closingPageRow(label, key, composer, close -> page.run());
+    }
+
+    /** The same, the page given the step that closes it (a first-commit screen's onBack). */
+    static void closingPageRow(String label, int key, Composer composer, java.util.function.Consumer<Runnable> page) {
         composer.startReplaceGroup(key);
         Object slot = composer.rememberedValue();
         if (slot == Composer.Companion.getEmpty()) {
@@ -414,7 +419,7 @@ public final class SettingsTabHost {
         MutableState2<Object> shown = (MutableState2<Object>) slot;
         boolean open = Boolean.TRUE.equals(shown.getValue());
         option(label, open, () -> shown.setValue(!open), composer);
-        group(composer, 0x40, open, page);
+        group(composer, 0x40, open, () -> page.accept(() -> shown.setValue(Boolean.FALSE)));
         composer.endReplaceGroup();
     }
 

@@ -301,8 +301,26 @@ public final class SystemAdminPageHost {
     /** The four Settings rows; each opens its page below it, or closes it. */
     public static void settingsRows(Composer composer) {
         for (Role role : Role.values()) {
+            if (role == Role.RESELLER) {
+                SettingsTabHost.closingPageRow(role.label, GROUP_KEY + role.ordinal(), composer, close -> resellers(close, composer));
+                continue;
+            }
             SettingsTabHost.pageRow(role.label, GROUP_KEY + role.ordinal(), composer, () -> content(role, composer));
         }
+    }
+
+    /** Job 98 through the first commit's ResellerManagementScreen, with the signed-in user's System Admin client. */
+    static void resellers(Runnable close, Composer composer) {
+        composer.startReplaceGroup(GROUP_KEY + 0x20);
+        Credentials login = PageScope.remember(composer, context -> new Page(Role.RESELLER, context)).credentials;
+        ResellerManagementScreen.ResellerManagementScreen(API, login.tokenKey, login.operator, login.user, new kx1() {
+            @Override
+            public Object a() {
+                close.run();
+                return Unit.INSTANCE;
+            }
+        }, ib3.a, (dt0) composer, 0);
+        composer.endReplaceGroup();
     }
 
     @SuppressWarnings("unchecked")

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.melralio.dialer.MainActivity;
+import com.melralio.dialer.device.UiNode;
 import com.melralio.dialer.server.DeviceNetwork;
 
 import java.util.Collections;
@@ -49,27 +50,61 @@ public class SystemAdminJobsTest extends AppHarness {
                 .postAction(action, new JSONObject()).optJSONArray("items");
     }
 
+    /** Clicks the button whose text is [label] (a screen title may show the same text). */
+    private void press(String label) {
+        for (UiNode node : view.getRoot().findAll(UiNode.BUTTON)) {
+            if (label.equals(node.allText()) && node.enabled) {
+                assertTrue(node.click());
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no enabled button " + label + "\n" + view.screenText());
+    }
+
+    /** Turns the switch on the row labelled [label]. */
+    private void toggle(String label) {
+        for (UiNode node : view.getRoot().findAll(UiNode.ROW)) {
+            if (node.find(label) != null && !node.findAll("switch").isEmpty()) {
+                assertTrue(node.findAll("switch").get(0).click());
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no switch " + label + "\n" + view.screenText());
+    }
+
     @Test
     public void job98_resellersAreListedCreatedDisabledAndTheirOperatorsShown() throws Exception {
         login("100001", "alice-pass-1");
         open("System Admin \u00b7 Resellers");
-        awaitText("#1 1001 \u00b7 100002 \u00b7 Active \u00b7 Created: 1 / 5");
-        assertTrue(view.tap("+ Create Reseller"));
-        idle();
-        view.type("Operator", "1001");
+        awaitText("#1 1001 \u00b7 100002 \u00b7 Active");
+        assertTrue(view.screenText().contains("Created: 1 / 5"));
+        press("Create reseller");
+        view.type("Operator name", "1001");
         view.type("Reseller number", "100003");
-        view.type("Maximum operators", "7");
-        assertTrue(view.tap("Create operators"));
+        view.type("Max operators", "7");
+        toggle("Create operators");
+        toggle("Reseller active");
+        // an expiry without its time is refused until it is whole
+        view.type("Expires at", "2027-01-31");
         idle();
-        assertTrue(view.tap("Create"));
-        awaitText("#2 1001 \u00b7 100003 \u00b7 Active \u00b7 Created: 0 / 7");
+        assertTrue(view.screenText().contains("button \"Create Reseller\" (disabled)"));
+        view.type("Expires at", "2027-01-31 12:00:00");
+        idle();
+        press("Create Reseller");
+        awaitText("#2 1001 \u00b7 100003 \u00b7 Active");
         assertEquals(1, list("list_resellers").getJSONObject(1).getInt("can_create_operator"));
+        assertEquals("2027-01-31 12:00:00", list("list_resellers").getJSONObject(1).getString("expires_at"));
 
         assertTrue(view.tap("#1 1001"));
-        tapEnabled("Disable reseller");
-        awaitText("Enable reseller");
+        idle();
+        press("Disable reseller");
+        awaitText("#1 1001 \u00b7 100002 \u00b7 Disabled");
         assertEquals(0, list("list_resellers").getJSONObject(0).getInt("status"));
-        tapEnabled("View created operators");
+        assertTrue(view.tap("#1 1001"));
+        idle();
+        press("Show created operators");
         awaitText("Operators created by reseller");
         awaitText("2002 \u00b7 ");
     }
@@ -172,11 +207,11 @@ public class SystemAdminJobsTest extends AppHarness {
         login("100003", "carol-pass-3");
         open("System Admin \u00b7 Resellers");
         awaitText("#1 1001 \u00b7 100002");
-        assertFalse(view.screenText().contains("+ Create Reseller"));
+        assertFalse(view.screenText().contains("Create reseller"));
         assertTrue(view.tap("#1 1001"));
-        awaitText("Edit reseller #1");
+        awaitText("Edit Reseller");
         assertFalse(view.screenText().contains("Disable reseller"));
-        assertFalse(view.screenText().contains("button \"Save\""));
+        assertFalse(view.screenText().contains("Save Reseller"));
         SystemAdminClient client = new SystemAdminClient(SystemAdminPageHost.API, session.tokenKey, "1001", session.number);
         try {
             client.performAction("set_reseller_status", new JSONObject().put("reseller_id", 1).put("status", 0));
