@@ -49,6 +49,8 @@ public final class HomeScreen {
         final MutableState2<Object> callError = new MutableState2<>(null);
         /** The dial handler's call state ("outgoing" once it placed a call). */
         final MutableState2<Object> dialState = new MutableState2<>("idle");
+        /** The header's balance (BalanceRequest mode 0 over the login's balance_url), "" until it has come. */
+        final MutableState2<Object> balance = new MutableState2<>("");
         HomeEngine engine;
 
         Frame(Context context) {
@@ -74,6 +76,16 @@ public final class HomeScreen {
         @Override
         public void onRemembered() {
             engine().mirrorStatus(status);
+            if (session != null && session.balanceUrl != null && !session.balanceUrl.trim().isEmpty()) {
+                android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+                new Thread(() -> {
+                    Object value = ((kh4) new BalanceRequest(session.balanceUrl, null, session.number, session.operator, null)
+                            .invokeSuspend(Unit.INSTANCE)).value;
+                    if (kh4.a(value) == null) {
+                        main.post(() -> balance.setValue("Balance: " + ((MelraLioApiClient.Balance) value).display()));
+                    }
+                }).start();
+            }
         }
 
         @Override
@@ -262,6 +274,12 @@ public final class HomeScreen {
         // The header's status capsule (ScreenLambda2's labels), then the engine's own registration text.
         String capsule = registrationLabel(status instanceof SipStatus ? ((SipStatus) status).getRegistration() : null);
         dl5.text(capsule, null, composer);
+        String balance = (String) frame.balance.getValue();
+        ((Composer) composer).startReplaceGroup(balance.isEmpty() ? 4 : 5);
+        if (!balance.isEmpty()) {
+            dl5.text(balance, null, composer);
+        }
+        ((Composer) composer).endReplaceGroup();
         String registrationText = status instanceof SipStatus ? ((SipStatus) status).getRegistrationText() : "Not registered";
         ((Composer) composer).startReplaceGroup(capsule.equals(registrationText) ? 1 : 2);
         if (!capsule.equals(registrationText)) {

@@ -68,6 +68,8 @@ public final class WalletPageHost {
         final MutableState2<Object> transfersAll = new MutableState2<>(Boolean.FALSE);
         final MutableState2<Object> transfersLoading = new MutableState2<>(Boolean.FALSE);
         final MutableState2<Object> transfers = new MutableState2<>(new ArrayList<JSONObject>());
+        /** The transfers in the shown wallet's currency ("Recent transfers  |  USD" lists the USD ones). */
+        final MutableState2<Object> shownTransfers = new MutableState2<>(new ArrayList<JSONObject>());
         /** The transfer whose refund / report dialog is open (ReportRefundAction), its action and the reason typed. */
         final MutableState2<Object> selectedTransfer = new MutableState2<>(null);
         final MutableState2<Object> transferAction = new MutableState2<>("");
@@ -463,13 +465,22 @@ public final class WalletPageHost {
 
     /** The wallet itself, once the send-money access check allowed it. */
     private static void wallet(Page page, String currency, List<JSONObject> list, Composer composer) {
+        List<JSONObject> shown = new ArrayList<>();
+        for (JSONObject transfer : (List<JSONObject>) page.transfers.getValue()) {
+            if (transfer.optString("currency").equalsIgnoreCase(currency)) {
+                shown.add(transfer);
+            }
+        }
+        if (!shown.equals(page.shownTransfers.getValue())) {
+            page.shownTransfers.setValue(shown);
+        }
         SendMoneyScreen screen = new SendMoneyScreen(page.scroll, page.pager, page.recipientFocus, page.amountFocus,
                 page.noteFocus, currency, page.title, page.scope, page.client, page.selectedCurrency, page.wallets,
                 page.amount, page.note, page.result, page.transferError, page.amount, page.note, page.result,
                 page.walletsLoading, page.error, page.wallets, page.transfers, page.refresh, page.pageState,
                 page.pageIndex, page.recipient, page.focusedField, page.result, page.checking, page.verifiedNumber,
                 page.recipientName, page.recipientError, page.amount, page.note, page.confirmOpen, page.transferError,
-                page.tab, page.transfersAll, page.transfersLoading, page.transfers, page.selectedTransfer, page.transferAction,
+                page.tab, page.transfersAll, page.transfersLoading, page.shownTransfers, page.selectedTransfer, page.transferAction,
                 page.transferReason, page.transfersNext, page.exchangesAll, page.exchangesLoading, page.exchanges,
                 page.exchangesNext);
         screen.h(gj4.scope(), composer, 0);

@@ -82,6 +82,16 @@ public class WalletJobsTest extends AppHarness {
         await(() -> view.screenText().contains("US Dollar (USD)"));
         assertTrue(view.screenText(), view.screenText().contains("Balance: $ 25.00"));
         assertTrue(view.screenText(), view.screenText().contains("Send USD"));
+        // the recent transfers are the USD wallet's: none of the BDT ones
+        assertTrue(view.screenText(), view.screenText().contains("Recent transfers  |  USD"));
+        assertFalse(view.screenText(), view.screenText().contains("50.00 BDT"));
+    }
+
+    /** Job 86 on the Dialer tab: its header shows the balance. */
+    @Test
+    public void theDialerHeaderShowsTheBalance() throws Exception {
+        openTab("Dialer");
+        awaitText("Balance: Tk 1500.00");
     }
 
     /** Job 87: Bob's number is verified, the transfer is confirmed, and both balances move on the server. */
