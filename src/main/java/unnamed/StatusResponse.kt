@@ -20,4 +20,19 @@ class StatusResponse(
     /** The presence as the session's status check reads it: online or not. */
     val status: Boolean get() = online
     val lastSeenSeconds: Long? get() = secondsAgo
+    /** Presence is shown for an active account (account_status 1). */
+    val showOnline: Boolean get() = accountStatus == 1
+    /** "Online", "Last seen ..." (minutes for the last hour, else the server's time) or "Offline". */
+    val statusLabel: String
+        get() {
+            if (online) return "Online"
+            val delta = secondsAgo
+            val seen = when {
+                delta == null -> lastSeen.trim()
+                delta < 120L -> "1 minute ago"
+                delta < 3600L -> "${maxOf(2L, delta / 60L)} minutes ago"
+                else -> lastSeen.trim()
+            }
+            return if (seen.isEmpty()) "Offline" else "Last seen $seen"
+        }
 }
