@@ -3,8 +3,12 @@ package unnamed;
 import unnamed.renamed.Result;
 
 public final class kh4 extends Result {
+    /** The boxed raw value (a value or a Failure), under the name the callers read. */
+    public final Object X;
+
     public kh4(Object value) {
         super(value);
+        this.X = value;
     }
 
     public static Throwable a(Object value) {

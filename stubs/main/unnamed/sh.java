@@ -9,6 +9,9 @@ import java.lang.reflect.Type;
 public final class sh {
     private sh() {}
 
+    /** The post menu button's icon (MoreVert, "Post options"). */
+    public static final vq0 P0 = IconComposables.content(-711, IconComposables.named("Filled.MoreVert"), "Post options");
+
     /** canonicalize */
     public static Type e(Type type) {
         return $Gson$Types.canonicalize(type);

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
+@SuppressWarnings("unchecked")
 public final class yn0 {
     private yn0() {
     }
@@ -29,6 +30,11 @@ public final class yn0 {
     /** List.getOrNull(index). */
     public static Object t0(List<?> list, int index) {
         return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** Collection.plus(elements): the list followed by the other's items. */
+    public static List<Object> B0(Collection<?> list, Iterable<?> elements) {
+        return CollectionsKt.plus((Collection<Object>) list, (Iterable<Object>) elements);
     }
 
     /** Iterable.take(n). */

@@ -9,6 +9,7 @@ import java.net.URLEncoder
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 /**
@@ -451,6 +452,30 @@ class ApiClient @JvmOverloads constructor(
             } finally {
                 connection.disconnect()
             }
+        }
+
+        /**
+         * A timeline moderation request (PostListLoader, PostReportSubmitter): POST the body with its action and the
+         * device id to apiHost (the timeline_moderation URL) under the token, on IO. The outcome is the reply's data,
+         * or a failure (jh4) with the server's message when its status is not success; resumed boxed (kh4).
+         */
+        @JvmStatic
+        fun fetchPosts(apiHost: String, accessToken: String, deviceId: String, userAgent: String, action: String,
+                       body: JSONObject, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+            val call: suspend () -> Any? = {
+                withContext(Dispatchers.IO) {
+                    val outcome: Any = try {
+                        val reply = request(apiHost, accessToken, JSONObject(body.toString()).put("action", action).put("device_id", deviceId))
+                        check(reply.optString("status") == "success") { reply.optString("message", "Request failed") }
+                        reply.optJSONObject("data") ?: JSONObject()
+                    } catch (e: Exception) {
+                        jh4(e)
+                    }
+                    kh4(outcome)
+                }
+            }
+            val outcome = call.startCoroutineUninterceptedOrReturn(completion)
+            return if (outcome is kh4) outcome.X else outcome
         }
 
         /**

@@ -13,4 +13,6 @@ data class FeedPhoto(
     @JvmField val id: Long,
 ) {
     @JvmField val a: String = url
+    /** The type under the name the post card reads. */
+    @JvmField val kind: MediaType = type
 }

@@ -27,4 +27,14 @@ data class FetchSource @JvmOverloads constructor(
     /** The post id under the name the timeline screen reads (closeTimelineVideo). (h11) */
     val postId: String get() = id
     @JvmField val secondaryValue: String = number
+    /** The same values under the names the first commit's post card (PostCard) reads. */
+    @JvmField val operatorJid: String = operator
+    @JvmField val authorPeerJid: String = number
+    @JvmField val displayName: String = name
+    @JvmField val createdAt: String = time
+    @JvmField val visibility: String = privacy
+    @JvmField val text: String = country
+    @JvmField val likeCount: Int = likes
+    @JvmField val commentCount: Int = comments
+    @JvmField val shareCount: Int = shares
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.raw.hf3
-import com.melralio.dialer.ui.screens.ZoneDefaults
+import com.melralio.dialer.ui.screens.ContactScreensKt as ZoneDefaults
 
 // Loads a page of likes for a post and applies it only while the post id state still matches.
 class LikesLoader(
@@ -77,7 +77,7 @@ class LikesLoader(
                         return suspended
                     }
                 }
-                val page = response as LikesPage
+                val page = response as LikersPage
                 ZoneDefaults.zoneOffset
                 // The response is applied only while likedPostIdState still equals the requested
                 // post id. A late reply for another post, or for none, is dropped.
@@ -86,10 +86,10 @@ class LikesLoader(
                     val likesState = this.likesState
                     val merged: List<*>
                     if (isInitial) {
-                        merged = page.items
+                        merged = page.users
                     } else {
                         // Appends the new page and keeps only the first entry for each id.
-                        val combined = yn0.B0(likesState.getValue() as List<Any?>, page.items)
+                        val combined = yn0.B0(likesState.getValue() as List<Any?>, page.users)
                         // Entries already shown come first and win over duplicates. For example,
                         // ids [4,5] plus page [5,6] give [4,5,6].
                         val seen = HashSet<Long>()
@@ -109,13 +109,13 @@ class LikesLoader(
                     likesState.setValue(merged)
                     val canLoadMoreState = this.canLoadMoreState
                     val hasMore = page.hasMore
-                    val nextCursor = page.nextCursor
+                    val nextCursor = page.nextBeforeId
                     val canLoadMore: Boolean
                     // Paging stops when a page is empty or its cursor is 0 or less. A later page
                     // also stops paging when the new cursor is not below the stored one, e.g.
                     // stored 500 and next 500.
                     if (hasMore) {
-                        if (page.items.isEmpty() || nextCursor <= 0L) {
+                        if (page.users.isEmpty() || nextCursor <= 0L) {
                             canLoadMore = false
                         } else if (!isInitial && nextCursor >= (clock as ax3).g()) {
                             canLoadMore = false
@@ -128,7 +128,7 @@ class LikesLoader(
                     canLoadMoreState.setValue(canLoadMore)
                     (clock as ax3).h(nextCursor)
                     val likeCounter = this.likeCounter
-                    val total = page.totalCount
+                    val total = page.total
                     (likeCounter as zw3).h(total)
                     // A successful load clears any earlier error.
                     errorState.setValue("")

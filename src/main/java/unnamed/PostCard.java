@@ -20,9 +20,9 @@ public final class PostCard implements cy1 {
      * All fields are final and assigned once. Changing values live inside the holders, which the
      * card reads and passes to its actions.
      */
-    public final PostData post;
+    public final FetchSource post;
     public final hf3 activePostId;
-    public final MediaRepository mediaRepository;
+    public final TimelineRepository mediaRepository;
     public final CoroutineScope chatRepository;
     public final p55 pendingUploads;
     public final Context context;
@@ -33,13 +33,13 @@ public final class PostCard implements cy1 {
     public final kx1 onOpenOwnProfile;
     public final mx1 onOpenProfile;
     public final p55 onlineStatuses;
-    public final p55 authorVotes;
+    public final Agent authorVotes;
     public final n55 requestedAuthorVotes;
-    public final p55 pendingAuthorVotes;
+    public final Agent pendingAuthorVotes;
     public final String ownAvatarUrl;
     public final String ownDisplayName;
     public final oe3 currentTime;
-    public final n55 voteRequestsInFlight;
+    public final ContactRepository voteRequestsInFlight;
     public final n55 busyPostIds;
     public final hf3 menuLocked;
     public final hf3 editingPost;
@@ -74,11 +74,11 @@ public final class PostCard implements cy1 {
      * mediaRepository with null. post and the sets, maps and holders are dereferenced directly, so
      * they must not be null.
      */
-    public PostCard(PostData post, hf3 activePostId, MediaRepository mediaRepository, CoroutineScope chatRepository,
+    public PostCard(FetchSource post, hf3 activePostId, TimelineRepository mediaRepository, CoroutineScope chatRepository,
             p55 pendingUploads, Context context, hf3 captionLinkState, hf3 captionLinkExtraState,
             cp2 captionLinkHandler, LoginConfig session, kx1 onOpenOwnProfile, mx1 onOpenProfile,
-            p55 onlineStatuses, p55 authorVotes, n55 requestedAuthorVotes, p55 pendingAuthorVotes,
-            String ownAvatarUrl, String ownDisplayName, oe3 currentTime, n55 voteRequestsInFlight,
+            p55 onlineStatuses, Agent authorVotes, n55 requestedAuthorVotes, Agent pendingAuthorVotes,
+            String ownAvatarUrl, String ownDisplayName, oe3 currentTime, ContactRepository voteRequestsInFlight,
             n55 busyPostIds, hf3 menuLocked, hf3 editingPost, hf3 deletingPost, hf3 reportingPost,
             hf3 menuMessage, hf3 menuDialog, hf3 mentionTarget, oe3 captionLinkSettings, oe3 videoSettings,
             hf3 videoFullscreen, hf3 videoViewer, hf3 videoDialogMedia, hf3 videoOverlayMedia,
@@ -203,7 +203,7 @@ public final class PostCard implements cy1 {
             g02.R(composer, setLocalMap, authorRowLocals);
             a30.r(authorRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             g02.R(composer, setModifier, authorRowNodeModifier);
-            PostData post = this.post;
+            FetchSource post = this.post;
             LoginConfig session = this.session;
             boolean isOwnPost;
             // A post counts as own only with a non-null session whose operatorJid and peerJid both
@@ -385,13 +385,13 @@ public final class PostCard implements cy1 {
                 // Voting needs aa5.r0 to fail for both keys. If either key passes it, the pills
                 // still render but stay disabled through voteEnabled.
                 int canVote = !aa5.r0(operatorKey) && !aa5.r0(peerKey) ? 1 : 0;
-                MediaRepository repository = mediaRepository;
+                TimelineRepository repository = mediaRepository;
                 boolean voteEffectChanged = composer.h(repository) | composer.f(operatorKey) | composer.f(peerKey);
-                p55 authorVotes = this.authorVotes;
+                Agent authorVotes = this.authorVotes;
                 voteEffectChanged = voteEffectChanged | composer.f(authorVotes) | composer.f(voteKey);
                 n55 requestedAuthorVotes = this.requestedAuthorVotes;
                 voteEffectChanged = voteEffectChanged | composer.f(requestedAuthorVotes);
-                p55 pendingAuthorVotes = this.pendingAuthorVotes;
+                Agent pendingAuthorVotes = this.pendingAuthorVotes;
                 voteEffectChanged = voteEffectChanged | composer.f(pendingAuthorVotes);
                 Object voteEffect = composer.O();
                 if (voteEffectChanged || voteEffect == empty) {
@@ -487,7 +487,7 @@ public final class PostCard implements cy1 {
                         composer.s();
                     }
                     lb3 filledPill = lg2.w1(pillBackground, clippedPill);
-                    n55 voteRequestsInFlight = this.voteRequestsInFlight;
+                    ContactRepository voteRequestsInFlight = this.voteRequestsInFlight;
                     // A pill is clickable only when both vote keys passed the check, a repository
                     // exists, and voteKey is not in voteRequestsInFlight. While the key is in that
                     // set, further clicks for this author are refused.
@@ -501,7 +501,7 @@ public final class PostCard implements cy1 {
                     if (!voteClickChanged && cachedVoteClick != empty) {
                         voteClick = cachedVoteClick;
                     } else {
-                        voteClick = new AuthorVoteAction(voteRequestsInFlight, voteKey, chatRepository, selected,
+                        voteClick = new LaunchOnce(voteRequestsInFlight, voteKey, chatRepository, selected,
                                 option, authorVotes, repository, operatorKey, peerKey, pendingAuthorVotes, context);
                         composer.j0(voteClick);
                     }
@@ -641,7 +641,7 @@ public final class PostCard implements cy1 {
             boolean mediaHandlerChanged = composer.h(post);
             hf3 activePostId = this.activePostId;
             mediaHandlerChanged = mediaHandlerChanged | composer.f(activePostId);
-            MediaRepository mediaRepository = this.mediaRepository;
+            TimelineRepository mediaRepository = this.mediaRepository;
             mediaHandlerChanged = mediaHandlerChanged | composer.h(mediaRepository);
             CoroutineScope mediaChatRepository = this.chatRepository;
             mediaHandlerChanged = mediaHandlerChanged | composer.h(mediaChatRepository);
@@ -726,7 +726,7 @@ public final class PostCard implements cy1 {
                 composer.s();
             } else {
                 composer.a0(1325809423);
-                PostMedia firstMedia = (PostMedia) yn0.s0(media);
+                FeedPhoto firstMedia = (FeedPhoto) yn0.s0(media);
                 if (firstMedia == null) {
                     composer.a0(1325809422);
                 } else {
@@ -735,7 +735,7 @@ public final class PostCard implements cy1 {
                     // overlay or dialog media is set and either this post is the active one, or no
                     // post is active, autoplay is enabled and this post is the autoplay post. With
                     // another post active it never starts here.
-                    boolean autoplay = firstMedia.kind == MediaKind.VIDEO
+                    boolean autoplay = firstMedia.kind == MediaType.VIDEO
                             && FeedComponents.overlayMedia(overlayMedia) == null
                             && FeedComponents.dialogMedia(dialogMedia) == null
                             && (b51.l((String) activePostId.getValue(), postId)
@@ -803,8 +803,8 @@ public final class PostCard implements cy1 {
             g02.R(composer, setLocalMap, actionsLocals);
             a30.r(actionsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             g02.R(composer, setModifier, actionsNodeModifier);
-            PostData footerPost = this.post;
-            MediaRepository actionRepository = this.mediaRepository;
+            FetchSource footerPost = this.post;
+            TimelineRepository actionRepository = this.mediaRepository;
             n55 likeRequestsInFlight = this.likeRequestsInFlight;
             // Like is clickable only with a repository and while the post id is not in
             // likeRequestsInFlight.

@@ -80,7 +80,7 @@ class PostListLoader(
             if (items == null) {
                 items = JSONArray()
             }
-            val indices = jz1.j0(0, items.length())
+            val indices = jz1.j0<nf2>(0, items.length())
             var loaded = ArrayList<Any?>()
             val iterator = indices.iterator()
             while (true) {
@@ -91,13 +91,13 @@ class PostListLoader(
                 // Entries that are not JSON objects are skipped, and so are non-object media
                 // entries.
                 val item = items.optJSONObject(indexIterator.nextInt())
-                val post: TimelinePost?
+                val post: PostContext?
                 if (item != null) {
                     var mediaItems = item.optJSONArray("media")
                     if (mediaItems == null) {
                         mediaItems = JSONArray()
                     }
-                    val mediaIndices = jz1.j0(0, mediaItems.length())
+                    val mediaIndices = jz1.j0<nf2>(0, mediaItems.length())
                     val media = ArrayList<Any?>()
                     val mediaIterator = mediaIndices.iterator()
                     while (true) {
@@ -120,7 +120,7 @@ class PostListLoader(
                             media.add(postMedia)
                         }
                     }
-                    post = TimelinePost(
+                    post = PostContext(
                         item.optLong("id"),
                         item.optString("operator"),
                         item.optString("number"),
@@ -154,7 +154,7 @@ class PostListLoader(
                 while (i < size) {
                     val entry = merged[i]
                     i++
-                    val id = (entry as TimelinePost).id
+                    val id = (entry as PostContext).id
                     if (seen.add(id)) {
                         loaded.add(entry)
                     }

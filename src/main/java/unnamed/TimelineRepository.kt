@@ -12,6 +12,7 @@ import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class TimelineRepository(context: Context, @JvmField val session: LoginSession) {
 
@@ -404,6 +405,12 @@ class TimelineRepository(context: Context, @JvmField val session: LoginSession) 
         val data = postRequest("timeline_comment_like", buildAuthBody().apply { put("comment_id", commentId) })
         require(data.has("liked") && data.has("like_count")) { "Comment like API must return liked and like_count" }
         return CommentLikeResult(data.getInt("like_count").coerceAtLeast(0), commentId, data.getBoolean("liked"))
+    }
+
+    /** getCommentLikers in the form LikesLoader calls it, its continuation handed on. */
+    fun loadLikes(commentId: Long, beforeId: Long, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        val load: suspend () -> LikersPage? = { getCommentLikers(commentId, beforeId) }
+        return load.startCoroutineUninterceptedOrReturn(completion)
     }
 
     suspend fun getCommentLikers(commentId: Long, afterId: Long = 0): LikersPage? {

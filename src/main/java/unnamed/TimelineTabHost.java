@@ -93,6 +93,18 @@ public final class TimelineTabHost {
         part(0, error != null, c -> dl5.text(error, null, c), composer);
         String notice = model.getNotice().getValue();
         part(1, notice != null, c -> dl5.text(notice, null, c), composer);
+        String cardMessage = (String) model.getCardMenuMessage().getValue();
+        part(7, !cardMessage.isEmpty(), c -> dl5.text(cardMessage, null, c), composer);
+        String actionMessage = (String) model.getCardActionMessage().getValue();
+        part(8, !actionMessage.isEmpty(), c -> dl5.text(actionMessage, null, c), composer);
+        // Read here so that a write of the card's actions (a photo or video to open) recomposes and runs takeCardSteps.
+        model.getCardPhotoPost().getValue();
+        model.getCardVideoPost().getValue();
+        model.getCardActivePost().getValue();
+        composer.recordSideEffect(() -> {
+            model.takeCardSteps();
+            return Unit.INSTANCE;
+        });
         part(2, openPost != null, c -> linkedPost(model, openPost, c), composer);
         FetchSource playing = model.getVideo().getValue();
         part(3, playing != null, c -> videoPlayer(model, playing, c), composer);
@@ -158,6 +170,48 @@ public final class TimelineTabHost {
         button("Forward 5 s", () -> model.seekVideo(5000L), true, composer);
         button(model.getVideoPlaying().getValue() ? "Pause" : "Play", model::toggleVideoPlay, true, composer);
         button("Close video", model::closeVideo, true, composer);
+        // The first commit's player gestures, as taps: the speed hold (startSpeedHold / stopSpeedHold), the volume slide
+        // with its indicator (drawVolumeIndicator) and the brightness slide.
+        boolean holding = model.getHoldDirection().getValue() > 0;
+        button(holding ? "Release 2× speed" : "Hold for 2× speed", () -> {
+            if (holding) {
+                model.releaseHold();
+            } else {
+                model.holdSpeed(1);
+            }
+        }, true, composer);
+        part(9, holding, c -> dl5.text("Speed 2×", null, c), composer);
+        button("Volume up", () -> model.slideVolume(0.1f), true, composer);
+        button("Volume down", () -> model.slideVolume(-0.1f), true, composer);
+        com.melralio.dialer.ui.screens.MelralioVideoPlayerScreenKt.drawVolumeIndicator(model.getVideoVolume(), (ContentScope) gj4.scope(), composer, 0);
+        android.app.Activity activity = UiApplier.contextOf(composer) instanceof android.app.Activity ? (android.app.Activity) UiApplier.contextOf(composer) : null;
+        button("Brightness up", () -> model.slideBrightness(activity, 0.1f), true, composer);
+        button("Brightness down", () -> model.slideBrightness(activity, -0.1f), true, composer);
+        float brightness = model.getVideoBrightness().getValue();
+        part(10, brightness >= 0f, c -> dl5.text("Brightness " + Math.round(brightness * 100) + "%", null, c), composer);
+        // More options (the first commit's player menu: Download, Delete post on one's own video, Report).
+        boolean menu = model.getVideoMenu().getValue();
+        UiApplier.emit(composer, UiNode.BUTTON, node -> node.onClick = () -> {
+            model.getVideoMenu().setValue(!menu);
+            return Unit.INSTANCE;
+        }, lambda((c, ch) -> com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.invokeMoreOptionsIcon((ComposeScope) c, 0)));
+        boolean mine = model.isMine(post);
+        composer.startReplaceGroup(PART_GROUP_KEY + 0xd0 + (menu ? 1 : 0) + (mine ? 2 : 0));
+        if (menu) {
+            videoMenuItem(model, () -> model.downloadVideo(), (c, ch) -> com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.invokeDownloadText((ComposeScope) c, 0), composer);
+            if (mine) {
+                videoMenuItem(model, () -> {
+                    model.closeVideo();
+                    model.getCardDeleting().setValue(post);
+                }, (c, ch) -> com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.invokeDeletePostText((ComposeScope) c, 0), composer);
+            } else {
+                videoMenuItem(model, () -> {
+                    model.closeVideo();
+                    model.getCardReporting().setValue(post);
+                }, (c, ch) -> com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.invokeReportText((ComposeScope) c, 0), composer);
+            }
+        }
+        composer.endReplaceGroup();
         FetchSource now = post;
         for (FetchSource p : model.getPosts().getValue()) {
             if (p.id.equals(post.id)) {
@@ -166,7 +220,7 @@ public final class TimelineTabHost {
         }
         // The first commit's action row of the player (PhotoPostActionsLambda kind 2): like, comments, share, reach, views.
         com.melralio.dialer.ui.screens.TimelineVideoActionInfo info = new com.melralio.dialer.ui.screens.TimelineVideoActionInfo(
-                now.likes, now.comments, now.shares, null, null, model.getLiked().getValue().contains(post.id), !model.isMine(post), model.isMine(post));
+                now.likes, now.comments, now.shares, null, null, model.getLikedPostIds().contains(post.id), !model.isMine(post), model.isMine(post));
         Callback onLike = new Callback() {
             @Override
             public Object invoke(Object value) {
@@ -191,6 +245,15 @@ public final class TimelineTabHost {
         };
         PhotoPostActionsLambda row = new PhotoPostActionsLambda(info, onLike, onComment, onShare, new MutableState2<>(post.id));
         UiApplier.emit(composer, UiNode.ROW, null, lambda((c, ch) -> UiApplier.invokeContent(row, new RowContentScope() { }, c)));
+    }
+
+    /** An item of the player's menu: closes the menu, then runs its action. */
+    static void videoMenuItem(TimelineTabModel model, Runnable action, Body label, Composer composer) {
+        UiApplier.emit(composer, UiNode.BUTTON, node -> node.onClick = () -> {
+            model.getVideoMenu().setValue(false);
+            action.run();
+            return Unit.INSTANCE;
+        }, lambda(label));
     }
 
     /**
@@ -404,66 +467,66 @@ public final class TimelineTabHost {
         }));
     }
 
-    /** One post: author, time, text, media count, and its Like / Comments / Delete actions; the comments when open. */
+    /**
+     * One post: the first commit's PostCard over the model's card states (author and votes, menu, caption, media,
+     * like / comments / share with their counts, reach and views), then what its actions open: the report reasons,
+     * the "Delete post?" confirmation, the share popup and the comments.
+     */
     static void postCard(TimelineTabModel model, FetchSource post, Composer composer) {
-        boolean mine = model.isMine(post);
-        boolean liked = model.getLiked().getValue().contains(post.id);
+        mx1 onOpenProfile = author -> {
+            model.openAuthor((FetchSource) author);
+            return Unit.INSTANCE;
+        };
+        mx1 onLikeToggled = result -> {
+            model.likeToggled((PostLikeResult) result);
+            return Unit.INSTANCE;
+        };
+        kx1 onOpenOwnProfile = new kx1() {
+            @Override
+            public Object a() {
+                model.openAuthor(post);
+                return Unit.INSTANCE;
+            }
+        };
+        PostCard card = new PostCard(post, model.getCardActivePost(), model.getRepository(), model.getCardScope(), model.getCardUploads(),
+                UiApplier.contextOf(composer), model.getCardLink(), model.getCardLinkExtra(), model.getListState(),
+                model.getSession() == null ? null : new LoginConfig(model.getSession()), onOpenOwnProfile, onOpenProfile,
+                model.getCardOnline(), model.getCardVotes(), model.getCardVotesRequested(), model.getCardVoteErrors(), "", "",
+                model.getCardClock(), model.getCardVotesInFlight(), model.getCardBusy(), model.getCardMenuLocked(), model.getCardEditing(),
+                model.getCardDeleting(), model.getCardReporting(), model.getCardMenuMessage(), model.getCardMenuDialog(), model.getCardMention(),
+                model.getCardLinkSettings(), model.getCardVideoSettings(), model.getCardFullscreen(), model.getCardPhotoPage(),
+                model.getCardPhotoPost(), model.getCardVideoPost(), model.getCardAutoplay(), model.getCardAutoplayPost(), model.getReach(),
+                model.getCardLikesInFlight(), model.getCardLikeCounts(), model.getLikedPostIds(), model.getCardLikeFeedback(), onLikeToggled,
+                model.getCommentsOf(), model.getCardSharesInFlight(), model.getCardShareTarget(), model.getCardActionMessage(),
+                model.getCardCommentCounts(), model.getCardShareCounts());
         boolean commentsOpen = post.id.equals(model.getCommentsOf().getValue());
-        UiApplier.emit(composer, UiNode.COLUMN, null, lambda((c, ch) -> {
+        boolean reporting = post.equals(model.getCardReporting().getValue());
+        boolean deleting = post.equals(model.getCardDeleting().getValue());
+        boolean sharing = post.equals(model.getCardShareTarget().getValue());
+        UiApplier.emit(composer, UiNode.COLUMN, node -> node.testTag = "post " + post.id, lambda((c, ch) -> {
             Composer cc = (Composer) c;
-            dl5.text(post.name + " · " + post.time, null, cc);
-            dl5.text(post.country, null, cc);
-            cc.startReplaceGroup(PART_GROUP_KEY + 0x80 + (post.media.isEmpty() ? 0 : 1));
-            if (!post.media.isEmpty()) {
-                dl5.text(post.media.size() + " photo/video", null, cc);
-            }
-            cc.endReplaceGroup();
-            dl5.text(post.likes + " likes · " + post.comments + " comments · " + post.shares + " shares", null, cc);
-            kotlin.Pair<Long, Long> counts = model.getReach().getValue().get(post.id);
-            cc.startReplaceGroup(PART_GROUP_KEY + 0x90 + (counts == null ? 0 : 1));
-            if (counts != null) {
-                dl5.text("Reach " + counts.getFirst() + " · Views " + counts.getSecond(), null, cc);
-            }
-            cc.endReplaceGroup();
-            cc.startReplaceGroup(PART_GROUP_KEY + 0x92 + (post.media.isEmpty() ? 0 : 1));
-            if (!post.media.isEmpty()) {
-                boolean video = post.media.get(0).type == MediaType.VIDEO;
-                button(video ? "Watch video" : "View photo", () -> {
-                    if (video) {
-                        model.openVideo(post);
-                    } else {
-                        model.openPhotos(post);
-                    }
-                }, true, cc);
-            }
-            cc.endReplaceGroup();
-            cc.startReplaceGroup(PART_GROUP_KEY + 0x94 + (mine ? 1 : 0));
-            if (!mine) {
-                authorReactions(model, post, cc);
-            }
-            cc.endReplaceGroup();
-            button(liked ? "Unlike" : "Like", () -> model.toggleLike(post), true, cc);
-            button(commentsOpen ? "Hide comments" : "Comments", () -> model.toggleComments(post), true, cc);
-            button("Share post", () -> model.share(post), true, cc);
-            button("Copy link", () -> model.copyLink(post), true, cc);
-            boolean reporting = post.id.equals(model.getReportOf().getValue());
-            cc.startReplaceGroup(PART_GROUP_KEY + 0x96 + (mine ? 0 : reporting ? 2 : 1));
-            if (!mine) {
-                button(reporting ? "Cancel report" : "Report post", () -> model.openReport(post), true, cc);
-            }
+            UiApplier.invokeContent(card, gj4.scope(), cc);
+            cc.startReplaceGroup(PART_GROUP_KEY + 0x96 + (reporting ? 1 : 0));
             if (reporting) {
                 dl5.text("Why are you reporting this post?", null, cc);
                 for (String reason : TimelineTabModel.REPORT_REASONS) {
-                    button(reason, () -> model.report(reason), true, cc);
+                    button(reason, () -> {
+                        model.getCardReporting().setValue(null);
+                        model.getReportOf().setValue(post.id);
+                        model.report(reason);
+                    }, true, cc);
                 }
+                button("Cancel report", () -> model.getCardReporting().setValue(null), true, cc);
             }
             cc.endReplaceGroup();
-            cc.startReplaceGroup(PART_GROUP_KEY + 0x82 + (mine ? 1 : 0));
-            if (mine) {
-                button("Delete post", () -> model.getDeleteAsk().setValue(post.id), true, cc);
-                if (post.id.equals(model.getDeleteAsk().getValue())) {
-                    deleteDialog(model, post, cc);
-                }
+            cc.startReplaceGroup(PART_GROUP_KEY + 0x82 + (deleting ? 1 : 0));
+            if (deleting) {
+                deleteDialog(model, post, cc);
+            }
+            cc.endReplaceGroup();
+            cc.startReplaceGroup(PART_GROUP_KEY + 0x86 + (sharing ? 1 : 0));
+            if (sharing) {
+                shareDialog(model, post, cc);
             }
             cc.endReplaceGroup();
             cc.startReplaceGroup(PART_GROUP_KEY + 0x84 + (commentsOpen ? 1 : 0));
@@ -477,42 +540,42 @@ public final class TimelineTabHost {
     /** The first commit's "Delete post?" confirmation (ComposerDialogLambda kinds 18 and 19): Delete or Cancel. */
     static void deleteDialog(TimelineTabModel model, FetchSource post, Composer composer) {
         UiApplier.emit(composer, UiNode.DIALOG, node -> node.onDismissRequest = () -> {
-            model.getDeleteAsk().setValue(null);
+            model.getCardDeleting().setValue(null);
             return Unit.INSTANCE;
         }, lambda((c, ch) -> {
             UiApplier.invokeContent(new ComposerDialogLambda((byte) 18), c);
             UiApplier.invokeContent(new ComposerDialogLambda((byte) 19), c);
             button("Delete", () -> {
-                model.getDeleteAsk().setValue(null);
+                model.getCardDeleting().setValue(null);
                 model.delete(post);
             }, true, c);
-            button("Cancel", () -> model.getDeleteAsk().setValue(null), true, c);
+            button("Cancel", () -> model.getCardDeleting().setValue(null), true, c);
         }));
     }
 
-    /** Like author profile / Following, Dislike, with the author's counts once known. */
-    static void authorReactions(TimelineTabModel model, FetchSource post, Composer composer) {
-        VoteCount votes = model.votesOf(post);
-        if (votes == null) {
-            composer.recordSideEffect(() -> {
-                model.loadAuthorVotes(post);
+    /**
+     * The first commit's share popup (ComposerDialogLambda kinds 22 and 23: "Close share popup" and its note): the post
+     * goes to another app (its share counted) or its link is copied; nothing is sent by itself.
+     */
+    static void shareDialog(TimelineTabModel model, FetchSource post, Composer composer) {
+        UiApplier.emit(composer, UiNode.DIALOG, node -> node.onDismissRequest = () -> {
+            model.getCardShareTarget().setValue(null);
+            return Unit.INSTANCE;
+        }, lambda((c, ch) -> {
+            UiApplier.emit(c, UiNode.BUTTON, node -> node.onClick = () -> {
+                model.getCardShareTarget().setValue(null);
                 return Unit.INSTANCE;
-            });
-        }
-        String mine = votes == null ? "" : votes.myVote;
-        button("like".equals(mine) ? "Following" : "Like author profile", () -> model.reactToAuthor(post, "like"), true, composer);
-        button("dislike".equals(mine) ? "Disliked" : "Dislike", () -> model.reactToAuthor(post, "dislike"), true, composer);
-        composer.startReplaceGroup(PART_GROUP_KEY + 0xa2 + (votes == null ? 0 : 1));
-        if (votes != null) {
-            dl5.text("Author: " + votes.likes + " likes · " + votes.dislikes + " dislikes", null, composer);
-        }
-        composer.endReplaceGroup();
-        Object failed = model.getReactionErrors().get(post.number);
-        composer.startReplaceGroup(PART_GROUP_KEY + 0xa4 + (failed == null ? 0 : 1));
-        if (failed != null) {
-            dl5.text("Profile reaction: " + failed, null, composer);
-        }
-        composer.endReplaceGroup();
+            }, new ComposerDialogLambda((byte) 22));
+            UiApplier.invokeContent(new ComposerDialogLambda((byte) 23), c);
+            button("Share to another app", () -> {
+                model.getCardShareTarget().setValue(null);
+                model.share(post);
+            }, true, c);
+            button("Copy link", () -> {
+                model.getCardShareTarget().setValue(null);
+                model.copyLink(post);
+            }, true, c);
+        }));
     }
 
     static void comments(TimelineTabModel model, Composer composer) {

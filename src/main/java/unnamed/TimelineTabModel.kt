@@ -11,6 +11,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.work.impl.WorkDatabase
 import com.melralio.dialer.ui.screens.TimelineVideoCache
 import com.melralio.dialer.ui.screens.seekBy
+import com.melralio.dialer.ui.screens.startSpeedHold
+import com.melralio.dialer.ui.screens.stopSpeedHold
 import java.io.File
 import org.json.JSONObject
 import java.util.UUID
@@ -48,7 +50,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     val notice = mutableStateOf<String?>(null)
 
     /** Ids of the posts the caller likes: as the feed, search and user pages say ("liked"), then as each like reply says. */
-    val liked = mutableStateOf<Set<String>>(emptySet())
+    val likedPostIds = n55()
 
     val draft = mutableStateOf("")
     val posting = mutableStateOf(false)
@@ -64,8 +66,9 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     val searchResults = mutableStateOf<List<FetchSource>?>(null)
     val searchUsers = mutableStateOf<List<TimelineSearchUser>>(emptyList())
 
-    /** The id of the post whose comments are open, or null. */
-    val commentsOf = mutableStateOf<String?>(null)
+    /** The id of the post whose comments are open, or null (PostCard's Comments action sets it: commentsPostId). */
+    val commentsOf = MutableState2<String?>(null)
+    private var commentsShown: String? = null
     val comments = mutableStateOf<List<CommentDraft>>(emptyList())
     val commentDraft = mutableStateOf("")
 
@@ -124,7 +127,10 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     }
 
     private fun takeLiked(shown: List<FetchSource>) {
-        liked.value = liked.value - shown.map { it.id }.toSet() + shown.filter { it.liked }.map { it.id }
+        for (post in shown) {
+            likedPostIds.remove(post.id)
+            if (post.liked) likedPostIds.add(post.id)
+        }
     }
 
     private fun takePaging(page: TimelinePage) {
@@ -207,7 +213,8 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
             runCatching { repo.likePost(id) }
                 .onSuccess { result ->
                     if (result == null) return@onSuccess
-                    liked.value = if (result.liked) liked.value + post.id else liked.value - post.id
+                    likedPostIds.remove(post.id)
+                    if (result.liked) likedPostIds.add(post.id)
                     update(post.id) { it.copy(likes = result.likeCount) }
                     error.value = null
                 }.onFailure { fail(it, "Like failed") }
@@ -226,9 +233,17 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
             return
         }
         commentsOf.value = post.id
+        showOpenComments()
+    }
+
+    /** Loads the comments of the post commentsOf names once it changes (the post card opens them). */
+    fun showOpenComments() {
+        val id = commentsOf.value
+        if (id == commentsShown) return
+        commentsShown = id
         comments.value = emptyList()
         commentDraft.value = ""
-        loadComments(post.id)
+        if (id != null) loadComments(id)
     }
 
     private fun loadComments(postId: String) {
@@ -383,7 +398,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         return if (text.isEmpty()) link else "$text\n\n$link"
     }
 
-    fun postLink(post: FetchSource): String = "https://dialer-site.example/app/timeline/" + post.id
+    fun postLink(post: FetchSource): String = POST_LINK + post.id
 
     fun copyLink(post: FetchSource) {
         val clipboard = appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -393,9 +408,6 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
 
     /** The post whose report reasons are open ("Why are you reporting this post?"), or null. */
     val reportOf = mutableStateOf<String?>(null)
-    /** The own post whose "Delete post?" confirmation is open. */
-    val deleteAsk = mutableStateOf<String?>(null)
-
     fun openReport(post: FetchSource?) {
         reportOf.value = if (post == null || reportOf.value == post.id) null else post.id
     }
@@ -543,8 +555,8 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     private val trackSession = UUID.randomUUID().toString()
     private val tracked = HashSet<String>()
 
-    /** Post id to its (reach, views) from timeline_counts. */
-    val reach = mutableStateOf<Map<String, Pair<Long, Long>>>(emptyMap())
+    /** Post id to its (reach, views) from timeline_counts, as PostCard reads them (pw3). */
+    val reach = p55()
 
     /** An impression for each post shown for the first time, then the posts' reach and views. */
     fun trackShown(shown: List<FetchSource>) {
@@ -554,25 +566,25 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         scope.launch {
             runCatching {
                 fresh.forEach { repo.trackEvent(it, "impression", trackSession, visibleMs = 1000) }
-                reach.value = reach.value + repo.fetchPostCounts(fresh)
+                repo.fetchPostCounts(fresh).forEach { (id, counts) -> reach[id] = pw3(counts.first, counts.second) }
             }.onFailure { fail(it, "Tracking failed") }
         }
     }
 
-    /** Opening a post's photo or video counts a view (photo_view / video_view). */
+    /** Opening a post's photo counts a view (photo_view); then the post's reach and views are asked again. */
     fun viewMedia(post: FetchSource) {
         val repo = repository ?: return
         val id = post.id.toLongOrNull() ?: return
         val media = post.media.firstOrNull() ?: return
         scope.launch {
             runCatching {
-                if (media.type == MediaType.VIDEO) {
-                    repo.trackEvent(id, "video_view", trackSession, watchTimeMs = 1000, source = "viewer")
-                } else {
+                // A video's view is counted by the card that opens it (OpenVideoAction).
+                if (media.type != MediaType.VIDEO) {
                     repo.trackEvent(id, "photo_view", trackSession, viewedMs = 1000, source = "viewer")
                 }
-                reach.value = reach.value + repo.fetchPostCounts(listOf(id))
-                notice.value = if (media.type == MediaType.VIDEO) "Video opened" else "Photo opened"
+                repo.fetchPostCounts(listOf(id)).forEach { (key, counts) -> reach[key] = pw3(counts.first, counts.second) }
+                // Said only while the media is still open (a delete meanwhile keeps its own notice).
+                if (video.value == post || photoOf.value == post) notice.value = if (media.type == MediaType.VIDEO) "Video opened" else "Photo opened"
             }.onFailure { fail(it, "Tracking failed") }
         }
     }
@@ -635,34 +647,64 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         TimelineVideoCache.onPlayerReleased()
         player = null
         video.value = null
+        videoMenu.value = false
+        holdDirection.value = 0
         videoPlaying.value = false
         videoBuffering.value = false
     }
 
-    /** Author number to the author's VoteCount (likes, dislikes, the caller's own); ReactionSubmitCoroutine stores replies here. */
-    val authorVotes = Agent()
+    /**
+     * The player's speed hold (MelralioVideoPlayerScreenKt.startSpeedHold / stopSpeedHold: 2x while the right half is
+     * held, paused while the left is), and the volume (0..1) and window brightness (-1: the system's) its slides set.
+     */
+    val holdLocked = mutableStateOf(false)
+    private val speedBeforeHold = mutableStateOf(1f)
+    private val wasPlayingBeforeHold = mutableStateOf(false)
+    val holdDirection = mutableStateOf(0)
+    private val holdDragDown = mutableStateOf(0f)
+    val videoVolume = mutableStateOf(1f)
+    /** The player's More options menu open. */
+    val videoMenu = mutableStateOf(false)
+    val videoBrightness = mutableStateOf(-1f)
 
-    /** Author number to the last profile reaction error. */
-    val reactionErrors = Agent()
-
-    /** Authors whose reaction request is under way: LaunchOnce skips a second tap meanwhile. */
-    private val reactionsPending = ContactRepository()
-
-    fun votesOf(post: FetchSource): VoteCount? = authorVotes[post.number] as VoteCount?
-
-    /** Like / Dislike an author's profile (LaunchOnce starts ReactionSubmitCoroutine); the current reaction again removes it. */
-    fun reactToAuthor(post: FetchSource, reaction: String) {
-        val repo = repository ?: return
-        val removing = votesOf(post)?.myVote == reaction
-        LaunchOnce(reactionsPending, post.number, scope, removing, reaction, authorVotes, repo, post.operator, post.number, reactionErrors, appContext).a()
+    fun holdSpeed(direction: Int) {
+        val p = player ?: return
+        startSpeedHold(p, holdLocked, speedBeforeHold, wasPlayingBeforeHold, holdDirection, holdDragDown, direction)
     }
 
-    fun loadAuthorVotes(post: FetchSource) {
-        val repo = repository ?: return
-        if (authorVotes.containsKey(post.number) || isMine(post)) return
-        scope.launch {
-            runCatching { repo.getProfileReactions(post.operator, post.number) }
-                .onSuccess { votes -> if (votes != null && !authorVotes.containsKey(post.number)) authorVotes[post.number] = votes }
+    fun releaseHold() {
+        val p = player ?: return
+        stopSpeedHold(p, holdLocked, holdDirection, speedBeforeHold, wasPlayingBeforeHold, holdDragDown)
+    }
+
+    fun slideVolume(delta: Float) {
+        val p = player ?: return
+        videoVolume.value = (videoVolume.value + delta).coerceIn(0f, 1f)
+        p.volume = videoVolume.value
+    }
+
+    /** Slides the window's brightness (ScreenBrightnessRestore gives the system's back when the player goes). */
+    fun slideBrightness(activity: android.app.Activity?, delta: Float) {
+        val window = activity?.window ?: return
+        val attrs = window.attributes
+        val now = if (attrs.screenBrightness < 0f) 0.5f else attrs.screenBrightness
+        attrs.screenBrightness = (now + delta).coerceIn(0.01f, 1f)
+        window.attributes = attrs
+        videoBrightness.value = attrs.screenBrightness
+    }
+
+    /** The player's Download: the video into Downloads/MELRALIO through DownloadManager. */
+    fun downloadVideo() {
+        val url = video.value?.media?.firstOrNull { it.type == MediaType.VIDEO }?.url ?: return
+        try {
+            val request = android.app.DownloadManager.Request(Uri.parse(url)).setTitle("MELRALIO video")
+                .setDescription("Saving video to Downloads")
+                .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationInExternalPublicDir(android.os.Environment.DIRECTORY_DOWNLOADS, "MELRALIO/video_" + System.currentTimeMillis() + ".mp4")
+            (appContext.getSystemService(Context.DOWNLOAD_SERVICE) as android.app.DownloadManager).enqueue(request)
+            notice.value = "Video download started"
+        } catch (e: Exception) {
+            error.value = "Download failed: " + (e.message ?: "Unknown error")
         }
     }
 
@@ -822,6 +864,79 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         }
     }
 
+    // ------------------------------------------------------------------ the first commit's post card
+
+    /** The states PostCard reads and its actions write (the host turns the written ones into this model's steps). */
+    val cardActivePost = MutableState2<Any?>(null)
+    val cardUploads = p55()
+    val cardLink = MutableState2<Any?>(null)
+    val cardLinkExtra = MutableState2<Any?>(null)
+    val cardOnline = p55()
+    /** Author (operator and number) to their VoteCount, the last reaction error, and the requests under way. */
+    val cardVotes = Agent()
+    val cardVotesRequested = n55()
+    val cardVoteErrors = Agent()
+    val cardVotesInFlight = ContactRepository()
+    val cardClock = BitrateListener(System.currentTimeMillis())
+    val cardBusy = n55()
+    val cardMenuLocked = MutableState2<Any?>(false)
+    val cardEditing = MutableState2<Any?>(null)
+    val cardDeleting = MutableState2<Any?>(null)
+    val cardReporting = MutableState2<Any?>(null)
+    val cardMenuMessage = MutableState2<Any?>("")
+    val cardMenuDialog = MutableState2<Any?>(null)
+    val cardMention = MutableState2<Any?>(null)
+    val cardLinkSettings = BitrateListener(0)
+    val cardVideoSettings = BitrateListener(0)
+    val cardFullscreen = MutableState2<Any?>(false)
+    val cardPhotoPage = MutableState2<Any?>(0)
+    val cardPhotoPost = MutableState2<Any?>(null)
+    val cardVideoPost = MutableState2<Any?>(null)
+    val cardAutoplay = MutableState2<Any?>(false)
+    val cardAutoplayPost = MutableState2<Any?>(null)
+    val cardLikesInFlight = n55()
+    val cardLikeCounts = p55()
+    val cardLikeFeedback = MutableState2<Any?>("")
+    val cardSharesInFlight = n55()
+    val cardShareTarget = MutableState2<Any?>(null)
+    val cardActionMessage = MutableState2<Any?>("")
+    val cardCommentCounts = p55()
+    val cardShareCounts = p55()
+
+    /** The model's scope, where the card's actions run their requests. */
+    val cardScope: CoroutineScope get() = scope
+
+    /** Turns what the card's actions wrote into this model's steps: the comments to load, a video or photos to open. */
+    fun takeCardSteps() {
+        showOpenComments()
+        val active = cardActivePost.value
+        val video = cardVideoPost.value as? FetchSource
+            ?: (posts.value + searchResults.value.orEmpty()).firstOrNull { active != null && it.id == active }
+        if (video != null) {
+            cardVideoPost.value = null
+            cardActivePost.value = null
+            cardFullscreen.value = false
+            openVideo(video)
+        }
+        val photos = cardPhotoPost.value as? FetchSource
+        if (photos != null) {
+            cardPhotoPost.value = null
+            openPhotos(photos)
+            showPhoto(cardPhotoPage.value as Int)
+        }
+    }
+
+    /** A like reply of the card (LikePostAction's onLikeToggled): the post's count follows it. */
+    fun likeToggled(result: PostLikeResult) {
+        update(result.postId.toString()) { it.copy(likes = result.likeCount) }
+    }
+
+    /** The card's author name or photo: that person's posts, as a searched person opens them. */
+    fun openAuthor(post: FetchSource) {
+        openUserPosts(TimelineSearchUser(post.operator, post.number, post.name, post.avatarUrl, post.countryCode, post.countryName, post.sipIdentity))
+        query.value = post.name
+    }
+
     companion object {
         /** The server's report reasons, as the report sheet lists them. */
         @JvmField
@@ -829,5 +944,8 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
 
         /** Posts a page of the feed. */
         const val PAGE_SIZE = 10
+
+        /** A post's web link without its id (MainActivity opens it as the post). */
+        const val POST_LINK = "https://dialer-site.example/app/timeline/"
     }
 }

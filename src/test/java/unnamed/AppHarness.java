@@ -265,6 +265,31 @@ public abstract class AppHarness {
         return best;
     }
 
+    /** The timeline post showing text: the host's column (tagged "post ID") around the first commit's PostCard. */
+    UiNode postCard(String text) {
+        for (UiNode node : view.getRoot().findAll(UiNode.COLUMN)) {
+            if (node.testTag != null && node.testTag.startsWith("post ") && node.allText().contains(text)) {
+                return node;
+            }
+        }
+        throw new AssertionError(view.screenText());
+    }
+
+    /** The text PostCard shows beside an icon (a count beside "Comments", "Like post", "Reach"...), or null. */
+    static String beside(UiNode card, String icon) {
+        UiNode at = card.find(icon);
+        if (at == null) {
+            return null;
+        }
+        List<UiNode> row = at.parent.flatten();
+        for (int i = row.indexOf(at) + 1; i < row.size(); i++) {
+            if (UiNode.TEXT.equals(row.get(i).kind)) {
+                return row.get(i).text;
+            }
+        }
+        return null;
+    }
+
     /** The messages the backend keeps from sender to receiver. */
     List<Map<String, Object>> storedBetween(String sender, String receiver) {
         List<Map<String, Object>> out = new ArrayList<>();

@@ -45,7 +45,7 @@ public class AuthorProfileCacheTest extends AppHarness {
 
     @Test
     public void theFeedLooksAuthorsUpAndTheNextFeedNamesThemFromTheCache() throws Exception {
-        openTimeline("Bob Karim · 2026-12-09 12:00:00");
+        openTimeline("Bob Karim");
         TimelineRepository repository = new TimelineRepository(app, session);
         kotlin.Pair<String, String> bob = new kotlin.Pair<>("1001", BOB);
         await("Bob's profile cached", () -> repository.readCachedProfile(bob) != null);
@@ -58,7 +58,7 @@ public class AuthorProfileCacheTest extends AppHarness {
 
         // Bob renames himself; the next feed names him from the cache, with no new lookup.
         data.userByFullNumber(BOB).put("name", "Robert Karim");
-        openTimeline("Bob Karim · 2026-12-09 12:00:00");
+        openTimeline("Bob Karim");
         assertNull(view.getRoot().findContaining("Robert Karim"));
         Thread.sleep(300);
         idle();

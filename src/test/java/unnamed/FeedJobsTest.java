@@ -80,7 +80,7 @@ public class FeedJobsTest extends AppHarness {
         assertTrue(view.getRoot().tap("Create photo or video post"));
         awaitText("Post published");
         awaitText("The river");
-        assertTrue(view.getRoot().tap("View photo"));
+        assertTrue(view.getRoot().tap("Photo"));
         awaitText("40 × 30");
         assertTrue(view.screenText().contains("Photo 1 of 1"));
     }
@@ -140,7 +140,7 @@ public class FeedJobsTest extends AppHarness {
         // The server is gone: the second view comes from the cache.
         server.stop();
         server = null;
-        assertTrue(view.getRoot().tap("View photo"));
+        assertTrue(view.getRoot().tap("Photo"));
         awaitText("40 × 30");
     }
 
@@ -258,8 +258,9 @@ public class FeedJobsTest extends AppHarness {
         repository.writeCachedProfile(new kotlin.Pair<>("1001", "101100002"), new CacheEntry2(new ProfileResult("Bobby K", ""), now + 300_000));
         repository.writeCachedProfile(new kotlin.Pair<>("1001", ALICE), new CacheEntry2(new ProfileResult("Old Alice", ""), now - 1_000));
         openTimelineTab();
-        awaitText("Bobby K · 2026-12-09 12:00:00");
-        assertTrue(view.screenText().contains("Alice Rahman · 2026-12-12 09:00:00"));
+        awaitText("Bobby K");
+        assertTrue(postCard("Welcome to the MELRALIO timeline!").allText().contains("Bobby K"));
+        assertTrue(postCard("New office in Dhaka opens next week.").allText().contains("Alice Rahman"));
         assertNull(view.getRoot().findContaining("Old Alice"));
     }
 

@@ -85,7 +85,7 @@ public class TimelineJobsTest extends AppHarness {
         assertNotNull(view.getRoot().findContaining(OFFICE));
         awaitText("No more posts");
         assertNull(view.screenText(), view.getRoot().findContaining("Only for me: draft ideas"));
-        assertTrue(card(WELCOME).allText().contains("Bob Karim"));
+        assertTrue(postCard(WELCOME).allText().contains("Bob Karim"));
     }
 
     @Test
@@ -141,12 +141,14 @@ public class TimelineJobsTest extends AppHarness {
     public void likeAndUnlikeMoveTheCountOnTheServer() throws Exception {
         savedLoginOfAlice(BackendData.loadDefault());
         openTimelineTab();
-        assertTrue(card(OFFICE).allText().contains("0 likes"));
-        assertTrue(card(OFFICE).tap("Like"));
-        await("one like", () -> card(OFFICE).allText().contains("1 likes"));
+        // The first commit's PostCard: Bob's post 1 is one Alice already likes (the feed's "liked"), her own post 2 has none.
+        assertNotNull(postCard(WELCOME).find("Unlike post"));
+        assertEquals("0", beside(postCard(OFFICE), "Like post"));
+        assertTrue(postCard(OFFICE).tap("Like post"));
+        await("one like", () -> "1".equals(beside(postCard(OFFICE), "Unlike post")));
         assertEquals(1, Json.arr(post(2), "likes").size());
-        assertTrue(card(OFFICE).tap("Unlike"));
-        await("no like", () -> card(OFFICE).allText().contains("0 likes"));
+        assertTrue(postCard(OFFICE).tap("Unlike post"));
+        await("no like", () -> "0".equals(beside(postCard(OFFICE), "Like post")));
         assertEquals(0, Json.arr(post(2), "likes").size());
     }
 
@@ -154,14 +156,14 @@ public class TimelineJobsTest extends AppHarness {
     public void aCommentIsStoredOnTheServerAndShown() throws Exception {
         savedLoginOfAlice(BackendData.loadDefault());
         openTimelineTab();
-        assertTrue(card(WELCOME).allText().contains("1 comments"));
-        assertTrue(card(WELCOME).tap("Comments"));
+        assertEquals("1", beside(postCard(WELCOME), "Comments"));
+        assertTrue(postCard(WELCOME).tap("Comments"));
         awaitText("Alice Rahman: Glad to be here.");
         assertTrue(field("Write a comment").type("Looking forward to it"));
         idle();
-        assertTrue(card(WELCOME).tap("Send comment"));
+        assertTrue(postCard(WELCOME).tap("Send comment"));
         awaitText("Alice Rahman: Looking forward to it");
-        await("count", () -> card(WELCOME).allText().contains("2 comments"));
+        await("count", () -> "2".equals(beside(postCard(WELCOME), "Comments")));
         Map<String, Object> stored = null;
         for (Map<String, Object> c : data.comments()) {
             if ("Looking forward to it".equals(Json.str(c, "comment_text"))) {
@@ -177,13 +179,22 @@ public class TimelineJobsTest extends AppHarness {
     public void onlyOwnPostsCanBeDeleted() throws Exception {
         savedLoginOfAlice(BackendData.loadDefault());
         openTimelineTab();
-        assertNull(card(WELCOME).find("Delete post"));
-        assertTrue(card(OFFICE).tap("Delete post"));
+        // PostCard's menu: another's post offers Report post, one's own Delete post, which asks first.
+        assertTrue(postCard(WELCOME).tap("Post options"));
+        idle();
+        assertNotNull(postCard(WELCOME).find("Report post"));
+        assertNull(postCard(WELCOME).find("Delete post"));
+        assertTrue(postCard(WELCOME).tap("Copy link"));
+        assertTrue(postCard(OFFICE).tap("Post options"));
+        idle();
+        assertTrue(postCard(OFFICE).tap("Delete post"));
         awaitText("Delete post?");
         assertTrue(view.getRoot().tap("Cancel"));
         idle();
         assertFalse(Json.bool(post(2), "deleted", false));
-        assertTrue(card(OFFICE).tap("Delete post"));
+        assertTrue(postCard(OFFICE).tap("Post options"));
+        idle();
+        assertTrue(postCard(OFFICE).tap("Delete post"));
         awaitText("This post will be removed from Timeline. This action cannot be undone.");
         assertTrue(view.getRoot().tap("Delete"));
         awaitText("Post deleted");
@@ -211,6 +222,11 @@ public class TimelineJobsTest extends AppHarness {
         assertTrue(view.getRoot().tap("Bob Karim's posts"));
         awaitText(WELCOME);
         assertNull(view.getRoot().findContaining(OFFICE));
+        // The author's name on PostCard opens their posts too.
+        assertTrue(view.getRoot().tap("Clear search"));
+        awaitText(OFFICE);
+        assertTrue(postCard(WELCOME).tap("Bob Karim"));
+        await("Bob's posts", () -> view.getRoot().findContaining(OFFICE) == null);
     }
 
     @Test
@@ -220,7 +236,7 @@ public class TimelineJobsTest extends AppHarness {
         awaitText("Post 1");
         awaitText(WELCOME);
         assertNull(view.getRoot().findContaining(OFFICE));
-        assertTrue(card(WELCOME).allText().contains("Bob Karim"));
+        assertTrue(postCard(WELCOME).allText().contains("Bob Karim"));
     }
 
     @Test
@@ -236,7 +252,7 @@ public class TimelineJobsTest extends AppHarness {
             assertTrue(view.tap("Retry"));
         }
         awaitText(OFFICE);
-        assertTrue(card(OFFICE).allText().contains("Alice Rahman"));
+        assertTrue(postCard(OFFICE).allText().contains("Alice Rahman"));
     }
 
     @Test

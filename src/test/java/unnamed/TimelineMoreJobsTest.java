@@ -2,12 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.app.DownloadManager;
 import android.content.Intent;
 
 import com.melralio.dialer.server.BackendData;
@@ -53,7 +55,12 @@ public class TimelineMoreJobsTest extends AppHarness {
     }
 
     private void awaitInCard(String cardText, String text) throws InterruptedException {
-        await("card " + cardText + " shows " + text, () -> card(cardText).allText().contains(text));
+        await("card " + cardText + " shows " + text, () -> postCard(cardText).allText().contains(text));
+    }
+
+    /** PostCard's statistics: the texts beside its Reach and Views icons. */
+    private void awaitStats(String cardText, String stats) throws InterruptedException {
+        await("card " + cardText + " shows " + stats, () -> stats.equals(beside(postCard(cardText), "Reach") + " · " + beside(postCard(cardText), "Views")));
     }
 
     @SuppressWarnings("unchecked")
@@ -66,9 +73,12 @@ public class TimelineMoreJobsTest extends AppHarness {
     public void sharingAPostCountsItOpensTheShareSheetAndCopiesItsLink() throws Exception {
         savedLoginOfAlice(BackendData.loadDefault());
         openTimelineTab();
-        assertTrue(card(WELCOME).allText().contains("2 shares"));
-        assertTrue(card(WELCOME).tap("Share post"));
-        awaitInCard(WELCOME, "3 shares");
+        assertEquals("2", beside(postCard(WELCOME), "Share post"));
+        // PostCard's Share opens the share popup; nothing goes out until a way is chosen.
+        assertTrue(postCard(WELCOME).tap("Share post"));
+        awaitText("Choose Message to select a recipient, or share to another app. Nothing is sent automatically.");
+        assertTrue(view.getRoot().tap("Share to another app"));
+        await("3 shares", () -> "3".equals(beside(postCard(WELCOME), "Share post")));
         awaitText("Post shared");
         assertEquals(3L, Json.lng(post(1), "share_count", 0));
         assertEquals(ALICE, Json.str((Map<String, Object>) list(post(1), "shares").get(0), "user"));
@@ -78,7 +88,9 @@ public class TimelineMoreJobsTest extends AppHarness {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(WELCOME + "\n\nhttps://dialer-site.example/app/timeline/1", send.getStringExtra(Intent.EXTRA_TEXT));
 
-        assertTrue(card(WELCOME).tap("Copy link"));
+        assertTrue(postCard(WELCOME).tap("Post options"));
+        idle();
+        assertTrue(postCard(WELCOME).tap("Copy link"));
         awaitText("Link copied");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://dialer-site.example/app/timeline/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -88,18 +100,22 @@ public class TimelineMoreJobsTest extends AppHarness {
     public void reportingAPostStoresTheReasonOnce() throws Exception {
         savedLoginOfAlice(BackendData.loadDefault());
         openTimelineTab();
-        assertTrue(card(WELCOME).tap("Report post"));
+        assertTrue(postCard(WELCOME).tap("Post options"));
+        idle();
+        assertTrue(postCard(WELCOME).tap("Report post"));
         awaitText("Why are you reporting this post?");
-        assertTrue(card(WELCOME).tap("hate_speech"));
+        assertTrue(postCard(WELCOME).tap("hate_speech"));
         awaitText("Report submitted successfully. Thank you!");
         List<Object> reports = list(post(1), "reports");
         assertEquals(1, reports.size());
         assertEquals("hate_speech", Json.str((Map<String, Object>) reports.get(0), "reason"));
         assertEquals(ALICE, Json.str((Map<String, Object>) reports.get(0), "user"));
         // A second report of the same post is refused by the server and shown.
-        assertTrue(card(WELCOME).tap("Report post"));
+        assertTrue(postCard(WELCOME).tap("Post options"));
+        idle();
+        assertTrue(postCard(WELCOME).tap("Report post"));
         awaitText("Why are you reporting this post?");
-        assertTrue(card(WELCOME).tap("false_information"));
+        assertTrue(postCard(WELCOME).tap("false_information"));
         awaitText("Report failed:");
         assertTrue(view.screenText().contains("ALREADY_REPORTED"));
         assertEquals(1, list(post(1), "reports").size());
@@ -117,7 +133,7 @@ public class TimelineMoreJobsTest extends AppHarness {
         assertTrue(view.getRoot().tap("Create photo or video post"));
         awaitText("Post published");
         awaitText("Photos from the trip");
-        assertTrue(card("Photos from the trip").allText().contains("1 photo/video"));
+        await("the photo on the card", () -> postCard("Photos from the trip").find("Photo") != null);
         Map<String, Object> stored = post(4);
         assertNotNull(stored);
         assertTrue(Json.bool(stored, "has_media", false));
@@ -149,16 +165,16 @@ public class TimelineMoreJobsTest extends AppHarness {
     public void aCommentIsLikedAndItsLikersListed() throws Exception {
         savedLoginOfAlice(BackendData.loadDefault());
         openTimelineTab();
-        assertTrue(card(WELCOME).tap("Comments"));
+        assertTrue(postCard(WELCOME).tap("Comments"));
         awaitText("Glad to be here.");
         awaitInCard(WELCOME, "Like comment");
-        assertTrue(card(WELCOME).allText().contains("Glad to be here.1 likes") || view.screenText().contains("1 likes"));
-        assertTrue(card(WELCOME).tap("Like comment"));
+        assertTrue(postCard(WELCOME).allText().contains("Glad to be here.1 likes") || view.screenText().contains("1 likes"));
+        assertTrue(postCard(WELCOME).tap("Like comment"));
         awaitInCard(WELCOME, "2 likes");
-        assertTrue(card(WELCOME).allText().contains("Unlike comment"));
+        assertTrue(postCard(WELCOME).allText().contains("Unlike comment"));
         Map<String, Object> comment = data.comments().get(0);
         assertTrue(list(comment, "likes").contains(ALICE));
-        assertTrue(card(WELCOME).tap("Likers"));
+        assertTrue(postCard(WELCOME).tap("Likers"));
         awaitText("Liked by: ");
         String likedBy = view.getRoot().findContaining("Liked by: ").allText();
         assertTrue(likedBy, likedBy.contains("Bob") || likedBy.contains(BOB));
@@ -169,9 +185,9 @@ public class TimelineMoreJobsTest extends AppHarness {
     public void aReplyIsStoredUnderItsComment() throws Exception {
         savedLoginOfAlice(BackendData.loadDefault());
         openTimelineTab();
-        assertTrue(card(WELCOME).tap("Comments"));
+        assertTrue(postCard(WELCOME).tap("Comments"));
         awaitText("Glad to be here.");
-        assertTrue(card(WELCOME).tap("Reply"));
+        assertTrue(postCard(WELCOME).tap("Reply"));
         awaitText("Replying to ");
         assertTrue(field("Write a comment").type("Thanks for the welcome"));
         idle();
@@ -189,11 +205,11 @@ public class TimelineMoreJobsTest extends AppHarness {
     public void aCommentIsHiddenByModeration() throws Exception {
         savedLoginOfAlice(BackendData.loadDefault());
         openTimelineTab();
-        assertTrue(card(WELCOME).tap("Comments"));
+        assertTrue(postCard(WELCOME).tap("Comments"));
         awaitText("Glad to be here.");
-        assertTrue(card(WELCOME).tap("Hide comment"));
+        assertTrue(postCard(WELCOME).tap("Hide comment"));
         awaitText("Comment hidden");
-        awaitInCard(WELCOME, "0 comments");
+        await("no comments counted", () -> "0".equals(beside(postCard(WELCOME), "Comments")));
         await("the hidden comment leaves the list", () -> view.getRoot().findContaining("Glad to be here.") == null);
         assertTrue(Json.bool(data.comments().get(0), "hidden", false));
     }
@@ -222,7 +238,7 @@ public class TimelineMoreJobsTest extends AppHarness {
     public void aVideoPlaysSeeksAndResumesWhereItWasLeft() throws Exception {
         savedLoginOfAlice(withMediaPostByBob(51, "Clip of the launch", "video", "https://dialer.example/media/launch.mp4"));
         openTimelineTab();
-        assertTrue(card("Clip of the launch").tap("Watch video"));
+        assertTrue(postCard("Clip of the launch").tap("Open video"));
         awaitText("Playing · 0:00");
         assertTrue(view.getRoot().findContaining("Video: Bob Karim · Clip of the launch") != null);
         await("video view counted", () -> Json.lng(post(51), "views", 0) == 1L);
@@ -237,9 +253,24 @@ public class TimelineMoreJobsTest extends AppHarness {
         assertTrue(view.getRoot().tap("Like video"));
         await("liked from the player", () -> view.getRoot().find("Unlike video") != null);
         assertTrue(((java.util.List<?>) post(51).get("likes")).contains(ALICE));
+        // The first commit's player gestures as taps: the 2x speed hold, the volume slide with its indicator; the menu's
+        // Download and Report (Bob's video: no Delete post).
+        assertTrue(view.getRoot().tap("Hold for 2× speed"));
+        awaitText("Speed 2×");
+        assertTrue(view.getRoot().tap("Release 2× speed"));
+        await("hold released", () -> view.getRoot().findContaining("Speed 2×") == null);
+        assertTrue(view.getRoot().tap("Volume down"));
+        awaitText("Volume 90%");
+        assertTrue(view.getRoot().tap("More options"));
+        idle();
+        assertNull(view.getRoot().find("Delete post"));
+        assertTrue(view.getRoot().tap("Download"));
+        awaitText("Video download started");
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals("https://dialer.example/media/launch.mp4", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
         assertTrue(view.getRoot().tap("Close video"));
         await("player closed", () -> view.getRoot().findContaining("Video: ") == null);
-        assertTrue(card("Clip of the launch").tap("Watch video"));
+        assertTrue(postCard("Clip of the launch").tap("Open video"));
         awaitText("Playing · 0:05");
         await("second view counted", () -> Json.lng(post(51), "views", 0) == 2L);
     }
@@ -248,11 +279,11 @@ public class TimelineMoreJobsTest extends AppHarness {
     public void shownPostsAndOpenedPhotosAreTracked() throws Exception {
         savedLoginOfAlice(withMediaPostByBob(50, "Sunset at the river", "photo", "https://dialer.example/media/sunset.jpg"));
         openTimelineTab();
-        awaitInCard(WELCOME, "Reach 1 · Views 10");
-        awaitInCard("Sunset at the river", "Reach 1 · Views 0");
+        awaitStats(WELCOME, "1 R · 10 V");
+        awaitStats("Sunset at the river", "1 R · 0 V");
         assertTrue(list(post(50), "reach").contains(ALICE));
-        assertTrue(card("Sunset at the river").tap("View photo"));
-        awaitInCard("Sunset at the river", "Reach 1 · Views 1");
+        assertTrue(postCard("Sunset at the river").tap("Photo"));
+        awaitStats("Sunset at the river", "1 R · 1 V");
         assertEquals(1L, Json.lng(post(50), "views", 0));
     }
 
@@ -260,18 +291,20 @@ public class TimelineMoreJobsTest extends AppHarness {
     public void likingAnAuthorsProfileIsStoredAndShownAsFollowing() throws Exception {
         savedLoginOfAlice(BackendData.loadDefault());
         openTimelineTab();
-        awaitInCard(WELCOME, "Author: 0 likes · 0 dislikes");
-        assertTrue(card(WELCOME).tap("Like author profile"));
-        awaitInCard(WELCOME, "Author: 1 likes · 0 dislikes");
-        assertTrue(card(WELCOME).allText().contains("Following"));
+        // PostCard's author pills: the counts once loaded; a like leaves only its own pill, "Following".
+        await("author counts", () -> "0".equals(beside(postCard(WELCOME), "Like author profile")));
+        assertEquals("0", beside(postCard(WELCOME), "Dislike author profile"));
+        assertTrue(postCard(WELCOME).tap("Like author profile"));
+        awaitInCard(WELCOME, "Following");
+        assertNull(postCard(WELCOME).find("Dislike author profile"));
         List<Map<String, Object>> rows = data.profileReactions();
         assertEquals(1, rows.size());
         assertEquals(BOB, Json.str(rows.get(0), "profile_user"));
         assertEquals(ALICE, Json.str(rows.get(0), "user"));
         assertEquals("like", Json.str(rows.get(0), "reaction"));
         // Tapping Following takes the like back.
-        assertTrue(card(WELCOME).tap("Following"));
-        awaitInCard(WELCOME, "Author: 0 likes · 0 dislikes");
+        assertTrue(postCard(WELCOME).tap("Following"));
+        await("like taken back", () -> "0".equals(beside(postCard(WELCOME), "Dislike author profile")));
         assertEquals(0, data.profileReactions().size());
     }
 }

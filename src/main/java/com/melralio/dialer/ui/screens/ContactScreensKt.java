@@ -28,6 +28,7 @@ public class ContactScreensKt {
     public static final ZoneOffset utcOffset = ZoneOffset.UTC;
     public static final ZoneOffset ZONE = ZoneOffset.UTC;
     public static final ZoneOffset ZONE_OFFSET = ZoneOffset.UTC;
+    public static final ZoneOffset zoneOffset = ZoneOffset.UTC;
 
     protected ContactScreensKt() {
     }

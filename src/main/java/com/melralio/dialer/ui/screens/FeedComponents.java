@@ -103,4 +103,56 @@ public class FeedComponents {
     public static Object dialogMedia(State state) {
         return state.getValue();
     }
+
+    /** The author's round photo (tap: onClick), with "Online" while the author is known to be online. */
+    public static void postAvatar(String url, unnamed.kx1 onClick, Boolean online, Object composer, int changed) {
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.IMAGE, node -> {
+            node.contentDescription = url.isEmpty() ? "Author" : "Author photo";
+            node.onClick = onClick;
+        }, null);
+        if (Boolean.TRUE.equals(online)) {
+            unnamed.dl5.text("Online", null, composer);
+        }
+    }
+
+    /** A picked file still uploading to the post: its thumbnail (the file's name). */
+    public static void uploadThumbnail(android.net.Uri uri, Object composer, int changed) {
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.IMAGE,
+                node -> node.contentDescription = "Uploading " + uri.getLastPathSegment(), null);
+    }
+
+    /** A post's photos and videos side by side; tapping one hands its index to onSelect. */
+    public static void mediaCarousel(java.util.List media, unnamed.mx1 onSelect, Object composer, int changed) {
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.ROW, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    for (int i = 0; i < media.size(); i++) {
+                        int index = i;
+                        boolean video = ((unnamed.FeedPhoto) media.get(i)).type == unnamed.MediaType.VIDEO;
+                        com.melralio.dialer.device.UiApplier.emit(c, com.melralio.dialer.device.UiNode.IMAGE, node -> {
+                            node.contentDescription = (video ? "Video " : "Photo ") + (index + 1) + " of " + media.size();
+                            node.onClick = () -> onSelect.c(index);
+                        }, null);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * A post's one photo or video. A video shows "Playing video" while it autoplays, else "Play video" (onPlay makes
+     * it the active post); "Open video" counts the view (onOpen) and opens it (onClick), as tapping a photo opens it.
+     */
+    public static void singleMedia(unnamed.FeedPhoto media, boolean autoplay, unnamed.kx1 onPlay, unnamed.kx1 onOpen,
+                                   unnamed.ay1 onClick, Object composer, int changed) {
+        boolean video = media.type == unnamed.MediaType.VIDEO;
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.IMAGE, node -> {
+            node.contentDescription = video ? (autoplay ? "Playing video" : "Play video") : "Photo";
+            node.onClick = video ? onPlay : () -> onClick.invoke(media, 0);
+        }, null);
+        if (video) {
+            com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BUTTON, node -> node.onClick = () -> {
+                onOpen.a();
+                return onClick.invoke(media, 0);
+            }, com.melralio.dialer.device.UiApplier.textContent("Open video"));
+        }
+    }
 }
