@@ -124,9 +124,15 @@ interface FileUploader {
     suspend fun upload(destinationId: String, displayName: String, sourceFile: File, sourceLength: Long, mimeType: String): Result<MediaFile>
 }
 
-/** The video uploader, which also sends the video's thumbnail. */
+/**
+ * The video uploader, which also sends the video's thumbnail; under the same name ProfileUpdateTask implements
+ * the seven-argument address form submit (one class carries both shapes). Nothing supplies a video upload yet.
+ */
 interface Observer {
-    suspend fun upload(destinationId: String, type: String, file: File, durationMs: Long, mimeType: String, thumbnail: File?): Result<String>
+    fun submitProfile(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: java.io.Serializable?): Any?
+
+    suspend fun upload(destinationId: String, type: String, file: File, durationMs: Long, mimeType: String, thumbnail: File?): Result<String> =
+        Result.failure(UnsupportedOperationException("no video uploader"))
 
     suspend fun uploadVideo(destinationId: String, type: String, file: File, durationMs: Long, mimeType: String, thumbnail: File?): Result<String> =
         upload(destinationId, type, file, durationMs, mimeType, thumbnail)
