@@ -14,7 +14,8 @@ public final class CallScreenKt {
     public static final Object AUTOFILL_ICON = new Object();
 
     /** The SIP account form's save button label (SipAccountEditContent): Text "Save". */
-    public static final ComposableLambda buttonContent = AndroidUtils.textContent(1409251262, "Save");
+    public static final ComposableLambda buttonContent = new ComposableLambda(1409251262, false,
+            com.melralio.dialer.device.UiApplier.scopedTextContent("Save"));
 
     /** The SIP account row's move buttons (SipAccountRowContent): the up and down arrows. */
     public static final vq0 ICON_UP = IconComposables.content(-1409251263, IconComposables.named("Filled.KeyboardArrowUp"), "Move account up");

@@ -38,7 +38,24 @@ public final class SipAccountsPage {
         final MutableState2<Object> domain = new MutableState2<>("");
         final MutableState2<Object> port = new MutableState2<>("5060");
         final MutableState2<Object> realm = new MutableState2<>("*");
+        final MutableState2<Object> transport = new MutableState2<>("udp");
+        final MutableState2<Object> enabled = new MutableState2<>(true);
+        final MutableState2<Object> loginType = new MutableState2<>("ip");
+        final MutableState2<Object> serverLocation = new MutableState2<>("");
+        final MutableState2<Object> operatorCode = new MutableState2<>("");
+        final MutableState2<Object> dialerConfig = new MutableState2<>("");
         final MutableState2<Object> message = new MutableState2<>("");
+        /** The save button's states (SipAccountEditContent): saving, a password store failure, its status, saved. */
+        final MutableState2<Object> saving = new MutableState2<>(false);
+        final MutableState2<Object> saveError = new MutableState2<>("");
+        final MutableState2<Object> status = new MutableState2<>("");
+        final MutableState2<Object> saved = new MutableState2<>(false);
+        /** The account whose Delete asks for confirmation; the row labels (none given: the rows' own). */
+        final MutableState2<Object> pendingDelete = new MutableState2<>(null);
+        final MutableState2<Object> labels = new MutableState2<>(java.util.Collections.emptyMap());
+        final zw3 refresh = new zw3(0);
+        final MelraLioApiClient api = new MelraLioApiClient();
+        final android.content.SharedPreferences prefs;
         /** The engine's registration state per account id (multiAccountStates). */
         final MutableState2<Object> states = new MutableState2<>(java.util.Collections.emptyMap());
 
@@ -46,6 +63,7 @@ public final class SipAccountsPage {
             this.context = context;
             this.store = new SipAccountStore(context);
             this.credentials = new SipAccountCredentials(context);
+            this.prefs = context.getSharedPreferences("melralio_multi_sip_accounts_v1", Context.MODE_PRIVATE);
             reload();
             SipAccountsSync.watch(scope, context, states);
         }
@@ -69,68 +87,9 @@ public final class SipAccountsPage {
             domain.setValue(account == null ? "" : account.getDomain());
             port.setValue(account == null ? "5060" : String.valueOf(account.getPort()));
             realm.setValue(account == null ? "*" : account.getRealm());
+            transport.setValue("udp");
+            enabled.setValue(true);
             message.setValue("");
-        }
-
-        void save() {
-            String id = String.valueOf(editing.getValue());
-            boolean adding = id.isEmpty();
-            SipAccountProfile old = null;
-            for (SipAccountProfile a : store.list()) {
-                if (a.getId().equals(id)) {
-                    old = a;
-                }
-            }
-            String user = String.valueOf(username.getValue()).trim();
-            String server = String.valueOf(domain.getValue()).trim();
-            String secret = String.valueOf(password.getValue());
-            int portNumber;
-            try {
-                portNumber = Integer.parseInt(String.valueOf(port.getValue()).trim());
-            } catch (NumberFormatException e) {
-                portNumber = 0;
-            }
-            if (adding && secret.isEmpty()) {
-                message.setValue("Password is required");
-                return;
-            }
-            String realmText = String.valueOf(realm.getValue()).trim();
-            String name = String.valueOf(label.getValue()).trim();
-            SipAccountProfile account = new SipAccountProfile(adding ? UUID.randomUUID().toString() : id,
-                    name.isEmpty() ? user : name, user, server, portNumber,
-                    old == null ? "udp" : old.getTransport(), realmText.isEmpty() ? "*" : realmText,
-                    old == null || old.getEnabled(), old == null ? "ip" : old.getLoginType(),
-                    old == null ? "" : old.getServerLocation(), old == null ? "" : old.getOperatorCode(),
-                    old == null ? "" : old.getDialerConfigJson());
-            if (!account.valid()) {
-                message.setValue("Invalid SIP account settings");
-                return;
-            }
-            message.setValue("");
-            try {
-                if (!secret.isEmpty()) {
-                    credentials.put(account.getId(), secret);
-                }
-            } catch (Exception e) {
-                message.setValue("Could not save the password");
-                return;
-            }
-            if (adding) {
-                store.upsert(account);
-            } else {
-                // upsert moves the account to the end; the others after it are saved again to keep the order.
-                List<SipAccountProfile> order = store.list();
-                store.upsert(account);
-                boolean after = false;
-                for (SipAccountProfile a : order) {
-                    if (after) {
-                        store.upsert(a);
-                    }
-                    after |= a.getId().equals(id);
-                }
-            }
-            editing.setValue(null);
-            changed();
         }
 
         void delete(SipAccountProfile account) {
@@ -139,27 +98,17 @@ public final class SipAccountsPage {
             changed();
         }
 
-        void setEnabled(SipAccountProfile account, boolean enabled) {
-            store.setEnabled(account.getId(), enabled);
-            changed();
-        }
-
-        void setPrimary(SipAccountProfile account) {
-            store.setPrimary(account.getId());
-            changed();
-        }
-
-        /** Moves an account one place up (kind 0) or down (kind 1) through SipAccountRowContent's ProfileRegistrationSaver. */
-        void move(SipAccountProfile account, int kind) {
-            new ProfileRegistrationSaver(account, context.getSharedPreferences("melralio_multi_sip_accounts_v1", Context.MODE_PRIVATE),
-                    accounts, (byte) kind).get();
-            changed();
-        }
     }
 
     /** The Settings row "SIP Accounts": opens the page below it, or closes it. */
     public static void settingsRow(Composer composer) {
         SettingsTabHost.pageRow("SIP Accounts", GROUP_KEY + 1, composer, () -> content(composer, 0));
+    }
+
+    /** The status colour of a row: green registered, red failed, else the theme's. */
+    static long statusColor(com.melralio.dialer.sip.RegistrationState state) {
+        String label = HomeScreen.registrationLabel(state);
+        return label.equals("Registered") ? ComposeUtils.colorOf(0xFF2E7D32L) : label.equals("Registration Failed") ? ComposeUtils.colorOf(0xFFC62828L) : 0L;
     }
 
     @SuppressWarnings("unchecked")
@@ -168,25 +117,36 @@ public final class SipAccountsPage {
         Page page = PageScope.remember(composer, Page::new);
         UiApplier.emit(composer, UiNode.COLUMN, null, HomeScreen.lambda((c, ch) -> {
             List<SipAccountProfile> accounts = (List<SipAccountProfile>) page.accounts.getValue();
-            Object primary = page.primary.getValue();
             SettingsTabHost.group(c, 1, accounts.isEmpty(), () -> dl5.text("No SIP accounts", null, c));
             for (SipAccountProfile account : accounts) {
                 ((Composer) c).startMovableGroup(GROUP_KEY + 2, account.getId());
-                dl5.text(account.getLabel() + " (" + account.getUsername() + "@" + account.getDomain() + ":" + account.getPort() + ")", null, c);
+                // The first commit's row: label, username@domain:port, the primary radio button, the enable switch,
+                // Edit (fills the form below), Delete (asks first), the move arrows and the registration status.
                 Object state = ((java.util.Map<?, ?>) page.states.getValue()).get(account.getId());
-                dl5.text(HomeScreen.registrationLabel((com.melralio.dialer.sip.RegistrationState) state), null, c);
-                SettingsTabHost.option("Enabled", account.getEnabled(), () -> page.setEnabled(account, !account.getEnabled()), c);
-                SettingsTabHost.option("Primary", account.getId().equals(primary), () -> {
-                    if (account.getEnabled()) {
-                        page.setPrimary(account);
+                com.melralio.dialer.sip.RegistrationState registration = (com.melralio.dialer.sip.RegistrationState) state;
+                new SipAccountRowContent(account, page.prefs, page.accounts, page.store, selected -> {
+                    page.changed();
+                    return iz5.a;
+                }, page.primary, "Operator account", page.api, page.refresh, page.context, new kx1() {
+                    @Override
+                    public Object invoke() {
+                        page.changed();
+                        return iz5.a;
                     }
-                }, c);
-                HomeScreen.button("Edit", () -> page.openForm(account), true, c);
-                HomeScreen.button("Delete", () -> page.delete(account), true, c);
-                HomeScreen.button("Move account up", () -> page.move(account, 0), true, c);
-                HomeScreen.button("Move account down", () -> page.move(account, 1), true, c);
+                }, page.scope, page.domain, page.labels, page.editing, page.label, page.username, page.port, page.transport,
+                        page.realm, page.enabled, page.loginType, page.serverLocation, page.operatorCode, page.dialerConfig,
+                        page.pendingDelete, HomeScreen.registrationLabel(registration), statusColor(registration)).h(gj4.scope(), c, 0);
                 ((Composer) c).endMovableGroup();
             }
+            Object pending = page.pendingDelete.getValue();
+            SettingsTabHost.group(c, 6, pending != null, () -> {
+                dl5.text("Delete " + ((SipAccountProfile) pending).getLabel() + "?", null, c);
+                HomeScreen.button("Delete account", () -> {
+                    page.pendingDelete.setValue(null);
+                    page.delete((SipAccountProfile) pending);
+                }, true, c);
+                HomeScreen.button("Keep account", () -> page.pendingDelete.setValue(null), true, c);
+            });
             Object editing = page.editing.getValue();
             SettingsTabHost.group(c, 3, editing == null, () -> HomeScreen.button("Add SIP Account", () -> page.openForm(null), true, c));
             SettingsTabHost.group(c, 4, editing != null, () -> {
@@ -196,7 +156,13 @@ public final class SipAccountsPage {
                 ContactsTabHost.field("Server IP / Domain", String.valueOf(page.domain.getValue()), page.domain, (Composer) c);
                 ContactsTabHost.field("Port", String.valueOf(page.port.getValue()), page.port, (Composer) c);
                 ContactsTabHost.field("Realm", String.valueOf(page.realm.getValue()), page.realm, (Composer) c);
-                HomeScreen.button("Save", page::save, true, c);
+                new SipAccountEditContent(0L, page.credentials, page.store, page.prefs, () -> {
+                    page.editing.setValue(null);
+                    page.password.setValue("");
+                    page.changed();
+                    return iz5.a;
+                }, page.scope, page.saving, page.username, page.password, page.domain, page.port, page.realm, page.label,
+                        page.enabled, page.transport, page.message, page.saveError, page.status, page.saved).invoke(c, 0);
                 HomeScreen.button("Cancel", () -> page.editing.setValue(null), true, c);
             });
             String message = String.valueOf(page.message.getValue());

@@ -77,9 +77,12 @@ class SipAccountsJobTest {
         }
     }
 
-    private fun buttons(label: String) = view.root.findAll(UiNode.BUTTON).filter { it.allText() == label }
+    /** The tappable nodes showing [label] (a button's text, or the description of its icon). */
+    private fun buttons(label: String) = view.root.flatten().filter { n ->
+        n.onClick != null && (n.allText() == label || n.flatten().any { it.contentDescription == label })
+    }
 
-    /** Taps the [index]th button with this label (each account row has its own). */
+    /** Taps the [index]th node with this label (each account row has its own). */
     private fun tapButton(label: String, index: Int = 0) {
         val all = buttons(label)
         assertTrue("no button \"$label\" #$index in\n" + view.screenText(), all.size > index)
@@ -109,6 +112,7 @@ class SipAccountsJobTest {
         tapButton("Save")
     }
 
+    /** The rows are the first commit's SipAccountRowContent, the form's Save its SipAccountEditContent. */
     @Test
     fun addEditMoveAndDeleteAnAccount() {
         val store = SipAccountStore(ctx)
@@ -120,25 +124,26 @@ class SipAccountsJobTest {
         tapButton("Add SIP Account")
         assertTrue(view.screenText(), view.screenText().contains("Realm"))
         fillForm("Bob", "101100002", "bob-pass-2", "sip1.dialer.example")
-        assertTrue(view.screenText(), view.screenText().contains("Bob (101100002@sip1.dialer.example:5060)"))
+        assertTrue(view.screenText(), view.screenText().contains("Bob 101100002@sip1.dialer.example:5060"))
         val bob = store.list().single()
         assertEquals("101100002", bob.username)
         waitUntil("bob registered") { net.isRegistered("101100002") }
-        waitUntil("bob's row says Registered") { view.screenText().let { it.indexOf("\"Registered\"", it.indexOf("Bob (")) > 0 } }
+        waitUntil("bob's row says Registered") { view.screenText().let { it.indexOf("\"Registered\"", it.indexOf("Bob 1011")) > 0 } }
 
-        // Edit its name: the row and the store show the new one; the registration stays.
+        // Edit its name: the row's Edit fills the form; the row and the store show the new one; the registration stays.
         tapButton("Edit")
+        assertTrue(view.screenText(), view.screenText().contains("field \"Account Name (optional)\" = \"Bob\""))
         assertTrue(view.type("Account Name (optional)", "Bob Work"))
         idle()
         tapButton("Save")
-        assertTrue(view.screenText(), view.screenText().contains("Bob Work (101100002@sip1.dialer.example:5060)"))
+        assertTrue(view.screenText(), view.screenText().contains("Bob Work 101100002@sip1.dialer.example:5060"))
         assertEquals(listOf("Bob Work"), store.list().map { it.label })
         assertTrue(net.isRegistered("101100002"))
 
-        // Primary.
-        tapButton("Primary")
+        // Primary: a tap on the row; its status line then says so.
+        tapButton("Bob Work 101100002@sip1.dialer.example:5060")
         assertEquals(bob.id, store.getPrimaryId())
-        assertTrue(buttons("Primary")[0].checked)
+        assertTrue(view.screenText(), view.screenText().contains("text \"Primary\""))
 
         // A second account, then bob moves down below it.
         // A blank username is refused; the message goes once the form is saved right.
@@ -150,15 +155,17 @@ class SipAccountsJobTest {
         tapButton("Save")
         assertFalse(view.screenText(), view.screenText().contains("Invalid SIP account settings"))
         // The server refuses carol's password (403): her row says so.
-        waitUntil("carol's row says Registration Failed") { view.screenText().let { it.indexOf("Registration Failed", it.indexOf("Carol (")) > 0 } }
+        waitUntil("carol's row says Registration Failed") { view.screenText().let { it.indexOf("Registration Failed", it.indexOf("Carol 1011")) > 0 } }
         assertEquals(listOf("Bob Work", "Carol"), store.list().map { it.label })
         tapButton("Move account down", 0)
         assertEquals(listOf("Carol", "Bob Work"), store.list().map { it.label })
         val text = view.screenText()
-        assertTrue(text, text.indexOf("Carol (") in 0 until text.indexOf("Bob Work ("))
+        assertTrue(text, text.indexOf("Carol 1011") in 0 until text.indexOf("Bob Work 1011"))
 
-        // Delete bob (now the second row): gone from the store and the SIP network.
+        // Delete bob (now the second row): asked first, then gone from the store and the SIP network.
         tapButton("Delete", 1)
+        assertEquals(2, store.list().size)
+        tapButton("Delete account")
         assertEquals(listOf("Carol"), store.list().map { it.label })
         assertFalse(view.screenText(), view.screenText().contains("Bob Work"))
         waitUntil("bob unregistered") { !net.isRegistered("101100002") }
