@@ -29,7 +29,7 @@ import kotlin.Unit;
 public final class SettingsTabHost {
     private static final int GROUP_KEY = 0x73657474; // "sett"
 
-    /** The chosen theme mode (CallInfo3 name); the persistence of the first commit is not in the tree. */
+    /** The chosen theme mode (CallInfo3 name); the persistence of the first commit is not in the tree. The root shows it (AppRoot). */
     static final String THEME_PREFS = "melralio_app_theme";
     static final String KEY_THEME = "theme_mode";
     /** The tab the home frame opens on (LayoutConfig name). */
@@ -72,6 +72,7 @@ public final class SettingsTabHost {
     /** Saves the theme mode and applies it to the app's windows (the application night mode). */
     static void chooseTheme(Context context, CallInfo3 mode) {
         context.getSharedPreferences(THEME_PREFS, Context.MODE_PRIVATE).edit().putString(KEY_THEME, mode.name()).apply();
+        AppRootState.theme.setValue(mode);
         UiModeManager uiMode = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
         if (uiMode != null && Build.VERSION.SDK_INT >= 31) {
             uiMode.setApplicationNightMode(mode == CallInfo3.Dark ? UiModeManager.MODE_NIGHT_YES

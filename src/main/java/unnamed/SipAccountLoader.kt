@@ -58,7 +58,7 @@ class SipAccountLoader private constructor(
         nearEndState: State<Boolean>,
         loadingMoreState: MutableState<Boolean>,
         refreshingState: MutableState<Boolean>,
-        api: ExchangeApi,
+        api: ExchangeClient,
         exchangesState: MutableState<List<JSONObject>>,
         errorState: MutableState<String>,
     ) : this({
@@ -152,7 +152,7 @@ class SipAccountLoader private constructor(
             nearEndState: State<Boolean>,
             loadingMoreState: MutableState<Boolean>,
             refreshingState: MutableState<Boolean>,
-            api: ExchangeApi,
+            api: ExchangeClient,
             exchangesState: MutableState<List<JSONObject>>,
             errorState: MutableState<String>,
         ) {

@@ -65,10 +65,13 @@ public class SettingsJobsTest extends AppHarness {
         assertEquals("Dark", ctx.getSharedPreferences("melralio_app_theme", 0).getString("theme_mode", null));
         UiModeManager uiMode = (UiModeManager) ctx.getSystemService(Context.UI_MODE_SERVICE);
         assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(uiMode).getApplicationNightMode());
+        // The screens take the dark scheme: the window behind them turns the dark background.
+        assertEquals(0xFF141218, ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor());
         assertTrue(view.tap("Light"));
         idle();
         assertEquals(CallInfo3.Light, SettingsTabHost.theme(ctx));
         assertEquals(UiModeManager.MODE_NIGHT_NO, shadowOf(uiMode).getApplicationNightMode());
+        assertEquals(0xFFFEF7FF, ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor());
     }
 
     @Test
