@@ -4,7 +4,7 @@
 // number (an author lookup counts only when both are set).
 package unnamed
 
-data class FetchSource(
+data class FetchSource @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val name: String,
     @JvmField val avatarUrl: String,
@@ -20,9 +20,21 @@ data class FetchSource(
     @JvmField val countryCode: String,
     @JvmField val countryName: String,
     @JvmField val sipIdentity: String,
+    /** Whether the caller likes this post (the timeline reply's "liked"). */
+    @JvmField val liked: Boolean = false,
 ) {
     @JvmField val primaryValue: String = operator
     /** The post id under the name the timeline screen reads (closeTimelineVideo). (h11) */
     val postId: String get() = id
     @JvmField val secondaryValue: String = number
+    /** The same values under the names the first commit's post card (PostCard) reads. */
+    @JvmField val operatorJid: String = operator
+    @JvmField val authorPeerJid: String = number
+    @JvmField val displayName: String = name
+    @JvmField val createdAt: String = time
+    @JvmField val visibility: String = privacy
+    @JvmField val text: String = country
+    @JvmField val likeCount: Int = likes
+    @JvmField val commentCount: Int = comments
+    @JvmField val shareCount: Int = shares
 }

@@ -40,6 +40,20 @@ public final class MelraLioUtils {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /**
+     * NetworkStatusMonitor variant 1 (a switch turned on while not enabled): the configurable gets its flags,
+     * the connection state takes whether metered use is allowed, the metered state the switch's value, and the
+     * callback hears that value.
+     */
+    @SuppressWarnings("unchecked")
+    public static void applySettings(Configurable configurable, Callback callback, hf3 isConnected, boolean allowMetered,
+            Boolean value, hf3 isMetered) {
+        Configurable.configure(configurable);
+        isConnected.setValue(allowMetered);
+        isMetered.setValue(value);
+        callback.invoke(value);
+    }
+
     /** Same as {@link #spreadBits}. */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

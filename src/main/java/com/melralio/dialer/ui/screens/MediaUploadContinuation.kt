@@ -13,8 +13,11 @@ import unnamed.FileUploader
 import unnamed.MediaUtils
 import unnamed.Observer
 import unnamed.Payload
+import unnamed.loadMessages
+import unnamed.mediaUrl
+import unnamed.type
 
-private class MediaUploadContinuation(
+internal class MediaUploadContinuation(
     private val message: ChatInfo,
     private val media: Payload,
     private val mediaType: String,
