@@ -130,6 +130,28 @@ public class MessagingJobsTest extends AppHarness {
         assertTrue(screen, view.getRoot().find("Load older messages") == null);
     }
 
+    /** Job 35: tapping a reply's quote loads the older pages until the quoted message is shown (MessageHistoryLoader). */
+    @Test
+    public void aReplyHeaderTapBringsTheQuotedMessage() throws Exception {
+        String carol = "101100003";
+        String carolToken = (String) data.issueToken(data.userByFullNumber(carol), "carol-device", "login").get("token_key");
+        for (int i = 1; i <= 60; i++) {
+            JSONObject body = new JSONObject().put("sender", carol).put("receiver", ALICE).put("message", "Note " + i + ".")
+                    .put("token_key", carolToken);
+            if (i == 60) {
+                body.put("reply_to_message_id", 3);
+            }
+            assertTrue(ApiClient.request(server.urlOf("message_send") + "?operator=1001", carolToken, body).optBoolean("status"));
+        }
+        openMessageTab();
+        assertTrue(view.tap("Carol Das"));
+        awaitText("Note 60.");
+        assertTrue(view.getRoot().find("The report is ready.") == null);
+        assertTrue(view.tap("> The report is ready."));
+        await("the quoted message loaded", () -> view.getRoot().find("The report is ready.") != null);
+        assertTrue(view.screenText(), view.getRoot().find("Load older messages") == null);
+    }
+
     /** Jobs 36 and 37: a chat started with a number; the typed message is stored on the server and shown. */
     @Test
     public void aMessageSentToANumberIsStoredAndShown() throws Exception {
