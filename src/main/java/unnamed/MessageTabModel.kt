@@ -182,8 +182,11 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
             error.value = "Enter recipient number"
             return
         }
-        // A short number (without the country code) is completed with the user's own country code.
-        val country = session?.loginCountry.orEmpty().trim()
+        // A short number (without the country code) is completed with the user's own country code: the login's
+        // country when the user's number starts with it, else the digits of the user's number before a local part of
+        // the typed length (the login form's country can be another than the number's).
+        val login = session?.loginCountry.orEmpty().trim()
+        val country = if (login.isNotEmpty() && user.startsWith(login)) login else user.take((user.length - target.length).coerceAtLeast(0))
         if (country.isNotEmpty() && user.startsWith(country) && target.all { it.isDigit() } && target.length + country.length == user.length) {
             target = country + target
         }

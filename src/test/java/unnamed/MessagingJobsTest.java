@@ -178,10 +178,13 @@ public class MessagingJobsTest extends AppHarness {
         awaitText("You: Hello Dev");
     }
 
-    /** Job 36 with a short number: the user's country code completes it, so Carol's chat opens. */
+    /**
+     * Job 36 with a short number: the user's country code completes it, so Carol's chat opens, also when the login
+     * form's country (880) is not the one of the user's number.
+     */
     @Test
     public void aShortNumberIsCompletedWithTheCountryCode() throws Exception {
-        new LoginStorageBridge(app).saveLogin(with(session, "loginCountry", "101"), aliceSip());
+        new LoginStorageBridge(app).saveLogin(with(session, "loginCountry", "880"), aliceSip());
         openMessageTab();
         assertTrue(view.tap("New message"));
         idle();
