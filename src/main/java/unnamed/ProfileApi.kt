@@ -151,21 +151,14 @@ class ProfileApi(val context: android.content.Context) {
 
     suspend fun deleteAddress(url: String, operator: String, number: String, addressId: Long): Result<ProfileResult> = sendRequest(url, operator, number, "delete_address") { json -> json.put("id", addressId) }
 
-    // The photo upload as DialerApiTask label 2 sends it (multipart action "upload": operator, user, auth_user, token_key
-    // and a JPEG/PNG/WebP file of at most 10 MB), answering the new photo URL.
+    // The photo upload: DialerApiTask label 2 (multipart action "upload": operator, user, auth_user, token_key and a
+    // JPEG/PNG/WebP file of at most 10 MB), answering the new photo URL.
     suspend fun uploadPhoto(context: android.content.Context, uri: android.net.Uri, url: String, operator: String, number: String, userId: String, password: String): Result<String> = withContext(Dispatchers.IO) {
-        runCatching {
-            require(password.isNotBlank()) { "Profile photo login token missing" }
-            val mime = context.contentResolver.getType(uri).orEmpty().lowercase()
-            require(mime in listOf("image/jpeg", "image/png", "image/webp")) { "Select a JPEG, PNG or WebP photo" }
-            val bytes = uri.openStream(context).use { it.readBytes() }
-            require(bytes.size <= 10485760) { "Photo exceeds 10 MB" }
-            require(bytes.isNotEmpty()) { "Selected photo is empty" }
-            val ext = when (mime) { "image/png" -> "png"; "image/webp" -> "webp"; else -> "jpg" }
-            val json = ApiClient.postMultipart(url, password.trim(), photoFields("upload", operator, number, userId, password), "file", "photo.$ext", mime, bytes)
-            check(json.optBoolean("status")) { "Photo upload failed: " + json.optString("reason", "UPLOAD_FAILED") }
-            json.optJSONObject("data")?.optString("photo_url").orEmpty().also { check(it.startsWith("https://", true)) { "Photo URL missing from upload response" } }
-        }
+        @Suppress("UNCHECKED_CAST")
+        val upload = DialerApiTask(password, context, uri, url, operator, number, userId, null, 2) as Function2<Any?, Any?, Any?>
+        val raw = (upload.invoke(this, null) as unnamed.renamed.Result).value
+        val error = unnamed.renamed.Result.exceptionOrNull(raw)
+        if (error != null) Result.failure(error) else Result.success(raw as String)
     }
 
     // The photo delete (SipAccountRequest selector 2: action "delete") at the photo URL.
