@@ -1,6 +1,11 @@
-// Stand-in for a renamed Compose UI type (SpacerKt): a type only (the callers use no members of it).
+// Stand-in for foundation's Spacer under the name SpacerKt.spacer(composer, modifier): the same Spacer as p12.r.
 package unnamed;
 
-/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
-public interface SpacerKt {
+public final class SpacerKt {
+    private SpacerKt() {
+    }
+
+    public static void spacer(Object composer, Object modifier) {
+        p12.r(composer, modifier);
+    }
 }

@@ -27,6 +27,11 @@ public final class StringUtils {
     }
 
     // --- CharSequence.trim() under its aliases (returns a CharSequence; callers call toString())
+    /** trim, under the name PostReportSubmitter calls it. */
+    public static CharSequence clean(CharSequence s) {
+        return trim(s);
+    }
+
     public static CharSequence trim(CharSequence s) {
         return StringsKt.trim(s);
     }

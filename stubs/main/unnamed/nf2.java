@@ -29,6 +29,7 @@ public abstract class nf2 implements Iterable<Integer> {
 
     @Override
     public Iterator<Integer> iterator() {
-        return IntProgression.Companion.fromClosedRange(X, Y, Z).iterator();
+        // The renamed IntProgressionIterator (of2), as the callers' loops cast it.
+        return new of2(X, Y, Z);
     }
 }

@@ -9,4 +9,9 @@ public final class sd5 {
     public static lb3 b(lb3 modifier, Object key, Object block) {
         return ModifierChain.element(modifier, "pointerInput", key);
     }
+
+    /** Modifier.pointerInput(key1, key2, block): kept on the chain like b. */
+    public static lb3 c(lb3 modifier, Object key1, Object key2, Object block) {
+        return ModifierChain.element(modifier, "pointerInput", key1);
+    }
 }

@@ -12,6 +12,18 @@ public final class sh {
     /** The post menu button's icon (MoreVert, "Post options"). */
     public static final vq0 P0 = IconComposables.content(-711, IconComposables.named("Filled.MoreVert"), "Post options");
 
+    /** The post editor's button contents (the app's singletons R8 merged here): close, the text's placeholder,
+     *  shrink and grow of the text box, attach, and the selected media's remove. */
+    public static final vq0 e1 = new vq0(-712, false, new ComposerDialogLambda((byte) 10));
+    public static final vq0 f1 = new vq0(-713, false, new ComposerDialogLambda((byte) 11));
+    public static final vq0 g1 = new vq0(-714, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Shrink text box"));
+    public static final vq0 h1 = new vq0(-715, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Grow text box"));
+    public static final vq0 i1 = new vq0(-716, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        com.melralio.dialer.device.UiApplier.invokeContent(new ComposerDialogLambda((byte) 24), composer);
+        return kotlin.Unit.INSTANCE;
+    });
+    public static final vq0 l1 = new vq0(-717, false, new ComposerDialogLambda((byte) 15));
+
     /** canonicalize */
     public static Type e(Type type) {
         return $Gson$Types.canonicalize(type);

@@ -466,7 +466,7 @@ class ApiClient @JvmOverloads constructor(
                 withContext(Dispatchers.IO) {
                     val outcome: Any = try {
                         val reply = request(apiHost, accessToken, JSONObject(body.toString()).put("action", action).put("device_id", deviceId))
-                        check(reply.optString("status") == "success") { reply.optString("message", "Request failed") }
+                        check(reply.optBoolean("status", false)) { reply.optString("message", "Request failed") }
                         reply.optJSONObject("data") ?: JSONObject()
                     } catch (e: Exception) {
                         jh4(e)

@@ -29,12 +29,12 @@ public final class CreatePostScreen implements cy1 {
    public final hf3 draft;
    public final ce3 scrollState;
    public final z91 dragState;
-   public final by2 layoutPolicy;
+   public final ResultLauncher layoutPolicy;
    public final hf3 mediaList;
    public final hf3 userState;
    public final hf3 uriHandler;
    public final hf3 errorState;
-   public final qp5 submitter;
+   public final TimelineRepository submitter;
    public final CoroutineScope repository;
    public final n55 mediaPicker;
    public final SharedPreferences prefs;
@@ -59,12 +59,12 @@ public final class CreatePostScreen implements cy1 {
       hf3 draft,
       ce3 scrollState,
       z91 dragState,
-      by2 layoutPolicy,
+      ResultLauncher layoutPolicy,
       hf3 mediaList,
       hf3 userState,
       hf3 uriHandler,
       hf3 errorState,
-      qp5 submitter,
+      TimelineRepository submitter,
       CoroutineScope repository,
       n55 mediaPicker,
       SharedPreferences prefs,
@@ -480,7 +480,7 @@ public final class CreatePostScreen implements cy1 {
          g02.R(composer, setCompositionLocals, footerLocals);
          a30.r(footerKeyHash, composer, applyKeyHash, composer, setCompositeKeyHash);
          g02.R(composer, setModifier, footerMaterialized);
-         qp5 submitter = this.submitter;
+         TimelineRepository submitter = this.submitter;
          // Posting needs a submitter, canPost, no work in progress and no lastPostId, plus either
          // draft text passing aa5.r0 or at least one media item. For example, an empty draft with
          // one image is enabled, while any stored lastPostId blocks posting.

@@ -127,7 +127,7 @@ public final class PostListContent implements TriFunction {
                 composer.startReplaceGroup(1756183193);
                 LoadingIndicator.draw(SizeModifiers.size(modifierCompanion, 24), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                 SpacerKt.spacer(composer, SizeModifiers.width(modifierCompanion, 8));
-                ActionButton.text("Loading older posts…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(MapStyleColors.LOCAL)).captionStyle, composer, 6, 0, 131070);
+                ActionButton.text("Loading older posts…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((py5) composer.consume(MapStyleColors.LOCAL)).caption, composer, 6, 0, 131070);
                 // Every startReplaceGroup here is closed by endGroup(false) in the same branch.
                 // This keeps the group structure balanced whichever branch runs.
                 composer.endGroup(false);
@@ -181,7 +181,7 @@ public final class PostListContent implements TriFunction {
                     // list with no posts. Every other finished list gets "No more posts".
                     if (userFiltered && posts.isEmpty()) {
                         composer.startReplaceGroup(1756811253);
-                        ActionButton.text("No accessible posts found for this user", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(MapStyleColors.LOCAL)).bodyStyle, composer, 6, 0, 131070);
+                        ActionButton.text("No accessible posts found for this user", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((py5) composer.consume(MapStyleColors.LOCAL)).body, composer, 6, 0, 131070);
                         // The change check is split across several variables but forms one OR of
                         // every input it checks. The callback below is rebuilt if any one of them
                         // changed.
@@ -218,7 +218,7 @@ public final class PostListContent implements TriFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1757246710);
-                        ActionButton.text("No more posts", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(MapStyleColors.LOCAL)).bodyStyle, composer, 6, 0, 131070);
+                        ActionButton.text("No more posts", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((py5) composer.consume(MapStyleColors.LOCAL)).body, composer, 6, 0, 131070);
                         composer.endGroup(false);
                     }
                     // This closes the outer group opened for the no-more-posts case, after its

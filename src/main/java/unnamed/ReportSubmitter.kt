@@ -16,10 +16,10 @@ suspend fun collectReportList(
     reportStatus: MutableState<String>,
     reportContext: cp2,
     reportTargetId: Long,
-    reportedItems: MutableState<List<ReportItem>>,
+    reportedItems: MutableState<List<PostData>>,
     scope: CoroutineScope,
-    selectedItem: MutableState<ReportItem?>,
-    reportRepository: ReportRepository,
+    selectedItem: MutableState<PostData?>,
+    reportRepository: TimelineRepository,
     errorMessage: MutableState<String?>,
     isBusy: he3,
 ) {
@@ -41,15 +41,15 @@ suspend fun collectReportList(
  * Sends a report for [item], removes it from the pending list and tells the user the outcome.
  */
 suspend fun sendReport(
-    reportRepository: ReportRepository,
+    reportRepository: TimelineRepository,
     reportTargetId: Long,
     reportedIds: MutableList<String>,
-    item: ReportItem,
+    item: PostData,
     context: Context,
     reason: MutableState<String>,
     reportStatus: MutableState<String>,
-    reportedItems: MutableState<List<ReportItem>>,
-    selectedItem: MutableState<ReportItem?>,
+    reportedItems: MutableState<List<PostData>>,
+    selectedItem: MutableState<PostData?>,
     errorMessage: MutableState<String?>,
     isBusy: MutableState<Boolean>,
 ) {
@@ -57,7 +57,7 @@ suspend fun sendReport(
     try {
         // If this call throws, the id is not recorded and the item stays in the list; only the
         // error message changes.
-        reportRepository.submitReport(reportTargetId, reason.value, reportStatus.value)
+        reportRepository.reportPost(reportTargetId, reason.value, reportStatus.value)
         // The check keeps reportedIds free of duplicates when one item is reported twice.
         if (!reportedIds.contains(id)) {
             reportedIds.add(id)

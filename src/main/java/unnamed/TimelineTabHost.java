@@ -34,10 +34,20 @@ public final class TimelineTabHost {
     /** Keeps the model while the tab is shown: the feed loads on entering. */
     static final class Holder implements RememberObserver {
         final TimelineTabModel model;
+        /** The post editor's picker (its attach menu launches it; the files picked join the editor's media). */
+        final ResultLauncher picker;
 
         Holder(Context context, CoroutineContext effectContext) {
             AccountLoadResult saved = new LoginStorageBridge(context).loadLogin();
             this.model = new TimelineTabModel(context, saved == null ? null : saved.session, effectContext);
+            TimelineTabModel created = this.model;
+            this.picker = context instanceof BaseActivity ? ((BaseActivity) context).registerLauncher(new Callback() {
+                @Override
+                public Object invoke(Object result) {
+                    created.takePicked(result);
+                    return Unit.INSTANCE;
+                }
+            }, null) : null;
         }
 
         @Override
@@ -70,6 +80,7 @@ public final class TimelineTabHost {
             composer.updateRememberedValue(slot);
         }
         TimelineTabModel model = ((Holder) slot).model;
+        ResultLauncher picker = ((Holder) slot).picker;
         if (model.getRepository() == null) {
             part(2, openPost != null, c -> dl5.text("Post " + openPost, null, c), composer);
             dl5.text("Log in to see the timeline", null, composer);
@@ -114,7 +125,7 @@ public final class TimelineTabHost {
         composer.startReplaceGroup(PART_GROUP_KEY + 3 + (openPost == null ? 0 : 1));
         if (openPost == null) {
             button("Timeline Moderator", model::openModeration, !model.getModerating().getValue(), composer);
-            composeBox(model, composer);
+            composeBox(model, picker, composer);
             searchBox(model, composer);
             List<FetchSource> found = model.getSearchResults().getValue();
             composer.startReplaceGroup(PART_GROUP_KEY + 5 + (found == null ? 0 : 1));
@@ -329,7 +340,7 @@ public final class TimelineTabHost {
      */
     static void moderationPanel(TimelineTabModel model, Composer composer) {
         ReviewAccess access = model.getReviewAccess().getValue();
-        PostContext selected = model.getModerationPost().getValue();
+        PostContext selected = (PostContext) model.getModerationPost().getValue();
         boolean busy = model.getModerationBusy().getValue();
         dl5.text("Timeline Moderator", null, composer);
         button("Close moderation", model::closeModeration, true, composer);
@@ -350,7 +361,7 @@ public final class TimelineTabHost {
         part(6, !message.isEmpty(), c -> dl5.text(message, null, c), composer);
         composer.startReplaceGroup(PART_GROUP_KEY + 0xc2 + (selected == null ? 0 : 1));
         if (selected == null) {
-            for (PostContext post : model.getModerationPosts().getValue()) {
+            for (PostContext post : (List<PostContext>) model.getModerationPosts().getValue()) {
                 composer.startMovableGroup(ITEM_GROUP_KEY + 3, post.id);
                 dl5.text("Post #" + post.id + " · " + post.state + " · Reports: " + post.reportCount + " · " + post.text, null, composer);
                 button("Open post #" + post.id, () -> model.getModerationPost().setValue(post), true, composer);
@@ -384,26 +395,52 @@ public final class TimelineTabHost {
         composer.endReplaceGroup();
     }
 
-    /** What's on your mind: the draft and Post. */
-    static void composeBox(TimelineTabModel model, Composer composer) {
-        String draft = model.getDraft().getValue();
-        field("What's on your mind?", draft, v -> model.getDraft().setValue(v), composer);
-        boolean canPost = model.getCanPost().getValue();
-        button("Post", model::createPost, canPost && !draft.trim().isEmpty() && !model.getPosting().getValue(), composer);
-        composer.startReplaceGroup(PART_GROUP_KEY + 0x9a + (canPost ? 0 : 1));
-        if (!canPost) {
-            dl5.text("Posting unavailable: " + model.getBanReason().getValue(), null, composer);
+    /**
+     * "What's on your mind?" and the photo or video icon open the first commit's post editor (CreatePostScreen) over the
+     * model's editor states: its text, attach menu and picked media, the ban check's canPost and reason ("Posting
+     * unavailable: "), and the submit that creates the post and queues its media.
+     */
+    static void composeBox(TimelineTabModel model, ResultLauncher picker, Composer composer) {
+        boolean open = (Boolean) model.getEditorOpen().getValue();
+        composer.startReplaceGroup(PART_GROUP_KEY + 0x9a + (open ? 1 : 0));
+        if (!open) {
+            UiApplier.emit(composer, UiNode.BUTTON, node -> node.onClick = () -> {
+                model.getEditorOpen().setValue(true);
+                return Unit.INSTANCE;
+            }, new ComposerDialogLambda((byte) 11));
+            UiApplier.emit(composer, UiNode.BUTTON, node -> node.onClick = () -> {
+                model.getEditorOpen().setValue(true);
+                model.getAttachMenu().setValue(true);
+                return Unit.INSTANCE;
+            }, new ComposerDialogLambda((byte) 24));
+        } else {
+            Context context = UiApplier.contextOf(composer);
+            LoginSession session = model.getSession();
+            kx1 onBack = new kx1() {
+                @Override
+                public Object a() {
+                    model.getEditorOpen().setValue(false);
+                    return Unit.INSTANCE;
+                }
+            };
+            kx1 onPostComplete = new kx1() {
+                @Override
+                public Object a() {
+                    model.postSent();
+                    return Unit.INSTANCE;
+                }
+            };
+            CreatePostScreen editor = new CreatePostScreen(model.getCanPost().getValue(), model.getEditorOpen(), model.getAttachMenu(),
+                    model.getPosting(), "", onBack, model.getEditorOnline(), session == null ? null : new mw2(session.number), "",
+                    model.getDraft(), model.getEditorHeight(), new UnitScale(context.getResources().getDisplayMetrics().density, 1.0F),
+                    picker, model.getEditorMedia(), model.getPickType(), model.getEditorUri(), model.getBanReason(), model.getRepository(),
+                    model.getCardScope(), model.getEditorPicks(), null, model.getEditorMessage(), context, model.getEditorUploads(),
+                    model.getListState(), onPostComplete, model.getEditorPending(), model.getEditorPending());
+            UiApplier.emit(composer, UiNode.COLUMN, null, lambda((c, ch) -> UiApplier.invokeContent(editor, gj4.scope(), c)));
+            String message = (String) model.getEditorMessage().getValue();
+            part(11, !message.isEmpty(), c -> dl5.text(message, null, c), composer);
         }
         composer.endReplaceGroup();
-        String media = model.getMediaPath().getValue();
-        field("Choose photos & videos", media, v -> model.getMediaPath().setValue(v), composer);
-        int shared = model.getSharedUris().getValue().size();
-        composer.startReplaceGroup(PART_GROUP_KEY + 0x9c + (shared > 0 ? 1 : 0));
-        if (shared > 0) {
-            dl5.text(shared + " shared file(s) attached", null, composer);
-        }
-        composer.endReplaceGroup();
-        button("Create photo or video post", model::createMediaPost, (shared > 0 || !media.trim().isEmpty()) && !model.getPosting().getValue(), composer);
     }
 
     static void searchBox(TimelineTabModel model, Composer composer) {
@@ -412,34 +449,42 @@ public final class TimelineTabHost {
         button("Search", model::search, !query.trim().isEmpty(), composer);
     }
 
-    /** The feed, newest first, with the footer of PostListContent's labels. */
+    /**
+     * The feed, newest first, under its first page's "Loading timeline…" / "No posts yet"; "Load older posts" stands
+     * for the list's scroll to its end; the footer is the first commit's PostListContent ("Loading older posts…", the
+     * failure with Retry, "No more posts").
+     */
     static void feed(TimelineTabModel model, Composer composer) {
         List<FetchSource> posts = model.getPosts().getValue();
         postList(model, posts, composer);
         boolean loaded = model.getLoaded().getValue();
-        int state = !loaded ? 0 : model.getLoadingMore().getValue() ? 1 : model.getHasMore().getValue() ? 2 : posts.isEmpty() ? 3 : 4;
+        int state = !loaded ? 0 : posts.isEmpty() && !model.getHasMore().getValue() ? 1 : 2;
         composer.startReplaceGroup(PART_GROUP_KEY + 0x70 + state);
-        switch (state) {
-            case 0:
-                dl5.text("Loading timeline…", null, composer);
-                break;
-            case 1:
-                dl5.text("Loading older posts…", null, composer);
-                break;
-            case 2:
-                button("Load older posts", model::loadMore, true, composer);
-                break;
-            case 3:
-                dl5.text("No posts yet", null, composer);
-                break;
-            default:
-                dl5.text("No more posts", null, composer);
-                break;
+        if (state == 0) {
+            dl5.text("Loading timeline…", null, composer);
+        } else if (state == 1) {
+            dl5.text("No posts yet", null, composer);
+        } else {
+            boolean more = model.getHasMore().getValue() && !model.getLoadingMore().getValue() && model.getLoadMoreError().getValue().isEmpty();
+            part(12, more, c -> button("Load older posts", model::loadMore, true, c), composer);
+            footer(model, posts, false, "", "", model.getPosts(), model.getLoadingMore(), model.getHasMore(), model.getFeedCursor(),
+                    model.getLoadMoreError(), composer);
         }
         composer.endReplaceGroup();
     }
 
-    /** The search's people and posts, and the way back to the feed. */
+    /** PostListContent under a list: its states, the identity a person's list is of, and the model's scope and repository. */
+    static void footer(TimelineTabModel model, List<FetchSource> posts, boolean userFiltered, String operator, String number,
+                       MutableState2 list, MutableState2 loading, MutableState2 more, MutableState2 cursor, MutableState2 error, Composer composer) {
+        MutableState2<Object> unused = new MutableState2<>(null);
+        PostListContent content = new PostListContent(model.getCardScope(), model.getRepository(), list, loading, more, cursor, error,
+                userFiltered, operator, number, "", "", unused, false, unused, new ContactRepository(), new ContactRepository(), unused,
+                posts, unused, null, unused, true, unused, unused, unused, new zw3(0), unused, new ContactRepository(), unused, unused,
+                unused, loading, error);
+        UiApplier.invokeContent(content, gj4.scope(), composer);
+    }
+
+    /** The search's people and posts (or a person's posts, with PostListContent under them), and the way back to the feed. */
     static void results(TimelineTabModel model, List<FetchSource> found, Composer composer) {
         button("Clear search", model::clearSearch, true, composer);
         for (TimelineSearchUser user : model.getSearchUsers().getValue()) {
@@ -448,12 +493,17 @@ public final class TimelineTabHost {
             button(user.name + "'s posts", () -> model.openUserPosts(user), true, composer);
             composer.endMovableGroup();
         }
-        composer.startReplaceGroup(PART_GROUP_KEY + 0x78 + (found.isEmpty() ? 1 : 0));
-        if (found.isEmpty()) {
+        TimelineSearchUser person = model.getShownUser().getValue();
+        composer.startReplaceGroup(PART_GROUP_KEY + 0x78 + (person != null ? 2 : found.isEmpty() ? 1 : 0));
+        if (person == null && found.isEmpty()) {
             dl5.text("No posts found", null, composer);
         }
-        composer.endReplaceGroup();
         postList(model, found, composer);
+        if (person != null) {
+            footer(model, found, true, person.operator, person.number, model.getSearchResults(), model.getUserLoading(),
+                    model.getUserHasMore(), model.getUserCursor(), model.getUserError(), composer);
+        }
+        composer.endReplaceGroup();
     }
 
     static void postList(TimelineTabModel model, List<FetchSource> posts, Composer composer) {

@@ -39,12 +39,14 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     /** Null when there is no saved login, or it lacks operator, number or token (the repository refuses those). */
     val repository: TimelineRepository? = session?.let { runCatching { TimelineRepository(context, it) }.getOrNull() }
 
-    val posts = mutableStateOf<List<FetchSource>>(emptyList())
+    val posts = MutableState2<List<FetchSource>>(emptyList())
     val loaded = mutableStateOf(false)
-    val loadingMore = mutableStateOf(false)
-    val hasMore = mutableStateOf(false)
+    val loadingMore = MutableState2(false)
+    val hasMore = MutableState2(false)
+    /** Why the last older page failed ("" when it did not): PostListContent's error with Retry. */
+    val loadMoreError = MutableState2("")
     /** The feed cursor of the next older page ("" before the first page). */
-    val feedCursor = mutableStateOf("")
+    val feedCursor = MutableState2("")
     private var nextAfterId = 0L
     val error = mutableStateOf<String?>(null)
     val notice = mutableStateOf<String?>(null)
@@ -52,18 +54,40 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     /** Ids of the posts the caller likes: as the feed, search and user pages say ("liked"), then as each like reply says. */
     val likedPostIds = n55()
 
-    val draft = mutableStateOf("")
-    val posting = mutableStateOf(false)
+    /**
+     * The first commit's post editor (CreatePostScreen): open or not, its text, its attach menu, the media picked for it
+     * (and the picker's kind), the text box's height, busy while a post is sent, the failure message, and the id of
+     * the post last sent (its upload is waited for by postSent).
+     */
+    val editorOpen = MutableState2<Any?>(false)
+    val draft = MutableState2<Any?>("")
+    val attachMenu = MutableState2<Any?>(false)
+    val editorMedia = MutableState2<Any?>(emptyList<Uri>())
+    val pickType = MutableState2<Any?>("")
+    val editorUri = MutableState2<Any?>(null)
+    val editorHeight = yw3(160f)
+    val posting = MutableState2<Any?>(false)
+    val editorMessage = MutableState2<Any?>("")
+    val editorPending = MutableState2<Any?>(null)
+    val editorUploads = n55()
+    val editorPicks = n55()
+    val editorOnline = p55()
     /** The ban check's answer (timeline_ban_check): whether posting is allowed, and why not. */
     val canPost = mutableStateOf(true)
-    val banReason = mutableStateOf("")
+    val banReason = MutableState2<Any?>("")
     /** The id of the share last put into the draft (TimelineSnapshot.sequence), so a share fills it once. */
     private var sharedId = 0L
     private var sharedTaken: TimelineSnapshot? = null
 
     val query = mutableStateOf("")
     /** The posts the last search found, or null while the feed is shown. */
-    val searchResults = mutableStateOf<List<FetchSource>?>(null)
+    val searchResults = MutableState2<List<FetchSource>?>(null)
+    /** The person whose posts the results are (a searched person or an author opened), with the list's paging. */
+    val shownUser = MutableState2<TimelineSearchUser?>(null)
+    val userCursor = MutableState2("")
+    val userHasMore = MutableState2(false)
+    val userLoading = MutableState2(false)
+    val userError = MutableState2("")
     val searchUsers = mutableStateOf<List<TimelineSearchUser>>(emptyList())
 
     /** The id of the post whose comments are open, or null (PostCard's Comments action sets it: commentsPostId). */
@@ -154,7 +178,8 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
                     error.value = null
                     trackShown(page.posts)
                     lookUpAuthors(page.posts)
-                }.onFailure { fail(it, "Could not load posts") }
+                    loadMoreError.value = ""
+                }.onFailure { loadMoreError.value = it.message ?: "Could not load posts" }
             loadingMore.value = false
         }
     }
@@ -170,42 +195,59 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         }
     }
 
-    /** A share taken to the Timeline fills an empty draft once. */
+    /** A share taken to the Timeline opens the post editor once, its text in an empty draft and its files picked. */
     fun takeShare(share: TimelineSnapshot?) {
         if (share == null || share.sequence == sharedId) return
         sharedId = share.sequence
         sharedTaken = share
-        if (draft.value.isBlank() && share.text.isNotBlank()) draft.value = share.text
-        sharedUris.value = share.uris
+        if ((draft.value as String).isBlank() && share.text.isNotBlank()) draft.value = share.text
+        if (share.uris.isNotEmpty()) editorMedia.value = share.uris
+        editorOpen.value = true
     }
 
-    /** The files of a share taken to the Timeline: the photo or video post uploads them. */
-    val sharedUris = mutableStateOf<List<Uri>>(emptyList())
+    /** Files the editor's picker answered with (one, or several in its clip): added to the media picked. */
+    fun takePicked(result: Any?) {
+        val value = result as? BaseActivity.ActivityResultValue ?: return
+        val data = value.data ?: return
+        if (value.resultCode != android.app.Activity.RESULT_OK) return
+        val clip = data.clipData
+        val picked = if (clip != null) (0 until clip.itemCount).map { clip.getItemAt(it).uri } else listOfNotNull(data.data)
+        @Suppress("UNCHECKED_CAST")
+        editorMedia.value = ((editorMedia.value as List<Uri>) + picked).distinct()
+    }
 
-    /** A text post: created on the server, then the feed reloads with it on top. */
-    fun createPost() {
-        val repo = repository ?: return
-        val text = draft.value.trim()
-        if (text.isEmpty()) {
-            error.value = "Write something to post"
-            return
-        }
-        posting.value = true
+    /**
+     * The editor sent a post (its onPostComplete): the share it carried is taken; once the post's media upload (if
+     * any) has finished, "Post published" (or the upload's failure) and the feed again.
+     */
+    fun postSent() {
+        val postId = editorPending.value as? Long ?: return
+        editorPending.value = null
+        if (sharedTaken != null && TimelineStore.current.value === sharedTaken) TimelineStore.current.value = null
+        sharedTaken = null
+        val workManager = WorkManager.getInstance(appContext)
+        val tag = "melralio-timeline-post-$postId"
         scope.launch {
-            runCatching { repo.createPost(text, false) }
-                .onSuccess {
-                    draft.value = ""
-                    notice.value = "Post published"
-                    error.value = null
-                    if (sharedTaken != null && TimelineStore.current.value === sharedTaken) TimelineStore.current.value = null
-                    sharedTaken = null
-                    refresh()
-                }.onFailure { fail(it, "Post failed") }
-            posting.value = false
+            // Polled off the main thread (the work runs on WorkManager's own threads).
+            val infos = withContext(Dispatchers.IO) {
+                var found = workManager.getWorkInfosByTag(tag)
+                while (found.any { !it.isFinished() }) {
+                    delay(200)
+                    found = workManager.getWorkInfosByTag(tag)
+                }
+                found
+            }
+            val failed = infos.firstOrNull { it.state != WorkDatabase.SUCCEEDED }
+            if (failed == null) {
+                notice.value = "Post published"
+                error.value = null
+            } else {
+                error.value = "Upload failed: " + (failed.outputData.getString("error") ?: "Unknown error")
+            }
+            refresh()
         }
     }
 
-    /** Likes or unlikes (the server toggles); the count shown is the server's. */
     fun toggleLike(post: FetchSource) {
         val repo = repository ?: return
         val id = post.id.toLongOrNull() ?: return
@@ -308,6 +350,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
                 .onSuccess { page ->
                     searchResults.value = page.posts
                     takeLiked(page.posts)
+                    shownUser.value = null
                     searchUsers.value = page.searchResults
                     error.value = null
                 }.onFailure { fail(it, "Search failed") }
@@ -322,6 +365,10 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
                 .onSuccess { page ->
                     searchResults.value = page.posts
                     takeLiked(page.posts)
+                    shownUser.value = user
+                    userCursor.value = page.nextFeedCursor
+                    userHasMore.value = page.hasMore
+                    userError.value = ""
                     searchUsers.value = emptyList()
                     error.value = null
                 }.onFailure { fail(it, "Search failed") }
@@ -330,6 +377,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
 
     fun clearSearch() {
         query.value = ""
+        shownUser.value = null
         searchResults.value = null
         searchUsers.value = emptyList()
     }
@@ -424,67 +472,6 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
                     notice.value = "Report submitted successfully. Thank you!"
                     error.value = null
                 }.onFailure { error.value = "Report failed: " + (it.message ?: "Network error") }
-        }
-    }
-
-    /** The path of the photo or video chosen for a media post. */
-    val mediaPath = mutableStateOf("")
-
-    /**
-     * A photo or video post: the post is created with has_media, then FilePhotoUploader copies the file
-     * and queues TimelineBackgroundUploadWorker; the feed reloads once the upload work has finished.
-     */
-    fun createMediaPost() {
-        val repo = repository ?: return
-        val login = session ?: return
-        val file = File(mediaPath.value.trim())
-        val uris = if (file.isFile) listOf(Uri.fromFile(file)) else sharedUris.value
-        if (uris.isEmpty()) {
-            error.value = "Choose photos & videos"
-            return
-        }
-        val text = draft.value.trim()
-        posting.value = true
-        scope.launch {
-            try {
-                val postId = repo.createPost(text, true) ?: error("Post failed")
-                val uploader = FilePhotoUploader(
-                    postId, login.findApiUrl("timeline_media_upload"), login.operator, repo.sessionNumber,
-                    login.tokenKey, appContext, uris, null,
-                )
-                val queued = withContext(Dispatchers.IO) {
-                    suspendCoroutineUninterceptedOrReturn<Any?> { c -> uploader.invoke(this, c) }
-                } as Int?
-                if (queued == null || queued == 0) error("Upload could not be queued")
-                draft.value = ""
-                mediaPath.value = ""
-                sharedUris.value = emptyList()
-                if (sharedTaken != null && TimelineStore.current.value === sharedTaken) TimelineStore.current.value = null
-                notice.value = "Publishing\u2026 Uploading media in background"
-                error.value = null
-                val workManager = WorkManager.getInstance(appContext)
-                val tag = "melralio-timeline-post-$postId"
-                // Polled off the main thread (the work runs on WorkManager's own threads).
-                val infos = withContext(Dispatchers.IO) {
-                    var found = workManager.getWorkInfosByTag(tag)
-                    while (found.isEmpty() || found.any { !it.isFinished() }) {
-                        delay(200)
-                        found = workManager.getWorkInfosByTag(tag)
-                    }
-                    found
-                }
-                val failed = infos.firstOrNull { it.state != WorkDatabase.SUCCEEDED }
-                if (failed == null) {
-                    notice.value = "Post published"
-                } else {
-                    error.value = "Upload failed: " + (failed.outputData.getString("error") ?: "Unknown error")
-                }
-                refresh()
-            } catch (e: Exception) {
-                error.value = "Post failed: " + (e.message ?: "Unknown error")
-            } finally {
-                posting.value = false
-            }
         }
     }
 
@@ -770,11 +757,17 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     val reviewAccess = mutableStateOf<ReviewAccess?>(null)
     /** The state filter (active, reported, hidden, removed, all), its posts, the post opened and the reason typed. */
     val moderationFilter = mutableStateOf("active")
-    val moderationPosts = mutableStateOf<List<PostContext>>(emptyList())
-    val moderationPost = mutableStateOf<PostContext?>(null)
+    /** The list (PostListLoader's posts: PostContext), the opened post, and the list's paging and message states. */
+    val moderationPosts = MutableState2<Any?>(emptyList<PostContext>())
+    val moderationPost = MutableState2<Any?>(null)
     val moderationReason = mutableStateOf("")
-    val moderationBusy = mutableStateOf(false)
-    val moderationMessage = mutableStateOf("")
+    val moderationBusy = MutableState2(false)
+    private val moderationSubmitting = mutableStateOf(false)
+    private val moderationError = mutableStateOf<String?>(null)
+    private val moderationStatus = mutableStateOf("")
+    private val moderationNext = MutableState2<Int>(0)
+    private val moderationMore = MutableState2(false)
+    val moderationMessage = MutableState2("")
 
     /** One call of the moderation API (timeline_moderation) through the repository's connection and reply checks. */
     private suspend fun moderationCall(action: String, fill: JSONObject.() -> Unit): JSONObject {
@@ -827,42 +820,41 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
 
     /** The posts of a state filter (newest first, with their state, report count and last reason). */
     fun loadModeration(filter: String) {
+        val login = session ?: return
         moderationFilter.value = filter
-        moderationPost.value = null
+        moderationMessage.value = ""
+        FeedRequests.refresh(scope, moderationFilter, moderationBusy, moderationSubmitting, moderationMessage, moderationStatus,
+            login.findApiUrl("timeline_moderation"), login.tokenKey, deviceId(), ApiClient.USER_AGENT, moderationPosts,
+            moderationPost, moderationNext, moderationMore, true)
+    }
+
+    /**
+     * Hide, remove or restore the opened post with the reason typed (PostReportSubmitter: the moderation request, then
+     * the list again through FeedRequests.refresh); once it went through, "Post hidden" (removed, active) and the feed.
+     */
+    fun moderatePost(action: String) {
+        val login = session ?: return
+        val post = moderationPost.value as? PostContext ?: return
         scope.launch {
             moderationBusy.value = true
-            runCatching { moderationCall("list") { put("filter", filter); put("limit", 20) } }
-                .onSuccess { j ->
-                    val items = j.optJSONArray("items") ?: org.json.JSONArray()
-                    moderationPosts.value = (0 until items.length()).mapNotNull { items.optJSONObject(it) }.map { item ->
-                        val media = item.optJSONArray("media") ?: org.json.JSONArray()
-                        PostContext(item.optLong("id"), item.optString("post_text"),
-                            ArrayList((0 until media.length()).map { media.optJSONObject(it)?.optString("url").orEmpty() }),
-                            item.optString("moderation_reason"), item.optString("moderation_state", "active"),
-                            item.optString("number"), item.optString("operator"), item.optInt("report_count"),
-                            item.optString("privacy"), item.optString("created_at"))
-                    }
-                }.onFailure { moderationMessage.value = it.message ?: "Could not load posts" }
-            moderationBusy.value = false
+            moderationMessage.value = ""
+            @Suppress("UNCHECKED_CAST")
+            PostReportSubmitter(login.findApiUrl("timeline_moderation"), login.tokenKey, deviceId(), ApiClient.USER_AGENT, action, post,
+                moderationReason.value, moderationPost, moderationError, moderationReason, moderationBusy, moderationSubmitting, scope,
+                moderationFilter, moderationMessage, moderationStatus, moderationPosts, moderationPost,
+                moderationNext, moderationMore).submit()
+            if (moderationPost.value == null) {
+                moderationMessage.value = "Post " + (MODERATED_STATES[action] ?: action)
+                refresh()
+            } else {
+                moderationBusy.value = false
+            }
         }
     }
 
-    /** Hide, remove or restore the opened post with the reason typed; the list and the feed reload. */
-    fun moderatePost(action: String) {
-        val post = moderationPost.value ?: return
-        val reason = moderationReason.value.trim()
-        scope.launch {
-            moderationBusy.value = true
-            runCatching { moderationCall(action) { put("post_id", post.id); put("reason", reason) } }
-                .onSuccess {
-                    moderationReason.value = ""
-                    moderationMessage.value = "Post " + it.optString("moderation_state")
-                    loadModeration(moderationFilter.value)
-                    refresh()
-                }.onFailure { moderationMessage.value = it.message ?: "Moderation failed" }
-            moderationBusy.value = false
-        }
-    }
+    private fun deviceId(): String =
+        android.provider.Settings.Secure.getString(appContext.contentResolver, android.provider.Settings.Secure.ANDROID_ID).orEmpty()
+
 
     // ------------------------------------------------------------------ the first commit's post card
 
@@ -941,6 +933,9 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         /** The server's report reasons, as the report sheet lists them. */
         @JvmField
         val REPORT_REASONS = listOf("spam", "harassment", "violence", "nudity", "hate_speech", "false_information", "copyright", "other")
+
+        /** The state a moderation action leaves a post in. */
+        private val MODERATED_STATES = mapOf("hide" to "hidden", "remove" to "removed", "restore" to "active")
 
         /** Posts a page of the feed. */
         const val PAGE_SIZE = 10

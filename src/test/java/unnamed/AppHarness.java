@@ -290,6 +290,32 @@ public abstract class AppHarness {
         return null;
     }
 
+    /** The first commit's post editor (CreatePostScreen), opened from "What's on your mind?": its text field. */
+    UiNode postEditor() {
+        if (view.getRoot().find("Create post") == null) {
+            assertTrue(view.getRoot().tap("What's on your mind?"));
+            idle();
+        }
+        for (UiNode node : view.getRoot().fields()) {
+            if (!"Search posts".equals(node.text)) {
+                return node;
+            }
+        }
+        throw new AssertionError(view.screenText());
+    }
+
+    /** The editor's attach menu, "Gallery · Photos & videos", and the picker answering with the file. */
+    void pickForPost(java.io.File file) {
+        assertTrue(view.getRoot().tap("Create photo or video post"));
+        idle();
+        assertTrue(view.getRoot().tap("Gallery · Photos & videos"));
+        org.robolectric.shadows.ShadowActivity activity = shadowOf((android.app.Activity) controller.get());
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
+        assertTrue(request.intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        activity.receiveResult(request.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        idle();
+    }
+
     /** The messages the backend keeps from sender to receiver. */
     List<Map<String, Object>> storedBetween(String sender, String receiver) {
         List<Map<String, Object>> out = new ArrayList<>();

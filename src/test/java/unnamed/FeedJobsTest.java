@@ -74,10 +74,9 @@ public class FeedJobsTest extends AppHarness {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
         Files.write(photo.toPath(), png.toByteArray());
-        assertTrue(field("What's on your mind?").type("The river"));
-        assertTrue(field("Choose photos & videos").type(photo.getAbsolutePath()));
-        idle();
-        assertTrue(view.getRoot().tap("Create photo or video post"));
+        assertTrue(postEditor().type("The river"));
+        pickForPost(photo);
+        assertTrue(view.getRoot().tap("Post"));
         awaitText("Post published");
         awaitText("The river");
         assertTrue(view.getRoot().tap("Photo"));

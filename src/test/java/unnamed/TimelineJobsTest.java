@@ -92,7 +92,7 @@ public class TimelineJobsTest extends AppHarness {
     public void aTextPostIsStoredOnTheServerAndShown() throws Exception {
         savedLoginOfAlice(BackendData.loadDefault());
         openTimelineTab();
-        assertTrue(field("What's on your mind?").type("Lunch at the new office"));
+        assertTrue(postEditor().type("Lunch at the new office"));
         idle();
         assertTrue(view.getRoot().tap("Post"));
         awaitText("Post published");
@@ -101,7 +101,8 @@ public class TimelineJobsTest extends AppHarness {
         assertNotNull(stored);
         assertEquals("Lunch at the new office", Json.str(stored, "post_text"));
         assertEquals(ALICE, Json.str(stored, "number"));
-        assertEquals("", field("What's on your mind?").value);
+        // CreatePostScreen's submit cleared and closed the editor.
+        assertNull(view.getRoot().find("Create post"));
     }
 
     @Test
@@ -111,7 +112,7 @@ public class TimelineJobsTest extends AppHarness {
         UiNode dialog = view.getRoot().findAll(UiNode.DIALOG).get(0);
         assertTrue(dialog.tap("Timeline"));
         awaitText(OFFICE);
-        assertEquals("https://example.org/news", field("What's on your mind?").value);
+        assertEquals("https://example.org/news", postEditor().value);
         assertTrue(view.getRoot().tap("Post"));
         awaitText("Post published");
         assertEquals("https://example.org/news", Json.str(post(4), "post_text"));
@@ -126,15 +127,12 @@ public class TimelineJobsTest extends AppHarness {
         ban.put("expires_at", "");
         data.userByFullNumber(ALICE).put("timeline_ban", ban);
         openTimelineTab();
+        // The ban check's answer reaches CreatePostScreen: its reason, the text field and Post disabled.
+        postEditor();
         awaitText("Posting unavailable: spam");
-        assertTrue(field("What's on your mind?").type("Buy now"));
-        idle();
+        assertFalse(postEditor().enabled);
         assertFalse(view.getRoot().find("Post").clickTarget().enabled);
         assertNull(post(4));
-        // A blank draft cannot be posted.
-        assertTrue(field("What's on your mind?").type("   "));
-        idle();
-        assertFalse(view.getRoot().find("Post").clickTarget().enabled);
     }
 
     @Test

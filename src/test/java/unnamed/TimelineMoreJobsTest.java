@@ -127,10 +127,10 @@ public class TimelineMoreJobsTest extends AppHarness {
         openTimelineTab();
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "trip.jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
-        assertTrue(field("What's on your mind?").type("Photos from the trip"));
-        assertTrue(field("Choose photos & videos").type(photo.getAbsolutePath()));
-        idle();
-        assertTrue(view.getRoot().tap("Create photo or video post"));
+        assertTrue(postEditor().type("Photos from the trip"));
+        pickForPost(photo);
+        awaitText("1 media selected");
+        assertTrue(view.getRoot().tap("Post"));
         awaitText("Post published");
         awaitText("Photos from the trip");
         await("the photo on the card", () -> postCard("Photos from the trip").find("Photo") != null);
@@ -151,14 +151,13 @@ public class TimelineMoreJobsTest extends AppHarness {
         openTimelineTab();
         File notes = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
         Files.write(notes.toPath(), "not a photo".getBytes(StandardCharsets.UTF_8));
-        assertTrue(field("What's on your mind?").type("My notes"));
-        assertTrue(field("Choose photos & videos").type(notes.getAbsolutePath()));
-        idle();
-        assertTrue(view.getRoot().tap("Create photo or video post"));
+        assertTrue(postEditor().type("My notes"));
+        pickForPost(notes);
+        assertTrue(view.getRoot().tap("Post"));
         awaitText("Post failed: Upload could not be queued");
         // The post waits for its media on the server and is not shown.
         assertEquals(0, list(post(4), "media").size());
-        assertTrue(view.getRoot().findContaining("My notes") == null || field("What's on your mind?").value.equals("My notes"));
+        assertEquals("My notes", postEditor().value);
     }
 
     @Test
