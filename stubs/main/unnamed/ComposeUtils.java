@@ -9,6 +9,12 @@ import java.util.Set;
 
 /** R8-merged statics of Compose and app helpers. */
 public final class ComposeUtils {
+    /** material3 IconButton under this name (the same as {@link StateUtils#iconButton}). */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+                                  Object content, Object composer, int changed, int defaults) {
+        StateUtils.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     private ComposeUtils() {
     }
 
@@ -162,5 +168,10 @@ public final class ComposeUtils {
             state.setValue(v instanceof Boolean ? Boolean.FALSE : v instanceof String ? "" : v instanceof java.util.List
                     ? java.util.Collections.emptyList() : v instanceof org.json.JSONArray ? new org.json.JSONArray() : null);
         }
+    }
+
+    /** App member (AccountActionLambda kind 3, the outlined reset of its four states): clearStates over them. */
+    public static void resetState(Object a, Object b, Object c, Object d, Object unused) {
+        clearStates(a, b, c, d);
     }
 }

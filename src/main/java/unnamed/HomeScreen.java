@@ -10,6 +10,7 @@ import com.melralio.dialer.device.UiApplier;
 import com.melralio.dialer.device.UiNode;
 import com.melralio.dialer.sip.CallState;
 import com.melralio.dialer.sip.SipStatus;
+import com.melralio.dialer.ui.screens.DialerScreenKt;
 import com.melralio.dialer.ui.screens.ScreenTexts;
 import com.melralio.dialer.ui.screens.TabScreens;
 
@@ -49,6 +50,8 @@ public final class HomeScreen {
         final MutableState2<Object> callError = new MutableState2<>(null);
         /** The dial handler's call state ("outgoing" once it placed a call). */
         final MutableState2<Object> dialState = new MutableState2<>("idle");
+        /** The header's balance (BalanceRequest mode 0 over the login's balance_url), "" until it has come. */
+        final MutableState2<Object> balance = new MutableState2<>("");
         HomeEngine engine;
 
         Frame(Context context) {
@@ -74,6 +77,16 @@ public final class HomeScreen {
         @Override
         public void onRemembered() {
             engine().mirrorStatus(status);
+            if (session != null && session.balanceUrl != null && !session.balanceUrl.trim().isEmpty()) {
+                android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+                new Thread(() -> {
+                    Object value = ((kh4) new BalanceRequest(session.balanceUrl, null, session.number, session.operator, null)
+                            .invokeSuspend(Unit.INSTANCE)).value;
+                    if (kh4.a(value) == null) {
+                        main.post(() -> balance.setValue("Balance: " + ((MelraLioApiClient.Balance) value).display()));
+                    }
+                }).start();
+            }
         }
 
         @Override
@@ -235,7 +248,8 @@ public final class HomeScreen {
                 callsPage(frame, composer);
                 break;
             case Contacts:
-                ContactsTabHost.content(composer, 0);
+                ContactsTabHost.content(composer, 0, new RegisteredDialHandler(frame.engine().getScope(), frame.status,
+                        frame.dialState, frame.engine().getEngine(), frame.callError, (byte) 0));
                 break;
             case Message:
                 messagePage(frame, composer);
@@ -251,85 +265,94 @@ public final class HomeScreen {
         }
     }
 
-    /** Black as a packed Compose colour (ARGB in the high 32 bits). */
-    private static final long ICON_COLOR = 0xFF000000L << 32;
-
-    private static final String[] DIAL_KEYS = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "*", "0", "#"};
-
-    /** The dialer: the SIP registration state, the number, the dialpad and the call buttons. */
+    /**
+     * The dialer: DialerScreen (through its restart lambda ScreenRenderAction) with the frame's number, the
+     * engine's status and the dial error; its call buttons dial through RegisteredDialHandler, which calls
+     * only a non-blank number while registered.
+     */
     static void dialerPage(Frame frame, Composer composer) {
         Object status = frame.status.getValue();
-        // The header's status capsule (ScreenLambda2's labels), then the engine's own registration text.
-        String capsule = registrationLabel(status instanceof SipStatus ? ((SipStatus) status).getRegistration() : null);
-        dl5.text(capsule, null, composer);
-        String registrationText = status instanceof SipStatus ? ((SipStatus) status).getRegistrationText() : "Not registered";
-        ((Composer) composer).startReplaceGroup(capsule.equals(registrationText) ? 1 : 2);
-        if (!capsule.equals(registrationText)) {
-            dl5.text(registrationText, null, composer);
-        }
-        ((Composer) composer).endReplaceGroup();
-        // The error and last-call texts come and go; their group keeps the number field and dialpad in place.
-        ((Composer) composer).startReplaceGroup(3);
-        String engineError = status instanceof SipStatus ? ((SipStatus) status).getError() : null;
-        if (engineError != null && !engineError.isEmpty()) {
-            dl5.text(engineError, null, composer);
-        }
-        if (status instanceof SipStatus) {
-            SipStatus sip = (SipStatus) status;
-            boolean ended = sip.getCallState() == CallState.DISCONNECTED || sip.getCallState() == CallState.FAILED;
-            if (ended && sip.getSipResponse() != null) {
-                dl5.text("Last call: " + sip.getSipResponse(), null, composer);
-            }
+        // The header's balance line, once it has come.
+        String balance = (String) frame.balance.getValue();
+        ((Composer) composer).startReplaceGroup(balance.isEmpty() ? 4 : 5);
+        if (!balance.isEmpty()) {
+            dl5.text(balance, null, composer);
         }
         ((Composer) composer).endReplaceGroup();
         String number = (String) frame.number.getValue();
-        UiApplier.emit(composer, UiNode.TEXT_FIELD, node -> {
-            node.text = "Number";
-            node.value = number;
-            node.onValueChange = value -> {
+        Object error = frame.callError.getValue();
+        Supplier[] dial = new Supplier[2];
+        for (byte kind = 0; kind <= 1; kind++) {
+            RegisteredDialHandler handler = new RegisteredDialHandler(frame.engine().getScope(), frame.status, frame.dialState,
+                    frame.engine().getEngine(), frame.callError, kind);
+            dial[kind] = () -> handler.accept(frame.number.getValue());
+        }
+        Callback typed = new Callback() {
+            @Override
+            public Object invoke(Object value) {
                 frame.number.setValue(value);
                 return Unit.INSTANCE;
-            };
-        }, null);
-        UiApplier.emit(composer, UiNode.COLUMN, null, lambda((c, ch) -> {
-            for (String key : DIAL_KEYS) {
-                button(key, () -> frame.number.setValue(frame.number.getValue() + key), true, c);
             }
-        }));
-        // The audio and video call buttons (CallLabelRenderer's icons) dial through RegisteredDialHandler,
-        // which calls only a non-blank number while registered.
-        boolean canDial = !number.trim().isEmpty();
-        UiApplier.emit(composer, UiNode.ROW, null, lambda((c, ch) -> {
-            for (byte kind = 0; kind <= 1; kind++) {
-                RegisteredDialHandler dial = new RegisteredDialHandler(frame.engine().getScope(), frame.status, frame.dialState,
-                        frame.engine().getEngine(), frame.callError, kind);
-                dk0.iconButton((Function0<Unit>) () -> {
-                    dial.accept(number);
-                    return Unit.INSTANCE;
-                }, null, canDial, new CallLabelRenderer(canDial, ICON_COLOR, kind), c);
+        };
+        Callback key = new Callback() {
+            @Override
+            public Object invoke(Object value) {
+                frame.number.setValue(frame.number.getValue() + (String) value);
+                return Unit.INSTANCE;
             }
-        }));
-        Object error = frame.callError.getValue();
-        if (error != null) {
-            dl5.text(error.toString(), null, composer);
-        }
+        };
+        DialerScreenKt.DialerScreen(frame.session, number, 0, null, null, status instanceof SipStatus ? (SipStatus) status : null,
+                null, null, null, false, null, false, null, false, null, false, null, false, null, false, dial[0], false,
+                null, false, null, false, dial[1], null, false, false, error == null ? null : error.toString(), 0, 0, false,
+                null, null, null, key, null, null, null, null, null, LayoutConfig.Dialer, typed, null, null,
+                (ComposeScope) composer, 0);
     }
 
-    /** The registration state as the Dialer header's capsule names it (RegistrationStateMapping's cases). */
+    /** Black as a packed Compose colour (ARGB in the high 32 bits). */
+    private static final long ICON_COLOR = 0xFF000000L << 32;
+    private static final int CALL_BUTTONS_KEY = 0x63616c62; // "calb"
+    /** Where the call buttons of the contact card and the conversation launch their calls (they outlive those pages). */
+    private static final kotlinx.coroutines.CoroutineScope CALL_SCOPE = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+
+    /**
+     * The "Audio call" and "Video call" buttons (CallLabelRenderer's icons) of a contact's card and a conversation:
+     * they dial the number through RegisteredDialHandler on the home screens' engine, which calls only while
+     * registered; a failure to place the call is shown under them.
+     */
+    static void callButtons(String number, Composer composer) {
+        composer.startReplaceGroup(CALL_BUTTONS_KEY);
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
+            slot = new MutableState2<Object>(null);
+            composer.updateRememberedValue(slot);
+        }
+        @SuppressWarnings("unchecked")
+        MutableState2<Object> error = (MutableState2<Object>) slot;
+        Context context = UiApplier.contextOf(composer);
+        UiApplier.emit(composer, UiNode.ROW, null, lambda((c, ch) -> {
+            for (byte kind = 0; kind <= 1; kind++) {
+                byte dialKind = kind;
+                dk0.iconButton((Function0<Unit>) () -> {
+                    com.melralio.dialer.sip.pjsip.Pjsua2SipEngine engine =
+                            com.melralio.dialer.sip.pjsip.SipEngineLockHolder.INSTANCE.getOrCreate(context);
+                    new RegisteredDialHandler(CALL_SCOPE, new MutableState2<Object>(engine.getStatus().getValue()),
+                            new MutableState2<Object>("idle"), engine, error, dialKind).accept(number);
+                    return Unit.INSTANCE;
+                }, null, true, new CallLabelRenderer(true, ICON_COLOR, kind), c);
+            }
+        }));
+        Object failure = error.getValue();
+        composer.startReplaceGroup(failure == null ? 1 : 2);
+        if (failure != null) {
+            dl5.text(failure.toString(), null, composer);
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /** The registration state as the Dialer header's capsule names it. */
     static String registrationLabel(com.melralio.dialer.sip.RegistrationState state) {
-        if (state == null) {
-            return "Offline";
-        }
-        switch (RegistrationStateMapping.$SwitchMap$com$melralio$dialer$sip$RegistrationState[state.ordinal()]) {
-            case 1:
-                return "Registered";
-            case 2:
-                return "Registering...";
-            case 3:
-                return "Registration Failed";
-            default:
-                return "Offline";
-        }
+        return DialerScreenKt.registrationLabel(state);
     }
 
     /** The call history kept by CallHistoryStore, with its search and clean-up (CallsTabHost). */
