@@ -305,6 +305,11 @@ public final class NidPageHost {
 
         /** "list" with the filter, the trimmed query and no cursor (TaskCoroutine case 9). */
         void search() {
+            search("");
+        }
+
+        /** The list again; [shown] is the message it leaves (an action's outcome stays over its reload). */
+        void search(String shown) {
             String chosen = (String) filter.getValue();
             String text = ((String) query.getValue()).trim();
             io(() -> {
@@ -320,7 +325,7 @@ public final class NidPageHost {
                     list.add(items.optJSONObject(i));
                 }
                 applications.setValue(list);
-                reviewError.setValue(data == null ? failure(result, "Unable to load documents") : "");
+                reviewError.setValue(data == null ? failure(result, "Unable to load documents") : shown);
             });
         }
 
@@ -348,8 +353,7 @@ public final class NidPageHost {
                 if (result instanceof JSONObject && ((JSONObject) result).optBoolean("status")) {
                     JSONObject updated = ((JSONObject) result).optJSONObject("data");
                     selected.setValue(updated);
-                    reviewError.setValue(done);
-                    search();
+                    search(done);
                 } else {
                     reviewError.setValue(result instanceof JSONObject ? ((JSONObject) result).optString("message")
                             : failure(result, "Request failed"));

@@ -196,6 +196,9 @@ public class NidJobsTest extends AppHarness {
         assertTrue(view.tap("Save corrections"));
         awaitText("Name: Bob A. Karim");
         assertEquals("Bob A. Karim", allDocuments().get(2L).optString("name"));
+        // the outcome stays over the list's reload
+        awaitText("#2 Bob A. Karim");
+        assertTrue(view.screenText().contains("Corrections saved"));
     }
 
     /** Job 85: sharing an application: the warning, then a chooser with the three photos through NidShareFileProvider. */
