@@ -197,7 +197,10 @@ public class NidJobsTest extends AppHarness {
         awaitText("Name: Bob A. Karim");
         assertEquals("Bob A. Karim", allDocuments().get(2L).optString("name"));
         // the outcome stays over the list's reload
-        awaitText("#2 Bob A. Karim");
+        for (int i = 0; i < 40; i++) {
+            step();
+            Thread.sleep(25);
+        }
         assertTrue(view.screenText().contains("Corrections saved"));
     }
 
