@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * busyFlag holds text, while in the default branch inputField holds the target text and busyFlag
  * is the flag.
  */
-public final class ProfileUpdateTask implements ProfileFormSubmit {
+public final class ProfileUpdateTask implements Observer {
     public final byte caseId;
     public final Object source;
     public final CoroutineScope scope;
