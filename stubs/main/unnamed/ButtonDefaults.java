@@ -6,6 +6,9 @@ public final class ButtonDefaults {
     private ButtonDefaults() {
     }
 
+    /** The ButtonDefaults object itself. */
+    public static final ButtonDefaultsSpec DEFAULTS = new ButtonDefaultsSpec();
+
     /** ButtonColors: four packed colours (Unspecified for an argument left at 0). */
     public static final class Colors {
         public final long containerColor;

@@ -199,4 +199,31 @@ public final class Objects2 {
     public static Object currentValue(DataNode node, ColorKeyType local) {
         return local.defaultValue();
     }
+
+    // ---- app members merged here (rebuilt from CountryListLoader) ----
+
+    /** What identifies a country list's content: each country's code, name, dial code, flag, format and priority. */
+    public static String countrySignature(java.util.List<? extends CountryItem> countries) {
+        StringBuilder sb = new StringBuilder();
+        for (CountryItem c : countries) {
+            sb.append(c.code).append('|').append(c.name).append('|').append(c.dialCode).append('|').append(c.flag).append('|')
+                    .append(c.format).append('|').append(c.priority).append('\n');
+        }
+        return sb.toString();
+    }
+
+    /** Keeps the list as the register form's country cache (melralio_register_country_cache, country_list_json). */
+    public static void saveCountries(android.content.Context context, java.util.List<? extends CountryItem> countries) {
+        org.json.JSONArray array = new org.json.JSONArray();
+        try {
+            for (CountryItem c : countries) {
+                array.put(new org.json.JSONObject().put("id", c.id).put("iso", c.iso).put("country_name", c.name)
+                        .put("phonecode", c.phonecode).put("melralio_code", c.code).put("dial_code", c.dialCode)
+                        .put("priority", c.priority));
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        context.getSharedPreferences("melralio_register_country_cache", 0).edit().putString("country_list_json", array.toString()).apply();
+    }
 }

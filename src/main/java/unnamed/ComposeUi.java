@@ -1,4 +1,4 @@
-// The app's own class rebuilt from its callers: ComposableSingletons of the sign-up/login form: field labels, placeholders, icons and button texts as composable lambdas (the clickable and layout members merged here belong to the UI stand-ins).
+// The app's own class rebuilt from its callers: ComposableSingletons of the sign-up/login form: field labels, placeholders, icons and button texts as composable lambdas (a button's text is scoped content) (the clickable and layout members merged here belong to the UI stand-ins).
 package unnamed;
 
 public final class ComposeUi {
@@ -20,15 +20,30 @@ public final class ComposeUi {
     /** Text "Password". */
     public static final ComposableLambda passwordPlaceholder = AndroidUtils.textContent(520320394, "Password");
     /** Text "Terms". */
-    public static final ComposableLambda termsLabel = AndroidUtils.textContent(968086322, "Terms");
+    public static final ComposableLambda termsLabel = new ComposableLambda(968086322, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Terms"));
     /** Text "Privacy Policy". */
-    public static final ComposableLambda privacyLabel = AndroidUtils.textContent(151951019, "Privacy Policy");
+    public static final ComposableLambda privacyLabel = new ComposableLambda(151951019, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Privacy Policy"));
     /** Text "Sign up". */
-    public static final ComposableLambda secondaryLoginContent = AndroidUtils.textContent(496852787, "Sign up");
+    public static final ComposableLambda secondaryLoginContent = new ComposableLambda(496852787, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Sign up"));
     /** Text "Login". */
-    public static final ComposableLambda primaryLoginContent = AndroidUtils.textContent(126214205, "Login");
+    public static final ComposableLambda primaryLoginContent = new ComposableLambda(126214205, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Login"));
     /** Icon Filled.Email. */
     public static final ComposableLambda emailIcon = new ComposableLambda(829353035, false, new IconComposables.IconContent(IconComposables.named("Filled.Email"), null));
     /** Icon Filled.Lock. */
     public static final ComposableLambda passwordIcon = new ComposableLambda(312918673, false, new IconComposables.IconContent(IconComposables.named("Filled.Lock"), null));
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda composableLambda(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, true, block, composer);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick). */
+    public static ModifierChain clickable(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
+        return fr.x(modifier, enabled, onClickLabel, onClick, defaults);
+    }
+
+    /** Modifier.windowInsetsPadding of the screen root (insets are not computed). */
+    public static ModifierChain windowPadding(Object modifier) {
+        return ComposableLambdas.systemBarsPadding(modifier);
+    }
 }

@@ -32,7 +32,9 @@ import org.json.JSONObject
  * country's service code, the number and the password, saves the login and hands it to the root.
  * The form's links open the other ways in instead of the form ([LoginPage]): email login
  * (EmailLoginFlow), operator login (ProfileLoginAction), manual IP login (ipSipLogin) and, from the
- * email login, the password reset by an emailed OTP; and the registration of a new account.
+ * email login, the password reset by an emailed OTP (LoginScreenContent's form); and the registration
+ * of a new account on the first-commit sign-up form (SignUpFormContent). The register, operator and IP
+ * pages load their own server texts.
  */
 private class LoginScreenStates(context: Context) {
     val appContext: Context = context.applicationContext
@@ -86,6 +88,33 @@ private class LoginScreenStates(context: Context) {
     val emailCheckMessage: hf3<Any?> = p02.F("")
     val emailCheckCounter = BitrateListener(0L)
     val resetToken: hf3<Any?> = p02.F(null)
+
+    // The Android UI text URL (bootstrap) the pages load their texts from, and the texts of an
+    // operator or IP login page (LoginUrlCoroutine).
+    var textUrl = ""
+    val pageTexts = mutableStateOf<LoginInfo?>(null)
+    val pageTextsLoaded = mutableStateOf(false)
+
+    // The sign-up form's states (SignUpFormContent): its texts (RegisterTextFetcher) and whether
+    // they came, the fields, the picker, the email check (EmailCheckTask) and the number check.
+    val registerTexts = p02.F(RegisterTexts(TextStyle("", ""), TextStyle("", ""), TextStyle("", ""), TextStyle("", "")))
+    val registerTextsLoaded = p02.F(false)
+    val signUpEmail = p02.F("")
+    val signUpError = p02.F("")
+    val signUpCountryDialog = p02.F(false)
+    val signUpCountry = p02.F(null)
+    val signUpCountryMenu = p02.F(false)
+    val signUpPhone = p02.F("")
+    val signUpPassword = p02.F("")
+    val signUpPasswordVisible = p02.F(false)
+    val signUpEmailChecking = p02.F(false)
+    val signUpEmailAvailable = p02.F(null)
+    val signUpEmailMessage = p02.F("")
+    val signUpEmailCounter = BitrateListener(0L)
+    val signUpPhoneChecking = mutableStateOf(false)
+    val signUpPhoneAvailable = mutableStateOf<Boolean?>(null)
+    val signUpPhoneMessage = mutableStateOf("")
+    var signUpPhoneCheck: Job? = null
 }
 
 /** The other ways in, each shown instead of the sign-in form. */
@@ -121,6 +150,7 @@ private suspend fun loadLoginPage(s: LoginScreenStates, scope: CoroutineScope) {
     scope.launch {
         val textUrl = withContext(Dispatchers.IO) { runBlockResult(ServerConfigFetcher(s.client, null, 0), this) }
         textUrl.onSuccess { url ->
+            s.textUrl = url as String
             @Suppress("UNCHECKED_CAST")
             withContext(Dispatchers.IO) {
                 loadLoginText(url as String, s.client, s.textsLoaded as MutableState<Boolean>, s.texts as MutableState<LoginInfo?>)
@@ -259,8 +289,11 @@ fun LoginScreenHost() {
     }
 
     val page = s.page.value as LoginPage?
+    LaunchedEffect(page) { if (page != null) loadPageTexts(s, this, page) }
     if (page == LoginPage.RESET) {
         resetForm.invoke(false, currentComposer, 0)
+    } else if (page == LoginPage.REGISTER) {
+        SignUpPage(s, scope, context)
     } else if (page != null) {
         LoginPageContent(s, scope, page)
     } else {
@@ -323,8 +356,6 @@ private const val SIP_SERVER = "SIP Server IP / Domain"
 private const val SIP_PORT = "SIP Port"
 private const val SIP_USER = "SIP Username / Number"
 private const val TRANSPORT = "Transport"
-private const val COUNTRY = "Country"
-private const val MOBILE_NUMBER = "Mobile number"
 
 /** Opens [page] (null: back to the sign-in form) with empty fields. */
 private fun openPage(s: LoginScreenStates, page: LoginPage?) {
@@ -334,10 +365,33 @@ private fun openPage(s: LoginScreenStates, page: LoginPage?) {
         s.fields[TRANSPORT] = "UDP"
     }
     if (page == LoginPage.REGISTER) {
-        (s.selectedRegion.value as RegisterCountry?)?.let { s.fields[COUNTRY] = it.melralioCode }
+        for (state in listOf(s.signUpEmail, s.signUpError, s.signUpPhone, s.signUpPassword, s.signUpEmailMessage)) state.value = ""
+        s.signUpEmailAvailable.value = null
+        s.signUpPhoneAvailable.value = null
+        s.signUpPhoneMessage.value = ""
+        s.signUpCountry.value = s.selectedRegion.value
     }
     s.pageMessage.value = ""
+    s.pageTexts.value = null
     s.page.value = page
+}
+
+/** Loads the texts of the page just opened from the Android UI text URL (app=register|operator_login|ip_login). */
+private fun loadPageTexts(s: LoginScreenStates, scope: CoroutineScope, page: LoginPage) {
+    val url = s.textUrl
+    scope.launch {
+        withContext(Dispatchers.IO) {
+            when (page) {
+                LoginPage.REGISTER -> runBlockResult(RegisterTextFetcher(url, null, 0), this).onSuccess {
+                    s.registerTexts.value = it
+                    s.registerTextsLoaded.value = true
+                }
+                LoginPage.OPERATOR -> loadOperatorLoginText(url, s.client, s.pageTextsLoaded, s.pageTexts)
+                LoginPage.IP -> loadIpLoginText(url, s.client, s.pageTextsLoaded, s.pageTexts)
+                else -> Unit
+            }
+        }
+    }
 }
 
 private fun field(s: LoginScreenStates, label: String): String = s.fields[label].orEmpty()
@@ -430,42 +484,26 @@ private fun ipLogin(s: LoginScreenStates, scope: CoroutineScope) {
 }
 
 /**
- * Job 5: registers a new account as DialerApiTask (label 3) does: the user_register URL of the
- * operator's API list, then {operator, number, email, password, country, android_id}; the answer
- * must say data.registered. The form sends the chosen country's service code as operator and
- * country. The registered number is then filled in on the sign-in form with the server's message.
+ * Job 5, the sign-up form's submit (its ChannelRouter, called once RegistrationFormValidator passed):
+ * registers as DialerApiTask (label 3) does: the user_register URL of the operator's API list, then
+ * {operator, number, email, password, country, android_id}; the answer must say data.registered. The
+ * validator hands the country's service code followed by the form's dial code and the 6-digit number;
+ * the service code is operator and country. The registered number is then filled in on the sign-in
+ * form with the server's message.
  */
-private fun registerAccount(s: LoginScreenStates, scope: CoroutineScope) {
-    val country = s.regions.value.firstOrNull { it.melralioCode == field(s, COUNTRY) }
-    val email = if (s.registerFormEmail.value) field(s, EMAIL).trim().lowercase(java.util.Locale.ROOT) else ""
-    val number = field(s, MOBILE_NUMBER).trim()
-    val password = field(s, PASSWORD).trim()
-    val error = when {
-        s.registerFormEmail.value && email.isEmpty() -> "Email is required"
-        country == null -> "Country is required"
-        number.isEmpty() -> "Number is required"
-        !number.all { it.isDigit() } -> "Number must contain digits only"
-        number.length != 6 -> "Number must be exactly 6 digits"
-        email.isNotEmpty() && !android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches() -> "Email is invalid"
-        password.isEmpty() -> "Password is required"
-        password.length > 20 -> "Password is too long"
-        else -> null
-    }
-    if (error != null) {
-        s.pageMessage.value = error
-        return
-    }
-    val operator = country!!.melralioCode
+private fun register(s: LoginScreenStates, scope: CoroutineScope, email: String, attempt: String, password: String, code: String) {
+    val country = s.signUpCountry.value as RegisterCountry
+    val number = attempt.removePrefix(code + signUpDialCode(s))
     runPage(s, scope, {
-        val apis = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, operator))
+        val apis = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, code))
         val url = apis["user_register"].orEmpty().trim()
         if (url.isEmpty()) throw IllegalArgumentException("User register API is not configured")
         val body = JSONObject()
-        body.put("operator", operator)
+        body.put("operator", code)
         body.put("number", number)
-        body.put("email", email)
+        body.put("email", email.lowercase(java.util.Locale.ROOT))
         body.put("password", password)
-        body.put("country", operator)
+        body.put("country", code)
         ApiClient.putDeviceInfo(s.appContext, body)
         val response = ApiClient.postJsonAuthorized(url, "", body)
         ApiClient.checkStatus(response, "Registration failed")
@@ -480,6 +518,96 @@ private fun registerAccount(s: LoginScreenStates, scope: CoroutineScope) {
         s.passwordInput.value = ""
         s.statusMessage.value = message
         checkNumber(s, scope, country, registered)
+    }
+}
+
+/** The dial code the sign-up form shows before the number: the chosen country's, else the sign-in form's. */
+private fun signUpDialCode(s: LoginScreenStates): String =
+    ((s.signUpCountry.value ?: s.selectedRegion.value) as RegisterCountry?)?.dialCode.orEmpty()
+
+/** Checks the typed sign-up number for the chosen country (number_check): free when not yet registered. */
+private fun checkSignUpNumber(s: LoginScreenStates, scope: CoroutineScope, country: RegisterCountry?, number: String) {
+    s.signUpPhoneCheck?.cancel()
+    s.signUpPhoneAvailable.value = null
+    s.signUpPhoneMessage.value = ""
+    s.signUpPhoneChecking.value = country != null && number.length == 6
+    if (!s.signUpPhoneChecking.value) return
+    s.signUpPhoneCheck = scope.launch {
+        val result = withContext(Dispatchers.IO) {
+            runBlockResult(NumberCheckContinuation(country!!.melralioCode, number, s.client, null, 0.toByte()), this)
+        }
+        result.onSuccess {
+            val check = it as NumberCheckResult
+            s.signUpPhoneAvailable.value = check.available
+            s.signUpPhoneMessage.value = if (check.available) "Number is available" else if (check.exists) "Number is already registered" else check.message
+        }.onFailure {
+            s.signUpPhoneAvailable.value = false
+            s.signUpPhoneMessage.value = it.message ?: "Number check failed"
+        }
+        s.signUpPhoneChecking.value = false
+    }
+}
+
+/** The sign-up form (SignUpFormContent) with its states and handlers, and its country picker. */
+@Composable
+private fun SignUpPage(s: LoginScreenStates, scope: CoroutineScope, context: Context) {
+    val texts = s.registerTexts.value as RegisterTexts
+    val busy = s.pageBusy.value
+    // the country of this network is chosen once it is known, until the user picks another one
+    val networkCountry = s.selectedRegion.value
+    LaunchedEffect(networkCountry) { if (s.signUpCountry.value == null) s.signUpCountry.value = networkCountry }
+    val emailCheck = remember {
+        val check = EmailCheckTask(scope, s.signUpEmailCounter, s.signUpEmailAvailable, s.signUpEmailMessage, s.signUpEmailChecking, s.client, 2)
+        object : ValueCallback { override fun invoke(value: Any?): Any? = check.invoke(value) }
+    }
+    val onLoadCountries = remember { object : Action { override fun invoke(): Any { scope.launch { loadCountries(s) }; return kotlin.Unit } } }
+    val onPhoneChange = remember {
+        object : ay1 {
+            override fun invoke(country: Any?, number: Any?): Any {
+                checkSignUpNumber(s, scope, country as RegisterCountry?, number as String)
+                return kotlin.Unit
+            }
+        }
+    }
+    val onSubmit = remember {
+        object : ChannelRouter {
+            override fun invoke(email: Any?, attempt: Any?, password: Any?, code: Any?): Any {
+                register(s, scope, email as String, attempt as String, password as String, code as String)
+                return kotlin.Unit
+            }
+        }
+    }
+    val onLogin = remember { object : Action { override fun invoke(): Any { openPage(s, null); return kotlin.Unit } } }
+    val form = SignUpFormContent(
+        colorOf(texts.title.color, 0xFF1565C0L), colorOf(texts.subtitle.color, 0xFF666666L), s.registerFormEmail.value, busy,
+        emailCheck, null, s.signUpEmailChecking.value as Boolean, s.signUpEmailAvailable.value as Boolean?,
+        s.signUpEmailMessage.value as String, 0xFF1565C0L, s.regions.value, s.regionsLoading.value, onLoadCountries,
+        s.regionError.value, onPhoneChange, null, s.signUpPhoneChecking.value, s.signUpPhoneMessage.value,
+        s.signUpPhoneAvailable.value, 0xFF2E7D32L, 0xFFC62828L, null, s.pageMessage.value, "", signUpDialCode(s), onSubmit,
+        0xFFFFFFFFL, colorOf(texts.footer.color, 0xFF666666L), s.registerTextsLoaded, s.registerTexts, s.signUpEmail,
+        s.signUpError, s.signUpCountryDialog, s.signUpCountry, s.signUpCountryMenu, s.signUpPhone, s.signUpPassword,
+        s.signUpPasswordVisible, "https://app.example/terms", context, "https://app.example/privacy", onLogin,
+    )
+    currentComposer.startReplaceGroup(0x7369676e)
+    form.invoke(BoxScopeImpl.INSTANCE, currentComposer, 0)
+    currentComposer.endReplaceGroup()
+    if (s.signUpCountryDialog.value == true) {
+        val close: () -> Unit = { s.signUpCountryDialog.value = false }
+        UiApplier.emit(currentComposer, UiNode.DIALOG, { it.onDismissRequest = { close(); kotlin.Unit } }, { c: Any?, _: Any? ->
+            val composer = c as Composer
+            dl5.text("Choose country", null, composer)
+            for (country in s.regions.value) {
+                composer.startMovableGroup(0x73636e00, country.id)
+                dk0.button({
+                    s.signUpCountry.value = country
+                    close()
+                    checkSignUpNumber(s, scope, country, s.signUpPhone.value as String)
+                    kotlin.Unit
+                }, null, true, UiApplier.scopedTextContent(country.countryName + "  " + country.dialCode), composer)
+                composer.endMovableGroup()
+            }
+            kotlin.Unit
+        })
     }
 }
 
@@ -503,6 +631,14 @@ private fun LoginPageContent(s: LoginScreenStates, scope: CoroutineScope, page: 
     val content: (Any?, Any?) -> Any = { c, _ ->
         val composer = c as Composer
         composer.startReplaceGroup(0x70616700 + page.ordinal)
+        val texts = s.pageTexts.value
+        composer.startReplaceGroup(0x74787400)
+        if (texts != null) {
+            // the server's header stands for the page's own title
+            dl5.text(texts.header.text, null, composer)
+            dl5.text(texts.slogan.text, null, composer)
+        }
+        composer.endReplaceGroup()
         when (page) {
             LoginPage.EMAIL -> {
                 dl5.text("Email Login", null, composer)
@@ -512,14 +648,14 @@ private fun LoginPageContent(s: LoginScreenStates, scope: CoroutineScope, page: 
                 pageButton("Password Reset", !busy, composer) { openPage(s, LoginPage.RESET) }
             }
             LoginPage.OPERATOR -> {
-                dl5.text("Operator Login", null, composer)
+                if (texts == null) dl5.text("Operator Login", null, composer)
                 textField(s, OPERATOR, composer)
                 textField(s, NUMBER, composer)
                 textField(s, PASSWORD, composer)
                 pageButton(if (busy) "Signing in..." else "Sign in", !busy, composer) { operatorLogin(s, scope) }
             }
             LoginPage.IP -> {
-                dl5.text("IP Login", null, composer)
+                if (texts == null) dl5.text("IP Login", null, composer)
                 textField(s, SIP_SERVER, composer)
                 textField(s, SIP_PORT, composer)
                 dl5.text(TRANSPORT, null, composer)
@@ -535,26 +671,7 @@ private fun LoginPageContent(s: LoginScreenStates, scope: CoroutineScope, page: 
                 pageButton(if (busy) "Signing in..." else "Sign in", !busy, composer) { ipLogin(s, scope) }
             }
             LoginPage.RESET -> Unit
-            LoginPage.REGISTER -> {
-                dl5.text("Create account", null, composer)
-                composer.startReplaceGroup(0x656d6c00)
-                if (s.registerFormEmail.value) textField(s, EMAIL, composer)
-                composer.endReplaceGroup()
-                dl5.text(COUNTRY, null, composer)
-                val chosen = field(s, COUNTRY)
-                for (country in s.regions.value) {
-                    composer.startMovableGroup(0x72636e00, country.id)
-                    UiApplier.emit(composer, UiNode.BUTTON, {
-                        it.onClick = { s.fields[COUNTRY] = country.melralioCode; kotlin.Unit }
-                        it.checked = chosen == country.melralioCode
-                    }, UiApplier.textContent(country.countryName + "  " + country.dialCode))
-                    composer.endMovableGroup()
-                }
-                textField(s, MOBILE_NUMBER, composer)
-                textField(s, PASSWORD, composer)
-                pageButton(if (busy) "Signing up..." else "Sign up", !busy, composer) { registerAccount(s, scope) }
-                dl5.text("Already have an account?", null, composer)
-            }
+            LoginPage.REGISTER -> Unit
         }
         composer.endReplaceGroup()
         val message = s.pageMessage.value
@@ -562,6 +679,9 @@ private fun LoginPageContent(s: LoginScreenStates, scope: CoroutineScope, page: 
         if (message.isNotEmpty()) dl5.text(message, null, composer)
         composer.endReplaceGroup()
         pageButton("Back to login", !busy, composer) { openPage(s, null) }
+        composer.startReplaceGroup(0x66747200)
+        if (texts != null) dl5.text(texts.footer.text, null, composer)
+        composer.endReplaceGroup()
         kotlin.Unit
     }
     UiApplier.emit(currentComposer, UiNode.COLUMN, null, content)

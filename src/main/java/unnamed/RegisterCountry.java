@@ -7,6 +7,8 @@ public final class RegisterCountry {
    public final String phonecode;
    public final String melralioCode;
    public final String dialCode;
+   // The flag the sign-up form shows: the ISO code as regional-indicator letters.
+   public final String emoji;
 
    public RegisterCountry(int id, String iso, String countryName, String phonecode, String melralioCode, String dialCode) {
       // Four strings are null-checked here. dialCode is not, yet equals and hashCode call methods
@@ -21,6 +23,9 @@ public final class RegisterCountry {
       this.phonecode = phonecode;
       this.melralioCode = melralioCode;
       this.dialCode = dialCode;
+      StringBuilder flag = new StringBuilder();
+      for (char c : iso.toUpperCase(java.util.Locale.ROOT).toCharArray()) flag.appendCodePoint(0x1F1E6 + c - 'A');
+      this.emoji = flag.toString();
    }
 
    public boolean equals(Object other) {

@@ -4,7 +4,7 @@ package unnamed;
  * Checks the registration form in a fixed order and shows only the first failing rule. It submits
  * only when every check passes.
  */
-public final class RegistrationFormValidator implements Supplier {
+public final class RegistrationFormValidator implements Supplier, Action {
     public final boolean emailRequired;
     public final Boolean emailAvailable;
     public final boolean emailChecking;

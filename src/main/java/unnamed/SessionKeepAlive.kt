@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.melralio.dialer.device.UiApplier
 import kotlinx.coroutines.CoroutineScope
@@ -21,20 +23,28 @@ import org.json.JSONObject
  * BalanceRequest mode 1 (token_refresh_api), whose new token is saved with the login before the heartbeat
  * is sent again (the engine's hidden refresh does the same for the SIP status API). The heartbeat body of
  * the first commit, SipAccountRequest selector 5, is not in the build (its selector 0 needs TaskDispatcher),
- * so the heartbeat is posted through its client, UserOnlineClient.
+ * so the heartbeat is posted through its client, UserOnlineClient. Job 13: while signed in, the dynamic
+ * app settings are refreshed too (AppSettingsRefresher over the session's app_settings URL).
  */
 @Composable
 fun SessionKeepAlive(session: LoginSession?) {
     val context = UiApplier.contextOf(currentComposer)
-    remember(session?.number) { SessionKeepAliveState(context, session != null) }
+    remember(session?.number) { SessionKeepAliveState(context, session) }
 }
 
-internal class SessionKeepAliveState(private val context: Context, private val loggedIn: Boolean) : RememberObserver {
+internal class SessionKeepAliveState(private val context: Context, private val session: LoginSession?) : RememberObserver {
     private val scope = MainScope()
 
     override fun onRemembered() {
-        if (loggedIn) {
+        if (session != null) {
             scope.launch { run() }
+            scope.launch {
+                withContext(Dispatchers.IO) {
+                    AppSettingsRefresher(MelraLioApiClient(), context, mutableStateOf(true), mutableStateOf(session), mutableStateOf(""),
+                        mutableStateOf(true), mutableStateOf(true), mutableStateOf(false), mutableStateOf(null), mutableStateOf(""),
+                        mutableLongStateOf(0L)).invoke(this)
+                }
+            }
         }
     }
 

@@ -25,7 +25,7 @@ public final class SignUpFormContent implements TriFunction {
     public final boolean isLoadingCountries;
     public final Action onLoadCountries;
     public final String countryError;
-    public final PhoneCallback onPhoneChange;
+    public final ay1 onPhoneChange;
     public final TextFieldColors phoneFieldColors;
     public final boolean isCheckingPhone;
     public final String phoneStatusMessage;
@@ -36,7 +36,7 @@ public final class SignUpFormContent implements TriFunction {
     public final String errorMessage;
     public final String successMessage;
     public final String defaultDialCode;
-    public final SubmitCallback onSubmit;
+    public final ChannelRouter onSubmit;
     public final long onPrimaryColor;
     public final long footerColor;
     public final MutableState showHeader;
@@ -57,10 +57,10 @@ public final class SignUpFormContent implements TriFunction {
     public SignUpFormContent(long titleColor, long subtitleColor, boolean showEmail, boolean isLoading,
             ValueCallback onEmailChange, TextFieldColors emailFieldColors, boolean isCheckingEmail,
             Boolean isEmailAvailable, String emailStatusMessage, long primaryColor, List countries,
-            boolean isLoadingCountries, Action onLoadCountries, String countryError, PhoneCallback onPhoneChange,
+            boolean isLoadingCountries, Action onLoadCountries, String countryError, ay1 onPhoneChange,
             TextFieldColors phoneFieldColors, boolean isCheckingPhone, String phoneStatusMessage,
             Boolean isPhoneAvailable, long availableColor, long unavailableColor, TextFieldColors fieldColors,
-            String errorMessage, String successMessage, String defaultDialCode, SubmitCallback onSubmit,
+            String errorMessage, String successMessage, String defaultDialCode, ChannelRouter onSubmit,
             long onPrimaryColor, long footerColor, MutableState showHeader, MutableState texts, MutableState email,
             MutableState formError, MutableState countryDialogVisible, MutableState selectedCountry,
             MutableState countryMenuState, MutableState phone, MutableState password, MutableState passwordVisible,
@@ -133,16 +133,16 @@ public final class SignUpFormContent implements TriFunction {
             Modifier rootModifier = PaddingKt.padding(ScrollKt.verticalScroll(
                     ComposeUi.windowPadding(PaddingKt.contentPadding(SizeKt.fillMaxSizeModifier, scope)),
                     ScrollKt.rememberScrollState(composer), true), 24.0F, 0.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, UiConstants.start,
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, UiConstants.start,
                     composer, 6);
             // The key hash, local map and modifier are captured before the node is created or
             // reused, then written to that node in the setter calls below.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            composer.startDefaults();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeConstructor = LayoutNodeDefaults.constructor;
+            NodeFactory nodeConstructor = NodeConstructors.ROOT_NODE;
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and only its properties are set again.
             if (inserting) {
@@ -229,7 +229,7 @@ public final class SignUpFormContent implements TriFunction {
                 }
                 TextFieldKt.OutlinedTextField(emailValue, (ValueCallback) emailHandler, emailModifier, emailEnabled,
                         false, null, ComposeUi.emailLabel, ComposeUi.emailPlaceholder, ComposeUi.emailIcon,
-                        ComposeUi.composableLambda(-1730490196, new StatusIconLambda((byte) 6, checkingEmail),
+                        ComposeUi.composableLambda(-1730490196, new CheckingIndicatorLambda((byte) 8, checkingEmail),
                                 composer),
                         null, null, emailKeyboard, null, true, 0, 0, null, emailFieldColors, composer, 920125824,
                         12779520, 4029488);
@@ -314,7 +314,7 @@ public final class SignUpFormContent implements TriFunction {
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableCountry);
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -325,7 +325,7 @@ public final class SignUpFormContent implements TriFunction {
             LayoutHelpers.setKeyHashAndAttach(boxHash, composer, setKeyHash, composer, onAttach);
             Updater.set(composer, setModifier, boxModifier);
             MutableState countryState = selectedCountry;
-            Country country = (Country) countryState.getValue();
+            RegisterCountry country = (RegisterCountry) countryState.getValue();
             // A selected country shows as its emoji, two spaces and its dial code. With no
             // selection, the field shows an empty string rather than null.
             String countryText;
@@ -378,7 +378,7 @@ public final class SignUpFormContent implements TriFunction {
                     phoneState);
             Modifier phoneModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             KeyboardOptions phoneKeyboard = new KeyboardOptions(4, 6, 115);
-            PhoneCallback phoneCallback = onPhoneChange;
+            ay1 phoneCallback = onPhoneChange;
             boolean phoneCallbackChanged = composer.changed(phoneCallback);
             Object phoneHandler = composer.rememberedValue();
             // The phone handler captures both the phone state and the selected-country state. It
@@ -459,8 +459,8 @@ public final class SignUpFormContent implements TriFunction {
             Modifier passwordModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MutableState visibleState = passwordVisible;
             // Password text is masked unless the visibility state is true.
-            VisualTransformation transformation = ((Boolean) visibleState.getValue()).booleanValue()
-                    ? EmptyValue.NONE : new PasswordTransformation();
+            v56 transformation = ((Boolean) visibleState.getValue()).booleanValue()
+                    ? u56.Y : new yx3();
             KeyboardOptions passwordKeyboard = new KeyboardOptions(7, 6, 115);
             Object passwordHandler = composer.rememberedValue();
             // The password handler is remembered once with no change check. It writes only to the
@@ -519,11 +519,11 @@ public final class SignUpFormContent implements TriFunction {
             // Terms and privacy links
             Modifier linksModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
-            RowMeasurePolicy linksPolicy = RowKt.rowMeasurePolicy(Arrangement.center, centerVertically, composer, 54);
+            RowMeasurePolicy linksPolicy = RowKt.rowMeasurePolicy(AlignmentKeys.CENTER, centerVertically, composer, 54);
             int linksHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap linksLocalMap = composer.currentCompositionLocalMap();
             Modifier linksMaterialized = ComposedModifierKt.materializeModifier(composer, linksModifier);
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -546,7 +546,7 @@ public final class SignUpFormContent implements TriFunction {
             }
             ButtonKt.TextButton((Action) termsClick, null, false, null, null, null, ComposeUi.termsLabel, composer,
                     805306368, 510);
-            CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+            ColorKeyType colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
             TextKt.Text("\u00b7", null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             String privacy = privacyUrl;
@@ -568,16 +568,17 @@ public final class SignUpFormContent implements TriFunction {
             boolean submitChanged = composer.changed(emailShown) | composer.changed(emailAvailable)
                     | composer.changed(checkingEmail) | composer.changed(phoneAvailable)
                     | composer.changed(checkingPhone) | composer.changed(dialCode);
-            SubmitCallback submit = onSubmit;
+            ChannelRouter submit = onSubmit;
             boolean submitClickChanged = submitChanged | composer.changed(submit);
             Object submitClick = composer.rememberedValue();
             // The submit action captures everything validation needs: email visibility, both
             // availability results and checking flags, and the dial code. It also captures the
             // email, phone, password, country and form-error states.
             if (submitClickChanged || submitClick == empty) {
-                SubmitLambda submitLambda = new SubmitLambda(emailShown, emailAvailable, checkingEmail,
-                        phoneAvailable, checkingPhone, dialCode, submit, formErrorState, countryState, emailState,
-                        phoneState, passwordState);
+                RegistrationFormValidator submitLambda = new RegistrationFormValidator(emailShown, emailAvailable,
+                        checkingEmail, phoneAvailable, checkingPhone, dialCode, submit, (MutableValueState) formErrorState,
+                        (MutableValueState) countryState, (MutableValueState) emailState, (MutableValueState) phoneState,
+                        (MutableValueState) passwordState);
                 composer.updateRememberedValue(submitLambda);
                 submitClick = submitLambda;
             }
@@ -611,7 +612,7 @@ public final class SignUpFormContent implements TriFunction {
             int loginHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap loginLocalMap = composer.currentCompositionLocalMap();
             Modifier loginMaterialized = ComposedModifierKt.materializeModifier(composer, loginRowModifier);
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -643,7 +644,7 @@ public final class SignUpFormContent implements TriFunction {
                 // footer text is not blank.
                 LayoutHelpers.startGroupWithSpacer(composer, -2115314746, modifierCompanion, 8.0F, composer);
                 String footerText = ((RegisterTexts) textsState.getValue()).footer.text;
-                TextStyle footerStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                TextStyle footerStyle = ((TypeScale) composer.consume(TypographyKt.LocalTypography)).small;
                 Modifier footerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 TextAlign centered = TextAlign.center();
                 TextKt.Text(footerText, footerModifier, footerColor, 0L, null, 0L, centered, 0L, 0, false, 0, 0,

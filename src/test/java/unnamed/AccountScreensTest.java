@@ -25,7 +25,7 @@ import org.pjsip.pjsua2.InProcessSipNetwork;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 2-5, 7, 10-12 and the saved start page, reached from MainActivity through the login screen and Settings. */
+/** Jobs 2-5, 7, 10-13 and the saved start page, reached from MainActivity through the login screen and Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest extends AppHarness {
     @Before
@@ -163,21 +163,25 @@ public class AccountScreensTest extends AppHarness {
         assertEquals("bob@mail.example", awaitSavedLogin().session.loginEmail);
     }
 
-    /** The Register page with the network's country chosen and the new account's fields filled in. */
+    /** The sign-up form (SignUpFormContent) with the server's texts, the network's country and the new account's fields. */
     private void fillRegisterPage(String email, String number, String password) throws InterruptedException {
         openLoginPage("Register");
-        awaitText("Bangladesh  +880");
-        tap("Bangladesh  +880");
-        type("Email", email);
-        type("Mobile number", number);
-        type("Password", password);
-        tap("Sign up");
+        awaitText("Create your MELRALIO account");
+        awaitText("Pick a 6-digit number and start calling");
+        // the fields: email, country (the network's), mobile number, password
+        awaitText("\uD83C\uDDE7\uD83C\uDDE9  +880");
+        type("1", email);
+        type("3", number);
+        type("4", password);
     }
 
     /** Job 5: Register a new number; the server stores the user and the number then logs in to the home screen. */
     @Test
     public void registerCreatesAnAccountThatLogsIn() throws Exception {
         fillRegisterPage("erin@mail.example", "100009", "erin-pass-1");
+        awaitText("\u2713 Email available");
+        awaitText("\u2713 Number is available");
+        tap("Create account");
         awaitText("User registered successfully");
         awaitText("\u2713 Login number found");
         java.util.Map<String, Object> user = server.data().userByFullNumber("101100009");
@@ -192,15 +196,21 @@ public class AccountScreensTest extends AppHarness {
         assertEquals("101100009", saved.sipConfig.user);
     }
 
-    /** Job 5: a number already taken is refused with the server's reason and adds no user. */
+    /** Job 5: a taken number and a taken email are marked, and the form sends nothing until both are free. */
     @Test
     public void registerRefusesATakenNumber() throws Exception {
         int users = server.data().users().size();
-        fillRegisterPage("frank@mail.example", "100001", "frank-pass-1");
-        awaitText("Registration failed (NUMBER_TAKEN)");
+        fillRegisterPage("bob@mail.example", "100001", "frank-pass-1");
+        awaitText("\u2715 Email already registered");
+        awaitText("\u2715 Number is already registered");
+        tap("Create account");
+        awaitText("Please use an available email");
+        type("1", "frank@mail.example");
+        awaitText("\u2713 Email available");
+        tap("Create account");
+        awaitText("Please use an available number");
         assertEquals(users, server.data().users().size());
         assertNull(new SessionRepository(app).load());
-        assertTrue(view.screenText(), view.screenText().contains("Create account"));
     }
 
     /** Job 10: Settings, Logout, Sign out from this device: the token ends and the login screen returns. */
@@ -219,13 +229,33 @@ public class AccountScreensTest extends AppHarness {
         assertEquals("TOKEN_INVALID", refresh.optString("reason"));
     }
 
-    /** Jobs 11 and 12: Settings opens the deletion page the app settings name, and the terms and privacy pages. */
+    /** The deletion page the saved dynamic app settings name. */
+    private String savedDeletionPage() {
+        String json = app.getSharedPreferences("melralio_dynamic_app_settings", 0).getString("data_json", "{}");
+        try {
+            return new JSONObject(json).optString("delete_account_url");
+        } catch (org.json.JSONException e) {
+            return "";
+        }
+    }
+
+    /**
+     * Jobs 11-13: Settings opens the deletion page the app settings name, refreshed after sign-in (the
+     * server changes it once the login page has its settings), and the terms and privacy pages.
+     */
     @Test
     public void settingsOpensTheDeletionAndLegalPages() throws Exception {
-        emailLogin("alice@mail.example", "alice-pass-1");
+        openLoginPage("Email Login");
+        await("the login page's settings", () -> savedDeletionPage().equals("https://app.example/delete-account"));
+        server.data().section("app_settings").put("delete_account_url", "https://app.example/delete-account-now");
+        type("Email", "alice@mail.example");
+        type("Password", "alice-pass-1");
+        tap("Sign in");
+        awaitSavedLogin();
+        await("the refreshed settings", () -> savedDeletionPage().endsWith("-now"));
         tap("Settings");
         tap("Open deletion page");
-        assertEquals("https://app.example/delete-account", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertEquals("https://app.example/delete-account-now", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         tap("Privacy Policy");
         Intent privacy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());

@@ -230,7 +230,7 @@ public final class BackendData {
         }
     }
 
-    Map<String, Object> section(String key) {
+    public Map<String, Object> section(String key) {
         Map<String, Object> m = Json.obj(root, key);
         if (m == null) {
             m = new LinkedHashMap<>();
