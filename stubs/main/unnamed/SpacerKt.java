@@ -1,11 +1,15 @@
-// Stand-in for foundation's Spacer under the name SpacerKt.spacer(composer, modifier): the same Spacer as p12.r.
+// Stand-in for a renamed Compose UI type (SpacerKt): a type, and foundation.layout Spacer under both names its callers use.
 package unnamed;
 
-public final class SpacerKt {
-    private SpacerKt() {
+/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
+public interface SpacerKt {
+    /** Spacer(modifier): an empty node that only takes space. */
+    static void Spacer(Object composer, Object modifier) {
+        ComposeIcons.spacer(composer, modifier);
     }
 
-    public static void spacer(Object composer, Object modifier) {
+    /** The same Spacer as p12.r. */
+    static void spacer(Object composer, Object modifier) {
         p12.r(composer, modifier);
     }
 }
