@@ -34,10 +34,20 @@ public final class TimelineTabHost {
     /** Keeps the model while the tab is shown: the feed loads on entering. */
     static final class Holder implements RememberObserver {
         final TimelineTabModel model;
+        /** The post editor's picker (its attach menu launches it; the files picked join the editor's media). */
+        final ResultLauncher picker;
 
         Holder(Context context, CoroutineContext effectContext) {
             AccountLoadResult saved = new LoginStorageBridge(context).loadLogin();
             this.model = new TimelineTabModel(context, saved == null ? null : saved.session, effectContext);
+            TimelineTabModel created = this.model;
+            this.picker = context instanceof BaseActivity ? ((BaseActivity) context).registerLauncher(new Callback() {
+                @Override
+                public Object invoke(Object result) {
+                    created.takePicked(result);
+                    return Unit.INSTANCE;
+                }
+            }, null) : null;
         }
 
         @Override
@@ -70,6 +80,7 @@ public final class TimelineTabHost {
             composer.updateRememberedValue(slot);
         }
         TimelineTabModel model = ((Holder) slot).model;
+        ResultLauncher picker = ((Holder) slot).picker;
         if (model.getRepository() == null) {
             part(2, openPost != null, c -> dl5.text("Post " + openPost, null, c), composer);
             dl5.text("Log in to see the timeline", null, composer);
@@ -93,6 +104,18 @@ public final class TimelineTabHost {
         part(0, error != null, c -> dl5.text(error, null, c), composer);
         String notice = model.getNotice().getValue();
         part(1, notice != null, c -> dl5.text(notice, null, c), composer);
+        String cardMessage = (String) model.getCardMenuMessage().getValue();
+        part(7, !cardMessage.isEmpty(), c -> dl5.text(cardMessage, null, c), composer);
+        String actionMessage = (String) model.getCardActionMessage().getValue();
+        part(8, !actionMessage.isEmpty(), c -> dl5.text(actionMessage, null, c), composer);
+        // Read here so that a write of the card's actions (a photo or video to open) recomposes and runs takeCardSteps.
+        model.getCardPhotoPost().getValue();
+        model.getCardVideoPost().getValue();
+        model.getCardActivePost().getValue();
+        composer.recordSideEffect(() -> {
+            model.takeCardSteps();
+            return Unit.INSTANCE;
+        });
         part(2, openPost != null, c -> linkedPost(model, openPost, c), composer);
         FetchSource playing = model.getVideo().getValue();
         part(3, playing != null, c -> videoPlayer(model, playing, c), composer);
@@ -102,7 +125,7 @@ public final class TimelineTabHost {
         composer.startReplaceGroup(PART_GROUP_KEY + 3 + (openPost == null ? 0 : 1));
         if (openPost == null) {
             button("Timeline Moderator", model::openModeration, !model.getModerating().getValue(), composer);
-            composeBox(model, composer);
+            composeBox(model, picker, composer);
             searchBox(model, composer);
             List<FetchSource> found = model.getSearchResults().getValue();
             composer.startReplaceGroup(PART_GROUP_KEY + 5 + (found == null ? 0 : 1));
@@ -158,6 +181,48 @@ public final class TimelineTabHost {
         button("Forward 5 s", () -> model.seekVideo(5000L), true, composer);
         button(model.getVideoPlaying().getValue() ? "Pause" : "Play", model::toggleVideoPlay, true, composer);
         button("Close video", model::closeVideo, true, composer);
+        // The first commit's player gestures, as taps: the speed hold (startSpeedHold / stopSpeedHold), the volume slide
+        // with its indicator (drawVolumeIndicator) and the brightness slide.
+        boolean holding = model.getHoldDirection().getValue() > 0;
+        button(holding ? "Release 2× speed" : "Hold for 2× speed", () -> {
+            if (holding) {
+                model.releaseHold();
+            } else {
+                model.holdSpeed(1);
+            }
+        }, true, composer);
+        part(9, holding, c -> dl5.text("Speed 2×", null, c), composer);
+        button("Volume up", () -> model.slideVolume(0.1f), true, composer);
+        button("Volume down", () -> model.slideVolume(-0.1f), true, composer);
+        com.melralio.dialer.ui.screens.MelralioVideoPlayerScreenKt.drawVolumeIndicator(model.getVideoVolume(), (ContentScope) gj4.scope(), composer, 0);
+        android.app.Activity activity = UiApplier.contextOf(composer) instanceof android.app.Activity ? (android.app.Activity) UiApplier.contextOf(composer) : null;
+        button("Brightness up", () -> model.slideBrightness(activity, 0.1f), true, composer);
+        button("Brightness down", () -> model.slideBrightness(activity, -0.1f), true, composer);
+        float brightness = model.getVideoBrightness().getValue();
+        part(10, brightness >= 0f, c -> dl5.text("Brightness " + Math.round(brightness * 100) + "%", null, c), composer);
+        // More options (the first commit's player menu: Download, Delete post on one's own video, Report).
+        boolean menu = model.getVideoMenu().getValue();
+        UiApplier.emit(composer, UiNode.BUTTON, node -> node.onClick = () -> {
+            model.getVideoMenu().setValue(!menu);
+            return Unit.INSTANCE;
+        }, lambda((c, ch) -> com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.invokeMoreOptionsIcon((ComposeScope) c, 0)));
+        boolean mine = model.isMine(post);
+        composer.startReplaceGroup(PART_GROUP_KEY + 0xd0 + (menu ? 1 : 0) + (mine ? 2 : 0));
+        if (menu) {
+            videoMenuItem(model, () -> model.downloadVideo(), (c, ch) -> com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.invokeDownloadText((ComposeScope) c, 0), composer);
+            if (mine) {
+                videoMenuItem(model, () -> {
+                    model.closeVideo();
+                    model.getCardDeleting().setValue(post);
+                }, (c, ch) -> com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.invokeDeletePostText((ComposeScope) c, 0), composer);
+            } else {
+                videoMenuItem(model, () -> {
+                    model.closeVideo();
+                    model.getCardReporting().setValue(post);
+                }, (c, ch) -> com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.invokeReportText((ComposeScope) c, 0), composer);
+            }
+        }
+        composer.endReplaceGroup();
         FetchSource now = post;
         for (FetchSource p : model.getPosts().getValue()) {
             if (p.id.equals(post.id)) {
@@ -166,7 +231,7 @@ public final class TimelineTabHost {
         }
         // The first commit's action row of the player (PhotoPostActionsLambda kind 2): like, comments, share, reach, views.
         com.melralio.dialer.ui.screens.TimelineVideoActionInfo info = new com.melralio.dialer.ui.screens.TimelineVideoActionInfo(
-                now.likes, now.comments, now.shares, null, null, model.getLiked().getValue().contains(post.id), !model.isMine(post), model.isMine(post));
+                now.likes, now.comments, now.shares, null, null, model.getLikedPostIds().contains(post.id), !model.isMine(post), model.isMine(post));
         Callback onLike = new Callback() {
             @Override
             public Object invoke(Object value) {
@@ -191,6 +256,15 @@ public final class TimelineTabHost {
         };
         PhotoPostActionsLambda row = new PhotoPostActionsLambda(info, onLike, onComment, onShare, new MutableState2<>(post.id));
         UiApplier.emit(composer, UiNode.ROW, null, lambda((c, ch) -> UiApplier.invokeContent(row, new RowContentScope() { }, c)));
+    }
+
+    /** An item of the player's menu: closes the menu, then runs its action. */
+    static void videoMenuItem(TimelineTabModel model, Runnable action, Body label, Composer composer) {
+        UiApplier.emit(composer, UiNode.BUTTON, node -> node.onClick = () -> {
+            model.getVideoMenu().setValue(false);
+            action.run();
+            return Unit.INSTANCE;
+        }, lambda(label));
     }
 
     /**
@@ -266,7 +340,7 @@ public final class TimelineTabHost {
      */
     static void moderationPanel(TimelineTabModel model, Composer composer) {
         ReviewAccess access = model.getReviewAccess().getValue();
-        PostContext selected = model.getModerationPost().getValue();
+        PostContext selected = (PostContext) model.getModerationPost().getValue();
         boolean busy = model.getModerationBusy().getValue();
         dl5.text("Timeline Moderator", null, composer);
         button("Close moderation", model::closeModeration, true, composer);
@@ -287,7 +361,7 @@ public final class TimelineTabHost {
         part(6, !message.isEmpty(), c -> dl5.text(message, null, c), composer);
         composer.startReplaceGroup(PART_GROUP_KEY + 0xc2 + (selected == null ? 0 : 1));
         if (selected == null) {
-            for (PostContext post : model.getModerationPosts().getValue()) {
+            for (PostContext post : (List<PostContext>) model.getModerationPosts().getValue()) {
                 composer.startMovableGroup(ITEM_GROUP_KEY + 3, post.id);
                 dl5.text("Post #" + post.id + " · " + post.state + " · Reports: " + post.reportCount + " · " + post.text, null, composer);
                 button("Open post #" + post.id, () -> model.getModerationPost().setValue(post), true, composer);
@@ -321,26 +395,52 @@ public final class TimelineTabHost {
         composer.endReplaceGroup();
     }
 
-    /** What's on your mind: the draft and Post. */
-    static void composeBox(TimelineTabModel model, Composer composer) {
-        String draft = model.getDraft().getValue();
-        field("What's on your mind?", draft, v -> model.getDraft().setValue(v), composer);
-        boolean canPost = model.getCanPost().getValue();
-        button("Post", model::createPost, canPost && !draft.trim().isEmpty() && !model.getPosting().getValue(), composer);
-        composer.startReplaceGroup(PART_GROUP_KEY + 0x9a + (canPost ? 0 : 1));
-        if (!canPost) {
-            dl5.text("Posting unavailable: " + model.getBanReason().getValue(), null, composer);
+    /**
+     * "What's on your mind?" and the photo or video icon open the first commit's post editor (CreatePostScreen) over the
+     * model's editor states: its text, attach menu and picked media, the ban check's canPost and reason ("Posting
+     * unavailable: "), and the submit that creates the post and queues its media.
+     */
+    static void composeBox(TimelineTabModel model, ResultLauncher picker, Composer composer) {
+        boolean open = (Boolean) model.getEditorOpen().getValue();
+        composer.startReplaceGroup(PART_GROUP_KEY + 0x9a + (open ? 1 : 0));
+        if (!open) {
+            UiApplier.emit(composer, UiNode.BUTTON, node -> node.onClick = () -> {
+                model.getEditorOpen().setValue(true);
+                return Unit.INSTANCE;
+            }, new ComposerDialogLambda((byte) 11));
+            UiApplier.emit(composer, UiNode.BUTTON, node -> node.onClick = () -> {
+                model.getEditorOpen().setValue(true);
+                model.getAttachMenu().setValue(true);
+                return Unit.INSTANCE;
+            }, new ComposerDialogLambda((byte) 24));
+        } else {
+            Context context = UiApplier.contextOf(composer);
+            LoginSession session = model.getSession();
+            kx1 onBack = new kx1() {
+                @Override
+                public Object a() {
+                    model.getEditorOpen().setValue(false);
+                    return Unit.INSTANCE;
+                }
+            };
+            kx1 onPostComplete = new kx1() {
+                @Override
+                public Object a() {
+                    model.postSent();
+                    return Unit.INSTANCE;
+                }
+            };
+            CreatePostScreen editor = new CreatePostScreen(model.getCanPost().getValue(), model.getEditorOpen(), model.getAttachMenu(),
+                    model.getPosting(), "", onBack, model.getEditorOnline(), session == null ? null : new mw2(session.number), "",
+                    model.getDraft(), model.getEditorHeight(), new UnitScale(context.getResources().getDisplayMetrics().density, 1.0F),
+                    picker, model.getEditorMedia(), model.getPickType(), model.getEditorUri(), model.getBanReason(), model.getRepository(),
+                    model.getCardScope(), model.getEditorPicks(), null, model.getEditorMessage(), context, model.getEditorUploads(),
+                    model.getListState(), onPostComplete, model.getEditorPending(), model.getEditorPending());
+            UiApplier.emit(composer, UiNode.COLUMN, null, lambda((c, ch) -> UiApplier.invokeContent(editor, gj4.scope(), c)));
+            String message = (String) model.getEditorMessage().getValue();
+            part(11, !message.isEmpty(), c -> dl5.text(message, null, c), composer);
         }
         composer.endReplaceGroup();
-        String media = model.getMediaPath().getValue();
-        field("Choose photos & videos", media, v -> model.getMediaPath().setValue(v), composer);
-        int shared = model.getSharedUris().getValue().size();
-        composer.startReplaceGroup(PART_GROUP_KEY + 0x9c + (shared > 0 ? 1 : 0));
-        if (shared > 0) {
-            dl5.text(shared + " shared file(s) attached", null, composer);
-        }
-        composer.endReplaceGroup();
-        button("Create photo or video post", model::createMediaPost, (shared > 0 || !media.trim().isEmpty()) && !model.getPosting().getValue(), composer);
     }
 
     static void searchBox(TimelineTabModel model, Composer composer) {
@@ -349,34 +449,42 @@ public final class TimelineTabHost {
         button("Search", model::search, !query.trim().isEmpty(), composer);
     }
 
-    /** The feed, newest first, with the footer of PostListContent's labels. */
+    /**
+     * The feed, newest first, under its first page's "Loading timeline…" / "No posts yet"; "Load older posts" stands
+     * for the list's scroll to its end; the footer is the first commit's PostListContent ("Loading older posts…", the
+     * failure with Retry, "No more posts").
+     */
     static void feed(TimelineTabModel model, Composer composer) {
         List<FetchSource> posts = model.getPosts().getValue();
         postList(model, posts, composer);
         boolean loaded = model.getLoaded().getValue();
-        int state = !loaded ? 0 : model.getLoadingMore().getValue() ? 1 : model.getHasMore().getValue() ? 2 : posts.isEmpty() ? 3 : 4;
+        int state = !loaded ? 0 : posts.isEmpty() && !model.getHasMore().getValue() ? 1 : 2;
         composer.startReplaceGroup(PART_GROUP_KEY + 0x70 + state);
-        switch (state) {
-            case 0:
-                dl5.text("Loading timeline…", null, composer);
-                break;
-            case 1:
-                dl5.text("Loading older posts…", null, composer);
-                break;
-            case 2:
-                button("Load older posts", model::loadMore, true, composer);
-                break;
-            case 3:
-                dl5.text("No posts yet", null, composer);
-                break;
-            default:
-                dl5.text("No more posts", null, composer);
-                break;
+        if (state == 0) {
+            dl5.text("Loading timeline…", null, composer);
+        } else if (state == 1) {
+            dl5.text("No posts yet", null, composer);
+        } else {
+            boolean more = model.getHasMore().getValue() && !model.getLoadingMore().getValue() && model.getLoadMoreError().getValue().isEmpty();
+            part(12, more, c -> button("Load older posts", model::loadMore, true, c), composer);
+            footer(model, posts, false, "", "", model.getPosts(), model.getLoadingMore(), model.getHasMore(), model.getFeedCursor(),
+                    model.getLoadMoreError(), composer);
         }
         composer.endReplaceGroup();
     }
 
-    /** The search's people and posts, and the way back to the feed. */
+    /** PostListContent under a list: its states, the identity a person's list is of, and the model's scope and repository. */
+    static void footer(TimelineTabModel model, List<FetchSource> posts, boolean userFiltered, String operator, String number,
+                       MutableState2 list, MutableState2 loading, MutableState2 more, MutableState2 cursor, MutableState2 error, Composer composer) {
+        MutableState2<Object> unused = new MutableState2<>(null);
+        PostListContent content = new PostListContent(model.getCardScope(), model.getRepository(), list, loading, more, cursor, error,
+                userFiltered, operator, number, "", "", unused, false, unused, new ContactRepository(), new ContactRepository(), unused,
+                posts, unused, null, unused, true, unused, unused, unused, new zw3(0), unused, new ContactRepository(), unused, unused,
+                unused, loading, error);
+        UiApplier.invokeContent(content, gj4.scope(), composer);
+    }
+
+    /** The search's people and posts (or a person's posts, with PostListContent under them), and the way back to the feed. */
     static void results(TimelineTabModel model, List<FetchSource> found, Composer composer) {
         button("Clear search", model::clearSearch, true, composer);
         for (TimelineSearchUser user : model.getSearchUsers().getValue()) {
@@ -385,12 +493,17 @@ public final class TimelineTabHost {
             button(user.name + "'s posts", () -> model.openUserPosts(user), true, composer);
             composer.endMovableGroup();
         }
-        composer.startReplaceGroup(PART_GROUP_KEY + 0x78 + (found.isEmpty() ? 1 : 0));
-        if (found.isEmpty()) {
+        TimelineSearchUser person = model.getShownUser().getValue();
+        composer.startReplaceGroup(PART_GROUP_KEY + 0x78 + (person != null ? 2 : found.isEmpty() ? 1 : 0));
+        if (person == null && found.isEmpty()) {
             dl5.text("No posts found", null, composer);
         }
-        composer.endReplaceGroup();
         postList(model, found, composer);
+        if (person != null) {
+            footer(model, found, true, person.operator, person.number, model.getSearchResults(), model.getUserLoading(),
+                    model.getUserHasMore(), model.getUserCursor(), model.getUserError(), composer);
+        }
+        composer.endReplaceGroup();
     }
 
     static void postList(TimelineTabModel model, List<FetchSource> posts, Composer composer) {
@@ -404,66 +517,66 @@ public final class TimelineTabHost {
         }));
     }
 
-    /** One post: author, time, text, media count, and its Like / Comments / Delete actions; the comments when open. */
+    /**
+     * One post: the first commit's PostCard over the model's card states (author and votes, menu, caption, media,
+     * like / comments / share with their counts, reach and views), then what its actions open: the report reasons,
+     * the "Delete post?" confirmation, the share popup and the comments.
+     */
     static void postCard(TimelineTabModel model, FetchSource post, Composer composer) {
-        boolean mine = model.isMine(post);
-        boolean liked = model.getLiked().getValue().contains(post.id);
+        mx1 onOpenProfile = author -> {
+            model.openAuthor((FetchSource) author);
+            return Unit.INSTANCE;
+        };
+        mx1 onLikeToggled = result -> {
+            model.likeToggled((PostLikeResult) result);
+            return Unit.INSTANCE;
+        };
+        kx1 onOpenOwnProfile = new kx1() {
+            @Override
+            public Object a() {
+                model.openAuthor(post);
+                return Unit.INSTANCE;
+            }
+        };
+        PostCard card = new PostCard(post, model.getCardActivePost(), model.getRepository(), model.getCardScope(), model.getCardUploads(),
+                UiApplier.contextOf(composer), model.getCardLink(), model.getCardLinkExtra(), model.getListState(),
+                model.getSession() == null ? null : new LoginConfig(model.getSession()), onOpenOwnProfile, onOpenProfile,
+                model.getCardOnline(), model.getCardVotes(), model.getCardVotesRequested(), model.getCardVoteErrors(), "", "",
+                model.getCardClock(), model.getCardVotesInFlight(), model.getCardBusy(), model.getCardMenuLocked(), model.getCardEditing(),
+                model.getCardDeleting(), model.getCardReporting(), model.getCardMenuMessage(), model.getCardMenuDialog(), model.getCardMention(),
+                model.getCardLinkSettings(), model.getCardVideoSettings(), model.getCardFullscreen(), model.getCardPhotoPage(),
+                model.getCardPhotoPost(), model.getCardVideoPost(), model.getCardAutoplay(), model.getCardAutoplayPost(), model.getReach(),
+                model.getCardLikesInFlight(), model.getCardLikeCounts(), model.getLikedPostIds(), model.getCardLikeFeedback(), onLikeToggled,
+                model.getCommentsOf(), model.getCardSharesInFlight(), model.getCardShareTarget(), model.getCardActionMessage(),
+                model.getCardCommentCounts(), model.getCardShareCounts());
         boolean commentsOpen = post.id.equals(model.getCommentsOf().getValue());
-        UiApplier.emit(composer, UiNode.COLUMN, null, lambda((c, ch) -> {
+        boolean reporting = post.equals(model.getCardReporting().getValue());
+        boolean deleting = post.equals(model.getCardDeleting().getValue());
+        boolean sharing = post.equals(model.getCardShareTarget().getValue());
+        UiApplier.emit(composer, UiNode.COLUMN, node -> node.testTag = "post " + post.id, lambda((c, ch) -> {
             Composer cc = (Composer) c;
-            dl5.text(post.name + " · " + post.time, null, cc);
-            dl5.text(post.country, null, cc);
-            cc.startReplaceGroup(PART_GROUP_KEY + 0x80 + (post.media.isEmpty() ? 0 : 1));
-            if (!post.media.isEmpty()) {
-                dl5.text(post.media.size() + " photo/video", null, cc);
-            }
-            cc.endReplaceGroup();
-            dl5.text(post.likes + " likes · " + post.comments + " comments · " + post.shares + " shares", null, cc);
-            kotlin.Pair<Long, Long> counts = model.getReach().getValue().get(post.id);
-            cc.startReplaceGroup(PART_GROUP_KEY + 0x90 + (counts == null ? 0 : 1));
-            if (counts != null) {
-                dl5.text("Reach " + counts.getFirst() + " · Views " + counts.getSecond(), null, cc);
-            }
-            cc.endReplaceGroup();
-            cc.startReplaceGroup(PART_GROUP_KEY + 0x92 + (post.media.isEmpty() ? 0 : 1));
-            if (!post.media.isEmpty()) {
-                boolean video = post.media.get(0).type == MediaType.VIDEO;
-                button(video ? "Watch video" : "View photo", () -> {
-                    if (video) {
-                        model.openVideo(post);
-                    } else {
-                        model.openPhotos(post);
-                    }
-                }, true, cc);
-            }
-            cc.endReplaceGroup();
-            cc.startReplaceGroup(PART_GROUP_KEY + 0x94 + (mine ? 1 : 0));
-            if (!mine) {
-                authorReactions(model, post, cc);
-            }
-            cc.endReplaceGroup();
-            button(liked ? "Unlike" : "Like", () -> model.toggleLike(post), true, cc);
-            button(commentsOpen ? "Hide comments" : "Comments", () -> model.toggleComments(post), true, cc);
-            button("Share post", () -> model.share(post), true, cc);
-            button("Copy link", () -> model.copyLink(post), true, cc);
-            boolean reporting = post.id.equals(model.getReportOf().getValue());
-            cc.startReplaceGroup(PART_GROUP_KEY + 0x96 + (mine ? 0 : reporting ? 2 : 1));
-            if (!mine) {
-                button(reporting ? "Cancel report" : "Report post", () -> model.openReport(post), true, cc);
-            }
+            UiApplier.invokeContent(card, gj4.scope(), cc);
+            cc.startReplaceGroup(PART_GROUP_KEY + 0x96 + (reporting ? 1 : 0));
             if (reporting) {
                 dl5.text("Why are you reporting this post?", null, cc);
                 for (String reason : TimelineTabModel.REPORT_REASONS) {
-                    button(reason, () -> model.report(reason), true, cc);
+                    button(reason, () -> {
+                        model.getCardReporting().setValue(null);
+                        model.getReportOf().setValue(post.id);
+                        model.report(reason);
+                    }, true, cc);
                 }
+                button("Cancel report", () -> model.getCardReporting().setValue(null), true, cc);
             }
             cc.endReplaceGroup();
-            cc.startReplaceGroup(PART_GROUP_KEY + 0x82 + (mine ? 1 : 0));
-            if (mine) {
-                button("Delete post", () -> model.getDeleteAsk().setValue(post.id), true, cc);
-                if (post.id.equals(model.getDeleteAsk().getValue())) {
-                    deleteDialog(model, post, cc);
-                }
+            cc.startReplaceGroup(PART_GROUP_KEY + 0x82 + (deleting ? 1 : 0));
+            if (deleting) {
+                deleteDialog(model, post, cc);
+            }
+            cc.endReplaceGroup();
+            cc.startReplaceGroup(PART_GROUP_KEY + 0x86 + (sharing ? 1 : 0));
+            if (sharing) {
+                shareDialog(model, post, cc);
             }
             cc.endReplaceGroup();
             cc.startReplaceGroup(PART_GROUP_KEY + 0x84 + (commentsOpen ? 1 : 0));
@@ -477,42 +590,42 @@ public final class TimelineTabHost {
     /** The first commit's "Delete post?" confirmation (ComposerDialogLambda kinds 18 and 19): Delete or Cancel. */
     static void deleteDialog(TimelineTabModel model, FetchSource post, Composer composer) {
         UiApplier.emit(composer, UiNode.DIALOG, node -> node.onDismissRequest = () -> {
-            model.getDeleteAsk().setValue(null);
+            model.getCardDeleting().setValue(null);
             return Unit.INSTANCE;
         }, lambda((c, ch) -> {
             UiApplier.invokeContent(new ComposerDialogLambda((byte) 18), c);
             UiApplier.invokeContent(new ComposerDialogLambda((byte) 19), c);
             button("Delete", () -> {
-                model.getDeleteAsk().setValue(null);
+                model.getCardDeleting().setValue(null);
                 model.delete(post);
             }, true, c);
-            button("Cancel", () -> model.getDeleteAsk().setValue(null), true, c);
+            button("Cancel", () -> model.getCardDeleting().setValue(null), true, c);
         }));
     }
 
-    /** Like author profile / Following, Dislike, with the author's counts once known. */
-    static void authorReactions(TimelineTabModel model, FetchSource post, Composer composer) {
-        VoteCount votes = model.votesOf(post);
-        if (votes == null) {
-            composer.recordSideEffect(() -> {
-                model.loadAuthorVotes(post);
+    /**
+     * The first commit's share popup (ComposerDialogLambda kinds 22 and 23: "Close share popup" and its note): the post
+     * goes to another app (its share counted) or its link is copied; nothing is sent by itself.
+     */
+    static void shareDialog(TimelineTabModel model, FetchSource post, Composer composer) {
+        UiApplier.emit(composer, UiNode.DIALOG, node -> node.onDismissRequest = () -> {
+            model.getCardShareTarget().setValue(null);
+            return Unit.INSTANCE;
+        }, lambda((c, ch) -> {
+            UiApplier.emit(c, UiNode.BUTTON, node -> node.onClick = () -> {
+                model.getCardShareTarget().setValue(null);
                 return Unit.INSTANCE;
-            });
-        }
-        String mine = votes == null ? "" : votes.myVote;
-        button("like".equals(mine) ? "Following" : "Like author profile", () -> model.reactToAuthor(post, "like"), true, composer);
-        button("dislike".equals(mine) ? "Disliked" : "Dislike", () -> model.reactToAuthor(post, "dislike"), true, composer);
-        composer.startReplaceGroup(PART_GROUP_KEY + 0xa2 + (votes == null ? 0 : 1));
-        if (votes != null) {
-            dl5.text("Author: " + votes.likes + " likes · " + votes.dislikes + " dislikes", null, composer);
-        }
-        composer.endReplaceGroup();
-        Object failed = model.getReactionErrors().get(post.number);
-        composer.startReplaceGroup(PART_GROUP_KEY + 0xa4 + (failed == null ? 0 : 1));
-        if (failed != null) {
-            dl5.text("Profile reaction: " + failed, null, composer);
-        }
-        composer.endReplaceGroup();
+            }, new ComposerDialogLambda((byte) 22));
+            UiApplier.invokeContent(new ComposerDialogLambda((byte) 23), c);
+            button("Share to another app", () -> {
+                model.getCardShareTarget().setValue(null);
+                model.share(post);
+            }, true, c);
+            button("Copy link", () -> {
+                model.getCardShareTarget().setValue(null);
+                model.copyLink(post);
+            }, true, c);
+        }));
     }
 
     static void comments(TimelineTabModel model, Composer composer) {
