@@ -162,12 +162,17 @@ class SipAccountsJobTest {
         val text = view.screenText()
         assertTrue(text, text.indexOf("Carol 1011") in 0 until text.indexOf("Bob Work 1011"))
 
-        // Delete bob (now the second row): asked first, then gone from the store and the SIP network.
+        // Bob's switch (second row) turns his account off: stored so and unregistered.
+        view.root.findAll("switch")[1].onClick!!.invoke()
+        idle()
+        assertFalse(store.list().single { it.label == "Bob Work" }.enabled)
+        waitUntil("bob unregistered") { !net.isRegistered("101100002") }
+
+        // Delete bob: asked first, then gone from the store and the list.
         tapButton("Delete", 1)
         assertEquals(2, store.list().size)
         tapButton("Delete account")
         assertEquals(listOf("Carol"), store.list().map { it.label })
         assertFalse(view.screenText(), view.screenText().contains("Bob Work"))
-        waitUntil("bob unregistered") { !net.isRegistered("101100002") }
     }
 }
