@@ -196,6 +196,12 @@ public class NidJobsTest extends AppHarness {
         assertTrue(view.tap("Save corrections"));
         awaitText("Name: Bob A. Karim");
         assertEquals("Bob A. Karim", allDocuments().get(2L).optString("name"));
+        // the outcome stays over the list's reload
+        for (int i = 0; i < 40; i++) {
+            step();
+            Thread.sleep(25);
+        }
+        assertTrue(view.screenText().contains("Corrections saved"));
     }
 
     /** Job 85: sharing an application: the warning, then a chooser with the three photos through NidShareFileProvider. */
