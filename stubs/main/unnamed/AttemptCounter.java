@@ -24,4 +24,13 @@ public interface AttemptCounter {
     default int current() {
         return getIntValue();
     }
+
+    /** The value set and read under the names BlockUserTask calls (set, count). */
+    default void set(int value) {
+        setIntValue(value);
+    }
+
+    default int count() {
+        return getIntValue();
+    }
 }

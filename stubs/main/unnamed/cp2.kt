@@ -38,6 +38,11 @@ class cp2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0)
         e.c.intValue = scrollOffset
     }
 
+    /** scrollToItem under the name BlockUserTask calls (its list back to the item at startOffset after a reload). */
+    suspend fun sync(startOffset: Int) {
+        j(startOffset)
+    }
+
     /** animateScrollToItem(index): the animation is not run; the item becomes the first visible one. */
     suspend fun f(index: Int) {
         j(index)

@@ -27,7 +27,18 @@ public final class BlockService {
         if (saved == null) {
             throw new IllegalStateException("Please sign in again");
         }
-        LoginSession session = saved.session;
+        return request(saved.session, action, target);
+    }
+
+    /** The same request as the given login (BlockUserTask's sendAction). */
+    public static org.json.JSONObject request(LoginSession session, String action, String target)
+            throws java.io.IOException, org.json.JSONException {
+        if (!ACTIONS.contains(action)) {
+            throw new IllegalArgumentException("Invalid block action");
+        }
+        if (target == null || !target.matches("[0-9]{3,32}")) {
+            throw new IllegalArgumentException("Invalid full SIP identity");
+        }
         String tokenKey = session.tokenKey.trim();
         if (!tokenKey.matches("[a-fA-F0-9]{64}")) {
             throw new IllegalStateException("Login token unavailable. Sign in again.");

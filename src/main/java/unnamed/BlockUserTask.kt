@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  * Every later step runs only if sendAction does not throw. Any exception skips the toast, the
  * reload and the retry bump.
  */
-class BlockUserTask(private val service: LoginSession, private val action: String, private val userId: String, private val context: Context, private val syncer: ApiClient, private val errorState: MutableState<String>, private val statusState: MutableState<List<Any?>>, private val attemptCounter: AttemptCounter, private val loadingState: MutableState<Boolean>, private val blockedState: MutableState<Boolean>, private val busyState: MutableState<Boolean>, private val messageState: MutableState<String>, private val retryCounter: AttemptCounter) {
+class BlockUserTask(private val service: LoginSession, private val action: String, private val userId: String, private val context: Context, private val syncer: cp2, private val errorState: MutableState<String>, private val statusState: MutableState<List<Any?>>, private val attemptCounter: AttemptCounter, private val loadingState: MutableState<Boolean>, private val blockedState: MutableState<Boolean>, private val busyState: MutableState<Boolean>, private val messageState: MutableState<String>, private val retryCounter: AttemptCounter) {
     suspend fun run() {
         try {
             sendAction(service, action, userId)

@@ -7,7 +7,6 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.widget.Toast;
@@ -24,7 +23,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
@@ -41,11 +39,13 @@ import org.json.JSONObject;
  * the phone) and a number look-up that shows the public profile of any number (and saves it to the phone's
  * contacts).
  *
- * The app's own contact screens (ContactScreensKt's composables, ContactScreenLambda, SearchContentLambda,
- * ContactActionTask) are not in the build yet, so this host draws a plain page with their labels. The profile
- * request and the block toggle run through the app's AccountFieldCollector (ProfileRequestCoroutine,
- * UserBlockToggleCoroutine), and the block confirmation is the app's BlockDialogLambda. ProfilePages adds the
- * contacts backup, the card's Operator Lookup and contact photo upload, and the own cover photo and contact information.
+ * The contacts are read by the app's ContactLoader and each is the app's row (UpdateDialogContent: avatar, name, the
+ * number that opens the card, call and message buttons); the card's public profile is the app's profile page
+ * (DialerScreenContent, ContactScreensKt.ProfileContent); copying runs ContactActionTask. The app's screen that lays
+ * these out (SearchContentLambda and the lost composables it calls) is not in the build, so this host places them. The
+ * profile request and the block toggle run through the app's AccountFieldCollector (ProfileRequestCoroutine,
+ * UserBlockToggleCoroutine), and the block confirmation is the app's BlockDialogLambda. ProfilePages adds the contacts
+ * backup, the card's Operator Lookup and contact photo upload, and the own photo, cover photo and contact information.
  */
 public final class ContactsTabHost {
     private static final int GROUP_KEY = 0x636f6e74; // "cont"
@@ -186,7 +186,8 @@ public final class ContactsTabHost {
         void reload() {
             boolean granted = context.checkSelfPermission("android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
             permitted.setValue(granted);
-            contacts.setValue(granted ? loadContacts(context) : new ArrayList<ContactEntry>());
+            // The phone's contacts as the app's ContactLoader (variant 1) reads them.
+            contacts.setValue(granted ? new ContactLoader(context, null, (byte) 1).invoke(null, null) : new ArrayList<ContactEntry>());
         }
 
         /** Opens the card of a contact (or of a looked-up number) and asks the server for its public profile. */
@@ -381,58 +382,6 @@ public final class ContactsTabHost {
             }
         }
         return text.toString();
-    }
-
-    /**
-     * The phone's contacts as ContactLoader (variant 1) reads them: each phone row of ContactsContract sorted
-     * by display name, the number cleaned to its digits (a '+' kept only in front), rows without digits
-     * dropped, a blank name replaced by the number, and the same name and number shown once.
-     */
-    static List<ContactEntry> loadContacts(Context context) {
-        List<ContactEntry> out = new ArrayList<>();
-        HashSet<String> seen = new HashSet<>();
-        Cursor cursor;
-        try {
-            cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                    new String[]{"contact_id", "display_name", "data1", "photo_uri"}, null, null, "display_name ASC");
-        } catch (SecurityException e) {
-            return out;
-        }
-        if (cursor == null) {
-            return out;
-        }
-        try {
-            int idIndex = cursor.getColumnIndex("contact_id");
-            int nameIndex = cursor.getColumnIndex("display_name");
-            int numberIndex = cursor.getColumnIndex("data1");
-            int photoIndex = cursor.getColumnIndex("photo_uri");
-            while (cursor.moveToNext()) {
-                long id = idIndex >= 0 ? cursor.getLong(idIndex) : -1L;
-                String name = nameIndex >= 0 && cursor.getString(nameIndex) != null ? cursor.getString(nameIndex) : "";
-                String raw = numberIndex >= 0 && cursor.getString(numberIndex) != null ? cursor.getString(numberIndex) : "";
-                String photo = photoIndex >= 0 ? cursor.getString(photoIndex) : null;
-                StringBuilder digits = new StringBuilder();
-                for (int i = 0; i < raw.length(); i++) {
-                    char ch = raw.charAt(i);
-                    if (Character.isDigit(ch) || (ch == '+' && i == 0)) {
-                        digits.append(ch);
-                    }
-                }
-                String number = digits.toString();
-                if (number.replace("+", "").isEmpty()) {
-                    continue;
-                }
-                if (name.trim().isEmpty()) {
-                    name = number;
-                }
-                if (seen.add(name + "|" + number)) {
-                    out.add(new ContactEntry(id, name, number, "", photo == null || photo.trim().isEmpty() ? null : photo.trim()));
-                }
-            }
-        } finally {
-            cursor.close();
-        }
-        return out;
     }
 
     /** Contacts whose name contains the query (any case) or whose number contains its digits. */

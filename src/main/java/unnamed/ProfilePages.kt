@@ -506,8 +506,10 @@ fun loadOwnPosts(scope: CoroutineScope, context: Context, posts: MutableState<An
 // ------------------------------------------------------------------ job 56: Settings "Blocked Users"
 
 /** The users I blocked (user_block_list at the blocklist API): number and name of each. */
-fun blockedUsers(context: Context): List<Pair<String, String>> {
-    val s = savedSession(context)
+fun blockedUsers(context: Context): List<Pair<String, String>> = blockedUsers(savedSession(context))
+
+/** The same list as the login [s]. */
+fun blockedUsers(s: LoginSession): List<Pair<String, String>> {
     val token = s.tokenKey.trim()
     val json = ApiClient.request(s.findApiUrl("user_block_list"), token,
         JSONObject().put("operator", s.operator).put("number", s.number).put("token_key", token))
@@ -538,32 +540,38 @@ fun BlockedUsersPage() {
     SettingsTabHost.group(composer, 0x521, users == null && message.value.isNotEmpty()) {
         HomeScreen.button("Retry loading list", { reload() }, !busy.value, composer)
     }
+    // Block and unblock run the app's BlockUserTask ("User blocked" / "User unblocked", then the list again).
+    val blockTask = { action: String, target: String, then: () -> Unit ->
+        busy.value = true
+        message.value = ""
+        @Suppress("UNCHECKED_CAST")
+        val users = list as MutableState<List<Any?>>
+        scope.launch {
+            BlockUserTask(savedSession(context), action, target, context, cp2(), mutableStateOf(""), users, zw3(0), mutableStateOf(true),
+                mutableStateOf(false), busy, message, zw3(0)).run()
+            if (message.value.isEmpty()) then()
+        }
+    }
     for ((n, name) in users.orEmpty()) row(composer, "b", n.toLong()) {
         dl5.text(if (name.isBlank()) n else "$name · $n", null, composer)
-        HomeScreen.button("Unblock $n", {
-            runTask(scope, busy, message, {
-                BlockService.request(context, "user_unblock", n)
-                list.value = blockedUsers(context)
-            }) { "Unblocked $n" }
-        }, !busy.value, composer)
+        HomeScreen.button("Unblock $n", { blockTask("user_unblock", n) { message.value = "Unblocked $n" } }, !busy.value, composer)
     }
     textField("SIP number", number, composer)
     val target = number.value.trim()
     // The status read is the checked number's; another number typed is unchecked again.
     val checked = remember { mutableStateOf("") }
     val state = if (checked.value == target) blocked.value else null
-    HomeScreen.button(if (state == true) "Unblock" else if (state == false) "Block" else "Check block status", {
+    val check = {
         runTask(scope, busy, message, {
-            if (state != null) {
-                BlockService.request(context, if (state) "user_unblock" else "user_block", target)
-                list.value = blockedUsers(context)
-            }
             val data = BlockService.request(context, "user_block_status", target).optJSONObject("data")
             val byMe = data?.opt("blocked_by_me") as? Boolean ?: throw IllegalStateException("Block status fields are missing")
             blocked.value = byMe
             checked.value = target
             byMe
         }) { if (it) "$target is blocked" else "$target is not blocked" }
+    }
+    HomeScreen.button(if (state == true) "Unblock" else if (state == false) "Block" else "Check block status", {
+        if (state == null) check() else blockTask(if (state) "user_unblock" else "user_block", target, check)
     }, !busy.value && target.isNotEmpty(), composer)
     val text = message.value
     SettingsTabHost.group(composer, 0x522, text.isNotEmpty()) { dl5.text(text, null, composer) }
