@@ -14,27 +14,21 @@ internal class KeyPressHandler(
         size: Long
     ) {
 
-        // Only Main events are handled, and only types 4 and 5. Each launches ContentLambda with 0
-        // or 1, and other types are ignored.
+        // Only Main events are handled, and only types 4 and 5. Each launches a block (the lost ContentLambda
+        // kinds 0 and 1) that emits or ends the hover, and other types are ignored.
         if (kind == SpanKind.Main) {
 
             when (event.type) {
 
                 4 -> {
                     scope().launch(
-                        block = ContentLambda(
-                            this,
-                            0
-                        )
+                        block = { ensurePendingRequest() }
                     )
                 }
 
                 5 -> {
                     scope().launch(
-                        block = ContentLambda(
-                            this,
-                            1
-                        )
+                        block = { dispatchPendingRequest() }
                     )
                 }
             }

@@ -99,10 +99,11 @@ public class AccountScreensTest extends AppHarness {
         assertEquals("101100001", saved.sipConfig.user);
     }
 
-    /** Job 3: Operator Login with the operator code, number and profile password. */
+    /** Job 3: Operator Login (with its server texts) with the operator code, number and profile password. */
     @Test
     public void operatorLoginOpensTheHomeScreen() throws Exception {
         openLoginPage("Operator Login");
+        awaitText("Sign in with your profile account");
         type("Operator", "101");
         type("Number", "100001");
         type("Password", "alice-pass-1");
@@ -116,6 +117,7 @@ public class AccountScreensTest extends AppHarness {
     @Test
     public void ipLoginOpensTheHomeScreen() throws Exception {
         openLoginPage("IP Login");
+        awaitText("Sign in to your own SIP server");
         type("SIP Server IP / Domain", "sip1.dialer.example");
         type("SIP Port", "5070");
         type("SIP Username / Number", "101100001");

@@ -1,0 +1,21 @@
+// Stand-in for the renamed foundation.interaction MutableInteractionSource (CallController; an InteractionSource, ie3):
+// emit / tryEmit of interactions (the hoverable node's Enter and Exit).
+package unnamed
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/** MutableInteractionSource: the interactions emitted to it. */
+interface CallController : ie3 {
+    suspend fun emit(interaction: Any)
+
+    fun tryEmit(interaction: Any): Boolean
+}
+
+/** MutableInteractionSource(): a real shared flow of the emitted interactions. */
+class InteractionSourceImpl : CallController {
+    val interactions = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+
+    override suspend fun emit(interaction: Any) = interactions.emit(interaction)
+
+    override fun tryEmit(interaction: Any): Boolean = interactions.tryEmit(interaction)
+}
