@@ -176,7 +176,7 @@ public final class MessageTabHost {
                     return Unit.INSTANCE;
                 }, lambda((c2, ch2) -> {
                     dl5.text(row.getName(), null, c2);
-                    dl5.text(("out".equals(row.getDirection()) ? "You: " : "") + row.getLastMessage(), null, c2);
+                    dl5.text(("out".equals(row.getDirection()) ? "You: " : "") + describe(row.getLastMessage()), null, c2);
                     dl5.text(row.getUnreadCount() > 0 ? row.getUnreadCount() + " unread" : row.getTime(), null, c2);
                 }));
                 cc.endMovableGroup();

@@ -391,33 +391,23 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
     fun sendPicked(uri: android.net.Uri) {
         val target = peer.value ?: return
         scope.launch {
-            val picked = withContext(Dispatchers.IO) {
-                runCatching {
-                    val resolver = context.contentResolver
-                    val name = (uri.lastPathSegment ?: "file").substringAfterLast('/').replace(Regex("[^A-Za-z0-9._-]"), "_")
-                        .ifEmpty { "file" }
-                    val mime = resolver.getType(uri) ?: android.webkit.MimeTypeMap.getSingleton()
-                        .getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase()) ?: "application/octet-stream"
-                    val dir = java.io.File(context.cacheDir, "message_media/${System.nanoTime()}").apply { mkdirs() }
-                    val file = java.io.File(dir, name)
-                    (resolver.openInputStream(uri) ?: throw IllegalStateException("Selected file cannot be read")).use { input ->
-                        file.outputStream().use { input.copyTo(it) }
-                    }
-                    file to mime
-                }
-            }
-            val (file, mime) = picked.getOrElse {
-                error.value = it.message ?: "Selected file cannot be read"
-                return@launch
-            }
+            // The first commit's preparePayload copies it (its shown name, type, length and a video's thumbnail).
+            val mime = context.contentResolver.getType(uri) ?: android.webkit.MimeTypeMap.getSingleton()
+                .getMimeTypeFromExtension(uri.lastPathSegment.orEmpty().substringAfterLast('.', "").lowercase()).orEmpty()
             val type = when {
                 mime.startsWith("image/") -> "photo"
                 mime.startsWith("video/") -> "video"
                 mime.startsWith("audio/") -> "audio"
                 else -> "file"
             }
+            val payload = withContext(Dispatchers.IO) { runCatching { preparePayload(context, uri, type) } }.getOrElse {
+                error.value = it.message ?: "Selected file cannot be read"
+                return@launch
+            }
+            val file = payload.file
             uploading.value = "Sending ${file.name}"
-            val outcome = runBlock(MediaUploadTask2(type, operator, user, target, file, context, null, mime, 0L, null))
+            val outcome = runBlock(MediaUploadTask2(type, operator, user, target, file, context, payload.thumbnail, mime.ifEmpty { payload.mimeType },
+                payload.durationMs, null))
             file.parentFile?.deleteRecursively()
             val failure = unnamed.renamed.Result.exceptionOrNull(outcome)
             if (failure != null) {
@@ -480,16 +470,22 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
         }
     }
 
-    /** Forwards a message's text (media keeps its wire form) to another conversation through message_send. */
+    /** Forwards a message (its text, or the voice/media wire form) to another conversation through message_send. */
     fun forward(message: ConversationMessage, to: String) {
         scope.launch {
-            val outcome = runBlock(SendMessageRequest(sendUrl(), operator, user, to, message.message, token, MessageApiClient(), null, null))
-            val failure = unnamed.renamed.Result.exceptionOrNull(outcome)
-            if (failure == null) {
+            // ForwardMessagesCoroutine builds each message's body (text, voice or media wire form) and sends it.
+            val sender = channelRouter { target, body, _ ->
+                asResult<Any?>(runBlock(SendMessageRequest(sendUrl(), operator, user, target.toString(), body.toString(), token,
+                    MessageApiClient(), null, null)))
+            }
+            val failed = mutableStateOf<String?>(null)
+            ForwardMessagesCoroutine(arrayListOf(message.toChatMessage()), ContactRepository(), context, sender, to, mutableStateOf(true),
+                mutableStateOf(true), mutableStateOf(null), failed).forwardMessages()
+            if (failed.value == null) {
                 notice.value = "Forwarded"
                 loadRecent()
             } else {
-                error.value = failure.message ?: "Forward failed"
+                error.value = failed.value
             }
         }
     }
