@@ -11,6 +11,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.work.impl.WorkDatabase
 import com.melralio.dialer.ui.screens.TimelineVideoCache
 import com.melralio.dialer.ui.screens.seekBy
+import com.melralio.dialer.ui.screens.startSpeedHold
+import com.melralio.dialer.ui.screens.stopSpeedHold
 import java.io.File
 import org.json.JSONObject
 import java.util.UUID
@@ -37,35 +39,60 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     /** Null when there is no saved login, or it lacks operator, number or token (the repository refuses those). */
     val repository: TimelineRepository? = session?.let { runCatching { TimelineRepository(context, it) }.getOrNull() }
 
-    val posts = mutableStateOf<List<FetchSource>>(emptyList())
+    val posts = MutableState2<List<FetchSource>>(emptyList())
     val loaded = mutableStateOf(false)
-    val loadingMore = mutableStateOf(false)
-    val hasMore = mutableStateOf(false)
+    val loadingMore = MutableState2(false)
+    val hasMore = MutableState2(false)
+    /** Why the last older page failed ("" when it did not): PostListContent's error with Retry. */
+    val loadMoreError = MutableState2("")
     /** The feed cursor of the next older page ("" before the first page). */
-    val feedCursor = mutableStateOf("")
+    val feedCursor = MutableState2("")
     private var nextAfterId = 0L
     val error = mutableStateOf<String?>(null)
     val notice = mutableStateOf<String?>(null)
 
     /** Ids of the posts the caller likes: as the feed, search and user pages say ("liked"), then as each like reply says. */
-    val liked = mutableStateOf<Set<String>>(emptySet())
+    val likedPostIds = n55()
 
-    val draft = mutableStateOf("")
-    val posting = mutableStateOf(false)
+    /**
+     * The first commit's post editor (CreatePostScreen): open or not, its text, its attach menu, the media picked for it
+     * (and the picker's kind), the text box's height, busy while a post is sent, the failure message, and the id of
+     * the post last sent (its upload is waited for by postSent).
+     */
+    val editorOpen = MutableState2<Any?>(false)
+    val draft = MutableState2<Any?>("")
+    val attachMenu = MutableState2<Any?>(false)
+    val editorMedia = MutableState2<Any?>(emptyList<Uri>())
+    val pickType = MutableState2<Any?>("")
+    val editorUri = MutableState2<Any?>(null)
+    val editorHeight = yw3(160f)
+    val posting = MutableState2<Any?>(false)
+    val editorMessage = MutableState2<Any?>("")
+    val editorPending = MutableState2<Any?>(null)
+    val editorUploads = n55()
+    val editorPicks = n55()
+    val editorOnline = p55()
     /** The ban check's answer (timeline_ban_check): whether posting is allowed, and why not. */
     val canPost = mutableStateOf(true)
-    val banReason = mutableStateOf("")
+    val banReason = MutableState2<Any?>("")
     /** The id of the share last put into the draft (TimelineSnapshot.sequence), so a share fills it once. */
     private var sharedId = 0L
     private var sharedTaken: TimelineSnapshot? = null
 
     val query = mutableStateOf("")
     /** The posts the last search found, or null while the feed is shown. */
-    val searchResults = mutableStateOf<List<FetchSource>?>(null)
+    val searchResults = MutableState2<List<FetchSource>?>(null)
+    /** The person whose posts the results are (a searched person or an author opened), with the list's paging. */
+    val shownUser = MutableState2<TimelineSearchUser?>(null)
+    val userCursor = MutableState2("")
+    val userHasMore = MutableState2(false)
+    val userLoading = MutableState2(false)
+    val userError = MutableState2("")
     val searchUsers = mutableStateOf<List<TimelineSearchUser>>(emptyList())
 
-    /** The id of the post whose comments are open, or null. */
-    val commentsOf = mutableStateOf<String?>(null)
+    /** The id of the post whose comments are open, or null (PostCard's Comments action sets it: commentsPostId). */
+    val commentsOf = MutableState2<String?>(null)
+    private var commentsShown: String? = null
     val comments = mutableStateOf<List<CommentDraft>>(emptyList())
     val commentDraft = mutableStateOf("")
 
@@ -124,7 +151,10 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     }
 
     private fun takeLiked(shown: List<FetchSource>) {
-        liked.value = liked.value - shown.map { it.id }.toSet() + shown.filter { it.liked }.map { it.id }
+        for (post in shown) {
+            likedPostIds.remove(post.id)
+            if (post.liked) likedPostIds.add(post.id)
+        }
     }
 
     private fun takePaging(page: TimelinePage) {
@@ -148,7 +178,8 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
                     error.value = null
                     trackShown(page.posts)
                     lookUpAuthors(page.posts)
-                }.onFailure { fail(it, "Could not load posts") }
+                    loadMoreError.value = ""
+                }.onFailure { loadMoreError.value = it.message ?: "Could not load posts" }
             loadingMore.value = false
         }
     }
@@ -164,42 +195,59 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         }
     }
 
-    /** A share taken to the Timeline fills an empty draft once. */
+    /** A share taken to the Timeline opens the post editor once, its text in an empty draft and its files picked. */
     fun takeShare(share: TimelineSnapshot?) {
         if (share == null || share.sequence == sharedId) return
         sharedId = share.sequence
         sharedTaken = share
-        if (draft.value.isBlank() && share.text.isNotBlank()) draft.value = share.text
-        sharedUris.value = share.uris
+        if ((draft.value as String).isBlank() && share.text.isNotBlank()) draft.value = share.text
+        if (share.uris.isNotEmpty()) editorMedia.value = share.uris
+        editorOpen.value = true
     }
 
-    /** The files of a share taken to the Timeline: the photo or video post uploads them. */
-    val sharedUris = mutableStateOf<List<Uri>>(emptyList())
+    /** Files the editor's picker answered with (one, or several in its clip): added to the media picked. */
+    fun takePicked(result: Any?) {
+        val value = result as? BaseActivity.ActivityResultValue ?: return
+        val data = value.data ?: return
+        if (value.resultCode != android.app.Activity.RESULT_OK) return
+        val clip = data.clipData
+        val picked = if (clip != null) (0 until clip.itemCount).map { clip.getItemAt(it).uri } else listOfNotNull(data.data)
+        @Suppress("UNCHECKED_CAST")
+        editorMedia.value = ((editorMedia.value as List<Uri>) + picked).distinct()
+    }
 
-    /** A text post: created on the server, then the feed reloads with it on top. */
-    fun createPost() {
-        val repo = repository ?: return
-        val text = draft.value.trim()
-        if (text.isEmpty()) {
-            error.value = "Write something to post"
-            return
-        }
-        posting.value = true
+    /**
+     * The editor sent a post (its onPostComplete): the share it carried is taken; once the post's media upload (if
+     * any) has finished, "Post published" (or the upload's failure) and the feed again.
+     */
+    fun postSent() {
+        val postId = editorPending.value as? Long ?: return
+        editorPending.value = null
+        if (sharedTaken != null && TimelineStore.current.value === sharedTaken) TimelineStore.current.value = null
+        sharedTaken = null
+        val workManager = WorkManager.getInstance(appContext)
+        val tag = "melralio-timeline-post-$postId"
         scope.launch {
-            runCatching { repo.createPost(text, false) }
-                .onSuccess {
-                    draft.value = ""
-                    notice.value = "Post published"
-                    error.value = null
-                    if (sharedTaken != null && TimelineStore.current.value === sharedTaken) TimelineStore.current.value = null
-                    sharedTaken = null
-                    refresh()
-                }.onFailure { fail(it, "Post failed") }
-            posting.value = false
+            // Polled off the main thread (the work runs on WorkManager's own threads).
+            val infos = withContext(Dispatchers.IO) {
+                var found = workManager.getWorkInfosByTag(tag)
+                while (found.any { !it.isFinished() }) {
+                    delay(200)
+                    found = workManager.getWorkInfosByTag(tag)
+                }
+                found
+            }
+            val failed = infos.firstOrNull { it.state != WorkDatabase.SUCCEEDED }
+            if (failed == null) {
+                notice.value = "Post published"
+                error.value = null
+            } else {
+                error.value = "Upload failed: " + (failed.outputData.getString("error") ?: "Unknown error")
+            }
+            refresh()
         }
     }
 
-    /** Likes or unlikes (the server toggles); the count shown is the server's. */
     fun toggleLike(post: FetchSource) {
         val repo = repository ?: return
         val id = post.id.toLongOrNull() ?: return
@@ -207,7 +255,8 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
             runCatching { repo.likePost(id) }
                 .onSuccess { result ->
                     if (result == null) return@onSuccess
-                    liked.value = if (result.liked) liked.value + post.id else liked.value - post.id
+                    likedPostIds.remove(post.id)
+                    if (result.liked) likedPostIds.add(post.id)
                     update(post.id) { it.copy(likes = result.likeCount) }
                     error.value = null
                 }.onFailure { fail(it, "Like failed") }
@@ -226,9 +275,17 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
             return
         }
         commentsOf.value = post.id
+        showOpenComments()
+    }
+
+    /** Loads the comments of the post commentsOf names once it changes (the post card opens them). */
+    fun showOpenComments() {
+        val id = commentsOf.value
+        if (id == commentsShown) return
+        commentsShown = id
         comments.value = emptyList()
         commentDraft.value = ""
-        loadComments(post.id)
+        if (id != null) loadComments(id)
     }
 
     private fun loadComments(postId: String) {
@@ -293,6 +350,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
                 .onSuccess { page ->
                     searchResults.value = page.posts
                     takeLiked(page.posts)
+                    shownUser.value = null
                     searchUsers.value = page.searchResults
                     error.value = null
                 }.onFailure { fail(it, "Search failed") }
@@ -307,6 +365,10 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
                 .onSuccess { page ->
                     searchResults.value = page.posts
                     takeLiked(page.posts)
+                    shownUser.value = user
+                    userCursor.value = page.nextFeedCursor
+                    userHasMore.value = page.hasMore
+                    userError.value = ""
                     searchUsers.value = emptyList()
                     error.value = null
                 }.onFailure { fail(it, "Search failed") }
@@ -315,6 +377,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
 
     fun clearSearch() {
         query.value = ""
+        shownUser.value = null
         searchResults.value = null
         searchUsers.value = emptyList()
     }
@@ -383,7 +446,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         return if (text.isEmpty()) link else "$text\n\n$link"
     }
 
-    fun postLink(post: FetchSource): String = "https://dialer-site.example/app/timeline/" + post.id
+    fun postLink(post: FetchSource): String = POST_LINK + post.id
 
     fun copyLink(post: FetchSource) {
         val clipboard = appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -393,9 +456,6 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
 
     /** The post whose report reasons are open ("Why are you reporting this post?"), or null. */
     val reportOf = mutableStateOf<String?>(null)
-    /** The own post whose "Delete post?" confirmation is open. */
-    val deleteAsk = mutableStateOf<String?>(null)
-
     fun openReport(post: FetchSource?) {
         reportOf.value = if (post == null || reportOf.value == post.id) null else post.id
     }
@@ -412,67 +472,6 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
                     notice.value = "Report submitted successfully. Thank you!"
                     error.value = null
                 }.onFailure { error.value = "Report failed: " + (it.message ?: "Network error") }
-        }
-    }
-
-    /** The path of the photo or video chosen for a media post. */
-    val mediaPath = mutableStateOf("")
-
-    /**
-     * A photo or video post: the post is created with has_media, then FilePhotoUploader copies the file
-     * and queues TimelineBackgroundUploadWorker; the feed reloads once the upload work has finished.
-     */
-    fun createMediaPost() {
-        val repo = repository ?: return
-        val login = session ?: return
-        val file = File(mediaPath.value.trim())
-        val uris = if (file.isFile) listOf(Uri.fromFile(file)) else sharedUris.value
-        if (uris.isEmpty()) {
-            error.value = "Choose photos & videos"
-            return
-        }
-        val text = draft.value.trim()
-        posting.value = true
-        scope.launch {
-            try {
-                val postId = repo.createPost(text, true) ?: error("Post failed")
-                val uploader = FilePhotoUploader(
-                    postId, login.findApiUrl("timeline_media_upload"), login.operator, repo.sessionNumber,
-                    login.tokenKey, appContext, uris, null,
-                )
-                val queued = withContext(Dispatchers.IO) {
-                    suspendCoroutineUninterceptedOrReturn<Any?> { c -> uploader.invoke(this, c) }
-                } as Int?
-                if (queued == null || queued == 0) error("Upload could not be queued")
-                draft.value = ""
-                mediaPath.value = ""
-                sharedUris.value = emptyList()
-                if (sharedTaken != null && TimelineStore.current.value === sharedTaken) TimelineStore.current.value = null
-                notice.value = "Publishing\u2026 Uploading media in background"
-                error.value = null
-                val workManager = WorkManager.getInstance(appContext)
-                val tag = "melralio-timeline-post-$postId"
-                // Polled off the main thread (the work runs on WorkManager's own threads).
-                val infos = withContext(Dispatchers.IO) {
-                    var found = workManager.getWorkInfosByTag(tag)
-                    while (found.isEmpty() || found.any { !it.isFinished() }) {
-                        delay(200)
-                        found = workManager.getWorkInfosByTag(tag)
-                    }
-                    found
-                }
-                val failed = infos.firstOrNull { it.state != WorkDatabase.SUCCEEDED }
-                if (failed == null) {
-                    notice.value = "Post published"
-                } else {
-                    error.value = "Upload failed: " + (failed.outputData.getString("error") ?: "Unknown error")
-                }
-                refresh()
-            } catch (e: Exception) {
-                error.value = "Post failed: " + (e.message ?: "Unknown error")
-            } finally {
-                posting.value = false
-            }
         }
     }
 
@@ -543,8 +542,8 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     private val trackSession = UUID.randomUUID().toString()
     private val tracked = HashSet<String>()
 
-    /** Post id to its (reach, views) from timeline_counts. */
-    val reach = mutableStateOf<Map<String, Pair<Long, Long>>>(emptyMap())
+    /** Post id to its (reach, views) from timeline_counts, as PostCard reads them (pw3). */
+    val reach = p55()
 
     /** An impression for each post shown for the first time, then the posts' reach and views. */
     fun trackShown(shown: List<FetchSource>) {
@@ -554,25 +553,25 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         scope.launch {
             runCatching {
                 fresh.forEach { repo.trackEvent(it, "impression", trackSession, visibleMs = 1000) }
-                reach.value = reach.value + repo.fetchPostCounts(fresh)
+                repo.fetchPostCounts(fresh).forEach { (id, counts) -> reach[id] = pw3(counts.first, counts.second) }
             }.onFailure { fail(it, "Tracking failed") }
         }
     }
 
-    /** Opening a post's photo or video counts a view (photo_view / video_view). */
+    /** Opening a post's photo counts a view (photo_view); then the post's reach and views are asked again. */
     fun viewMedia(post: FetchSource) {
         val repo = repository ?: return
         val id = post.id.toLongOrNull() ?: return
         val media = post.media.firstOrNull() ?: return
         scope.launch {
             runCatching {
-                if (media.type == MediaType.VIDEO) {
-                    repo.trackEvent(id, "video_view", trackSession, watchTimeMs = 1000, source = "viewer")
-                } else {
+                // A video's view is counted by the card that opens it (OpenVideoAction).
+                if (media.type != MediaType.VIDEO) {
                     repo.trackEvent(id, "photo_view", trackSession, viewedMs = 1000, source = "viewer")
                 }
-                reach.value = reach.value + repo.fetchPostCounts(listOf(id))
-                notice.value = if (media.type == MediaType.VIDEO) "Video opened" else "Photo opened"
+                repo.fetchPostCounts(listOf(id)).forEach { (key, counts) -> reach[key] = pw3(counts.first, counts.second) }
+                // Said only while the media is still open (a delete meanwhile keeps its own notice).
+                if (video.value == post || photoOf.value == post) notice.value = if (media.type == MediaType.VIDEO) "Video opened" else "Photo opened"
             }.onFailure { fail(it, "Tracking failed") }
         }
     }
@@ -635,34 +634,64 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         TimelineVideoCache.onPlayerReleased()
         player = null
         video.value = null
+        videoMenu.value = false
+        holdDirection.value = 0
         videoPlaying.value = false
         videoBuffering.value = false
     }
 
-    /** Author number to the author's VoteCount (likes, dislikes, the caller's own); ReactionSubmitCoroutine stores replies here. */
-    val authorVotes = Agent()
+    /**
+     * The player's speed hold (MelralioVideoPlayerScreenKt.startSpeedHold / stopSpeedHold: 2x while the right half is
+     * held, paused while the left is), and the volume (0..1) and window brightness (-1: the system's) its slides set.
+     */
+    val holdLocked = mutableStateOf(false)
+    private val speedBeforeHold = mutableStateOf(1f)
+    private val wasPlayingBeforeHold = mutableStateOf(false)
+    val holdDirection = mutableStateOf(0)
+    private val holdDragDown = mutableStateOf(0f)
+    val videoVolume = mutableStateOf(1f)
+    /** The player's More options menu open. */
+    val videoMenu = mutableStateOf(false)
+    val videoBrightness = mutableStateOf(-1f)
 
-    /** Author number to the last profile reaction error. */
-    val reactionErrors = Agent()
-
-    /** Authors whose reaction request is under way: LaunchOnce skips a second tap meanwhile. */
-    private val reactionsPending = ContactRepository()
-
-    fun votesOf(post: FetchSource): VoteCount? = authorVotes[post.number] as VoteCount?
-
-    /** Like / Dislike an author's profile (LaunchOnce starts ReactionSubmitCoroutine); the current reaction again removes it. */
-    fun reactToAuthor(post: FetchSource, reaction: String) {
-        val repo = repository ?: return
-        val removing = votesOf(post)?.myVote == reaction
-        LaunchOnce(reactionsPending, post.number, scope, removing, reaction, authorVotes, repo, post.operator, post.number, reactionErrors, appContext).a()
+    fun holdSpeed(direction: Int) {
+        val p = player ?: return
+        startSpeedHold(p, holdLocked, speedBeforeHold, wasPlayingBeforeHold, holdDirection, holdDragDown, direction)
     }
 
-    fun loadAuthorVotes(post: FetchSource) {
-        val repo = repository ?: return
-        if (authorVotes.containsKey(post.number) || isMine(post)) return
-        scope.launch {
-            runCatching { repo.getProfileReactions(post.operator, post.number) }
-                .onSuccess { votes -> if (votes != null && !authorVotes.containsKey(post.number)) authorVotes[post.number] = votes }
+    fun releaseHold() {
+        val p = player ?: return
+        stopSpeedHold(p, holdLocked, holdDirection, speedBeforeHold, wasPlayingBeforeHold, holdDragDown)
+    }
+
+    fun slideVolume(delta: Float) {
+        val p = player ?: return
+        videoVolume.value = (videoVolume.value + delta).coerceIn(0f, 1f)
+        p.volume = videoVolume.value
+    }
+
+    /** Slides the window's brightness (ScreenBrightnessRestore gives the system's back when the player goes). */
+    fun slideBrightness(activity: android.app.Activity?, delta: Float) {
+        val window = activity?.window ?: return
+        val attrs = window.attributes
+        val now = if (attrs.screenBrightness < 0f) 0.5f else attrs.screenBrightness
+        attrs.screenBrightness = (now + delta).coerceIn(0.01f, 1f)
+        window.attributes = attrs
+        videoBrightness.value = attrs.screenBrightness
+    }
+
+    /** The player's Download: the video into Downloads/MELRALIO through DownloadManager. */
+    fun downloadVideo() {
+        val url = video.value?.media?.firstOrNull { it.type == MediaType.VIDEO }?.url ?: return
+        try {
+            val request = android.app.DownloadManager.Request(Uri.parse(url)).setTitle("MELRALIO video")
+                .setDescription("Saving video to Downloads")
+                .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationInExternalPublicDir(android.os.Environment.DIRECTORY_DOWNLOADS, "MELRALIO/video_" + System.currentTimeMillis() + ".mp4")
+            (appContext.getSystemService(Context.DOWNLOAD_SERVICE) as android.app.DownloadManager).enqueue(request)
+            notice.value = "Video download started"
+        } catch (e: Exception) {
+            error.value = "Download failed: " + (e.message ?: "Unknown error")
         }
     }
 
@@ -728,11 +757,17 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     val reviewAccess = mutableStateOf<ReviewAccess?>(null)
     /** The state filter (active, reported, hidden, removed, all), its posts, the post opened and the reason typed. */
     val moderationFilter = mutableStateOf("active")
-    val moderationPosts = mutableStateOf<List<PostContext>>(emptyList())
-    val moderationPost = mutableStateOf<PostContext?>(null)
+    /** The list (PostListLoader's posts: PostContext), the opened post, and the list's paging and message states. */
+    val moderationPosts = MutableState2<Any?>(emptyList<PostContext>())
+    val moderationPost = MutableState2<Any?>(null)
     val moderationReason = mutableStateOf("")
-    val moderationBusy = mutableStateOf(false)
-    val moderationMessage = mutableStateOf("")
+    val moderationBusy = MutableState2(false)
+    private val moderationSubmitting = mutableStateOf(false)
+    private val moderationError = mutableStateOf<String?>(null)
+    private val moderationStatus = mutableStateOf("")
+    private val moderationNext = MutableState2<Int>(0)
+    private val moderationMore = MutableState2(false)
+    val moderationMessage = MutableState2("")
 
     /** One call of the moderation API (timeline_moderation) through the repository's connection and reply checks. */
     private suspend fun moderationCall(action: String, fill: JSONObject.() -> Unit): JSONObject {
@@ -785,41 +820,113 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
 
     /** The posts of a state filter (newest first, with their state, report count and last reason). */
     fun loadModeration(filter: String) {
+        val login = session ?: return
         moderationFilter.value = filter
-        moderationPost.value = null
+        moderationMessage.value = ""
+        FeedRequests.refresh(scope, moderationFilter, moderationBusy, moderationSubmitting, moderationMessage, moderationStatus,
+            login.findApiUrl("timeline_moderation"), login.tokenKey, deviceId(), ApiClient.USER_AGENT, moderationPosts,
+            moderationPost, moderationNext, moderationMore, true)
+    }
+
+    /**
+     * Hide, remove or restore the opened post with the reason typed (PostReportSubmitter: the moderation request, then
+     * the list again through FeedRequests.refresh); once it went through, "Post hidden" (removed, active) and the feed.
+     */
+    fun moderatePost(action: String) {
+        val login = session ?: return
+        val post = moderationPost.value as? PostContext ?: return
         scope.launch {
             moderationBusy.value = true
-            runCatching { moderationCall("list") { put("filter", filter); put("limit", 20) } }
-                .onSuccess { j ->
-                    val items = j.optJSONArray("items") ?: org.json.JSONArray()
-                    moderationPosts.value = (0 until items.length()).mapNotNull { items.optJSONObject(it) }.map { item ->
-                        val media = item.optJSONArray("media") ?: org.json.JSONArray()
-                        PostContext(item.optLong("id"), item.optString("post_text"),
-                            ArrayList((0 until media.length()).map { media.optJSONObject(it)?.optString("url").orEmpty() }),
-                            item.optString("moderation_reason"), item.optString("moderation_state", "active"),
-                            item.optString("number"), item.optString("operator"), item.optInt("report_count"),
-                            item.optString("privacy"), item.optString("created_at"))
-                    }
-                }.onFailure { moderationMessage.value = it.message ?: "Could not load posts" }
-            moderationBusy.value = false
+            moderationMessage.value = ""
+            @Suppress("UNCHECKED_CAST")
+            PostReportSubmitter(login.findApiUrl("timeline_moderation"), login.tokenKey, deviceId(), ApiClient.USER_AGENT, action, post,
+                moderationReason.value, moderationPost, moderationError, moderationReason, moderationBusy, moderationSubmitting, scope,
+                moderationFilter, moderationMessage, moderationStatus, moderationPosts, moderationPost,
+                moderationNext, moderationMore).submit()
+            if (moderationPost.value == null) {
+                moderationMessage.value = "Post " + (MODERATED_STATES[action] ?: action)
+                refresh()
+            } else {
+                moderationBusy.value = false
+            }
         }
     }
 
-    /** Hide, remove or restore the opened post with the reason typed; the list and the feed reload. */
-    fun moderatePost(action: String) {
-        val post = moderationPost.value ?: return
-        val reason = moderationReason.value.trim()
-        scope.launch {
-            moderationBusy.value = true
-            runCatching { moderationCall(action) { put("post_id", post.id); put("reason", reason) } }
-                .onSuccess {
-                    moderationReason.value = ""
-                    moderationMessage.value = "Post " + it.optString("moderation_state")
-                    loadModeration(moderationFilter.value)
-                    refresh()
-                }.onFailure { moderationMessage.value = it.message ?: "Moderation failed" }
-            moderationBusy.value = false
+    private fun deviceId(): String =
+        android.provider.Settings.Secure.getString(appContext.contentResolver, android.provider.Settings.Secure.ANDROID_ID).orEmpty()
+
+
+    // ------------------------------------------------------------------ the first commit's post card
+
+    /** The states PostCard reads and its actions write (the host turns the written ones into this model's steps). */
+    val cardActivePost = MutableState2<Any?>(null)
+    val cardUploads = p55()
+    val cardLink = MutableState2<Any?>(null)
+    val cardLinkExtra = MutableState2<Any?>(null)
+    val cardOnline = p55()
+    /** Author (operator and number) to their VoteCount, the last reaction error, and the requests under way. */
+    val cardVotes = Agent()
+    val cardVotesRequested = n55()
+    val cardVoteErrors = Agent()
+    val cardVotesInFlight = ContactRepository()
+    val cardClock = BitrateListener(System.currentTimeMillis())
+    val cardBusy = n55()
+    val cardMenuLocked = MutableState2<Any?>(false)
+    val cardEditing = MutableState2<Any?>(null)
+    val cardDeleting = MutableState2<Any?>(null)
+    val cardReporting = MutableState2<Any?>(null)
+    val cardMenuMessage = MutableState2<Any?>("")
+    val cardMenuDialog = MutableState2<Any?>(null)
+    val cardMention = MutableState2<Any?>(null)
+    val cardLinkSettings = BitrateListener(0)
+    val cardVideoSettings = BitrateListener(0)
+    val cardFullscreen = MutableState2<Any?>(false)
+    val cardPhotoPage = MutableState2<Any?>(0)
+    val cardPhotoPost = MutableState2<Any?>(null)
+    val cardVideoPost = MutableState2<Any?>(null)
+    val cardAutoplay = MutableState2<Any?>(false)
+    val cardAutoplayPost = MutableState2<Any?>(null)
+    val cardLikesInFlight = n55()
+    val cardLikeCounts = p55()
+    val cardLikeFeedback = MutableState2<Any?>("")
+    val cardSharesInFlight = n55()
+    val cardShareTarget = MutableState2<Any?>(null)
+    val cardActionMessage = MutableState2<Any?>("")
+    val cardCommentCounts = p55()
+    val cardShareCounts = p55()
+
+    /** The model's scope, where the card's actions run their requests. */
+    val cardScope: CoroutineScope get() = scope
+
+    /** Turns what the card's actions wrote into this model's steps: the comments to load, a video or photos to open. */
+    fun takeCardSteps() {
+        showOpenComments()
+        val active = cardActivePost.value
+        val video = cardVideoPost.value as? FetchSource
+            ?: (posts.value + searchResults.value.orEmpty()).firstOrNull { active != null && it.id == active }
+        if (video != null) {
+            cardVideoPost.value = null
+            cardActivePost.value = null
+            cardFullscreen.value = false
+            openVideo(video)
         }
+        val photos = cardPhotoPost.value as? FetchSource
+        if (photos != null) {
+            cardPhotoPost.value = null
+            openPhotos(photos)
+            showPhoto(cardPhotoPage.value as Int)
+        }
+    }
+
+    /** A like reply of the card (LikePostAction's onLikeToggled): the post's count follows it. */
+    fun likeToggled(result: PostLikeResult) {
+        update(result.postId.toString()) { it.copy(likes = result.likeCount) }
+    }
+
+    /** The card's author name or photo: that person's posts, as a searched person opens them. */
+    fun openAuthor(post: FetchSource) {
+        openUserPosts(TimelineSearchUser(post.operator, post.number, post.name, post.avatarUrl, post.countryCode, post.countryName, post.sipIdentity))
+        query.value = post.name
     }
 
     companion object {
@@ -827,7 +934,13 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         @JvmField
         val REPORT_REASONS = listOf("spam", "harassment", "violence", "nudity", "hate_speech", "false_information", "copyright", "other")
 
+        /** The state a moderation action leaves a post in. */
+        private val MODERATED_STATES = mapOf("hide" to "hidden", "remove" to "removed", "restore" to "active")
+
         /** Posts a page of the feed. */
         const val PAGE_SIZE = 10
+
+        /** A post's web link without its id (MainActivity opens it as the post). */
+        const val POST_LINK = "https://dialer-site.example/app/timeline/"
     }
 }
