@@ -302,6 +302,21 @@ public final class ContactsTabHost {
             startActivity(insert, "Contact editor unavailable");
         }
 
+        /**
+         * "Update public info in contact": the phone's contact editor on this saved contact with the public profile's
+         * name, About (as its note) and public email filled in.
+         */
+        void updatePublicInfo(ContactEntry entry) {
+            CachedProfile p = (CachedProfile) profile.getValue();
+            Intent edit = new Intent(Intent.ACTION_EDIT, ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, entry.id))
+                    .putExtra(ContactsContract.Intents.Insert.NAME, p.name.trim().isEmpty() ? entry.name : p.name.trim())
+                    .putExtra(ContactsContract.Intents.Insert.NOTES, p.about.trim());
+            if (!p.emails.isEmpty()) {
+                edit.putExtra(ContactsContract.Intents.Insert.EMAIL, p.emails.get(0).email);
+            }
+            startActivity(edit, "Contact editor unavailable");
+        }
+
         /** "Delete contact?" confirmed: the whole saved contact leaves the phone. */
         void delete(ContactEntry entry) {
             deleteConfirm.setValue(Boolean.FALSE);
@@ -551,6 +566,14 @@ public final class ContactsTabHost {
         String blockError = (String) tab.blockError.getValue();
         group(composer, 21, !confirm && !blockError.isEmpty(), () -> dl5.text(blockError, null, composer));
         group(composer, 22, entry.id > 0, () -> {
+            // ContactScreenLambda kind 2: "Update public info in contact", once the public profile is known.
+            UiApplier.emit(composer, UiNode.BUTTON, node -> {
+                node.onClick = () -> {
+                    tab.updatePublicInfo(entry);
+                    return Unit.INSTANCE;
+                };
+                node.enabled = p != null;
+            }, new ContactScreenLambda((byte) 2));
             HomeScreen.button("Delete contact", () -> tab.deleteConfirm.setValue(Boolean.TRUE), true, composer);
             group(composer, 23, Boolean.TRUE.equals(tab.deleteConfirm.getValue()), () -> {
                 dl5.text("Delete contact?", null, composer);

@@ -175,6 +175,11 @@ public class ContactsJobsTest extends AppHarness {
         assertTrue(card, card.contains("URL:https://links.example/app/101100003\r\nEND:VCARD"));
         assertTrue(view.tap("Message"));
         assertEquals("101100003", DeepLinkHandler.pendingConversation.getValue().getQueryParameter("number"));
+        assertTrue(view.tap("Update public info in contact"));
+        Intent edit = nextStarted();
+        assertEquals(Intent.ACTION_EDIT, edit.getAction());
+        assertEquals("content://com.android.contacts/contacts/2", edit.getDataString());
+        assertEquals("Carol Das", edit.getStringExtra(ContactsContract.Intents.Insert.NAME));
     }
 
     /** Job 52/57: a number looked up shows its public profile from the server; an unknown one the server's refusal. */
