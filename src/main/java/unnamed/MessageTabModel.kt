@@ -182,8 +182,11 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
             error.value = "Enter recipient number"
             return
         }
-        // A short number (without the country code) is completed with the user's own country code.
-        val country = session?.loginCountry.orEmpty().trim()
+        // A short number (without the country code) is completed with the user's own country code: the login's
+        // country when the user's number starts with it, else the digits of the user's number before a local part of
+        // the typed length (the login form's country can be another than the number's).
+        val login = session?.loginCountry.orEmpty().trim()
+        val country = if (login.isNotEmpty() && user.startsWith(login)) login else user.take((user.length - target.length).coerceAtLeast(0))
         if (country.isNotEmpty() && user.startsWith(country) && target.all { it.isDigit() } && target.length + country.length == user.length) {
             target = country + target
         }
@@ -249,6 +252,26 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
         }
     }
 
+    /** The shown messages as the chat's bubbles read them. */
+    fun shownMessages(): List<LocalSipMessage> = messages.value.map { it.toChatMessage() }
+
+    /**
+     * The open chat's page loader as the bubbles call it ((peer, before id) -> a page): a page older than what is
+     * shown goes before it, as "Load older messages" does.
+     */
+    fun pageLoader(): ChatRepository = pageFunction { first, second ->
+        val target = first.toString()
+        val before = second as Long
+        val result = withContext(Dispatchers.IO) { page(target, before).invoke() }
+        result.onSuccess {
+            if (peer.value == target && before > 0L) {
+                val known = messages.value.map { m -> m.id }.toSet()
+                messages.value = it.messages.filter { m -> m.id !in known } + messages.value
+                nextBeforeId.value = if (it.hasMore) it.nextBeforeId else null
+            }
+        }
+    }
+
     /** The next older page goes before what is shown. */
     fun loadOlder() {
         val target = peer.value ?: return
@@ -294,24 +317,25 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
         if (text.isBlank() || sending.value) return
         sending.value = true
         error.value = null
-        val reply = replyTo.value?.id
         scope.launch {
-            val outcome = runBlock(
-                SendMessageRequest(sendUrl(), operator, user, target, text, token, MessageApiClient(), reply, null)
-            )
-            val failure = unnamed.renamed.Result.exceptionOrNull(outcome)
-            if (failure == null) {
-                // The peer is told by a SIP MESSAGE too, so an open chat there shows the text at once.
-                launch(Dispatchers.IO) { runCatching { SipEngineLockHolder.getOrCreate(context).sendSipMessage(target, text) } }
-                draft.value = ""
+            // MessageSender sends (SendMessageRequest, then a SIP MESSAGE so an open chat there shows the text at
+            // once), clears the draft and the quoted message, or keeps them and shows why the send failed.
+            val sender = channelRouter { to, body, replyId ->
+                asResult<Any?>(runBlock(SendMessageRequest(sendUrl(), operator, user, to.toString(), body.toString(), token,
+                    MessageApiClient(), replyId as Long?, null))).onSuccess {
+                    launch(Dispatchers.IO) { runCatching { SipEngineLockHolder.getOrCreate(context).sendSipMessage(target, text) } }
+                }
+            }
+            val quoted = mutableStateOf(replyTo.value?.toChatMessage())
+            MessageSender(sender, ChatTarget(0L, target, target, operator, "", 0), text, quoted,
+                pageFunction { number, before -> page(number.toString(), before as Long).invoke() }, draft, ContactRepository(),
+                mutableStateOf(null), error, sending).invoke()
+            if (draft.value.isEmpty()) {
                 replyTo.value = null
                 sendTyping(false)
                 reloadConversation()
                 loadRecent()
-            } else {
-                error.value = failure.message ?: "Message send failed"
             }
-            sending.value = false
         }
     }
 
@@ -329,35 +353,20 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
     }
 
     /**
-     * Clears the open chat: "for_me" hides every message of it from me (clear_for_me), any other mode
-     * unsends all my messages in it for everyone (clear_my_sent_for_everyone).
+     * Clears the open chat through ClearChatSuspendLambda: "for_me" hides every message of it from me (clear_for_me),
+     * any other mode unsends all my messages in it for everyone (clear_my_sent_for_everyone).
      */
     fun clear(mode: String) {
         val target = peer.value ?: return
-        val action = if (mode == "for_me") "clear_for_me" else "clear_my_sent_for_everyone"
+        val login = session ?: return
         scope.launch {
-            val result = withContext(Dispatchers.IO) {
-                runCatching {
-                    val deleteUrl = url("message_delete")
-                    if (deleteUrl.isEmpty()) throw IllegalArgumentException("Message delete URL is not configured")
-                    val response = api.postJson(deleteUrl, token, JSONObject().apply {
-                        put("operator", operator.trim())
-                        put("user", user.trim())
-                        put("peer", target)
-                        put("token_key", token.trim())
-                        put("action", action)
-                    })
-                    if (!response.optBoolean("status", false)) {
-                        val message = response.optString("message", "Clear failed").trim().ifEmpty { "Clear failed" }
-                        val reason = response.optString("reason", "").trim()
-                        throw IllegalStateException(if (reason.isEmpty()) message else "$message ($reason)")
-                    }
-                }
-            }
-            result.onSuccess {
-                reloadConversation()
-                loadRecent()
-            }.onFailure { error.value = it.message ?: "Clear failed" }
+            val api = ChatApi(login, target, this@MessageTabModel.api)
+            val failure = mutableStateOf("")
+            ClearChatSuspendLambda(mutableListOf<Any>(), mode, mutableListOf(), api, ChatInfo(0L, target, target, operator, "", 0),
+                api, mutableStateOf(true), mutableStateOf(null), failure)(this)
+            if (failure.value.isNotEmpty()) error.value = failure.value
+            reloadConversation()
+            loadRecent()
         }
     }
 
@@ -537,26 +546,41 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
         return parts.take(6) + parts.drop(6).joinToString("|")
     }
 
+    /** The attachment download OpenAttachmentAction runs: whether it is under way, and what it says. */
+    val attachmentLoading = MutableState2<Any?>(false)
+    val attachmentMessage = MutableState2<Any?>(null)
+
     /**
-     * Opens an attachment: a PDF is fetched into cache/melralio_pdf_viewer (RemoteResourceLoader's PDF
-     * download: at most 50 MB, %PDF- header) and shown in the viewer; any other file goes to an app
-     * that views its type.
+     * Opens an attachment through the first commit's OpenAttachmentAction: a PDF goes to the viewer (openPdf), a
+     * video to an app that plays it, any other file is downloaded into Downloads/MELRALIO and opened from there.
      */
     fun openAttachment(message: ConversationMessage) {
         val media = mediaOf(message) ?: return
-        val name = media[4]
-        val mime = media[5]
-        val url = media[6]
-        if (mime != "application/pdf" && !name.endsWith(".pdf", ignoreCase = true)) {
-            val view = android.content.Intent(android.content.Intent.ACTION_VIEW)
-                .setDataAndType(android.net.Uri.parse(url), mime.ifBlank { "application/octet-stream" })
-            runCatching {
-                context.startActivity(android.content.Intent.createChooser(view, name).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
-            }.onFailure { error.value = "No app can open $name" }
-            return
+        val videoHandler = object : SuspendFunction2 {
+            override fun invoke(source: Any?, title: Any?): Any {
+                val view = android.content.Intent(android.content.Intent.ACTION_VIEW)
+                    .setDataAndType(android.net.Uri.parse(source.toString()), media[5].ifBlank { "video/*" })
+                runCatching {
+                    context.startActivity(android.content.Intent.createChooser(view, title.toString()).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                }.onFailure { error.value = "No app can play $title" }
+                return Unit
+            }
         }
+        val pdfOpener = object : SuspendFunction2 {
+            override fun invoke(source: Any?, title: Any?): Any {
+                openPdf(source.toString(), title.toString())
+                return Unit
+            }
+        }
+        attachmentMessage.value = null
+        OpenAttachmentAction(false, null, media[1], context, media[6], media[5], media[4], videoHandler, attachmentLoading,
+            attachmentMessage, pdfOpener).a()
+    }
+
+    /** A PDF fetched into cache/melralio_pdf_viewer (RemoteResourceLoader's PDF download: at most 50 MB, %PDF- header) for the viewer. */
+    private fun openPdf(url: String, title: String) {
         if (pdfLoading.value) return
-        pdfTitle.value = name.ifBlank { "PDF Document" }
+        pdfTitle.value = title
         pdfFile.value = null
         pdfLoading.value = true
         error.value = null

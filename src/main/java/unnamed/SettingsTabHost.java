@@ -29,7 +29,7 @@ import kotlin.Unit;
 public final class SettingsTabHost {
     private static final int GROUP_KEY = 0x73657474; // "sett"
 
-    /** The chosen theme mode (CallInfo3 name); the persistence of the first commit is not in the tree. */
+    /** The chosen theme mode (CallInfo3 name); the persistence of the first commit is not in the tree. The root shows it (AppRoot). */
     static final String THEME_PREFS = "melralio_app_theme";
     static final String KEY_THEME = "theme_mode";
     /** The tab the home frame opens on (LayoutConfig name). */
@@ -72,6 +72,7 @@ public final class SettingsTabHost {
     /** Saves the theme mode and applies it to the app's windows (the application night mode). */
     static void chooseTheme(Context context, CallInfo3 mode) {
         context.getSharedPreferences(THEME_PREFS, Context.MODE_PRIVATE).edit().putString(KEY_THEME, mode.name()).apply();
+        AppRootState.theme.setValue(mode);
         UiModeManager uiMode = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
         if (uiMode != null && Build.VERSION.SDK_INT >= 31) {
             uiMode.setApplicationNightMode(mode == CallInfo3.Dark ? UiModeManager.MODE_NIGHT_YES
@@ -404,6 +405,11 @@ public final class SettingsTabHost {
 
     /** A row that opens the page below it, or closes it; the open flag is remembered in the group [key]. */
     static void pageRow(String label, int key, Composer composer, Runnable page) {
+        closingPageRow(label, key, composer, close -> page.run());
+    }
+
+    /** The same, the page given the step that closes it (a first-commit screen's onBack). */
+    static void closingPageRow(String label, int key, Composer composer, java.util.function.Consumer<Runnable> page) {
         composer.startReplaceGroup(key);
         Object slot = composer.rememberedValue();
         if (slot == Composer.Companion.getEmpty()) {
@@ -414,7 +420,7 @@ public final class SettingsTabHost {
         MutableState2<Object> shown = (MutableState2<Object>) slot;
         boolean open = Boolean.TRUE.equals(shown.getValue());
         option(label, open, () -> shown.setValue(!open), composer);
-        group(composer, 0x40, open, page);
+        group(composer, 0x40, open, () -> page.accept(() -> shown.setValue(Boolean.FALSE)));
         composer.endReplaceGroup();
     }
 

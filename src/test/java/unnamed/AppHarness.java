@@ -265,6 +265,57 @@ public abstract class AppHarness {
         return best;
     }
 
+    /** The timeline post showing text: the host's column (tagged "post ID") around the first commit's PostCard. */
+    UiNode postCard(String text) {
+        for (UiNode node : view.getRoot().findAll(UiNode.COLUMN)) {
+            if (node.testTag != null && node.testTag.startsWith("post ") && node.allText().contains(text)) {
+                return node;
+            }
+        }
+        throw new AssertionError(view.screenText());
+    }
+
+    /** The text PostCard shows beside an icon (a count beside "Comments", "Like post", "Reach"...), or null. */
+    static String beside(UiNode card, String icon) {
+        UiNode at = card.find(icon);
+        if (at == null) {
+            return null;
+        }
+        List<UiNode> row = at.parent.flatten();
+        for (int i = row.indexOf(at) + 1; i < row.size(); i++) {
+            if (UiNode.TEXT.equals(row.get(i).kind)) {
+                return row.get(i).text;
+            }
+        }
+        return null;
+    }
+
+    /** The first commit's post editor (CreatePostScreen), opened from "What's on your mind?": its text field. */
+    UiNode postEditor() {
+        if (view.getRoot().find("Create post") == null) {
+            assertTrue(view.getRoot().tap("What's on your mind?"));
+            idle();
+        }
+        for (UiNode node : view.getRoot().fields()) {
+            if (!"Search posts".equals(node.text)) {
+                return node;
+            }
+        }
+        throw new AssertionError(view.screenText());
+    }
+
+    /** The editor's attach menu, "Gallery · Photos & videos", and the picker answering with the file. */
+    void pickForPost(java.io.File file) {
+        assertTrue(view.getRoot().tap("Create photo or video post"));
+        idle();
+        assertTrue(view.getRoot().tap("Gallery · Photos & videos"));
+        org.robolectric.shadows.ShadowActivity activity = shadowOf((android.app.Activity) controller.get());
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
+        assertTrue(request.intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        activity.receiveResult(request.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        idle();
+    }
+
     /** The messages the backend keeps from sender to receiver. */
     List<Map<String, Object>> storedBetween(String sender, String receiver) {
         List<Map<String, Object>> out = new ArrayList<>();

@@ -101,7 +101,7 @@ public class MessagingJobsTest extends AppHarness {
                 && view.getRoot().findContaining("unread") == null);
         assertTrue(view.tap("Bob Karim"));
         awaitText("Hi Alice, are you free for a call?");
-        assertTrue(view.screenText(), view.getRoot().findContaining("Me: Yes, call me in ten minutes.") != null);
+        assertTrue(view.screenText(), view.getRoot().findContaining("Yes, call me in ten minutes.") != null);
         assertTrue(view.screenText(), view.getRoot().findContaining("Seen") != null);
     }
 
@@ -130,6 +130,28 @@ public class MessagingJobsTest extends AppHarness {
         assertTrue(screen, view.getRoot().find("Load older messages") == null);
     }
 
+    /** Job 35: tapping a reply's quote loads the older pages until the quoted message is shown (MessageHistoryLoader). */
+    @Test
+    public void aReplyHeaderTapBringsTheQuotedMessage() throws Exception {
+        String carol = "101100003";
+        String carolToken = (String) data.issueToken(data.userByFullNumber(carol), "carol-device", "login").get("token_key");
+        for (int i = 1; i <= 60; i++) {
+            JSONObject body = new JSONObject().put("sender", carol).put("receiver", ALICE).put("message", "Note " + i + ".")
+                    .put("token_key", carolToken);
+            if (i == 60) {
+                body.put("reply_to_message_id", 3);
+            }
+            assertTrue(ApiClient.request(server.urlOf("message_send") + "?operator=1001", carolToken, body).optBoolean("status"));
+        }
+        openMessageTab();
+        assertTrue(view.tap("Carol Das"));
+        awaitText("Note 60.");
+        assertTrue(view.getRoot().find("The report is ready.") == null);
+        assertTrue(view.tap("> The report is ready."));
+        await("the quoted message loaded", () -> view.getRoot().find("The report is ready.") != null);
+        assertTrue(view.screenText(), view.getRoot().find("Load older messages") == null);
+    }
+
     /** Jobs 36 and 37: a chat started with a number; the typed message is stored on the server and shown. */
     @Test
     public void aMessageSentToANumberIsStoredAndShown() throws Exception {
@@ -144,9 +166,9 @@ public class MessagingJobsTest extends AppHarness {
         assertTrue(view.type("Message", "Hello Dev"));
         idle();
         assertTrue(view.tap("Send message"));
-        awaitText("Me: Hello Dev");
         // A conversation poll can show the sent message before the send's own reply clears the field.
         await("the cleared message field", () -> field("Message").value.isEmpty());
+        awaitText("Hello Dev");
         List<Map<String, Object>> stored = storedBetween(ALICE, "102200001");
         assertEquals(1, stored.size());
         assertEquals("Hello Dev", stored.get(0).get("message"));
@@ -156,10 +178,13 @@ public class MessagingJobsTest extends AppHarness {
         awaitText("You: Hello Dev");
     }
 
-    /** Job 36 with a short number: the user's country code completes it, so Carol's chat opens. */
+    /**
+     * Job 36 with a short number: the user's country code completes it, so Carol's chat opens, also when the login
+     * form's country (880) is not the one of the user's number.
+     */
     @Test
     public void aShortNumberIsCompletedWithTheCountryCode() throws Exception {
-        new LoginStorageBridge(app).saveLogin(with(session, "loginCountry", "101"), aliceSip());
+        new LoginStorageBridge(app).saveLogin(with(session, "loginCountry", "880"), aliceSip());
         openMessageTab();
         assertTrue(view.tap("New message"));
         idle();
@@ -183,7 +208,7 @@ public class MessagingJobsTest extends AppHarness {
         assertTrue(view.type("Message", "Sure"));
         idle();
         assertTrue(view.tap("Send message"));
-        awaitText("Me: Sure");
+        await("the sent reply", () -> field("Message").value.isEmpty() && view.getRoot().find("Sure") != null);
         List<Map<String, Object>> stored = storedBetween(ALICE, BOB);
         Map<String, Object> last = stored.get(stored.size() - 1);
         assertEquals("Sure", last.get("message"));
@@ -252,11 +277,12 @@ public class MessagingJobsTest extends AppHarness {
         assertTrue(notified("Are you there?"));
 
         assertTrue(view.tap("Bob Karim"));
-        awaitText(BOB + ": Are you there?");
+        awaitText("Copy message link");
+        awaitText("Are you there?");
         assertFalse(notified("Are you there?"));
 
         bobSends(bob, bobToken, "Still there?");
-        awaitText(BOB + ": Still there?");
+        awaitText("Still there?");
 
         System.out.println("bob typing: " + MessagingSip.typing(bob, ALICE, true));
         InProcessSipNetwork.get().awaitIdle(3000);
@@ -271,8 +297,8 @@ public class MessagingJobsTest extends AppHarness {
     public void deleteForEveryoneRemovesMyMessage() throws Exception {
         openMessageTab();
         assertTrue(view.tap("Bob Karim"));
-        awaitText("Me: Yes, call me in ten minutes.");
-        assertTrue(view.tap("Me: Yes, call me in ten minutes."));
+        awaitText("Yes, call me in ten minutes.");
+        assertTrue(view.tap("Yes, call me in ten minutes."));
         idle();
         assertTrue(view.tap("Delete for everyone"));
         await("message gone", () -> view.getRoot().findContaining("Yes, call me in ten minutes.") == null);
@@ -290,7 +316,7 @@ public class MessagingJobsTest extends AppHarness {
     public void clearingAChat() throws Exception {
         openMessageTab();
         assertTrue(view.tap("Bob Karim"));
-        awaitText("Me: Yes, call me in ten minutes.");
+        awaitText("Yes, call me in ten minutes.");
         assertTrue(view.tap("Clear chat"));
         idle();
         awaitText("Clear this chat?");
