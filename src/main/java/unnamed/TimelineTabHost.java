@@ -15,13 +15,15 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The Timeline tab's content: the feed with its older pages, a new text post (a share taken to the
- * Timeline fills its draft), likes, a post's comments and a new comment, deleting one's own post, the
- * post search, and the post a timeline link opened ("Post N"). TimelineTabModel holds the state and
- * talks to the server through TimelineRepository.
+ * The Timeline tab's content: the feed with its older pages, the post editor (a share taken to the
+ * Timeline fills it), likes, a post's comments and a new comment, deleting one's own post, the post
+ * search, and the post a timeline link opened ("Post N"). TimelineTabModel holds the state and talks to
+ * the server through TimelineRepository.
  *
- * The first commit's timeline composables (PostCard, PostListContent, the TimelineScreen of
- * TimelineScreenKt) are not in the build yet, so this host lays the feed out plainly with their labels.
+ * The posts are the first commit's PostCard, the editor its CreatePostScreen and a list's footer its
+ * PostListContent; the TimelineScreen of TimelineScreenKt (the lazy list around them) is not in the build,
+ * so this host lists them, and lays out plainly what those screens open (comments, the player, photos,
+ * the moderation panel) with their labels.
  */
 public final class TimelineTabHost {
     private static final int GROUP_KEY = 0x746c6e74; // "tlnt"
