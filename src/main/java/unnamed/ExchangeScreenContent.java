@@ -100,7 +100,7 @@ public final class ExchangeScreenContent implements ay1 {
         oz1 composer = (oz1) rawComposer;
         if (composer.R(flags & 1, changed)) {
           hf3 state = this.selectionState;
-          boolean notSelected = !i83.i(state);
+          boolean notSelected = !lt.s(state);
           boolean stateChanged = composer.f(state);
           hf3 fromCurrency = this.fromCurrency;
           boolean inputsChanged = stateChanged | composer.f(fromCurrency) | composer.h(scope) | composer.h(context);

@@ -36,7 +36,7 @@ public final class WalletPageHost {
     }
 
     /** What the page keeps across compositions: the states SendMoneyScreen and its actions share. */
-    static final class Page extends PageScope {
+    static final class Page extends PageScope implements y33 {
         final LoginSession session;
         final Account2 client;
         final pm4 scroll = new pm4(0);
@@ -310,7 +310,8 @@ public final class WalletPageHost {
         }
 
         /** "Get quote": exchange_quote with from_currency, to_currency and amount (MelraLioWorker case 9). */
-        void requestQuote() {
+        @Override
+        public void requestQuote() {
             JSONObject request = new JSONObject();
             try {
                 request.put("from_currency", exchangeFrom.getValue()).put("to_currency", exchangeTo.getValue())
@@ -343,6 +344,11 @@ public final class WalletPageHost {
          * accepted values and the request id (SipAccountRequest selector 3); on success a new request id, the
          * dialog closes and the wallets and exchanges reload; a changed rate shows the server's message.
          */
+        @Override
+        public void confirmQuote() {
+            confirmExchange((JSONObject) quote.getValue());
+        }
+
         void confirmExchange(JSONObject accepted) {
             JSONObject request = new JSONObject();
             try {
@@ -625,45 +631,19 @@ public final class WalletPageHost {
             page.exchangeOpen.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }, null, (Function2<Object, Object, Object>) (c, ch) -> {
-            dl5.text("Exchange between your own wallets", null, c);
-            dl5.text("From wallet", null, c);
+            JSONObject source = null;
             for (JSONObject w : wallets) {
-                String code = w.optString("currency");
-                item(c, "from:" + code, () -> button(c, UiApplier.textContent(code + "  |  " + w.optString("balance")),
-                        idle && !code.equals(from), () -> {
-                            page.exchangeFrom.setValue(code);
-                            if (code.equals(page.exchangeTo.getValue())) {
-                                page.exchangeTo.setValue("");
-                            }
-                            page.quote.setValue(null);
-                        }));
+                if (w.optString("currency").equals(from)) {
+                    source = w;
+                }
             }
-            dl5.text("To wallet", null, c);
-            for (JSONObject w : wallets) {
-                String code = w.optString("currency");
-                item(c, "to:" + code, () -> group(c, 1, !code.equals(from), () -> button(c, UiApplier.textContent(code),
-                        idle && !code.equals(to), () -> {
-                            page.exchangeTo.setValue(code);
-                            page.quote.setValue(null);
-                        })));
-            }
-            wz1.textField(amount, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                page.exchangeAmount.setValue(String.valueOf(value));
-                page.quote.setValue(null);
-                return Unit.INSTANCE;
-            }, null, idle, false, UiApplier.textContent("Amount (" + from + ")"), null, null, null, c);
-            group(c, 2, q != null, () -> {
-                dl5.text("Exchange rate: 1 " + from + " = " + q.optString("rate") + " " + to, null, c);
-                dl5.text("Charge: " + q.optString("charge_amount") + " " + from + " (" + q.optString("charge_percent") + "% + "
-                        + q.optString("charge_fixed") + " " + from + ")", null, c);
-                dl5.text("Net amount: " + q.optString("net_amount") + " " + from, null, c);
-                dl5.text("You receive: " + q.optString("receive_amount") + " " + to, null, c);
-                dl5.text("Review the rate and charge before confirming.", null, c);
-                button(c, new ExchangeComposables((byte) 25), idle, () -> page.confirmExchange(q));
-            });
-            group(c, 3, q == null, () -> button(c, UiApplier.textContent("Get quote"),
-                    idle && !from.isEmpty() && !to.isEmpty() && !amount.trim().isEmpty(), page::requestQuote));
-            group(c, 4, !error.isEmpty(), () -> dl5.text(error, null, c));
+            // the first commit's form (ExchangeScreenContent variant 2), then its button (variant 0)
+            new ExchangeScreenContent(q != null, page.wallets, page.exchangeFrom, page.exchangeBusy, page.exchangeTo, page.quote,
+                    page.exchangeError, page.exchangeAmount, source, page.exchangeError).invoke(c, 0);
+            group(c, 2, q != null, () -> dl5.text("Review the rate and charge before confirming.", null, c));
+            Context context = UiApplier.contextOf(c);
+            new ExchangeScreenContent(page.scope, page, null, page.exchangeBusy, page.exchangeFrom, page.exchangeBusy,
+                    page.exchangeTo, context, context, q != null).invoke(c, 0);
             button(c, UiApplier.textContent("Cancel"), true, () -> page.exchangeOpen.setValue(Boolean.FALSE));
             return Unit.INSTANCE;
         }, composer, 0, 0);

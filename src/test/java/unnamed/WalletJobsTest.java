@@ -54,6 +54,18 @@ public class WalletJobsTest extends AppHarness {
         return view;
     }
 
+    /** Picks the radio button of the row showing [label] (ExchangeScreenContent's wallet rows). */
+    private void choose(String label) {
+        for (com.melralio.dialer.device.UiNode row : view.getRoot().findAll(com.melralio.dialer.device.UiNode.ROW)) {
+            if (row.find(label) != null && !row.findAll("radio").isEmpty()) {
+                assertTrue(row.findAll("radio").get(0).click());
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + label + "\n" + view.screenText());
+    }
+
     /** A user's wallet balance as the server keeps it, asked through the wallet API with that user's own login. */
     private static String balanceOf(String number, String password, String currency) throws Exception {
         JSONObject data = signIn(number, password);
@@ -170,11 +182,13 @@ public class WalletJobsTest extends AppHarness {
         await(() -> view.screenText().contains("No exchange history yet"));
         assertTrue(view.tap("Exchange currency"));
         idle();
-        assertTrue(view.screenText(), view.tap("USD  |  25.00"));
-        idle();
-        assertTrue(view.screenText(), view.tap("BDT"));
-        idle();
-        assertTrue(view.screenText(), view.type("4", "10"));
+        choose("USD  |  25.00");
+        // a quote asked for before a target wallet is chosen is refused
+        assertTrue(view.screenText(), view.tap("Get quote"));
+        await(() -> view.screenText().contains("Exchange rate unavailable"));
+        choose("BDT");
+        assertFalse(view.screenText().contains("Exchange rate unavailable"));
+        assertTrue(view.screenText(), view.type("Amount (USD)", "10"));
         idle();
         assertTrue(view.screenText(), view.tap("Get quote"));
         await(() -> view.screenText().contains("You receive: 1183.05 BDT"));

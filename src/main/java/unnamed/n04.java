@@ -1,0 +1,19 @@
+// Rebuilt from its callers: R8 lambda group; kind 15 is the search field of ExchangeScreenContent variant 1 (the country
+// list): the typed text into its state.
+package unnamed;
+
+public final class n04 implements mx1 {
+    public final hf3 state;
+    public final byte kind;
+
+    public n04(hf3 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object value) {
+        state.setValue(value);
+        return iz5.a;
+    }
+}
