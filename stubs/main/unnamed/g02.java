@@ -16,6 +16,11 @@ public final class g02 {
         Updater.init(composer, block);
     }
 
+    /** snapshotFlow(block): a flow of the block's value, read again when a state it read changes. */
+    public static kotlinx.coroutines.flow.Flow<Object> S(kx1 block) {
+        return new qj4(new l4(block, null), (byte) 0);
+    }
+
     /** kotlin ResultKt.throwOnFailure: rethrows when the coroutine result is a failure. */
     public static void U(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

@@ -31,4 +31,10 @@ public final class ob {
     public static lb3 D(lb3 modifier, jh3 connection, Object dispatcher) {
         return ModifierChain.element(modifier, "nestedScroll", connection);
     }
+
+    /** BuildersKt.withContext(context, block, continuation), see Coroutines.withContext. */
+    @SuppressWarnings("rawtypes")
+    public static Object P(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return Coroutines.withContext(context, block, continuation);
+    }
 }

@@ -58,4 +58,10 @@ public final class qb4 {
     public static va2 u() {
         return va2.named("Rounded.Person");
     }
+
+    /** FlowKt.distinctUntilChanged(flow). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.Flow<Object> t(kotlinx.coroutines.flow.Flow<?> flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow<Object>) flow);
+    }
 }

@@ -128,7 +128,7 @@ class ServerUpdateCoroutine private constructor(
                         if (resumed) {
                             g02.U(result)
                         } else {
-                            val task = ActionCallbacks(
+                            val task = ServerUpdateTask(
                                 serverConfig as ServerConfig, serverUrl, jsonPayload as JSONObject, urlState,
                                 checkingFlag, inputState, itemsState, timestampState, statusState,
                                 clientHolder as hf3, null
