@@ -220,4 +220,15 @@ public final class ErrorMessages {
     public static ResourcePainter painterFor(Object composer, int resourceId) {
         return ResourcePainter.of(resourceId, composer);
     }
+
+    /**
+     * A text field's selection handles and toolbar (WrappedContentLambda kind 1 recomposes it with the field's state
+     * and its selection manager): only while enabled and the field is composed; the stand-in renderer lays out no
+     * text, so no selection is ever drawn.
+     */
+    public static void show(boolean enabled, ScopeHolder state, AutofillState manager, ComposeScope composer, int changed) {
+        if (!enabled || manager == null || manager.d == null) {
+            return;
+        }
+    }
 }
