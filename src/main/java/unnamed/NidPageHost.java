@@ -220,19 +220,33 @@ public final class NidPageHost {
             }
         }
 
+        /** The first commit's form rules (NidVerificationScreenKt's canSubmit), each with what to mend. */
         String formError() {
-            if (((String) fullName.getValue()).trim().isEmpty() || ((String) nid.getValue()).trim().isEmpty()) {
-                return "Enter your full name and NID number";
+            int full = ((String) fullName.getValue()).trim().length();
+            int father = ((String) fatherName.getValue()).trim().length();
+            if (full < 2 || full > 150 || father < 2 || father > 150) {
+                return "Enter your full name and father's name (2 to 150 characters)";
             }
-            if (age() == null) {
+            int nidLength = ((String) nid.getValue()).length();
+            if (nidLength != 10 && nidLength != 13 && nidLength != 17) {
+                return "The NID number has 10, 13 or 17 characters";
+            }
+            Integer age = age();
+            if (age == null || !((String) birthDate.getValue()).matches("\\d{4}-\\d{2}-\\d{2}")) {
                 return "Enter the date of birth as YYYY-MM-DD";
             }
-            if (((String) present.getValue()).trim().isEmpty()) {
-                return "Enter your present address";
+            int guardianLength = ((String) guardian.getValue()).length();
+            if (age < 16 && (guardianLength < 3 || guardianLength > 32)) {
+                return "Under 16: enter a guardian user number (3 to 32 characters)";
+            }
+            boolean same = Boolean.TRUE.equals(sameAddress.getValue());
+            if (((String) present.getValue()).trim().length() < 10
+                    || ((String) (same ? present : permanent).getValue()).trim().length() < 10) {
+                return "Enter the addresses (10 characters or more)";
             }
             String code = ((String) countryCode.getValue()).trim().toUpperCase(Locale.ROOT);
             String name = new Locale("", code).getDisplayCountry(Locale.ENGLISH);
-            if (code.length() != 2 || name.isEmpty() || name.equals(code)) {
+            if (!java.util.Arrays.asList(Locale.getISOCountries()).contains(code)) {
                 return "Select your country";
             }
             country.setValue(new RegisterCountry(0, code, name, "", "", ""));

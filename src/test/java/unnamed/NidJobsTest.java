@@ -73,10 +73,20 @@ public class NidJobsTest extends AppHarness {
         assertTrue(view.type("Father's name", "Ratan Das"));
         assertTrue(view.type("Mother's name", "Mira Das"));
         assertTrue(view.type("NID number", "1995123456789"));
-        assertTrue(view.type("Date of birth (YYYY-MM-DD)", "1995-05-01"));
+        assertTrue(view.type("Date of birth (YYYY-MM-DD)", "2012-05-05"));
         assertTrue(view.type("Present address", "7 Park Street, Sylhet"));
         idle();
         assertTrue(view.tap("Female"));
+        // a child needs a guardian, and the country must be a real one
+        assertTrue(view.tap("Submit NID"));
+        awaitText("Under 16: enter a guardian user number (3 to 32 characters)");
+        assertTrue(view.type("Date of birth (YYYY-MM-DD)", "1995-05-01"));
+        assertTrue(view.type("Country (ISO code)", "ZZ"));
+        idle();
+        assertTrue(view.tap("Submit NID"));
+        awaitText("Select your country");
+        assertTrue(view.type("Country (ISO code)", "BD"));
+        idle();
         // nothing is sent before the photos are there
         assertTrue(view.tap("Submit NID"));
         awaitText("Please capture the NID front photo");
