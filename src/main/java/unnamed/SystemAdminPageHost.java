@@ -25,13 +25,13 @@ import kotlinx.coroutines.Job;
 
 /**
  * Settings "System Admin · Resellers", "Agent Management", "System Admin · Timeline Moderators" and
- * "System Admin · NID Reviewers" (jobs 98-101). The first commit's screens (ResellerManagementScreen,
- * OperatorAgentScreen#AgentScreen, TimelineModeratorsKt#moderatorManagement, NidReviewerScreen#render) do not compile
- * yet (their lambda classes are lost); this page lays their steps out plainly over the parts that do: the access
- * check (UiAccessChecker kinds 3, 6, 5, 2), the reseller access and list (ResellerListCoroutine over
- * SystemAdminClient), the other roles' actions through SystemAdminApiClient, the status body ResumableAction builds
- * (set_reseller_status, set_agent_status), and moderator and reviewer saves through SaveRoleCoroutine. The screens'
- * API URL comes from a caller that is not in the tree, so the page uses one System Admin URL on the app's host.
+ * "System Admin · NID Reviewers" (jobs 98-101). "System Admin · Resellers" shows the first commit's
+ * ResellerManagementScreen. The other screens (OperatorAgentScreen#AgentScreen, TimelineModeratorsKt#moderatorManagement,
+ * NidReviewerScreen#render) do not compile yet (their lambda classes are lost); this page lays their steps out plainly
+ * over the parts that do: the access check (UiAccessChecker kinds 6, 5, 2), the actions through SystemAdminApiClient,
+ * the status body ResumableAction builds (set_agent_status), and moderator and reviewer saves through
+ * SaveRoleCoroutine. The screens' API URL comes from a caller that is not in the tree, so the page uses one System
+ * Admin URL on the app's host.
  */
 public final class SystemAdminPageHost {
     private static final int GROUP_KEY = 0x73797361; // "sysa"
@@ -117,7 +117,6 @@ public final class SystemAdminPageHost {
     static final class Page extends PageScope {
         final Role role;
         final Credentials credentials;
-        final SystemAdminClient resellerClient;
         final SystemAdminApiClient client;
         final MutableState2<Object> allowed = new MutableState2<>(null);
         final MutableState2<Object> rights = new MutableState2<>(null);
@@ -144,7 +143,6 @@ public final class SystemAdminPageHost {
             String op = session == null ? "" : session.operator;
             String user = session == null ? "" : session.number;
             this.credentials = new Credentials(token, op, user);
-            this.resellerClient = new SystemAdminClient(API, token, op, user);
             this.client = new SystemAdminApiClient(API, token, op, user);
             for (int i = 0; i < role.permissions.length; i += 2) {
                 toggles.put(role.permissions[i], new MutableState2<>(Boolean.FALSE));
@@ -166,16 +164,12 @@ public final class SystemAdminPageHost {
             });
         }
 
-        /** "access" and, with the view permission, the role's list (ResellerListCoroutine for resellers). */
+        /** "access" and, with the view permission, the role's list. */
         void load() {
             error.setValue("");
             io(() -> {
-                JSONObject access = role == Role.RESELLER
-                        ? (JSONObject) new ResellerListCoroutine(resellerClient, null, (byte) 0).invokeSuspend(UnitValue.INSTANCE)
-                        : client.postAction("access", new JSONObject());
+                JSONObject access = client.postAction("access", new JSONObject());
                 JSONObject list = !access.optBoolean(role.view, false) ? new JSONObject()
-                        : role == Role.RESELLER
-                        ? (JSONObject) new ResellerListCoroutine(resellerClient, null, (byte) 1).invokeSuspend(UnitValue.INSTANCE)
                         : client.postAction("list_" + role.name + "s", new JSONObject());
                 return new JSONObject[]{access, list};
             }, loading, error, result -> {
@@ -248,7 +242,7 @@ public final class SystemAdminPageHost {
                 return;
             }
             String action = (create ? "create_" : "update_") + role.name;
-            io(() -> role == Role.RESELLER ? resellerClient.performAction(action, body) : client.postAction(action, body), loading, error, result -> {
+            io(() -> client.postAction(action, body), loading, error, result -> {
                 editorOpen.setValue(Boolean.FALSE);
                 load();
             });
@@ -266,7 +260,7 @@ public final class SystemAdminPageHost {
                 throw new IllegalStateException(e);
             }
             String action = "set_" + role.name + "_status";
-            io(() -> role == Role.RESELLER ? resellerClient.performAction(action, body) : client.postAction(action, body), loading, error, result -> {
+            io(() -> client.postAction(action, body), loading, error, result -> {
                 active.setValue(!now);
                 load();
             });
@@ -282,7 +276,7 @@ public final class SystemAdminPageHost {
                 throw new IllegalStateException(e);
             }
             String action = "list_" + role.name + "_operators";
-            io(() -> role == Role.RESELLER ? resellerClient.performAction(action, body) : client.postAction(action, body),
+            io(() -> client.postAction(action, body),
                     loading, error, result -> createdOperators.setValue(objects(((JSONObject) result).optJSONArray("items"))));
         }
 
