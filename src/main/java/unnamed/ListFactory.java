@@ -29,6 +29,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public abstract class ListFactory {
+    /** The approve button's label (ScreenContent3). */
+    public static final vq0 defaultStyle = new vq0(-703, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Approve"));
 
     public static VectorIcon cachedVectorIcon;
     public static VectorIcon backspaceIconCache;
