@@ -36,3 +36,30 @@ object ScreensKt {
         return sync.startCoroutineUninterceptedOrReturn(completion)
     }
 }
+
+/**
+ * The same feed sync in the shape DialerScreenAction hands it (its values by position, under the names its file gives
+ * the types): the feed's first page from the page source goes to the posts state and its "more" flag to the second
+ * state, the loading state holds while it runs, and the sync counter moves on.
+ */
+suspend fun syncFeed(
+    source: unnamed.MessageRepository, dispatcher: unnamed.Dispatcher, userFiltered: Boolean, reporter: unnamed.ErrorReporter,
+    posts: unnamed.hf3<Any?>, hasMore: unnamed.hf3<Any?>, force: Boolean, operator: String, number: String,
+    tertiaryText: String, quaternaryText: String, visible: Boolean, loading: unnamed.hf3<Any?>, syncs: unnamed.ChatListUpdater,
+    secondReporter: unnamed.ErrorReporter, thirdReporter: unnamed.ErrorReporter, thirdState: unnamed.hf3<Any?>,
+    fourthState: unnamed.hf3<Any?>, secondCounter: unnamed.ChatListUpdater, fifthState: unnamed.hf3<Any?>,
+    sixthState: unnamed.hf3<Any?>, seventhState: unnamed.hf3<Any?>, eighthState: unnamed.hf3<Any?>, holder: unnamed.Holder,
+    ninthState: unnamed.hf3<Any?>, tenthState: unnamed.hf3<Any?>, eleventhState: unnamed.hf3<Any?>,
+    retryState: unnamed.raw.RetryState, twelfthState: unnamed.hf3<Any?>, thirteenthState: unnamed.hf3<Any?>,
+    isPreloaded: Boolean,
+) {
+    loading.value = true
+    try {
+        val page = source.fetchPage("")
+        posts.value = page.posts
+        hasMore.value = page.hasMore
+        syncs.count = syncs.count + 1
+    } finally {
+        loading.value = false
+    }
+}
