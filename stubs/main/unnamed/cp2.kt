@@ -28,6 +28,9 @@ class cp2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0)
     /** layoutInfo: no items are laid out (DESIGN §3). */
     fun h(): LayoutInfo = LayoutInfo(0)
 
+    /** layoutInfo as ListLayoutInfo (UiStateAction): no items are laid out (DESIGN §3). */
+    fun getLayoutInfo(): ListLayoutInfo = ListLayoutInfo(emptyList(), 0)
+
     /** layoutInfo as VisibleLayoutInfo: no items are laid out (DESIGN §3). */
     fun layoutInfo(): VisibleLayoutInfo = VisibleLayoutInfo(emptyList<LineRange>(), 0, 0)
 

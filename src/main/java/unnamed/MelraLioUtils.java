@@ -15,6 +15,14 @@ public final class MelraLioUtils {
     private MelraLioUtils() {
     }
 
+    /** A chat's title: the contact's name, else the chosen number (on the chat's host when one is set). */
+    public static String formatDisplayName(String name, String number, String host) {
+        if (name != null && !StringUtils.isBlank(name)) {
+            return name.trim();
+        }
+        return StringUtils.isBlank(host) ? number : number + "@" + host;
+    }
+
     /** Compose updateChangedFlags: turns a caller's $changed bits into those passed on recomposition. */
     public static int spreadBits(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -35,7 +35,7 @@ public final class UiStateAction implements Supplier {
             // Kind 0 acts only when the repository's last message has the same messageId as the
             // one given.
             case 0:
-                ApiClient apiClient = (ApiClient) third;
+                cp2 apiClient = (cp2) third;
                 LocalSipMessage localSipMessage = (LocalSipMessage) CollectionUtils3.lastOrNull((ContactRepository) first);
                 if (localSipMessage != null && localSipMessage.messageId == ((LocalSipMessage) second).messageId) {
                     ListLayoutInfo layoutInfo = apiClient.getLayoutInfo();
@@ -61,7 +61,7 @@ public final class UiStateAction implements Supplier {
                 // the target's address.
                 ChatTarget target = (ChatTarget) second;
                 Callback callback = (Callback) first;
-                UserProfile user = (UserProfile) third;
+                CachedProfile user = (CachedProfile) third;
                 String str = user != null ? user.name : null;
                 String selectedNumber = (String) ((FlagState) fourth).getValue();
                 if (StringUtils.isBlank(selectedNumber)) {

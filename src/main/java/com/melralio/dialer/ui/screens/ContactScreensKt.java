@@ -56,6 +56,12 @@ public class ContactScreensKt {
     protected ContactScreensKt() {
     }
 
+    /** Opens a feed post's photo: the view is tracked from the given source (see FeedItemView.kt). */
+    public static void showFeedItem(unnamed.TimelineRepository repository, kotlinx.coroutines.CoroutineScope scope,
+                                    unnamed.FetchSource post, unnamed.FeedPhoto photo, String source) {
+        unnamed.FeedItemViewKt.trackFeedItemView(repository, scope, post, photo, source);
+    }
+
     public static void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
