@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import com.melralio.dialer.device.UiApplier;
 import com.melralio.dialer.device.UiNode;
 import com.melralio.dialer.share.MelralioContactShareFileProvider;
+import com.melralio.dialer.ui.screens.ContactScreensKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -185,9 +186,12 @@ public final class ContactsTabHost {
         /** Reads the phone's contacts again (READ_CONTACTS granted) or shows "Allow contacts". */
         void reload() {
             boolean granted = context.checkSelfPermission("android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
-            permitted.setValue(granted);
-            // The phone's contacts as the app's ContactLoader (variant 1) reads them.
-            contacts.setValue(granted ? new ContactLoader(context, null, (byte) 1).invoke(null, null) : new ArrayList<ContactEntry>());
+            // The phone's contacts as the app's screen state loader reads them (ContactLoader variant 1).
+            ContactRepository all = new ContactRepository();
+            ContactScreensKt.loadScreenState(context, shown, (String) query.getValue(), all, new ContactRepository(),
+                    new MutableState2<>(Boolean.FALSE), permitted, granted, new MutableState2<>(Boolean.FALSE), new MutableState2<>(""),
+                    new MutableState2<>(Boolean.FALSE), PAGE_SIZE, false, null, null, null, null, null, null);
+            contacts.setValue(new ArrayList<Object>(all));
         }
 
         /** Opens the card of a contact (or of a looked-up number) and asks the server for its public profile. */

@@ -36,6 +36,7 @@ import unnamed.FlagState;
 import unnamed.LoginSession;
 import unnamed.MobileRecord;
 import unnamed.ScreenLambda;
+import unnamed.ScreenStateContinuation;
 import unnamed.Supplier;
 import unnamed.dk0;
 import unnamed.dl5;
@@ -387,6 +388,98 @@ public class ContactScreensKt {
                 c.endMovableGroup();
             }
         });
+    }
+
+    /**
+     * The contacts screen's state: without permission (granted false) nothing is read; else the phone's contacts
+     * (ContactLoader variant 1) go into contacts and those matching query (name, any case, or number digits) into
+     * matches; empty and more (more matches than shown, which reset puts back to pageSize) follow, loading is true
+     * while the read runs and error takes a failure's message. Arguments 14-18 are the lost function's; this body
+     * does not read them.
+     */
+    public static Object loadScreenState(Context context, unnamed.AccountStore shown, String query, unnamed.ContactRepository contacts,
+                                         unnamed.ContactRepository matches, unnamed.StateCell loading, unnamed.StateCell permitted,
+                                         boolean granted, unnamed.StateCell empty, unnamed.StateCell error, unnamed.StateCell more,
+                                         Integer pageSize, boolean reset, Object a14, Object a15, Object a16, Object a17, Object a18,
+                                         Continuation continuation) {
+        ScreenStateContinuation frame;
+        if (continuation instanceof ScreenStateContinuation && (((ScreenStateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ScreenStateContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ScreenStateContinuation(continuation);
+        }
+        Object result = frame.result;
+        try {
+            switch (frame.label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    permitted.setValue(granted);
+                    if (!granted) {
+                        contacts.clear();
+                        matches.clear();
+                        empty.setValue(true);
+                        more.setValue(false);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    if (reset) {
+                        shown.setValue(pageSize);
+                    }
+                    loading.setValue(true);
+                    error.setValue("");
+                    frame.accountStore = shown;
+                    frame.input = query;
+                    frame.firstRepository = contacts;
+                    frame.secondRepository = matches;
+                    frame.firstState = loading;
+                    frame.secondState = permitted;
+                    frame.thirdState = empty;
+                    frame.fourthState = error;
+                    frame.fifthState = more;
+                    frame.label = 1;
+                    result = new unnamed.ContactLoader(context, null, (byte) 1).invoke(null, null);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                    break;
+                case 1:
+                    shown = frame.accountStore;
+                    query = frame.input;
+                    contacts = frame.firstRepository;
+                    matches = frame.secondRepository;
+                    loading = frame.firstState;
+                    empty = frame.thirdState;
+                    error = frame.fourthState;
+                    more = frame.fifthState;
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            List all = (List) result;
+            contacts.clear();
+            contacts.addAll(all);
+            String q = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
+            String digits = q.replaceAll("[^0-9]", "");
+            matches.clear();
+            for (Object o : all) {
+                unnamed.ContactEntry entry = (unnamed.ContactEntry) o;
+                if (q.isEmpty() || entry.name.toLowerCase(java.util.Locale.ROOT).contains(q) || (!digits.isEmpty() && entry.number.contains(digits))) {
+                    matches.add(entry);
+                }
+            }
+            empty.setValue(matches.isEmpty());
+            more.setValue(matches.size() > ((Number) shown.getValue()).intValue());
+        } catch (java.util.concurrent.CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            error.setValue(e.getMessage() == null ? "Unable to read contacts" : e.getMessage());
+        } finally {
+            if (frame.label != 1 || result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                loading.setValue(false);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Composes body in its own group when shown, so a part that comes and goes keeps the nodes after it in place. */
