@@ -1,7 +1,67 @@
-// Stand-in for the renamed Compose foundation TextFieldSelectionManager (AutofillState): called members only.
+// Stand-in for the renamed Compose foundation TextFieldSelectionManager (AutofillState): called members only (the text
+// menu's cut, copy, paste, select all and autofill, TextEditorCommand kind 3).
 package unnamed;
 
 /** The selection manager of a text field: d is the field's state (null until the field is composed). */
 public class AutofillState {
     public AutofillTarget d;
+
+    /** The field's value, its editability, its visual transformation (owner) and its input session (inputConnection). */
+    public SearchResult value = new SearchResult("");
+    public boolean editable = true;
+    public Object owner;
+    public Object inputConnection;
+    /** Whether the clipboard holds text. */
+    public final androidx.compose.runtime.MutableState<Object> pasteAvailable =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    /** The clipboard's text, onValueChange, and whether autofill was asked for. */
+    public String clipboard;
+    public Callback onValueChange;
+    public boolean autofillRequested;
+
+    public SearchResult currentValue() {
+        return value;
+    }
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    private void setValue(String text, int caret) {
+        value = new SearchResult(text, ((long) caret << 32) | caret, null);
+        if (onValueChange != null) {
+            onValueChange.invoke(value);
+        }
+    }
+
+    public void copy() {
+        long range = value.selection;
+        clipboard = value.segment.text.substring(TextRangeUtils.min(range), TextRangeUtils.max(range));
+        pasteAvailable.setValue(Boolean.TRUE);
+    }
+
+    public void cut() {
+        copy();
+        long range = value.selection;
+        String text = value.segment.text;
+        setValue(text.substring(0, TextRangeUtils.min(range)) + text.substring(TextRangeUtils.max(range)), TextRangeUtils.min(range));
+    }
+
+    public void paste() {
+        if (clipboard == null) {
+            return;
+        }
+        long range = value.selection;
+        String text = value.segment.text;
+        setValue(text.substring(0, TextRangeUtils.min(range)) + clipboard + text.substring(TextRangeUtils.max(range)),
+                TextRangeUtils.min(range) + clipboard.length());
+    }
+
+    public void selectAll() {
+        int length = value.segment.text.length();
+        value = new SearchResult(value.segment.text, length, null);
+        if (onValueChange != null) {
+            onValueChange.invoke(value);
+        }
+    }
 }

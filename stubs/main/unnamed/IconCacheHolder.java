@@ -45,4 +45,9 @@ public final class IconCacheHolder {
     public static ExecutorFuture immediateFuture(Object value) {
         return new ImmediateFuture(value);
     }
+
+    /** A texture holder's disposal (TaskDispatcher kind 26): frees its textures. */
+    public static void disposeTextures(TextureHolder holder) {
+        holder.release();
+    }
 }

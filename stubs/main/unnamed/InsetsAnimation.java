@@ -42,4 +42,13 @@ public class InsetsAnimation {
         this.second = second;
         this.flag = flag;
     }
+
+    /** Under this name also the text input's EditProcessor (TextEditorCommand kind 1): the value after the IME's edit
+     *  commands are applied to the one it holds. */
+    public SearchResult editValue = new SearchResult("");
+
+    public SearchResult convert(java.util.List commands) {
+        editValue = EditorController.apply(editValue, commands);
+        return editValue;
+    }
 }

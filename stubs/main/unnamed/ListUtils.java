@@ -1,5 +1,4 @@
 // Stand-in for a renamed Kotlin CollectionsKt alias (ListUtils): called members only, handed on to kotlin-stdlib.
-// Not written yet: asSequence (its result type br is another renamed class).
 package unnamed;
 
 import java.util.Collection;
@@ -41,5 +40,10 @@ public final class ListUtils {
             kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** list.asSequence(): the renamed sequence br, kind 1. */
+    public static br asSequence(List<?> list) {
+        return new br(list, (byte) 1);
     }
 }

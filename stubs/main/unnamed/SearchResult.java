@@ -73,4 +73,9 @@ public final class SearchResult {
         return "TextFieldValue(text='" + body.text + "', selection=" + TextRangeUtils.startOf(selection) + ".."
                 + TextRangeUtils.endOf(selection) + ", composition=" + composition + ")";
     }
+
+    /** TextFieldValue.copy(text, selection) as R8 left it (the mask names the arguments given; the composition goes). */
+    public static SearchResult create(SearchResult value, Object text, long selection, int mask) {
+        return new SearchResult(text == null ? value.segment.text : text.toString(), selection, null);
+    }
 }

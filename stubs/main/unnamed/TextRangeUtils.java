@@ -30,6 +30,7 @@ public final class TextRangeUtils {
     public static int max(long range) { return Math.max(startOf(range), endOf(range)); }
     public static boolean collapsed(long range) { return startOf(range) == endOf(range); }
     public static boolean isCollapsed(long range) { return collapsed(range); }
+    public static int selectionEnd(long range) { return max(range); }
 
     @Override
     public boolean equals(Object o) {

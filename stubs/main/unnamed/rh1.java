@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * work on it unchanged. The R8-merged class stands for both kinds: kind 1 = compositionLocalOf (dynamic: reads
  * are tracked through a snapshot state, structural equality), any other kind = staticCompositionLocalOf.
  */
-public class rh1 extends ProvidableCompositionLocal<Object> {
+public class rh1 extends ProvidableCompositionLocal<Object> implements ProvidableLocal {
     public final byte kind;
     /** The renamed default-value lambda (a () -> value). */
     public final Object defaultFactory;

@@ -11,6 +11,8 @@ public final class CallScreenKt {
     public static final Object COPY_ICON = new Object();
     public static final Object PASTE_ICON = new Object();
     public static final Object SELECT_ALL_ICON = new Object();
+    /** The same keys under the names TextEditorCommand's text menu reads. */
+    public static final Object CUT = CUT_ICON, COPY = COPY_ICON, PASTE = PASTE_ICON, SELECT_ALL = SELECT_ALL_ICON;
     public static final Object AUTOFILL_ICON = new Object();
 
     /** The SIP account form's save button label (SipAccountEditContent): Text "Save". */

@@ -19,6 +19,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class ChatMessageUtils {
+    /** A state R8 merged here, read (and not used) by SipAccountRequest selector 1: holds nothing. */
+    public static final StateHolder defaultHolder = (StateHolder) ColorValue.mutableStateOf(null);
+
     private static final String MEDIA_PREFIX = "MELRALIO_MEDIA_V1|";
     private static final String VOICE_PREFIX = "MELRALIO_VOICE_V1|";
     private static final String SENT_PREFS = "melralio_sent_media_v1";

@@ -220,4 +220,9 @@ public final class ErrorMessages {
     public static ResourcePainter painterFor(Object composer, int resourceId) {
         return ResourcePainter.of(resourceId, composer);
     }
+
+    /** The text an error event shows (TaskDispatcher kinds 9 and 12). */
+    public static String messageFor(ErrorEvent event) {
+        return event.message;
+    }
 }

@@ -13,7 +13,7 @@ public interface PreviewSurfaceCallbacks {
     void onSurfaceSafeToRelease(RectBounds T);
 
     void onBind(SearchResult surfaceRequestResult, SurfaceOwner surfaceOwner,
-                TextEditorCommand rectBoundsRectCallbackHost, TextLayoutResult2 layoutResult);
+                Callback rectBoundsRectCallbackHost, TextLayoutResult2 layoutResult);
 
     void onSurfaceStopped();
 

@@ -50,7 +50,7 @@ public final class SipAccountRequest extends qd5 implements ay1 {
      * Used for selectors 0, 1 and 3. The target goes to L$6, the argument to L$2 and the four
      * state holders to L$0, L$1, L$3 and L$4. create reads them back from the same slots.
      */
-    public SipAccountRequest(Object target, Object argument, hf3 firstState, hf3 secondState, hf3 thirdState, hf3 fourthState, Continuation continuation, byte b) {
+    public SipAccountRequest(Object target, Object argument, hf3 firstState, hf3 secondState, hf3 thirdState, Object fourthState, Continuation continuation, byte b) {
         super(2, continuation);
         this.$r8$classId = b;
         this.L$6 = target;
@@ -514,7 +514,7 @@ public final class SipAccountRequest extends qd5 implements ay1 {
                     g02.U(obj);
                     // Runs only while a session exists and the Calls tab is selected. Otherwise
                     // nothing is saved.
-                    if (((LoginSession) ((hf3) secondArg).getValue()) != null && ((HomeTab) ((hf3) thirdArg).getValue()) == HomeTab.Calls) {
+                    if (((LoginSession) ((hf3) secondArg).getValue()) != null && ((LayoutConfig) ((hf3) thirdArg).getValue()) == LayoutConfig.Calls) {
                         br sequence = ListUtils.asSequence((List) ((hf3) fourthArg).getValue());
                         TaskDispatcher predicate = new TaskDispatcher((byte) 3);
                         Iterator it = new rq1(sequence, true, predicate).iterator();

@@ -96,10 +96,10 @@ public final class TextEditorCommand implements Callback {
                     List list = (List) arg;
                     // The listener is optional. When present, it gets the converted result before
                     // callback does, and both receive the same object.
-                    Callback2 listener = (Callback2) holder.listener;
+                    ay1 listener = (ay1) holder.listener;
                     SearchResult converted = animation.convert(list);
                     if (listener != null) {
-                        listener.accept(null, converted);
+                        listener.invoke(null, converted);
                     }
                     callback.process(converted);
                     return unit;

@@ -807,3 +807,14 @@ fun screenBrightnessButton(context: Context, state: unnamed.MutableState<*>, com
         unnamed.VideoCallContent(context, state as unnamed.MutableState<Any?>, 0))
     return Unit
 }
+
+/** The local camera preview of a video call as an AndroidView factory (TextEditorCommand's default kind): its surface is
+ *  published by LocalPreviewSurfaceListener. */
+fun createLocalPreviewView(
+    localPreviewFrameSeen: androidx.compose.runtime.MutableState<Boolean>,
+    localPreviewSurface: androidx.compose.runtime.MutableState<android.view.Surface?>,
+    engine: Pjsua2SipEngine,
+    context: android.content.Context
+): TextureView = TextureView(context).apply {
+    surfaceTextureListener = LocalPreviewSurfaceListener(this, localPreviewFrameSeen, localPreviewSurface, engine)
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed Compose UI type (InsertionTarget): a type only (TaskDispatcher casts to it and uses no members).
+package unnamed;
+
+public interface InsertionTarget {
+}

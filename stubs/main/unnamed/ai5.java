@@ -1,0 +1,15 @@
+// Stand-in for the renamed Compose foundation TextContextMenuBuilderScope (ai5): the menu TextEditorCommand kind 3 fills;
+// update() starts and ends a fill (the items of the previous fill go).
+package unnamed;
+
+public class ai5 {
+    public final MenuBuilder menu = new MenuBuilder();
+    private boolean filling;
+
+    public void update() {
+        if (!filling) {
+            menu.entries.clear();
+        }
+        filling = !filling;
+    }
+}
