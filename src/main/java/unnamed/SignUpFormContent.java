@@ -644,7 +644,7 @@ public final class SignUpFormContent implements TriFunction {
                 // footer text is not blank.
                 LayoutHelpers.startGroupWithSpacer(composer, -2115314746, modifierCompanion, 8.0F, composer);
                 String footerText = ((RegisterTexts) textsState.getValue()).footer.text;
-                TextStyle footerStyle = ((TypeScale) composer.consume(TypographyKt.LocalTypography)).small;
+                TextStyle footerStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                 Modifier footerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 TextAlign centered = TextAlign.center();
                 TextKt.Text(footerText, footerModifier, footerColor, 0L, null, 0L, centered, 0L, 0, false, 0, 0,
