@@ -134,6 +134,11 @@ public abstract class ComposeScope implements dt0, Composer, RenderContext, Comp
         return real.getCompositeKeyHashCode();
     }
 
+    /** Under this name in SettingsCardContent also createNode (the node factory given). */
+    public void startReplaceableGroup(NodeFactory.Constructor factory) {
+        createNode(factory);
+    }
+
     @Override
     public void startReplaceableGroup(int key) {
         real.startReplaceableGroup(key);

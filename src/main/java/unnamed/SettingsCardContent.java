@@ -52,7 +52,7 @@ public final class SettingsCardContent implements SuspendFunction2 {
             
             RowAlignment rowPolicy = RowAligner.align(AlignmentKeys.DEFAULT, centerVertical, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHashCode);
-            ComposeNode node = composer.currentCompositeKeyHash();
+            ComposeNode node = composer.currentLocalMap();
             Modifier contentModifier = StateUtils.rememberState(composer, paddingContent);
             ComposeUiNode.Companion.getClass();
             composer.startDefaults();

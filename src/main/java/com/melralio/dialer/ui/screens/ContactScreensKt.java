@@ -405,4 +405,21 @@ public class ContactScreensKt {
             n.payload = url.trim();
         }, null);
     }
+
+    /** The player row's seek bar (SettingsCardContent): a slider node whose value is a fraction 0..1; a value set is the
+     *  thumb's drag (onStart) and its release (onEnd). */
+    public static void drawSeekBar(float width, float height, boolean enabled, Callback onStart, Callback onEnd, Object modifier,
+            Object composer, int flags) {
+        UiApplier.emit(composer, UiNode.TEXT_FIELD, n -> {
+            n.contentDescription = "Seek";
+            n.enabled = enabled;
+            n.setModifier(modifier);
+            n.onValueChange = text -> {
+                Float fraction = Float.parseFloat(text);
+                onStart.invoke(fraction);
+                onEnd.invoke(fraction);
+                return kotlin.Unit.INSTANCE;
+            };
+        }, null);
+    }
 }
