@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** MutableInteractionSource: the interactions emitted to it. */
 interface CallController : ie3 {
+    /** interactions: the flow of the emitted interactions (collectIsPressed/Focused/HoveredAsState collect it). */
+    val dispatchHelper: kotlinx.coroutines.flow.Flow<Any>
+
     suspend fun emit(interaction: Any)
 
     fun tryEmit(interaction: Any): Boolean
@@ -14,6 +17,8 @@ interface CallController : ie3 {
 /** MutableInteractionSource(): a real shared flow of the emitted interactions. */
 class InteractionSourceImpl : CallController {
     val interactions = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+
+    override val dispatchHelper: kotlinx.coroutines.flow.Flow<Any> get() = interactions
 
     override suspend fun emit(interaction: Any) = interactions.emit(interaction)
 
