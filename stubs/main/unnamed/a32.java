@@ -1,5 +1,5 @@
 // Stand-in for the renamed kotlin TuplesKt (a32.S(a, b) = a to b), giving the renamed pair pw3; R8 merged animation.core's
-// animate (j) and material3's decoration box (a) here.
+// animate (j), ui's durationScale (x) and material3's decoration box (a) here.
 package unnamed;
 
 public final class a32 {
@@ -31,5 +31,10 @@ public final class a32 {
         return androidx.compose.animation.core.AnimationKt.animate(initialValue, targetValue, 0f,
                 (androidx.compose.animation.core.AnimationSpec<Float>) animationSpec,
                 (kotlin.jvm.functions.Function2<Float, Float, kotlin.Unit>) block, (kotlin.coroutines.Continuation<kotlin.Unit>) cont);
+    }
+
+    /** MotionDurationScale's scaleFactor in the context (1 without one). */
+    public static float x(kotlin.coroutines.CoroutineContext context) {
+        return FrameClock.durationScale(context);
     }
 }

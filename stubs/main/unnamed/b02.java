@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose runtime helpers merged into b02 (B0 = updateChangedFlags; o0/n0 = produceState; r0 = kotlin TextStreamsKt.readText): runtime members only.
+// Stand-in for the renamed Compose runtime helpers merged into b02 (Y = Compose text getLineForOffset(layout, offset, upstream); B0 = updateChangedFlags; o0/n0 = produceState; r0 = kotlin TextStreamsKt.readText): runtime members only.
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
@@ -125,5 +125,15 @@ public final class b02 {
      */
     public static void a(wi2 itemProvider, lb3 modifier, Object prefetchState, qn2 measurePolicy, Object composer, int changed) {
         throw new UnsupportedOperationException("LazyLayout (Pager) is not rendered by the stand-in renderer");
+    }
+
+    /** Compose text's Layout.getLineForOffset(offset, upstream): an offset on a line break counts to the line above when upstream. */
+    public static int Y(android.text.Layout layout, int offset, boolean upstream) {
+        if (offset <= 0) return 0;
+        if (offset >= layout.getText().length()) return layout.getLineCount() - 1;
+        int line = layout.getLineForOffset(offset);
+        if (layout.getLineStart(line) == offset) return upstream ? line - 1 : line;
+        if (layout.getLineEnd(line) == offset) return upstream ? line : line + 1;
+        return line;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the renamed R8-merged yx2: its material3 HorizontalDivider member (e), CoroutineScope(context) (b),
+// Stand-in for the renamed R8-merged yx2: its material3 HorizontalDivider member (e), CoroutineScope(context) (b), isActive (y),
 // withContext(context, block) (C, continuation frame ResumeContinuation2) and the text-field colour tokens: called members only.
 package unnamed;
 
@@ -61,4 +61,9 @@ public final class yx2 {
     public static final dk0.Role p1 = dk0.Role.ON_SURFACE_VARIANT, m1 = dk0.Role.ON_SURFACE_VARIANT, v1 = dk0.Role.ON_SURFACE_VARIANT, Z0 = dk0.Role.ON_SURFACE;
     public static final dk0.Role g1 = dk0.Role.ERROR, q1 = dk0.Role.ON_SURFACE_VARIANT, r1 = dk0.Role.ON_SURFACE_VARIANT;
     public static final float n0 = 0.38f, l0 = 0.38f, r0 = 0.38f, v0 = 0.38f, p0 = 0.38f, t0 = 0.38f;
+
+    /** CoroutineScope.isActive (R8 merged it here). */
+    public static boolean y(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
 }
