@@ -221,6 +221,11 @@ public final class ErrorMessages {
         return ResourcePainter.of(resourceId, composer);
     }
 
+    /** The text an error event shows (TaskDispatcher kinds 9 and 12). */
+    public static String messageFor(ErrorEvent event) {
+        return event.message;
+    }
+
     /**
      * A text field's selection handles and toolbar (WrappedContentLambda kind 1 recomposes it with the field's state
      * and its selection manager): only while enabled and the field is composed; the stand-in renderer lays out no
