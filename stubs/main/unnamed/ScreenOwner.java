@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface ScreenOwner {
+    /** The owner's lifecycle (LifecycleOwner.getLifecycle), as the login watcher reads it. */
+    androidx.lifecycle.Lifecycle getScreenLifecycle();
 }

@@ -21,7 +21,7 @@ suspend fun blockUserAction(
     loadingState: StateHolder<Boolean>
 ) {
     try {
-        BlockService.sendUserAction(
+        BlockService.request(
             context.applicationContext,
             if (block) "user_block" else "user_unblock",
             target.userId
@@ -29,7 +29,7 @@ suspend fun blockUserAction(
         blockedState.value = block
         messageState.value = null
         // Counter rises once per successful request.
-        counter.setCount(counter.getCount() + 1)
+        counter.set(counter.getCount() + 1)
         Toast.makeText(
             toastContext,
             if (block) "User blocked" else "User unblocked",

@@ -18,6 +18,12 @@ public class BrowserProvider {
         this.client = client;
     }
 
+    /** The number's profile from number_to_profile as the saved login (see ImageUrlInfo.kt). */
+    public static ImageUrlInfo resolve(Context context, String number) {
+        AccountLoadResult saved = new LoginStorageBridge(context.getApplicationContext()).loadLogin();
+        return ImageUrlInfoKt.resolveNumberProfile(saved == null ? null : saved.session, number);
+    }
+
     public static void openUrl(Context context, String url) {
         LinkRouterKt.startIntentSafely(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }

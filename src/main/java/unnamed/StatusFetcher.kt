@@ -13,6 +13,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class StatusFetcher {
+    /**
+     * The signed-in user's status at host (authenticate with the login's operator, number and token, scope as the API
+     * auth): the answer, or null when it failed, goes to result; loading holds while it runs.
+     */
+    suspend fun watch(host: String, session: LoginSession, scope: String, owner: NetworkSource, result: StateHolder<Any?>, loading: StateHolder<Boolean>) {
+        loading.value = true
+        try {
+            result.value = authenticate(host, session.operator, session.number, session.tokenKey, scope).getOrNull()
+        } finally {
+            loading.value = false
+        }
+    }
+
     @JvmName("authenticate")
     suspend fun authenticate(
         baseUrl: String,

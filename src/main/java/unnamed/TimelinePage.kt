@@ -12,4 +12,7 @@ data class TimelinePage(
 ) {
     /** The feed cursor of the next older page under the name PostLinkResolver reads. */
     val nextCursor: String get() = nextFeedCursor
+
+    /** The people a search found, under the name the author-country lookup reads. */
+    val accounts: List<TimelineSearchUser> get() = searchResults
 }

@@ -89,6 +89,9 @@ class TimelineRepository(context: Context, @JvmField val session: LoginSession) 
         )
     }
 
+    /** The people timeline_search finds for the query (name and handle narrow nothing on the server). */
+    suspend fun searchAccounts(query: String, name: String, handle: String): TimelinePage = searchPosts(query)
+
     suspend fun searchPosts(query: String, beforeId: Long = 0, limit: Int = 30, targetOp: String = "", targetUser: String = ""): TimelinePage {
         require(query.trim().isNotBlank()) { "Search query required" }
 

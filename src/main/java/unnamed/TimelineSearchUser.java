@@ -13,6 +13,11 @@ public final class TimelineSearchUser {
     public final String operator;
     public final String sipIdentity;
 
+    /** The name, number and country under the names the author-country lookup reads. */
+    public String getDisplayName() { return name; }
+    public String getUsername() { return number; }
+    public String getCountry() { return countryName; }
+
     public TimelineSearchUser(String operator, String number, String name, String photoUrl, String countryCode, String countryName, String sipIdentity) {
         operator.getClass();
         this.operator = operator;
