@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function3;
  * {@link #startRestartGroup(int)} returns this wrapper, and the recompose scopes returned by
  * {@link #endRestartGroup()} wrap the blocks they are given so that recomposition hands this wrapper back.
  */
-public abstract class ComposeScope implements dt0, Composer, RenderContext {
+public abstract class ComposeScope implements dt0, Composer, RenderContext, FrameCallbackScheduler {
     /** The real composer (androidx.compose.runtime.ComposerImpl) this wrapper hands every call to. */
     public final androidx.compose.runtime.Composer real;
 

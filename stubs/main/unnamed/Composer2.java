@@ -6,4 +6,12 @@ public abstract class Composer2 extends UiComposerImpl {
     protected Composer2(androidx.compose.runtime.Composer real) {
         super(real);
     }
+
+    /** Whether source information is collected (the stand-in composer records none). */
+    public boolean online;
+
+    /** The composer's source-trace entries: none, as the stand-in composer records no source information. */
+    public java.util.List getEntries() {
+        return java.util.Collections.emptyList();
+    }
 }

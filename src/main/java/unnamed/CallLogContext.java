@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
  * A context element that exposes the composer's entries and online flag under KEY.
  */
 public final class CallLogContext implements ContextElement, KeyedElement {
-    public static final SentinelValue KEY = new SentinelValue((byte) 26);
+    public static final TlsPlatform KEY = new TlsPlatform((byte) 26);
     public final Composer2 screen;
 
     public CallLogContext(Composer2 composer2) {

@@ -116,4 +116,12 @@ public final class CallUtils {
         dl5.text(name, null, composer);
         dl5.text(number, null, composer);
     }
+
+    private static final java.util.concurrent.locks.Condition DELAYED = FloatingPageIntentHandler.lock.newCondition();
+
+    /** The watchdog's next due handler (called under FloatingPageIntentHandler.lock): the queue holds only its head, so after the idle wait the head comes back and the loop ends. */
+    public static FloatingPageIntentHandler takeNextDelayed() throws InterruptedException {
+        DELAYED.await(60, java.util.concurrent.TimeUnit.SECONDS);
+        return FloatingPageIntentHandler.current;
+    }
 }

@@ -5,6 +5,14 @@ import android.content.Intent;
 import java.util.Locale;
 
 public abstract class FloatingPageIntentHandler {
+    /** The watchdog's lock and the head of its queue (PriorityWorkerThread's loop ends when it takes the head). */
+    public static final java.util.concurrent.locks.ReentrantLock lock = new java.util.concurrent.locks.ReentrantLock();
+    public static FloatingPageIntentHandler current;
+
+    /** Runs when this handler's delay is over. */
+    public void handle() {
+    }
+
     /**
      * Holds the last accepted destination, or null.
      */

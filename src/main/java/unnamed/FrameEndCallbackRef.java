@@ -12,7 +12,7 @@ public final class FrameEndCallbackRef implements FrameEndTarget, FunctionAdapte
     }
 
     @Override
-    public final ApiService functionDelegate() {
+    public final kotlin.Function functionDelegate() {
         return new FunctionReferenceBase(1, this.receiver, FrameCallbackScheduler.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 
