@@ -242,4 +242,7 @@ public final class ComposableLambdas {
     public static DeviceInfo getDeviceInfo(android.content.Context context) {
         return DeviceInfo.fromContext(context);
     }
+
+    /** A value row's icon content: Icons.Filled.Delete ("Remove"). */
+    public static final vq0 contentLambda = IconComposables.content(-1405, IconComposables.named("Filled.Delete"), "Remove");
 }

@@ -1,5 +1,5 @@
 // Stand-in for a renamed, R8-merged class (FlowCollector2): the Compose WindowInsetsSides masks and their toString helper.
-// Called members only; the UI members merged here (headerIcon, rememberSpring, packOffsets) are not written yet; toSize is.
+// Called members only; the UI members merged here (headerIcon, rememberSpring) are not written yet; toSize and packOffsets are.
 package unnamed;
 
 public final class FlowCollector2 {
@@ -33,5 +33,10 @@ public final class FlowCollector2 {
             builder.append('+');
         }
         builder.append(name);
+    }
+
+    /** Offset a + b of two boxed offsets (PackedOffset values), packed as x float bits high, y low. */
+    public static long packOffsets(PointerOffset a, PointerOffset b) {
+        return PackedOffset.plus(((PackedOffset) a).packedValue, ((PackedOffset) b).packedValue);
     }
 }

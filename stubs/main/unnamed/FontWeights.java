@@ -8,4 +8,7 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+
+    /** The emphasis weight: FontWeight.SemiBold. */
+    public static final FontWeight emphasis = FontWeight.SemiBold;
 }

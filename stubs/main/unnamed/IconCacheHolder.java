@@ -50,4 +50,7 @@ public final class IconCacheHolder {
     public static void disposeTextures(TextureHolder holder) {
         holder.release();
     }
+
+    /** A value row's trailing icon content: Icons.Filled.Clear ("Clear"). */
+    public static final vq0 icon = IconComposables.content(-1402, IconComposables.named("Filled.Clear"), "Clear");
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Offset boxed (x float bits high, y low) with Offset.plus. */
-public final class PackedOffset {
+public final class PackedOffset implements PointerOffset {
     public final long packedValue;
 
     public PackedOffset(long packedValue) {

@@ -366,4 +366,9 @@ public final class StateUtils {
             Object composer, int changed, int defaults) {
         AccountBalanceKt.AccountBalance(id, api, url, operator, number, enabled, (androidx.compose.runtime.Composer) composer, changed);
     }
+
+    /** A text button's "Close" label. */
+    public static final vq0 closeLambda = new vq0(-1403, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Close"));
+    /** A value row's trailing icon content: Icons.Filled.Close ("Clear"). */
+    public static final vq0 trailingIconLambda = IconComposables.content(-1404, IconComposables.named("Filled.Close"), "Clear");
 }

@@ -10,4 +10,11 @@ public final class SwitchComposable {
                               Object composer, int changed, int defaults) {
         SwitchBox.toggle(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
     }
+
+    public static final SwitchComposable INSTANCE = new SwitchComposable();
+
+    /** A read-only Switch(checked, onCheckedChange = null, modifier) as the row draws it. */
+    public void Switch(Boolean checked, Object modifier, Object composer, int changed) {
+        toggle(Boolean.TRUE.equals(checked), null, modifier, true, null, composer, changed, 0);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * arrangements (Start, Top, Center, SpaceBetween, ...) are lq's with a name. The renderer keeps them on the
  * layout's policy; {@link #computeVertical} (arrange) positions children the way Compose does.
  */
-public class lq implements iq, jq, u56, RowArrangement, VerticalArrangement, HorizontalArrangement, ArrangementSpec, ModifierCore {
+public class lq implements TypeMarker, iq, jq, u56, RowArrangement, VerticalArrangement, HorizontalArrangement, ArrangementSpec, ModifierCore {
     /** null for spacedBy; otherwise Start, End, Top, Bottom, Center, SpaceBetween, SpaceEvenly, SpaceAround. */
     public final String name;
     /** The spacing in dp. */

@@ -139,4 +139,7 @@ public final class CallScreenKt {
                     onClick, modifier, args, changed, (byte) 0));
         }
     }
+
+    /** A text button's "Call" label (SettingsRowContent kind 16). */
+    public static final vq0 callIcon = new vq0(-1407, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Call"));
 }

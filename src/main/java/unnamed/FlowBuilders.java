@@ -56,4 +56,10 @@ public final class FlowBuilders {
     public static boolean contains(RectBounds rect, float x, float y) {
         return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;
     }
+
+    /** Box(modifier) { content() } (SettingsRowContent kind 3). */
+    public static void collect(Object modifier, SuspendFunction2 content, Object composer, int changed) {
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BOX,
+                node -> node.setModifier(modifier), content);
+    }
 }
