@@ -801,6 +801,20 @@ fun VideoConnectedCallScreen(
     }
 }
 
+/** The speaker button's circle surface, as VideoScreenLambda kind 2 draws it (its kind 1 inside). */
+fun speakerToggleButton(onSpeaker: unnamed.Callback, state: unnamed.MutableState<*>, composer: unnamed.ComposeScope, changed: Int): Any {
+    com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BOX, null,
+        unnamed.VideoScreenLambda(onSpeaker, state as unnamed.MutableState<Any?>, 1))
+    return Unit
+}
+
+/** The mute button's circle surface, as VideoScreenLambda's other kinds draw it (its kind 0 inside). */
+fun muteButton(onMute: unnamed.Callback, state: unnamed.MutableState<*>, composer: unnamed.ComposeScope, changed: Int): Any {
+    com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BOX, null,
+        unnamed.VideoScreenLambda(onMute, state as unnamed.MutableState<Any?>, 0))
+    return Unit
+}
+
 /** The "Screen light (dim)" button's circle surface, as VideoCallContent's other kind draws it (its kind 0 inside). */
 fun screenBrightnessButton(context: Context, state: unnamed.MutableState<*>, composer: androidx.compose.runtime.Composer, changed: Int): Any {
     com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BOX, null,
@@ -817,19 +831,4 @@ fun createLocalPreviewView(
     context: android.content.Context
 ): TextureView = TextureView(context).apply {
     surfaceTextureListener = LocalPreviewSurfaceListener(this, localPreviewFrameSeen, localPreviewSurface, engine)
-}
-
-
-/** The speaker button's circle surface, as VideoScreenLambda kind 2 draws it (its kind 1 inside). */
-fun speakerToggleButton(onSpeaker: unnamed.Callback, state: unnamed.MutableState<*>, composer: unnamed.ComposeScope, changed: Int): Any {
-    com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BOX, null,
-        unnamed.VideoScreenLambda(onSpeaker, state as unnamed.MutableState<Any?>, 1))
-    return Unit
-}
-
-/** The mute button's circle surface, as VideoScreenLambda's other kinds draw it (its kind 0 inside). */
-fun muteButton(onMute: unnamed.Callback, state: unnamed.MutableState<*>, composer: unnamed.ComposeScope, changed: Int): Any {
-    com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BOX, null,
-        unnamed.VideoScreenLambda(onMute, state as unnamed.MutableState<Any?>, 0))
-    return Unit
 }
