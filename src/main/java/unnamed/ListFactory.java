@@ -773,6 +773,14 @@ public abstract class ListFactory {
         return modifier.then(new PaddingNodeElement(all, all, all, all));
     }
 
+    /** Modifier.padding(horizontal, vertical) with defaults by mask, under the settings rows' name. */
+    public static ModifierChain paddingAll(Object modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** A text button's "List" label. */
+    public static final vq0 listIcon = new vq0(-1406, false, com.melralio.dialer.device.UiApplier.scopedTextContent("List"));
+
     /**
      * Horizontal goes to start and end, vertical to top and bottom.
      */
@@ -1588,12 +1596,4 @@ public abstract class ListFactory {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    /** Modifier.padding(horizontal, vertical) with defaults by mask, under the settings rows' name. */
-    public static ModifierChain paddingAll(Object modifier, float horizontal, float vertical, int mask) {
-        return padding(modifier, horizontal, vertical, mask);
-    }
-
-    /** A text button's "List" label. */
-    public static final vq0 listIcon = new vq0(-1406, false, com.melralio.dialer.device.UiApplier.scopedTextContent("List"));
 }
