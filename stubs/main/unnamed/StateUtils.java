@@ -371,4 +371,21 @@ public final class StateUtils {
     public static final vq0 closeLambda = new vq0(-1403, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Close"));
     /** A value row's trailing icon content: Icons.Filled.Close ("Clear"). */
     public static final vq0 trailingIconLambda = IconComposables.content(-1404, IconComposables.named("Filled.Close"), "Clear");
+
+    // ---- app members rebuilt from their caller (SipAccountAction's default case: a SIP account's confirmed Delete) ----
+
+    /** The list and the primary account read again from the store after a removal. */
+    public static void clearStore(com.melralio.dialer.sip.account.SipAccountStore store, android.content.SharedPreferences prefs,
+            Object accounts, Object primary) {
+        set(accounts, store.list());
+        set(primary, store.getPrimaryId());
+    }
+
+    /** The delete went through: an earlier failure's text no longer shows (set in the scope's dispatcher). */
+    public static void reportError(kotlinx.coroutines.CoroutineScope scope, Object message) {
+        Coroutines.launch(scope, null, null, (s, c) -> {
+            set(message, "");
+            return kotlin.Unit.INSTANCE;
+        }, 3);
+    }
 }

@@ -18,4 +18,9 @@ public class pm4 {
     public String toString() {
         return "ScrollState(" + getValue() + ")";
     }
+
+    /** ScrollState.scrollTo: jumps to the position (no animation in the stand-in). */
+    public void scrollTo(int position) {
+        value.setValue(position);
+    }
 }

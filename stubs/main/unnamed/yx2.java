@@ -66,4 +66,9 @@ public final class yx2 {
     public static boolean y(kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }
+
+    /** CharsKt.isWhitespace: Java whitespace or a Unicode space character. */
+    public static boolean A(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
 }

@@ -778,6 +778,11 @@ public abstract class ListFactory {
         return padding(modifier, horizontal, vertical, mask);
     }
 
+    /** The state list's current record (its items as one immutable list). */
+    public static StateListRecord getContactAdapter(ContactRepository list) {
+        return new StateListRecord(list);
+    }
+
     /** A text button's "List" label. */
     public static final vq0 listIcon = new vq0(-1406, false, com.melralio.dialer.device.UiApplier.scopedTextContent("List"));
 

@@ -252,7 +252,7 @@ public final class SipAccountAction implements Supplier {
          MutableState saving = (MutableState)senary;
          SuspendFunction2 saveAccount = (SuspendFunction2)octonary;
          MutableState septenaryValue = (MutableState)septenary;
-         SaveListener listener = (SaveListener)nonary;
+         SipAccountCallback listener = (SipAccountCallback)nonary;
          // Server and username are trimmed. The password is checked as entered and passed on
          // untrimmed.
          String server = StringUtils.trim((String)primary.getValue()).toString();
@@ -290,7 +290,7 @@ public final class SipAccountAction implements Supplier {
                   // with both states.
                   error.setValue(null);
                   saving.setValue(Boolean.TRUE);
-                  Coroutines.launch(coroutineScope, null, null, new SipAccountLoader(saveAccount, server, port, username, septenaryValue, password, saving, listener, error, null), 3);
+                  Coroutines.launch(coroutineScope, null, null, new SipAccountLoader(saveAccount, username, port, server, password, septenaryValue, saving, listener, error), 3);
                   return unit;
                }
             }
@@ -315,7 +315,7 @@ public final class SipAccountAction implements Supplier {
          // coroutine untouched.
          primary.setValue(Boolean.TRUE);
          secondary.setValue("");
-         Coroutines.launch(coroutineScope, null, null, new ChatStatusSuspendLambda(repository, name, otherRepository, firstAction, target, secondAction, primary, tertiary, secondary, null), 3);
+         Coroutines.launch(coroutineScope, null, null, new PublishMediaCoroutine(repository, name, otherRepository, firstAction, target, secondAction, primary, tertiary, secondary, null), 3);
          return unit;
       }
       case 4: {
@@ -344,7 +344,7 @@ public final class SipAccountAction implements Supplier {
          MutableState septenaryValue = (MutableState)septenary;
          // Acts only when none of the four flags is set. Otherwise the click is ignored.
          if(!ChatMessageUtils.readToggleProp(primary) && !ChatMessageUtils.readEnabledProp(secondary) && !((Boolean)tertiary.getValue()).booleanValue() && !((Boolean)quaternaryValue.getValue()).booleanValue()) {
-            ((ConfigurableImpl)configurable).setFlags(8, true, true);
+            ((ConfigurableHost)configurable).applyFlags(8, true, true);
             if(dismissable != null) {
                ((DismissableImpl)dismissable).dismiss();
             }

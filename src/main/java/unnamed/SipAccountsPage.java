@@ -92,12 +92,6 @@ public final class SipAccountsPage {
             message.setValue("");
         }
 
-        void delete(SipAccountProfile account) {
-            store.remove(account.getId());
-            credentials.remove(account.getId());
-            changed();
-        }
-
     }
 
     /** The Settings row "SIP Accounts": opens the page below it, or closes it. */
@@ -141,10 +135,12 @@ public final class SipAccountsPage {
             Object pending = page.pendingDelete.getValue();
             SettingsTabHost.group(c, 6, pending != null, () -> {
                 dl5.text("Delete " + ((SipAccountProfile) pending).getLabel() + "?", null, c);
-                HomeScreen.button("Delete account", () -> {
-                    page.pendingDelete.setValue(null);
-                    page.delete((SipAccountProfile) pending);
-                }, true, c);
+                // The first commit's confirm (SipAccountAction's delete case): store, password, list, pending cleared.
+                HomeScreen.button("Delete account", new SipAccountAction(page.scope, () -> {
+                    page.changed();
+                    return iz5.a;
+                }, page.accounts, page.primary, page.message, page.pendingDelete, page.prefs, page.credentials,
+                        (SipAccountProfile) pending, page.store)::get, true, c);
                 HomeScreen.button("Keep account", () -> page.pendingDelete.setValue(null), true, c);
             });
             Object editing = page.editing.getValue();
