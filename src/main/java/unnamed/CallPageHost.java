@@ -194,8 +194,6 @@ public final class CallPageHost {
         CallState state = status == null ? CallState.IDLE : status.getCallState();
         long answeredAt = calls.answeredAt.getValue();
         long now = calls.now.getValue();
-        boolean muted = calls.muted.getValue();
-        boolean speaker = calls.speaker.getValue();
         boolean keypad = calls.keypad.getValue();
         boolean upgrade = state == CallState.CONNECTED && calls.upgradeRequested.getValue();
         String stateText;
@@ -222,14 +220,10 @@ public final class CallPageHost {
             }
             cc.endReplaceGroup();
             UiApplier.emit(c, UiNode.ROW, null, (Function2<Object, Object, Object>) (rc, rch) -> {
-                // The mute and speaker buttons show the current setting, as the in-call rows do:
-                // muted shows the mic-off icon with "Unmute", the speaker on shows "Speaker on".
-                dk0.iconButton(new Toggle(calls, Toggle.MUTE), null, true,
-                        IconComposables.content(CONNECTED_KEY + 1, muted ? ComposeIcons.getMicOffIcon() : ConstraintHost.getMicIcon(),
-                                muted ? "Unmute" : "Mute"), rc);
-                dk0.iconButton(new Toggle(calls, Toggle.SPEAKER), null, true,
-                        IconComposables.content(CONNECTED_KEY + 2, speaker ? ReloadIcons.getSpeakerOnIcon() : ComposeIcons.getVolumeDownIcon(),
-                                speaker ? "Speaker on" : "Speaker off"), rc);
+                // The first commit's mute and speaker buttons (VideoScreenLambda 0 and 1): muted shows the mic-off
+                // icon with "Unmute", the speaker on shows "Speaker on"; a tap flips the state and hands it on.
+                new VideoScreenLambda(new Setting(calls, Toggle.MUTE), calls.muted, (byte) 0).invoke(rc, 0);
+                new VideoScreenLambda(new Setting(calls, Toggle.SPEAKER), calls.speaker, (byte) 1).invoke(rc, 0);
                 dk0.iconButton(new Toggle(calls, Toggle.KEYPAD), null, true, KEYPAD, rc);
                 dk0.iconButton(new Action(calls, 0), null, true, HANG_UP, rc);
                 return Unit.INSTANCE;
@@ -347,6 +341,27 @@ public final class CallPageHost {
                 calls.keypad.setValue(!calls.keypad.getValue());
             } else {
                 calls.setSpeaker(!calls.speaker.getValue());
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The new mute or speaker setting, from the first commit's buttons, handed to the engine. */
+    static final class Setting implements Callback {
+        private final Calls calls;
+        private final int which;
+
+        Setting(Calls calls, int which) {
+            this.calls = calls;
+            this.which = which;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            if (which == Toggle.MUTE) {
+                calls.setMute((Boolean) value);
+            } else {
+                calls.setSpeaker((Boolean) value);
             }
             return Unit.INSTANCE;
         }
