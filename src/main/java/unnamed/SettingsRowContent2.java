@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 
-public final class SettingsRowContent2 implements SuspendFunction2 {
+public final class SettingsRowContent2 implements SuspendFunction2, TriFunction {
     public final String title;
     public final LoginSession icon;
     public final MutableState selected;
@@ -10,6 +10,8 @@ public final class SettingsRowContent2 implements SuspendFunction2 {
     public final MutableState onLongClick;
     public final int rowIndex;
     public final int columnIndex;
+    /** The signed-in account's card (ScreenLambda2 mode 1), or null for a tab's menu item. */
+    public final AccountCardContent card;
 
     public SettingsRowContent2(String title, LoginSession icon, MutableState selected,
                                MutableState enabled, MutableState onClick,
@@ -22,6 +24,27 @@ public final class SettingsRowContent2 implements SuspendFunction2 {
         this.onLongClick = onLongClick;
         this.rowIndex = rowIndex;
         this.columnIndex = columnIndex;
+        this.card = null;
+    }
+
+    public SettingsRowContent2(com.melralio.dialer.sip.account.SipAccountStore store, android.content.SharedPreferences prefs,
+            Callback onServerSelected, MutableState layoutForced, MutableState showLoginError, boolean ipLogin,
+            LoginSession session, String number, MelraLioApiClient apiClient, String operator, String server,
+            String transport, String status, long statusColor, MutableState showLoading) {
+        this.title = operator;
+        this.icon = session;
+        this.selected = layoutForced;
+        this.enabled = showLoginError;
+        this.onClick = showLoading;
+        this.onLongClick = null;
+        this.rowIndex = 0;
+        this.columnIndex = 0;
+        this.card = new AccountCardContent(operator, number, server, transport, status, statusColor);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object flags) {
+        return card.invoke(scope, composer, flags);
     }
 
     @Override
