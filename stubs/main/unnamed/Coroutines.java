@@ -1,6 +1,6 @@
 // Stand-in for a renamed, R8-merged grab-bag (Coroutines): BuildersKt.launch/withContext, FlowKt.emitAll and EnumEntriesKt.enumEntries handed on to
 // kotlinx-coroutines / kotlin-stdlib, plus the lambda group new Coroutines((byte) n). Called members only; the UI members merged
-// here (execute, launchRequest, createMutableState) are not written yet.
+// here: execute (the text layout under BasicText); launchRequest, createMutableState are not written yet.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -81,5 +81,16 @@ public final class Coroutines {
     /** EnumEntriesKt.enumEntries(values()) for an enum's $ENTRIES. */
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
         return EnumEntriesKt.enumEntries(values);
+    }
+
+    /**
+     * The text layout composable under BasicText (modifier, text, onTextLayout, hasInlineContent, inlineContent, style,
+     * overflow, softWrap, maxLines, minLines, fontFamilyResolver, selectionController, color, composer, changed, changed1):
+     * a text node showing the text with the modifier.
+     */
+    public static void execute(Modifier2 modifier, CharSequence text, Callback onTextLayout, boolean hasInlineContent,
+            java.util.Map inlineContent, RetryPolicy style, int overflow, boolean softWrap, int maxLines, int minLines,
+            EventListener fontFamilyResolver, Clock selectionController, Callback color, Object composer, int changed, int changed1) {
+        dl5.text(text == null ? null : text.toString(), modifier, composer);
     }
 }

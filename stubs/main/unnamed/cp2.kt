@@ -16,14 +16,23 @@ class cp2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0)
     /** The scroll position under its other name (e). */
     val position: ScrollPosition get() = e
 
-    /** The layout info (LazyListLayoutInfo): o = totalItemsCount. The stand-in renderer lays out no items. */
-    class LayoutInfo(@JvmField val o: Int)
+    /** The layout info (LazyListLayoutInfo): o = totalItemsCount, p = orientation, m/q = the content padding before and
+     *  after the items, j() = the viewport size packed (width high, height low). The stand-in renderer lays out no items. */
+    class LayoutInfo(@JvmField val o: Int) {
+        @JvmField val p: aq3 = aq3.Vertical
+        @JvmField val m: Int = 0
+        @JvmField val q: Int = 0
+        fun j(): Long = 0L
+    }
 
     /** LazyListState.firstVisibleItemIndex. */
     val firstVisibleItemIndex: Int get() = e.b.intValue
 
     /** LazyListState.firstVisibleItemScrollOffset. */
     val firstVisibleItemScrollOffset: Int get() = e.c.intValue
+
+    /** canScrollForward: true while items follow the last one shown; none are laid out (DESIGN §3). */
+    fun d(): Boolean = e.b.intValue < h().o - 1
 
     /** layoutInfo: no items are laid out (DESIGN §3). */
     fun h(): LayoutInfo = LayoutInfo(0)

@@ -8,4 +8,9 @@ public final class j55 {
 
     private j55() {
     }
+
+    /** derivedStateOf(calculation). */
+    public static la1 b(kx1 calculation) {
+        return new la1(calculation, null);
+    }
 }

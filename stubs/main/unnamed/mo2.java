@@ -1,6 +1,5 @@
-// Stand-in for a renamed Compose UI type (mo2): a type only (the callers use no members of it).
+// Stand-in for a renamed kotlin Continuation type (mo2): the continuation a semantic scroll hands to scrollToItem.
 package unnamed;
 
-/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
-public interface mo2 {
+public interface mo2 extends kotlin.coroutines.Continuation<Object> {
 }
