@@ -90,4 +90,8 @@ public final class dz2 {
     public static Object Y(kb3 node) {
         throw new IllegalStateException("This node does not have an owner.");
     }
+
+    /** The placeholder and leading icon of a dialog's search field (DialogContentLambda). */
+    public static final vq0 n = new vq0(0x5ea064, false, UiApplier.textContent("Search"));
+    public static final vq0 o = IconComposables.content(0x5eb064, IconComposables.named("Filled.Search"), "Search");
 }

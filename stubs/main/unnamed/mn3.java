@@ -47,4 +47,8 @@ public final class mn3 {
     public static va2 r() {
         return va2.named("Rounded.Download");
     }
+
+    /** The placeholder and leading icon of a dialog's search field (DialogContentLambda). */
+    public static final vq0 f = new vq0(0x5ea06d, false, com.melralio.dialer.device.UiApplier.textContent("Search"));
+    public static final vq0 g = IconComposables.content(0x5eb06d, IconComposables.named("Filled.Search"), "Search");
 }

@@ -32,4 +32,14 @@ public class t93 implements SnapshotMutationPolicy<Object> {
     public Object merge(Object previous, Object current, Object applied) {
         return null;
     }
+
+    /** material3 TextFieldDefaults.colors(the 24 colours ..., composer, changed): the colours kept (text, container,
+     *  cursor and indicator colours in order, the rest unspecified); not drawn. */
+    public static yi5 k(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10,
+                        long c11, long c12, long c13, long c14, long c15, long c16, long c17, long c18, long c19, long c20,
+                        long c21, long c22, long c23, Object composer, int changed) {
+        long u = eo0.h;
+        return new yi5(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, null, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20,
+                c21, c22, c23, u, u, u, u, u, u, u, u, u, u, u, u, u, u, u, u, u, u);
+    }
 }

@@ -66,4 +66,8 @@ public final class yx2 {
     public static boolean y(kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }
+
+    /** The placeholder and leading icon of a dialog's search field (DialogContentLambda). */
+    public static final vq0 A = new vq0(0x5ea079, false, UiApplier.textContent("Search"));
+    public static final vq0 B = IconComposables.content(0x5eb079, IconComposables.named("Filled.Search"), "Search");
 }
