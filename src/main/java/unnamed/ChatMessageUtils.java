@@ -590,6 +590,15 @@ public final class ChatMessageUtils {
                 pages, error, messages, sending), 3);
     }
 
+    /** The same media send under the name the chat camera's photo calls (CameraPhotoSaver): the page loaders come as TriFunction. */
+    @SuppressWarnings("rawtypes")
+    public static kotlinx.coroutines.Job sendMedia(kotlinx.coroutines.CoroutineScope scope, Object sendParams, Object uploadParams,
+            AccountStore resolver, ChatTarget chat, TriFunction pages, Object sending, Object error, Context context, Observer videoUploader,
+            FileUploader uploader, TriFunction reload, ContactRepository messages, String type, Payload media) {
+        return Coroutines.launch(scope, null, null, ChatModelKt.mediaUploadBlock(chat, media, type, context, videoUploader, uploader,
+                (ChatRepository) pages, error, messages, sending), 3);
+    }
+
     /**
      * Opens a video in the app's player (videoHandler with the source and title): the sent or downloaded copy when
      * the phone has one, else the URL itself. The loading state ends.
