@@ -71,4 +71,7 @@ public final class yx2 {
     public static boolean A(char c) {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
+    /** The placeholder and leading icon of a dialog's search field (DialogContentLambda). */
+    public static final vq0 A = new vq0(0x5ea079, false, UiApplier.textContent("Search"));
+    public static final vq0 B = IconComposables.content(0x5eb079, IconComposables.named("Filled.Search"), "Search");
 }
