@@ -148,4 +148,10 @@ public final class ButtonComposable {
             state.setValue(Boolean.FALSE);
         }
     }
+
+    /** stateIn(flow, scope, started, initial) as AnimatorDurationScale reads it: a state following the flow. */
+    public static Object X(Object flow, Object scope, Object started, Object initial) {
+        return AnimationScaleNamesKt.stateInState((kotlinx.coroutines.flow.Flow) flow, (kotlinx.coroutines.CoroutineScope) scope,
+                (kotlinx.coroutines.flow.SharingStarted) started, initial);
+    }
 }

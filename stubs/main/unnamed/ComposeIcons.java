@@ -94,4 +94,9 @@ public final class ComposeIcons {
         if (openInNew == null) openInNew = IconComposables.named("AutoMirrored.Filled.OpenInNew");
         return openInNew;
     }
+
+    /** SupervisorJob(). */
+    public static xb5 s() {
+        return new xb5(null);
+    }
 }

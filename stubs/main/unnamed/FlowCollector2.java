@@ -34,4 +34,10 @@ public final class FlowCollector2 {
         }
         builder.append(name);
     }
+
+    /** androidx.lifecycle's repeatOnLifecycle: runs block each time the lifecycle reaches state, cancels it below. */
+    public static Object repeatOnLifecycle(androidx.lifecycle.Lifecycle lifecycle, androidx.lifecycle.Lifecycle.State state,
+            kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation);
+    }
 }

@@ -231,4 +231,9 @@ public final class Objects2 {
         }
         context.getSharedPreferences("melralio_register_country_cache", 0).edit().putString("country_list_json", array.toString()).apply();
     }
+
+    /** ChannelKt.Channel$default(capacity, mask, marker) under its other name (-1: conflated). */
+    public static ChannelSink c(int capacity, int mask, Object marker) {
+        return new ChannelSink(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    }
 }

@@ -13,7 +13,7 @@ public final class AnimatorDurationScale implements vb3 {
     public final Context context;
     public final FloatAnimatable scaleFactor;
     public RecomposerHolder recomposer;
-    public s75 scaleJob;
+    public kotlinx.coroutines.Job scaleJob;
 
     public AnimatorDurationScale(Context context) {
         this.context = context;

@@ -139,4 +139,17 @@ public final class CallScreenKt {
                     onClick, modifier, args, changed, (byte) 0));
         }
     }
+
+    /** CoroutineContext.Element's minusKey, get and plus (the kotlin defaults) under their merged names. */
+    public static kotlin.coroutines.CoroutineContext C(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return element.getKey() == key ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    public static my0 r(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return element.getKey() == key ? (my0) element : null;
+    }
+
+    public static kotlin.coroutines.CoroutineContext G(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);
+    }
 }

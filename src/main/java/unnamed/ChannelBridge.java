@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ChannelBridge implements ChannelSinkOwner {
-    public final DispatcherSource source;
+    public final kotlinx.coroutines.flow.FlowCollector source;
     public final ChannelSink channel;
 
-    public ChannelBridge(DispatcherSource source) {
+    public ChannelBridge(kotlinx.coroutines.flow.FlowCollector source) {
         this.source = source;
         this.channel = Objects2.create(0, 7, null);
     }

@@ -5,6 +5,11 @@ public final class DelayKt {
     private DelayKt() {
     }
 
+    /** kotlinx coroutineScope under this name: runs block(scope) and returns once it and its children are done. */
+    public static Object withContext(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     /** Text "Share". */
     public static final ComposableLambda callbackActionLabel = AndroidUtils.textContent(346129015, "Share");
     /** Text "View profile". */

@@ -16,6 +16,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
@@ -34,8 +36,9 @@ class ScreenLoadCoroutine private constructor(
     val cursorState: Any?,
     var loadingFlag: Any?,
     var errorMessage: Any?,
-    val repository: Any?
-) {
+    val repository: Any?,
+    completion: Continuation<*>? = null
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Variant 3 slots: verifiedNumber in extraState, checking in resultState, enteredNumber in
      * dataState, ownNumber in cursorState, recipientName in loadingFlag, error in errorMessage.
@@ -58,8 +61,9 @@ class ScreenLoadCoroutine private constructor(
         resultState: MutableState<*>,
         dataState: MutableState<*>,
         cursorState: MutableState<*>,
+        completion: Continuation<*>?,
         variant: Byte
-    ) : this(variant, null, resultState, dataState, cursorState, loadingFlag, errorMessage, repository)
+    ) : this(variant, null, resultState, dataState, cursorState, loadingFlag, errorMessage, repository, completion)
 
     /**
      * The priority goes to dataState, the mutex to cursorState and the block to repository, which
@@ -69,8 +73,9 @@ class ScreenLoadCoroutine private constructor(
         priority: pf3,
         mutatorMutex: Any?,
         block: suspend () -> Any?,
+        completion: Continuation<*>?,
         variant: Byte
-    ) : this(variant, null, null, priority, mutatorMutex, null, null, block)
+    ) : this(variant, null, null, priority, mutatorMutex, null, null, block, completion)
 
     /**
      * Variant 7 slots: onlineState in extraState, token in resultState, account in dataState,
@@ -78,9 +83,9 @@ class ScreenLoadCoroutine private constructor(
      * in repository.
      */
     constructor(
-        client: PresenceClient,
+        client: StatusFetcher,
         token: String,
-        account: SessionAccount,
+        account: LoginSession,
         targetId: String,
         presenceMap: SnapshotStateMap<String, Boolean>,
         onlineState: MutableState<Boolean?>,
@@ -93,8 +98,27 @@ class ScreenLoadCoroutine private constructor(
         dataState: Any?,
         cursorState: Any?,
         repository: Any?,
+        completion: Continuation<*>?,
         variant: Byte
-    ) : this(variant, null, resultState, dataState, cursorState, null, errorMessage, repository)
+    ) : this(variant, null, resultState, dataState, cursorState, null, errorMessage, repository, completion)
+
+    private var receiver: Any? = null
+    private var started = false
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+        ScreenLoadCoroutine(variant, extraState, resultState, dataState, cursorState, loadingFlag, errorMessage, repository, completion)
+            .also { it.receiver = value }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<*>) as ScreenLoadCoroutine).invokeSuspend(Unit)
+
+    /** Starts the variant's body with this as its continuation; its later resume hands the outcome on. */
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultKt.throwOnFailure(result)
+        if (started) return result
+        started = true
+        return suspend { invoke(receiver) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
+    }
 
     /** Runs the block selected by [variant]; [receiver] is the scope or flow collector of the block. */
     suspend fun invoke(receiver: Any?): Any? = when (variant.toInt()) {
@@ -111,7 +135,7 @@ class ScreenLoadCoroutine private constructor(
 
     private suspend fun loadAgents() {
         val cursor = dataState as MutableState<Long?>
-        val repo = repository as AgentsRepository
+        val repo = repository as AgentApiClient
         val error = errorMessage as MutableState<String>
         val loading = loadingFlag as MutableState<Boolean>
 
@@ -384,8 +408,8 @@ class ScreenLoadCoroutine private constructor(
     }
 
     private suspend fun pollCommentPresence(): Nothing {
-        val account = resultState as SessionAccount
-        val presenceMap = dataState as SnapshotStateMap<Pair<String, String>, Boolean>
+        val account = resultState as LoginSession
+        val presenceMap = dataState as MutableMap<Pair<String, String>, Boolean>
         while (true) {
             for ((server, target) in errorMessage as List<Pair<String, String>>) {
                 val key = Pair(server, target)
@@ -396,12 +420,12 @@ class ScreenLoadCoroutine private constructor(
                     continue
                 }
                 try {
-                    val client = cursorState as PresenceClient
+                    val client = cursorState as StatusFetcher
                     val token = repository as String
                     val result = client.fetchPresence(
                         token,
                         account.server,
-                        account.username.trim(),
+                        account.number.trim(),
                         target,
                         account.sessionKey
                     )
@@ -433,11 +457,11 @@ class ScreenLoadCoroutine private constructor(
     private suspend fun pollTargetPresence(): Nothing {
         while (true) {
             try {
-                val client = errorMessage as PresenceClient
+                val client = errorMessage as StatusFetcher
                 val token = resultState as String
-                val account = dataState as SessionAccount
+                val account = dataState as LoginSession
                 val targetId = cursorState as String
-                val result = client.fetchPresence(token, account.server, account.username, targetId, account.sessionKey)
+                val result = client.fetchPresence(token, account.server, account.number, targetId, account.sessionKey)
                 val presenceMap = repository as SnapshotStateMap<String, Boolean>
                 val onlineState = extraState as MutableState<Boolean?>
                 val lastSeenState = loadingFlag as MutableState<String?>
@@ -494,7 +518,7 @@ class ScreenLoadCoroutine private constructor(
         resolver.registerContentObserver(resultState as Uri, false, observer)
         try {
             // Each change signal re-reads the global animator duration scale
-            for (change in cursorState as Channel<Unit>) {
+            for (change in (cursorState as ChannelSink).channel) {
                 val context = repository as Context
                 // Falls back to 1.0 when the setting is absent. One value is emitted for each
                 // element received from the channel.

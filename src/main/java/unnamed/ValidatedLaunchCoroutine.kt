@@ -40,7 +40,7 @@ class ValidatedLaunchCoroutine private constructor(private val stage: Byte, priv
     if (session == null) return Unit;
     if (key.isBlank()) return Unit;
     if (items.isEmpty()) return Unit;
-    val lifecycle = scope.getLifecycle();
+    val lifecycle = scope.lifecycle;
     val stageIndex = stage.toInt();
     val task = when (stageIndex) {
       0 -> {
