@@ -539,6 +539,16 @@ public final class ChatMessageUtils {
         }, gj4.scope(), com.melralio.dialer.device.UiApplier.scopedTextContent("Open link"));
     }
 
+    /** "Link options" (SwitchContinuation 3): the screen's link handler takes the link when there is one, else LinkOpener
+     *  opens it; a link neither can open leaves an error naming the title in errorState. */
+    public static void openLink(Callback onOpen, String title, Context context, MutableState errorState, String link) {
+        if (onOpen != null) {
+            onOpen.invoke(link);
+        } else if (!LinkOpener.open(context, link)) {
+            errorState.setValue("Unable to open " + title);
+        }
+    }
+
     /** A message with a thumbnail (a link preview's image). */
     public static LocalSipMessage withThumbnail(LocalSipMessage m, String thumbnailUrl) {
         return new LocalSipMessage(m.messageId, m.text, m.time, m.direction, m.status, m.userSeen, m.readAt, m.failReason, m.messageType,

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.melralio.dialer.nid.NidVerificationScreenKt$NidCameraXView$3$3$2$1$1;
+import com.melralio.dialer.nid.NidCaptureCallback;
 import com.melralio.dialer.sip.account.SipAccountProfile;
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine;
 import com.melralio.dialer.ui.screens.ScreenHelpers;
@@ -164,7 +164,7 @@ public final class SwitchContinuation implements Supplier {
             String side = (String) this.firstArg;
             MutableState configState = (MutableState) this.stateA;
             Context context = (Context) this.fourthArg;
-            Item permissionItem = (Item) this.fifthArg;
+            ResultLauncher permissionItem = (ResultLauncher) this.fifthArg;
             MutableState storageState = (MutableState) this.stateB;
             MutableState nullableState = (MutableState) this.thirdArg;
             // 0 is PackageManager.PERMISSION_GRANTED. When the permission is granted, the side
@@ -175,7 +175,7 @@ public final class SwitchContinuation implements Supplier {
                storageState.setValue(side);
             } else {
                nullableState.setValue(side);
-               permissionItem.requestPermission("android.permission.CAMERA");
+               permissionItem.launch("android.permission.CAMERA");
             }
 
             return unit;
@@ -207,7 +207,7 @@ public final class SwitchContinuation implements Supplier {
                capturer.takePicture(
                   new FileOutput(photo),
                   AndroidUtils.mainExecutor(context),
-                  new NidVerificationScreenKt$NidCameraXView$3$3$2$1$1(photo, callback, errorState, tokenState)
+                  new NidCaptureCallback(photo, callback, errorState, tokenState)
                );
             } catch (Exception e) {
                errorState.setValue("Camera error: " + e.getMessage());
@@ -404,7 +404,7 @@ public final class SwitchContinuation implements Supplier {
             } else {
                long selectedId = selected;
                if (!(Boolean) stateB.getValue()) {
-                  Coroutines.launch(scope, null, null, new PagedLoadCoroutine(stateB, thirdState, client, selectedId, fourthState, stateA, null, (byte) 2), 3);
+                  Coroutines.launch(scope, null, null, new AgentPageLoader(stateB, thirdState, client, selectedId, fourthState, stateA, null, (byte) 2), 3);
                }
 
                return unit;
@@ -423,7 +423,7 @@ public final class SwitchContinuation implements Supplier {
             } else {
                long selectedId = selected;
                if (!(Boolean) loadingState.getValue()) {
-                  Coroutines.launch(scope, null, null, new PagedLoadCoroutine(loadingState, thirdState, client, selectedId, fourthState, selectedState, null, (byte) 4), 3);
+                  Coroutines.launch(scope, null, null, new AgentPageLoader(loadingState, thirdState, client, selectedId, fourthState, selectedState, null, (byte) 4), 3);
                }
 
                return unit;

@@ -14,7 +14,7 @@ class NidCaptureCallback(
     private val onCaptured: Callback,
     private val cameraError: MutableState<String?>,
     private val saving: MutableState<Boolean>,
-) {
+) : unnamed.CaptureOperation.OnImageSavedCallback {
     fun onCaptureStarted() {}
     fun onCaptureProcessProgressed(progress: Int) {}
     fun onPostviewBitmapAvailable(bitmap: Bitmap) {}
@@ -22,13 +22,13 @@ class NidCaptureCallback(
     /**
      * Removes any partial file and clears saving so the user can retry.
      */
-    fun onError(exception: CaptureException) {
+    override fun onError(exception: CaptureException) {
         file.delete()
         cameraError.value = "Capture failed: ${exception.message}"
         saving.value = false
     }
 
-    fun onImageSaved(result: OutputFileResult) {
+    override fun onImageSaved(result: OutputFileResult) {
         // Validate the saved file actually decodes and is within 5 MB before handing it off.
         val opts = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
         // Bounds-only decode reads the header without allocating pixels; an unreadable file leaves

@@ -15,6 +15,10 @@ public class ScreenHelpers {
     protected ScreenHelpers() {
     }
 
+    /** The floating menu's destinations in their first order (FloatingPageIntentHandler's destinations), before the user reorders them. */
+    public static final java.util.List<String> defaultOrder =
+            java.util.Arrays.asList("dialer", "messages", "contacts", "calls", "timeline", "settings");
+
     /** "host:port/transport" with the host trimmed and the transport trimmed and lower-cased; "" for no server. */
     public static String serverKey(SelectedServer server) {
         if (server == null) {

@@ -818,3 +818,20 @@ fun createLocalPreviewView(
 ): TextureView = TextureView(context).apply {
     surfaceTextureListener = LocalPreviewSurfaceListener(this, localPreviewFrameSeen, localPreviewSurface, engine)
 }
+
+/** The switch-camera button's click (SwitchContinuation's default kind): one switch at a time, run by switchCameraWithUi,
+ *  which clears [cameraSwitching] when it ends. */
+fun switchCameraOnClick(
+    scope: kotlinx.coroutines.CoroutineScope,
+    cameraSwitching: unnamed.MutableState<Boolean>,
+    engine: Pjsua2SipEngine?,
+    direction: String,
+    localPreviewSurface: unnamed.MutableState<android.view.Surface?>,
+    localPreviewFrameSeen: unnamed.MutableState<Boolean>
+): Any {
+    if (!cameraSwitching.value) {
+        cameraSwitching.value = true
+        scope.launch { switchCameraWithUi(engine, direction, localPreviewSurface, localPreviewFrameSeen, cameraSwitching) }
+    }
+    return Unit
+}
