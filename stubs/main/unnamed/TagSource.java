@@ -1,4 +1,13 @@
-// Stand-in for a renamed argument type of the account-annotation task (TagSource); no members are called.
+// Stand-in for a renamed foundation type (TagSource): the text field's cursor-handle state whose gestures
+// TaskCoroutine 4 watches (CollectCoroutine 1: press, 2: drag); each handler gets the pointer offset (packed), unset
+// handlers ignore the gesture.
 package unnamed;
 
-public class TagSource {}
+import kotlin.jvm.functions.Function1;
+
+public class TagSource {
+    /** A press at the offset. */
+    public Function1<Object, Object> onPress;
+    /** A drag step by the amount. */
+    public Function1<Object, Object> onDrag;
+}

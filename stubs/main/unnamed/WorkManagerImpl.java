@@ -8,6 +8,9 @@ import androidx.work.impl.WorkDatabase;
 public class WorkManagerImpl extends WorkManager {
     private static WorkManagerImpl instance;
 
+    /** WorkManager's task executor: its serial executor runs the status queries (loadStatusFuture) one at a time. */
+    public final TaskExecutor taskExecutor = new TaskExecutor();
+
     protected WorkManagerImpl(Context context, Configuration configuration, WorkDatabase workDatabase) {
         super(context, configuration, workDatabase);
     }

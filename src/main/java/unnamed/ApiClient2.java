@@ -22,6 +22,11 @@ public final class ApiClient2 {
         this.user = user;
     }
 
+    /** The same request under the name the theme and server-list tasks call (TaskCoroutine 10, 11). */
+    public JSONObject post(String action, Map<?, ?> payload) {
+        return execute(action, payload);
+    }
+
     /**
      * Posts the action and payload as one JSON body and returns the parsed reply only for a 2xx
      * status whose "status" field is true. Any other outcome throws IllegalStateException with the

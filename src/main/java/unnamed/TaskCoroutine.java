@@ -279,7 +279,7 @@ public final class TaskCoroutine extends SuspendLambda implements SuspendFunctio
             case 12:
                 return new TaskCoroutine((byte) 12, $completion, (String) obj, (String) obj3, (String) obj2);
             case 13:
-                return new TaskCoroutine((Context) obj, (PermissionRequester) obj2, (MutableState) obj3, $completion, (byte) 13);
+                return new TaskCoroutine((Context) obj, (ResultLauncher) obj2, (MutableState) obj3, $completion, (byte) 13);
             case 14:
                 return new TaskCoroutine((SystemAdminApiClient) obj, (String) obj2, (JSONObject) obj3, $completion, (byte) 14);
             case 15:
@@ -762,7 +762,7 @@ public final class TaskCoroutine extends SuspendLambda implements SuspendFunctio
                     // and the permission is requested only when it is not granted.
                     permissionState.setValue(Boolean.valueOf(AndroidUtils.checkSelfPermission((Context) this.owner, "android.permission.READ_CONTACTS") == 0));
                     if (!((Boolean) permissionState.getValue()).booleanValue()) {
-                        ((PermissionRequester) this.argument).request("android.permission.READ_CONTACTS");
+                        ((ResultLauncher) this.argument).launch("android.permission.READ_CONTACTS");
                     }
                     return unit;
                 }

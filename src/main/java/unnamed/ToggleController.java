@@ -3,13 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class ToggleController {
-    public final Flags flags;
-    public final Dispatcher dispatcher;
+    public final FlagsBase flags;
+    public final ToggleDispatcher dispatcher;
     public kx1 binding;
 
     public ToggleController(ToggleHost host) {
-        this.flags = new Flags(this);
-        this.dispatcher = new Dispatcher(this, host);
+        this.flags = new FlagsBase(this);
+        this.dispatcher = new ToggleDispatcher(this, host);
     }
 
     public final void setEnabled(boolean enabled) {
