@@ -72,7 +72,7 @@ class ScreenLoadCoroutine private constructor(
     constructor(
         priority: pf3,
         mutatorMutex: Any?,
-        block: suspend () -> Any?,
+        block: suspend CoroutineScope.() -> Any?,
         completion: Continuation<*>?,
         variant: Byte
     ) : this(variant, null, null, priority, mutatorMutex, null, null, block, completion)
@@ -222,10 +222,10 @@ class ScreenLoadCoroutine private constructor(
         // compare-and-set loop as in variant 1.
         mutatorMutex.a(mutator)
         val lock = mutatorMutex.b
-        val block = repository as suspend () -> Any?
+        val block = repository as suspend CoroutineScope.() -> Any?
         lock.lock()
         try {
-            return block()
+            return block(scope)
         } finally {
             val current = mutatorMutex.a
             // Clear the mutator unless another one already took its place
