@@ -142,4 +142,16 @@ public final class CallScreenKt {
 
     /** A text button's "Call" label (SettingsRowContent kind 16). */
     public static final vq0 callIcon = new vq0(-1407, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Call"));
+    /** CoroutineContext.Element's minusKey, get and plus (the kotlin defaults) under their merged names. */
+    public static kotlin.coroutines.CoroutineContext C(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return element.getKey() == key ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    public static my0 r(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return element.getKey() == key ? (my0) element : null;
+    }
+
+    public static kotlin.coroutines.CoroutineContext G(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);
+    }
 }
