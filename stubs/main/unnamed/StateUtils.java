@@ -366,4 +366,14 @@ public final class StateUtils {
             Object composer, int changed, int defaults) {
         AccountBalanceKt.AccountBalance(id, api, url, operator, number, enabled, (androidx.compose.runtime.Composer) composer, changed);
     }
+
+    /**
+     * The dialer's home screen, the app's own composable rebuilt from its restart lambda (ScreenStateHolder): its
+     * body is the home frame (HomeScreen: the call pages, the in-app browser or the tabs over the same engine, login
+     * session and stores), which keeps the screen's states itself; the arguments are the values its caller holds.
+     */
+    public static Object bindScreenState(kotlinx.coroutines.CoroutineScope scope, com.melralio.dialer.sip.pjsip.Pjsua2SipEngine sipEngine, android.content.Context context, SessionRepository sessionRepository, LoginSession loginSession, com.melralio.dialer.sip.account.SipAccountStore sipAccountStore, com.melralio.dialer.sip.pjsip.Pjsua2SipEngine pjsuaEngine, CallHistoryStore callHistoryStore, TimestampHolder2 timestampHolder, MelraLioApiClient apiClient, String text, boolean flag, com.melralio.dialer.sip.account.SipAccountProfile profile, org.json.JSONObject json, String text2, String text3, String text4, boolean flag2, boolean flag3, kotlinx.coroutines.sync.Mutex mutex, hf3 state1, hf3 state2, hf3 state3, ProfileApi profileApi, CallInfo3 callInfo, mx1 callback, hf3 state4, hf3 state5, hf3 state6, hf3 state7, hf3 state8, hf3 state9, hf3 state10, hf3 state11, hf3 state12, hf3 state13, hf3 state14, hf3 state15, android.content.SharedPreferences preferences, hf3 state16, hf3 state17, hf3 state18, hf3 state19, hf3 state20, hf3 state21, hf3 state22, hf3 state23, hf3 state24, hf3 state25, o85 flagState, hf3 state26, RemoteFetcher remoteFetcher, hf3 state27, hf3 state28, hf3 state29, hf3 state30, hf3 state31, hf3 state32, hf3 state33, hf3 state34, hf3 state35, hf3 state36, hf3 state37, hf3 state38, hf3 state39, hf3 state40, hf3 state41, StatusFetcher statusFetcher, hf3 state42, hf3 state43, NetworkClient networkClient, hf3 state44, hf3 state45, hf3 state46, hf3 state47, hf3 state48, hf3 state49, hf3 state50, int number, int number2, hf3 state51, hf3 state52, hf3 state53, hf3 state54, hf3 state55, hf3 state56, hf3 state57, hf3 state58, hf3 state59, hf3 state60, hf3 state61, hf3 state62, hf3 state63, hf3 state64, hf3 state65, hf3 state66, hf3 state67, hf3 state68, hf3 state69, AccountStore accountStore, hf3 state70, hf3 state71, hf3 state72, LayoutScope layoutScope, dt0 composer, int changed) {
+        HomeScreen.content(composer, changed);
+        return kotlin.Unit.INSTANCE;
+    }
 }
