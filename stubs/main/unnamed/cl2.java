@@ -14,6 +14,8 @@ public class cl2 {
 
     /** semanticsId. */
     public int Y;
+    /** The owner (the AndroidComposeView, dh) the node is attached to, or null while detached. */
+    public Object owner;
     /** Whether the node is placed (drawing runs only then). */
     public boolean placed;
 

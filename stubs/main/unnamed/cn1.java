@@ -46,4 +46,10 @@ public final class cn1 {
         composer.j0(state);
         return state;
     }
+
+    /** An outlined path step: moveTo(x1, y1) then lineTo(x2, y2). */
+    public static void r(t32 path, float x1, float y1, float x2, float y2) {
+        path.j(x1, y1);
+        path.h(x2, y2);
+    }
 }

@@ -109,4 +109,11 @@ public final class fr {
     public static lb3 U(lb3 modifier, wi2 itemProvider, go2 state, aq3 orientation, boolean userScrollEnabled) {
         return ModifierChain.element(modifier, "lazyLayoutSemantics", orientation);
     }
+
+    /** SlotWriter.removeData: clears the slot at index, which must hold data. */
+    public static void X(x35 slots, int index, Object data) {
+        if (slots.clear(index) != data) {
+            throw new IllegalStateException("Slot table is out of sync");
+        }
+    }
 }

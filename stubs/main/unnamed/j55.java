@@ -8,4 +8,10 @@ public final class j55 {
 
     private j55() {
     }
+
+    /** derivedStateOf(calculation). */
+    public static o85<Object> b(kx1 calculation) {
+        androidx.compose.runtime.State<Object> real = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+        return real::getValue;
+    }
 }

@@ -68,4 +68,9 @@ public final class jz1 {
     public static void d(androidx.compose.runtime.MutableFloatState state, float value) {
         state.setFloatValue(value);
     }
+
+    /** The lazy layout's item content (SkippableItem): the provider draws the item at index under its key. */
+    public static void e(on2 items, Object saveableStateHolder, int index, Object key, Object composer, int changed) {
+        items.d(index, key, composer);
+    }
 }

@@ -66,4 +66,13 @@ public final class lg2 {
     public static lb3 v1(Object modifier, long color, Object shape) {
         return ModifierChain.element(modifier, "background", new eo0(color), shape);
     }
+
+    /** A setting's row (ContentLambda2 2): the value's text; a click hands the value to onChange. */
+    public static void a(Object value, mx1 onChange, Object composer, int changed) {
+        ContentLambda2Value setting = (ContentLambda2Value) value;
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BUTTON, node -> {
+            node.onClick = () -> onChange.c(setting);
+            node.enabled = true;
+        }, com.melralio.dialer.device.UiApplier.textContent(setting.value));
+    }
 }

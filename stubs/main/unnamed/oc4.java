@@ -67,4 +67,9 @@ public abstract class oc4 implements ScopeUpdateScope {
         }
         ComposeScope.call(b, composer, changed);
     }
+
+    /** release(): the scope's group is gone, so it keeps no restart block. */
+    public void c() {
+        setBlock(null);
+    }
 }

@@ -23,4 +23,12 @@ public final class u31 {
     public static va2 s() {
         return va2.named("Rounded.OpenInNew");
     }
+
+    /** TextButton(onClick) { Text(text) }. */
+    public static void g(String text, kx1 onClick, Object composer, int changed) {
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BUTTON, node -> {
+            node.onClick = onClick;
+            node.enabled = true;
+        }, com.melralio.dialer.device.UiApplier.textContent(text));
+    }
 }

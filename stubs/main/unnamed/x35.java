@@ -1,6 +1,8 @@
-// Stand-in for a renamed Compose UI type (x35): a type only (the callers use no members of it).
+// Stand-in for the renamed Compose runtime SlotWriter (x35): clear(index) empties a data slot of the group being
+// removed and gives what it held.
 package unnamed;
 
 /** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
 public interface x35 {
+    Object clear(int index);
 }

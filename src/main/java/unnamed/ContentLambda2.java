@@ -302,7 +302,7 @@ public final class ContentLambda2 implements ay1 {
                                 // aa5.J0. If aa5.r0 holds for that name, the title stays "Calls".
                                 title = "Calls";
                                 if (route.equals("Calls")) {
-                                    String name = aa5.J0(session.displayName).toString();
+                                    String name = aa5.J0(session.callsTextValue).toString();
                                     if (!aa5.r0(name)) {
                                         title = name;
                                     }
@@ -511,34 +511,7 @@ public final class ContentLambda2 implements ay1 {
                         if (isActive) {
                             content.invoke(composer, 0);
                         } else {
-                            // Nodes must not be emitted before deactivating. If composer.l is not
-                            // zero, ft0.a reports this.
-                            if (composer.l != 0) {
-                                ft0.a("No nodes can be emitted before calling deactivateToEndGroup");
-                            }
-                            if (!composer.S) {
-                                // When the flag has not changed, T runs. When it has changed, the
-                                // recorded range from start to end goes through M and fr.Y, and
-                                // then the reader moves on with t.
-                                if (!activeChanged) {
-                                    composer.T();
-                                } else {
-                                    t35 reader = composer.G;
-                                    int start = reader.g;
-                                    int end = reader.h;
-                                    et0 changeList = composer.M;
-                                    changeList.d(false);
-                                    changeList.b.a.V(vn3.c);
-                                    fr.Y(start, end, composer.s);
-                                    composer.G.t();
-                                }
-                            }
-                        }
-                        // Once the reader index reaches z, the y flag and the z marker are reset
-                        // to false and -1.
-                        if (composer.y && composer.G.i == composer.z) {
-                            composer.z = -1;
-                            composer.y = false;
+                            composer.deactivateToEndGroup(activeChanged);
                         }
                         composer.p(false);
                     } else {
@@ -685,14 +658,14 @@ public final class ContentLambda2 implements ay1 {
                         rh1 typography = ry5.a;
                         dl5.b(sender, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((py5) composer.j(typography)).o, composer, 0, 0, 131066);
-                        String text = message.body;
-                        // The text falls back from body to alternativeText and then to
-                        // fallbackText, each time when aa5.r0 holds. fallbackText is used without
+                        String text = message.text;
+                        // The text falls back from the text to the media name and then to the
+                        // message type, each time when aa5.r0 holds. The type is used without
                         // any further check.
                         if (aa5.r0(text)) {
-                            text = message.alternativeText;
+                            text = message.mediaName;
                             if (aa5.r0(text)) {
-                                text = message.fallbackText;
+                                text = message.messageType;
                             }
                         }
                         dl5.b(text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
@@ -706,8 +679,8 @@ public final class ContentLambda2 implements ay1 {
             case 21:
                 {
                     hf3 image = (hf3) firstValue;
-                    PhotoBitmap preview = (PhotoBitmap) secondValue;
-                    String caption = preview.caption;
+                    LinkPreviewData preview = (LinkPreviewData) secondValue;
+                    String caption = preview.siteName;
                     dt0 scope = (dt0) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 3) != 2;

@@ -3,7 +3,7 @@ package unnamed
 class DelayCoroutine(
     private val duration: Float,
     private val flow: ActionState,
-    private val store: FloatHolder
+    private val store: he4
 ) : suspend (ScopeReceiver) -> Any? {
     override suspend fun invoke(scope: ScopeReceiver): Any? {
         val f = ContentLambda2(store, scope, 24.toByte())

@@ -1,0 +1,17 @@
+// Rebuilt from its callers: the update download's state (ContentLambda2 28 and vr4 19 read it): its status and, while
+// downloading, the percent done (null while unknown).
+package unnamed;
+
+public final class UpdateState {
+    public final DownloadStateKey status;
+    private final Integer percent;
+
+    public UpdateState(DownloadStateKey status, Integer percent) {
+        this.status = status;
+        this.percent = percent;
+    }
+
+    public Integer progress() {
+        return percent;
+    }
+}
