@@ -3,7 +3,7 @@ package unnamed
 /**
  * A control byte with its high bit clear marks a full slot, and only those slots are yielded.
  */
-private suspend fun SequenceScope<Any?>.scanSlots(table: SlotTable, cursor: ScanCursor) {
+internal suspend fun SequenceScope<Any?>.scanSlots(table: SlotTable, cursor: ScanCursor) {
     val bytes = table.slots.controlBytes
     val lastPotentiallyFullGroup = bytes.size - 2
     if (lastPotentiallyFullGroup < 0) return
