@@ -72,6 +72,16 @@ public abstract class AbstractValue extends e7 {
         return this;
     }
 
+    /** toDERObject under Visitor's names */
+    public AbstractValue getGraph() {
+        return toDerValue();
+    }
+
+    /** encode under Visitor's names */
+    public void accept(Encoder encoder, boolean withTag) throws IOException {
+        encodeTo(encoder, withTag);
+    }
+
     /** toDLObject */
     public AbstractValue toDlValue() {
         return this;

@@ -19,7 +19,7 @@ public final class CompressedFrameEncoder extends FrameEncoder {
     // cast.
     if (!compressed) {
       rawPixels = ((ByteArrayBuffer) input.buffer).rawBytes();
-      compressedFrame = new EncodedFrame(4, width, height, new ByteSource(rawPixels), (byte) 2);
+      compressedFrame = new EncodedFrame(4, width, height, new OctetValue(rawPixels), (byte) 2);
       // Only frames exactly 64 wide get the extra wrapper; all other widths return the frame as
       // is.
       if (width != 64) {

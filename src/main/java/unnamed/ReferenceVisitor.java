@@ -17,9 +17,9 @@ public final class ReferenceVisitor extends Visitor {
 	}
 
 	@Override
-	public final void visitHolders(ValueHolder[] holders) throws IOException {
-		for (ValueHolder holder : holders) {
-			holder.getValue().getGraph().accept(this, true);
+	public final void visitHolders(Asn1Convertible[] holders) throws IOException {
+		for (Asn1Convertible holder : holders) {
+			holder.b().getGraph().accept(this, true);
 		}
 	}
 
