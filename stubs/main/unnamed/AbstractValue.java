@@ -1,6 +1,7 @@
 // Stand-in for BouncyCastle's ASN1Primitive (renamed AbstractValue). The renamer gave each subclass its own names for the
 // same methods, so each is a chain of names ending in one implementation: a subclass overrides any one name of a chain and
-// callers use the first (encodeTo, encodedLength, isConstructed, equalsContent).
+// callers use the first (encodeTo, encodedLength, isConstructed, equalsContent). Where a caller uses a later name (writeTo,
+// computeSize, getSizer, getPackedSizer), it reaches the override of the first name too.
 package unnamed;
 
 import java.io.IOException;
@@ -17,7 +18,11 @@ public abstract class AbstractValue extends e7 {
     }
 
     public void writeTo(Encoder encoder, boolean withTag) throws IOException {
-        encode(encoder, withTag);
+        if (overrides("encodeTo", Encoder.class, boolean.class)) {
+            encodeTo(encoder, withTag);
+        } else {
+            encode(encoder, withTag);
+        }
     }
 
     public void encode(Encoder encoder, boolean withTag) throws IOException {
@@ -30,7 +35,16 @@ public abstract class AbstractValue extends e7 {
     }
 
     public int computeSize(boolean withTag) {
-        return intValueOf(withTag);
+        return overrides("encodedLength", boolean.class) ? encodedLength(withTag) : intValueOf(withTag);
+    }
+
+    /** Whether this value's class overrides the named method of AbstractValue. */
+    private boolean overrides(String name, Class<?>... parameterTypes) {
+        try {
+            return getClass().getMethod(name, parameterTypes).getDeclaringClass() != AbstractValue.class;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
     }
 
     public int intValueOf(boolean withTag) {
@@ -67,9 +81,13 @@ public abstract class AbstractValue extends e7 {
         return this == other;
     }
 
-    /** toDERObject */
+    /** toDERObject: toDerValue -> getSizer */
     public AbstractValue toDerValue() {
-        return this;
+        return getSizer();
+    }
+
+    public AbstractValue getSizer() {
+        return overrides("toDerValue") ? toDerValue() : this;
     }
 
     /** toDERObject under Visitor's names */
@@ -82,9 +100,13 @@ public abstract class AbstractValue extends e7 {
         encodeTo(encoder, withTag);
     }
 
-    /** toDLObject */
+    /** toDLObject: toDlValue -> getPackedSizer */
     public AbstractValue toDlValue() {
-        return this;
+        return getPackedSizer();
+    }
+
+    public AbstractValue getPackedSizer() {
+        return overrides("toDlValue") ? toDlValue() : this;
     }
 
     @Override

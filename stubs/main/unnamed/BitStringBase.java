@@ -1,9 +1,9 @@
-// Stand-in for BouncyCastle's ASN1BitString (renamed BitStringBase): data[0] is the number of pad bits, the rest the bits.
+// Stand-in for BouncyCastle's ASN1BitString (renamed BitStringBase; BitStringValue is its second name): data[0] is the number of pad bits, the rest the bits.
 package unnamed;
 
 import java.util.Arrays;
 
-public abstract class BitStringBase extends AbstractValue {
+public abstract class BitStringBase extends BitStringValue {
     public final byte[] data;
 
     /** contents with the pad-bit count first; check validates it. */

@@ -1,6 +1,6 @@
 // Stand-in for BouncyCastle's ASN1OutputStream (renamed Encoder): DER identifiers, lengths and contents.
 // The renamer merged other roles into this name: a popup position provider (compute hands on to the provider it is given);
-// the reference visitors are not written here.
+// its DER and DL sub-streams (getDERSubStream/getDLSubStream) are ReferenceVisitor and Visitor.
 package unnamed;
 
 import java.io.IOException;
@@ -109,6 +109,24 @@ public class Encoder {
 
     public void writeObject(AbstractValue value, boolean withTag) throws IOException {
         value.encodeTo(this, withTag);
+    }
+
+    /** getDERSubStream */
+    public ReferenceVisitor getReferenceVisitor() {
+        return new ReferenceVisitor(out, (byte) 0);
+    }
+
+    public ReferenceVisitor createReferenceVisitor() {
+        return getReferenceVisitor();
+    }
+
+    /** getDLSubStream */
+    public Visitor getVisitor() {
+        return new Visitor(out, (byte) 1);
+    }
+
+    public Visitor createVisitor() {
+        return getVisitor();
     }
 
     public void flush() throws IOException {

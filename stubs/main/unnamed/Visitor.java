@@ -1,11 +1,12 @@
-// Stand-in for BouncyCastle's ASN1OutputStream under a second renamed name (Visitor; the first is Encoder, which it
-// extends): the DER sub-stream and the element/primitive writers that ReferenceVisitor (DEROutputStream) overrides.
+// Stand-in for BouncyCastle's DLOutputStream (an ASN1OutputStream) under a second renamed name (Visitor; the first is
+// Encoder, which it extends): it writes each value in its DL form. ReferenceVisitor (DEROutputStream) overrides the
+// writers with the DER form.
 package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
 
-public abstract class Visitor extends Encoder {
+public class Visitor extends Encoder {
     public final byte kind;
 
     public Visitor(Object target, byte kind) {
@@ -13,15 +14,40 @@ public abstract class Visitor extends Encoder {
         this.kind = kind;
     }
 
-    /** getDERSubStream */
-    public abstract Visitor self();
+    /** getDERSubStream / getDLSubStream of this stream */
+    public Visitor self() {
+        return this;
+    }
+
+    @Override
+    public Visitor getVisitor() {
+        return this;
+    }
 
     /** writeElements */
-    public abstract void visitHolders(Asn1Convertible[] holders) throws IOException;
+    public void visitHolders(Asn1Convertible[] holders) throws IOException {
+        for (Asn1Convertible holder : holders) {
+            holder.b().toDlValue().encodeTo(this, true);
+        }
+    }
 
     /** writePrimitive */
-    public abstract void visitRef(AbstractValue value) throws IOException;
+    public void visitRef(AbstractValue value) throws IOException {
+        value.toDlValue().encodeTo(this, true);
+    }
+
+    public void visit(AbstractValue value) throws IOException {
+        visitRef(value);
+    }
+
+    public void writeElement(AbstractValue value) throws IOException {
+        visitRef(value);
+    }
 
     /** writePrimitives */
-    public abstract void visitRefs(AbstractValue[] values) throws IOException;
+    public void visitRefs(AbstractValue[] values) throws IOException {
+        for (AbstractValue value : values) {
+            visitRef(value);
+        }
+    }
 }

@@ -12,7 +12,7 @@ public final class FixedArrayField extends BaseField {
     * A value below zero means the size is not yet computed. Any non-negative value is returned as
     * the body size without summing again, and both forms share this one cache.
     */
-   public int cachedSize;
+   public int cachedSize = -1;
    
    @Override
    public final int computeSize(boolean withTag) {
@@ -149,14 +149,13 @@ public final class FixedArrayField extends BaseField {
       this.kind = (byte)1;
    }
    
-   public FixedArrayField(ByteSource source) {
+   public FixedArrayField(Element source) {
       super(source);
       this.kind = (byte)1;
    }
    
    public FixedArrayField(boolean sorted, Element[] elements, byte kind) {
       super(sorted, elements);
-      // Only kind 1 marks the cache as unset. Other kinds keep the default 0.
       this.kind = kind;
       switch(kind) {
       case 1:

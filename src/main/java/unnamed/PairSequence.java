@@ -37,7 +37,7 @@ public final class PairSequence extends org.bouncycastle.asn1.a {
         vector.add(this.first);
         vector.add(this.second);
         RepeatedMessageField field = new RepeatedMessageField(vector, (byte) 0);
-        field.cachedLength = -1;
+        field.cachedSize = -1;
         return field;
     }
 }

@@ -11,7 +11,7 @@ public final class RepeatedMessageField extends FieldBase {
      * A negative value means the total has not been computed yet. Nothing here resets it, so
      * elements must not change after the first size computation.
      */
-    public int cachedSize;
+    public int cachedSize = -1;
 
     public byte switch_data;
 
@@ -59,7 +59,7 @@ public final class RepeatedMessageField extends FieldBase {
                 // sizing and writing. Larger lists convert every element a second time while
                 // writing.
                 if (this.cachedSize < 0 && length <= 16) {
-                    Primitive[] primitives = new Primitive[length];
+                    AbstractValue[] primitives = new AbstractValue[length];
                     int total = 0;
                     for (int index = 0; index < length; index++) {
                         primitives[index] = this.elements[index].toPrimitive().getSizer();
@@ -86,7 +86,7 @@ public final class RepeatedMessageField extends FieldBase {
                 Visitor f = d.createVisitor();
                 int length = this.elements.length;
                 if (this.cachedSize < 0 && length <= 16) {
-                    Primitive[] primitives = new Primitive[length];
+                    AbstractValue[] primitives = new AbstractValue[length];
                     int total = 0;
                     for (int index = 0; index < length; index++) {
                         primitives[index] = this.elements[index].toPrimitive().getPackedSizer();
@@ -142,7 +142,7 @@ public final class RepeatedMessageField extends FieldBase {
     }
 
     @Override
-    public final OctetStringValue toOctetString() {
+    public final OctetValue toOctetString() {
         switch (switch_data) {
             case 0:
                 return new OctetStringImpl(OctetStringUtil.merge(octetStringElements()));
@@ -155,7 +155,7 @@ public final class RepeatedMessageField extends FieldBase {
      * Variant 0 acts as its own sizer; other variants defer to the base class.
      */
     @Override
-    public Primitive getSizer() {
+    public AbstractValue getSizer() {
         switch (switch_data) {
             case 0:
                 return this;
@@ -165,7 +165,7 @@ public final class RepeatedMessageField extends FieldBase {
     }
 
     @Override
-    public final Primitive getPackedSizer() {
+    public final AbstractValue getPackedSizer() {
         return this;
     }
 
