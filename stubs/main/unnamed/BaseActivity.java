@@ -19,6 +19,18 @@ public abstract class BaseActivity extends Activity {
     /** Listeners added before the activity is created; run from onCreate. */
     public final List<Object> listeners = new ArrayList<>();
 
+    /** The executor reportFullyDrawn runs on (ComponentActivity's reportFullyDrawnExecutor): the main thread. */
+    public final java.util.concurrent.Executor dialerState = command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command);
+
+    /** The activity's lifecycle, where listeners are added (getLifecycle). */
+    public final BaseActivity getLifecycleHolder() {
+        return this;
+    }
+
+    public final void addListener(Object listener) {
+        listeners.add(listener);
+    }
+
     private final Map<Integer, ResultLauncher> launchers = new HashMap<>();
 
     /**

@@ -10,6 +10,9 @@ public final class RequestHolder {
     /** What runs when a back press reaches no enabled callback (the activity's own onBackPressed). */
     public final Runnable fallbackOnBackPressed;
 
+    /** The activity's OnBackInvokedDispatcher (API 33), set when the activity is created. */
+    public Object invoker;
+
     public RequestHolder(Runnable fallbackOnBackPressed) {
         this.fallbackOnBackPressed = fallbackOnBackPressed;
         this.session = null;

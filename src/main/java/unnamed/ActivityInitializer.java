@@ -42,7 +42,7 @@ public final class ActivityInitializer implements Supplier {
             case 2:
                 // Pairs dialerState with a kind 1 supplier, which calls reportFullyDrawn when
                 // invoked.
-                return new StateHolder(mainActivity.dialerState, new ActivityInitializer(mainActivity, (byte) 1));
+                return new FullyDrawnReporter(mainActivity.dialerState, new ActivityInitializer(mainActivity, (byte) 1));
             case 3:
                 HostCallback hostCallback = new HostCallback();
                 mainActivity.getLifecycleHolder().addListener(hostCallback);
