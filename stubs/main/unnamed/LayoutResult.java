@@ -1,8 +1,40 @@
 // Stand-in for the renamed Compose TextLayoutResult holder of a text field (LayoutResult): the text's direction per
-// offset (TextEditorCommand kind 2, NEW_LINE on a single-line field).
+// offset (TextEditorCommand kind 2, NEW_LINE on a single-line field). Second role: the MeasureResult a layout modifier
+// node's measure returns (CameraPreviewNode), over the scope's own result.
 package unnamed;
 
-public class LayoutResult {
+public class LayoutResult implements SnapshotSource {
+    /** The measure role: the result the measure scope's layout() made (width, height, alignment lines, placement). */
+    private final SnapshotSource measured;
+
+    public LayoutResult() {
+        this(null);
+    }
+
+    public LayoutResult(SnapshotSource measured) {
+        this.measured = measured;
+    }
+
+    @Override
+    public int getCount() {
+        return measured.getCount();
+    }
+
+    @Override
+    public int getIndex() {
+        return measured.getIndex();
+    }
+
+    @Override
+    public java.util.Map getValues() {
+        return measured.getValues();
+    }
+
+    @Override
+    public void reset() {
+        measured.reset();
+    }
+
     /** The layout of the text. */
     public static final class Layout {
         public final Direction direction = new Direction();

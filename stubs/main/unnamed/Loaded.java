@@ -7,6 +7,8 @@ public final class Loaded {
     public static final Map X = kotlin.collections.MapsKt.emptyMap();
     /** The same empty map under the name RemoteFetchCoroutine reads it by. */
     public static final Map DEFAULT = X;
+    /** The same empty map under the name CameraPreviewNode reads it by. */
+    public static final Map INSTANCE = X;
 
     private Loaded() {
     }

@@ -3,4 +3,6 @@ package unnamed;
 
 /** Marks a modifier node (a DataNode) that measures and places its content. */
 public interface MeasuringNode extends AttachableNode {
+    /** Measures the content with the given constraints and reports the layout (MeasureResult). */
+    SnapshotSource measure(EffectFactory scope, SequenceIndex measurable, long constraints);
 }

@@ -56,7 +56,7 @@ public final class CameraPreviewNode extends DataNode implements MeasuringNode {
         this.measured = scope.isLookingAhead() || this.measured;
         int width = placeable.X;
         int height = placeable.Y;
-        DispatchLambda block = new DispatchLambda(scope, this, placeable, (byte)11);
+        AnchorPlacement block = new AnchorPlacement(scope, this, placeable);
 
         return scope.layout(width, height, Loaded.INSTANCE, block);
     }

@@ -9,7 +9,7 @@ class ScopedCall private constructor(
     val receiver: Any?,
     val argument: Serializable?,
 ) {
-    constructor(receiver: SetAndRunCoroutine, argument: Transformer) : this(0, receiver, argument)
+    constructor(receiver: SetAndRunCoroutine, argument: Transformer<*>) : this(0, receiver, argument)
 
     constructor() : this(1, null, null)
 
@@ -18,7 +18,7 @@ class ScopedCall private constructor(
      */
     suspend fun invoke(first: Any?, second: Any?) {
         if (kind.toInt() == 0) {
-            (argument as Transformer).invoke((receiver as SetAndRunCoroutine).value)
+            (argument as Transformer<Any?>).invoke((receiver as SetAndRunCoroutine).value)
         } else {
             (first as FlowCollector<Any?>).emit(
                 (second as Array<*>).firstOrNull { it != DefaultChoice } ?: DefaultChoice,
