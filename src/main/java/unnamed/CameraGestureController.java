@@ -36,7 +36,7 @@ public final class CameraGestureController {
    public PointF touchPoint = new PointF();
    public final ArrayList animators = new ArrayList<>();
    public final Handler handler = new Handler(Looper.getMainLooper());
-   public final TaskRunnable scheduledAnimatorsTask = new TaskRunnable(this, (byte) 8);
+   public final Runnable scheduledAnimatorsTask = new CancelAnimatorsTask(this);
    public final CameraSink sink;
    public final org.maplibre.android.maps.n map;
    public final org.maplibre.android.maps.l projection;

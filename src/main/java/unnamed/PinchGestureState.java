@@ -31,7 +31,7 @@ public final class PinchGestureState
     public final PointF anchorPoint(final ScaleDetector scaleDetector) {
         final CameraGestureController state = this.state;
         final GestureSettings settings = state.settings;
-        final PointF focus = state.focus;
+        final PointF focus = state.focalPoint;
         if (focus != null) {
             return focus;
         }
