@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerEventForwarder implements EventDispatch, ValueMapper {
+public final class PlayerEventForwarder implements EventDispatch, Mapper {
     public final byte kind;
     public final int value;
 

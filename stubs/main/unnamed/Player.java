@@ -1,0 +1,12 @@
+// Stand-in for media3's ExoPlayerImpl (unnamed Player) as its component listener uses it: the skip-silence flag and
+// the listener set its events go to. Called members only.
+package unnamed;
+
+public class Player {
+    public boolean audioEnabled;
+    public final EventDispatcher eventDispatcher;
+
+    public Player(EventDispatcher eventDispatcher) {
+        this.eventDispatcher = eventDispatcher;
+    }
+}
