@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface AnalyticsSink extends jf {
+    /** A video event of the given ViewEvent kind (enabled, decoder initialized/released, format, dropped frames). */
+    default void onVideoEvent(int kind) {
+    }
 }

@@ -4,13 +4,13 @@ import android.os.Handler;
 
 public final class HandlerNotifier {
    public final Handler handler;
-   public final NotifierListener listener;
+   public final ComponentListener listener;
 
    /**
     * For kind 1, a missing listener drops the handler so that both notify methods do nothing, and
     * a present listener requires a non-null handler. Other kinds store both values as given.
     */
-   public HandlerNotifier(Handler handler, NotifierListener listener, byte kind) {
+   public HandlerNotifier(Handler handler, ComponentListener listener, byte kind) {
       switch (kind) {
          case 1:
             if (listener != null) {
