@@ -143,4 +143,12 @@ public final class MathUtils {
             n.enabled = enabled;
         }, com.melralio.dialer.device.UiApplier.textContent(String.valueOf(value)));
     }
+
+    /** checkNotNull: the value, or a NullPointerException when it is null. */
+    public static Object check(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }

@@ -9,6 +9,8 @@ public interface PlayerListener extends Player.Listener {
 
     default void onAudioSessionIdChanged(int audioSessionId) {}
 
+    default void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {}
+
     /** MediaMetadata */
     default void onMediaMetadataChanged(Object mediaMetadata) {}
 

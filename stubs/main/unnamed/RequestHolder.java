@@ -19,7 +19,7 @@ public final class RequestHolder {
     // ---- camera control form ----
 
     /** The camera session the control updates its request through (the app's CameraSession). */
-    public final Object session;
+    public final CameraSession session;
     /** Executor the session-update results are handled on. */
     public final Executor callbackExecutor;
     /** True while the camera is open and the control may send requests. */
@@ -31,7 +31,7 @@ public final class RequestHolder {
     /** A completer to complete (with null) once the request took effect. */
     public Cancelable pendingCancelable;
 
-    public RequestHolder(Object session, Executor callbackExecutor) {
+    public RequestHolder(CameraSession session, Executor callbackExecutor) {
         this.fallbackOnBackPressed = null;
         this.session = session;
         this.callbackExecutor = callbackExecutor;

@@ -7,6 +7,7 @@ public final class CameraSession {
     public BitmapPainter2 config;
     public SessionCallback callback;
     public long timestamp = 0;
+    public java.util.concurrent.Executor executor;
     public int retryCount = 0;
     public final ListenerRegistry listeners = new ListenerRegistry();
     public final PendingRequests requests = new PendingRequests();

@@ -36,7 +36,7 @@ public final class DispatchRunnable implements Runnable {
                 // with the same value post nothing.
                 if (player.audioEnabled != z) {
                     player.audioEnabled = z;
-                    player.eventDispatcher.postEvent(23, new PlayerEvent((byte) 1, z));
+                    player.eventDispatcher.enqueueAndFlush(23, new PlayerEvent((byte) 1, z));
                 }
                 return;
             }

@@ -59,6 +59,7 @@ public final class LoginStorageBridge implements ChildBoundsCallback, AdapterUpd
      * method meant for another construction throws ClassCastException.
      */
     public Object target;
+    public Object delegate;
 
     /**
      * Kinds 12 and 14 choose fixed targets. Every other value falls to the default, which depends
