@@ -21,4 +21,8 @@ public final class ByteStreamsKt {
     public static va2 getEditIcon() {
         return AndroidUtils.namedIcon("Filled.Edit");
     }
+
+    public static va2 editIcon() {
+        return getEditIcon();
+    }
 }

@@ -26,6 +26,12 @@ public final class Checks {
     }
 
     /** error(message): throws IllegalStateException. */
+    /** Sets the row's materialized modifier on its node, then gives RowScope's Modifier.weight(weight, fill). */
+    public static ModifierChain weightOf(Object composer, Object modifier, Object setter, float weight, boolean fill) {
+        Updater.set(composer, setter, modifier);
+        return new LineHeightStyle(weight, fill);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

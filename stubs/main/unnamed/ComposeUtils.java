@@ -174,4 +174,20 @@ public final class ComposeUtils {
     public static void resetState(Object a, Object b, Object c, Object d, Object unused) {
         clearStates(a, b, c, d);
     }
+
+    /**
+     * The app's MediaPreviewRow R8 merged here (ModerationPanel's opened post): a row with one button per media item,
+     * "Photo N" or "Video N" by its type; a tap hands the item to onOpen.
+     */
+    public static void MediaPreviewRow(java.util.List<?> media, mx1 onOpen, Object composer, int changed) {
+        UiApplier.emit(composer, UiNode.ROW, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            for (int i = 0; i < media.size(); i++) {
+                Object item = media.get(i);
+                String label = ("video".equalsIgnoreCase(((PostData) item).type) ? "Video " : "Photo ") + (i + 1);
+                dk0.n((kotlin.jvm.functions.Function0<Object>) () -> onOpen.c(item), null, true, null, null, null,
+                        new vq0(0x6d707200 + i, false, UiApplier.scopedTextContent(label)), c, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

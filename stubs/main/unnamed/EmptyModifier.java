@@ -17,14 +17,14 @@ public final class EmptyModifier extends ModifierCompanion {
     public static final ComposableKey resetItemLabel = new ComposableKey(-503, false, UiApplier.textContent("Reset"));
     public static final ComposableKey lastItemLabel = new ComposableKey(-504, false, UiApplier.textContent("Share"));
     // Moderation buttons (ModerationPanel).
-    public static final vq0 hideButtonContent = new vq0(-505, false, UiApplier.scopedTextContent("Hide"));
-    public static final vq0 removeButtonContent = new vq0(-506, false, UiApplier.scopedTextContent("Remove"));
-    public static final vq0 restoreButtonContent = new vq0(-507, false, UiApplier.scopedTextContent("Restore"));
-    public static final vq0 closeButtonContent = new vq0(-508, false, UiApplier.scopedTextContent("Close"));
+    public static final vq0 hideButtonContent = new vq0(-505, false, new ActionLabelContent((byte) 15));
+    public static final vq0 removeButtonContent = new vq0(-506, false, new ActionLabelContent((byte) 16));
+    public static final vq0 restoreButtonContent = new vq0(-507, false, new ActionLabelContent((byte) 9));
+    public static final vq0 closeButtonContent = new vq0(-508, false, new ActionLabelContent((byte) 10));
     /** The clear icon of a field's trailing icon button. */
     public static final vq0 emptyContent = IconComposables.content(-509, IconComposables.named("Filled.Clear"), "Clear");
-    /** The label of the reason field. */
-    public static final vq0 emptyStyle = new vq0(-510, false, UiApplier.textContent("Reason"));
+    /** The label of the reason field ("Moderation reason"). */
+    public static final vq0 emptyStyle = new vq0(-510, false, new ComposerDialogLambda((byte) 5));
 
     // ---- icons -------------------------------------------------------------------------------------
 

@@ -19,6 +19,12 @@ public final class IconCacheHolder {
     public static final p10 ICON_ALIGNMENT = pb.h0;
     public static final ImageContentScale ICON_SCALE = ImageContentScale.fit;
 
+    /** Icons R8 merged here (ScreenContent2's share, cancel, send and edit buttons). */
+    public static final vq0 shareIcon = IconComposables.content(-1501, IconComposables.named("Rounded.Share"), "Share");
+    public static final vq0 cancelIcon = IconComposables.scopedContent(-1502, IconComposables.named("Rounded.Close"), "Cancel");
+    public static final vq0 sendIcon = IconComposables.scopedContent(-1503, IconComposables.named("AutoMirrored.Rounded.Send"), "Send");
+    public static final vq0 editIcon = IconComposables.scopedContent(-1504, IconComposables.named("Rounded.Edit"), "Edit");
+
     private IconCacheHolder() {
     }
 

@@ -19,6 +19,8 @@ public final class Objects2 {
      * the root emits no nodes.
      */
     public static final ComposableContent mainContent = new RootContent();
+    /** The dismiss icon R8 merged here (ScreenContent2 kind 6, a button's content). */
+    public static final vq0 dismissIcon = IconComposables.scopedContent(-1515, IconComposables.named("Filled.Close"), "Dismiss");
 
     /** The root composable called again with its changed flags (its restart lambda, DialerTextContent case 2). */
     public static void render(ComposeScope composer, int changed) {

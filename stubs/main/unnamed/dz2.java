@@ -67,6 +67,12 @@ public final class dz2 {
     }
 
     /** Modifier.padding(paddingValues): kept by name with the values (padding is not computed). */
+    /** PaddingValues(start, top, end, bottom) with defaults by mask (bits 1, 2, 4, 8: that side 0). */
+    public static mv3 b(float start, float top, float end, float bottom, int mask) {
+        return new mv3((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end,
+                (mask & 8) != 0 ? 0.0F : bottom);
+    }
+
     public static ModifierChain L(Object modifier, Object paddingValues) {
         return ModifierChain.element(modifier, "padding", paddingValues);
     }

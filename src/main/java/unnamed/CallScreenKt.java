@@ -7,6 +7,9 @@ public final class CallScreenKt {
     }
 
     /** The keys of the text context menu items (TextToolbarAction's Cut, Copy, Paste, SelectAll, Autofill): identity objects. */
+    /** The edit and dismiss icons of ScreenContent2's message rows (kinds 0 and 1). */
+    public static final vq0 editIcon = IconComposables.content(-1511, IconComposables.named("Filled.Edit"), "Edit");
+    public static final vq0 dismissIcon = IconComposables.content(-1512, IconComposables.named("Filled.Close"), "Dismiss");
     public static final Object CUT_ICON = new Object();
     public static final Object COPY_ICON = new Object();
     public static final Object PASTE_ICON = new Object();

@@ -5,14 +5,14 @@ package unnamed
 import androidx.lifecycle.repeatOnLifecycle
 import org.json.JSONObject
 
-class ImageUrlInfo(@JvmField val url: String, @JvmField val error: String)
+class ImageUrlInfo(@JvmField val url: String, @JvmField val error: String, @JvmField val status: String = "")
 
 fun resolveNumberProfile(session: LoginSession?, number: String): ImageUrlInfo = try {
     checkNotNull(session) { "Please sign in again" }
     val body = JSONObject().put("requester_operator", session.operator).put("requester_user", session.number)
         .put("number", number).put("token_key", session.tokenKey)
     val reply = ApiClient.postJsonAuthorized(Checks.resolveUrl(session, "number_to_profile"), session.tokenKey, body)
-    ImageUrlInfo(reply.optJSONObject("data")?.optString("photo", "").orEmpty(), "")
+    ImageUrlInfo(reply.optJSONObject("data")?.optString("photo", "").orEmpty(), "", reply.optJSONObject("data")?.optString("status", "").orEmpty())
 } catch (e: Exception) {
     ImageUrlInfo("", e.message ?: "Lookup failed")
 }

@@ -1588,4 +1588,13 @@ public abstract class ListFactory {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Modifier.padding(start, top, end, bottom) (ScreenContent2's message rows). */
+    public static ModifierChain padding(Object modifier, float start, float top, float end, float bottom) {
+        return padElement(modifier, start, top, end, bottom);
+    }
+
+    /** The confirm and cancel icons R8 merged here (ScreenContent2's kinds 11 and 18, button contents). */
+    public static final vq0 primaryIcon = IconComposables.scopedContent(-1513, IconComposables.named("Filled.Check"), "OK");
+    public static final vq0 secondaryIcon = IconComposables.scopedContent(-1514, IconComposables.named("Filled.Close"), "Cancel");
 }

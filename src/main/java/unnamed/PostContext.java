@@ -40,19 +40,11 @@ public final class PostContext {
     /**
      * The same post in the shape PostListLoader reads it from the moderation list: operator and number (the author's
      * tag and name), the text, privacy (the kind), status, moderation state, creation time, report count, the last
-     * moderation reason and the media (their URLs kept).
+     * moderation reason and the media (its PostMedia items).
      */
     public PostContext(long id, String operator, String number, String text, String privacy, String status, String state,
             String createdAt, int reportCount, String previousReason, java.util.List<?> media) {
-        this(id, text, urls(media), previousReason, state, number, operator, reportCount, privacy, createdAt);
-    }
-
-    private static ArrayList urls(java.util.List<?> media) {
-        ArrayList<String> urls = new ArrayList<>();
-        for (Object item : media) {
-            urls.add(((PostMedia) item).url);
-        }
-        return urls;
+        this(id, text, new ArrayList<Object>(media), previousReason, state, number, operator, reportCount, privacy, createdAt);
     }
 
     @Override

@@ -2,7 +2,7 @@
 // reads a post's type ("video") and content.
 package unnamed;
 
-public final class PostData {
+public class PostData {
     public final String type;
     public final String content;
 

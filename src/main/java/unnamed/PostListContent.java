@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Footer row drawn under the post list. It holds every state and collaborator that the retry and
  * reload callbacks need, so those callbacks can be rebuilt on recomposition.
  */
-public final class PostListContent implements TriFunction {
+public final class PostListContent implements TriFunction, mx1 {
 
     public final CoroutineScope scope;
     public final TimelineRepository timelineRepository;
@@ -81,6 +81,77 @@ public final class PostListContent implements TriFunction {
         this.scrollState = scrollState;
         this.refreshState = refreshState;
         this.statusState = statusState;
+    }
+
+    /** ModerationPanel's post list (its LazyColumn content): the states and request values of the moderation list. */
+    public hf3 moderationPosts;
+    public hf3 openedPost;
+    public hf3 moderationBusy;
+    public hf3 nextBeforeId;
+    public hf3 hasMore;
+    public hf3 selectedFilter;
+    public hf3 banner;
+    public n55 postCache;
+    public n55 mediaCache;
+    public String[] request;
+
+    public PostListContent(hf3 posts, hf3 openedPost, hf3 mediaIsVideo, hf3 mediaTitles, hf3 busy, hf3 nextBeforeId,
+            CoroutineScope scope, String apiHost, String token, String deviceId, String userAgent, hf3 locked,
+            hf3 selectedFilter, hf3 banner, hf3 hasMore, n55 postCache, n55 mediaCache) {
+        this(scope, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null,
+                null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null);
+        this.moderationPosts = posts;
+        this.openedPost = openedPost;
+        this.moderationBusy = busy;
+        this.nextBeforeId = nextBeforeId;
+        this.hasMore = hasMore;
+        this.selectedFilter = selectedFilter;
+        this.banner = banner;
+        this.postCache = postCache;
+        this.mediaCache = mediaCache;
+        this.request = new String[]{apiHost, token, deviceId, userAgent};
+    }
+
+    /**
+     * The moderation list's items (LazyListScope content): a row per post (its number, state, reports and text, and
+     * "Open post #N" opening it), "No posts found" for an empty list, and "Load more / Retry" while older posts remain.
+     */
+    @Override
+    public Object c(Object listScope) {
+        x22.Items items = (x22.Items) listScope;
+        List posts = (List) moderationPosts.getValue();
+        for (Object item : posts) {
+            PostContext post = (PostContext) item;
+            items.item(post.id, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                dl5.text("Post #" + post.id + " \u00b7 " + post.state + " \u00b7 Reports: " + post.reportCount + " \u00b7 " + post.text, null, c);
+                dk0.n((kotlin.jvm.functions.Function0<Object>) () -> {
+                    openedPost.setValue(post);
+                    return iz5.a;
+                }, null, true, null, null, null, new vq0(0x6d6f6470, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Open post #" + post.id)), c, 0, 0);
+                return iz5.a;
+            });
+        }
+        if (posts.isEmpty() && !Boolean.TRUE.equals(moderationBusy.getValue())) {
+            items.item("empty", (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                com.melralio.dialer.device.UiApplier.invokeContent(new ActionLabelContent((byte) 13), gj4.scope(), c);
+                return iz5.a;
+            });
+        }
+        if (Boolean.TRUE.equals(hasMore.getValue())) {
+            items.item("more", (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                dk0.n((kotlin.jvm.functions.Function0<Object>) () -> {
+                    moderationBusy.setValue(Boolean.TRUE);
+                    Object before = nextBeforeId.getValue();
+                    ob.z(scope, null, null, new PostListLoader(request[0], request[1], request[2], request[3],
+                            (String) selectedFilter.getValue(), before == null ? null : ((Number) before).longValue(), false,
+                            postCache, mediaCache, moderationPosts, hasMore, nextBeforeId, banner, moderationBusy, null), 3);
+                    return iz5.a;
+                }, null, !Boolean.TRUE.equals(moderationBusy.getValue()), null, null, null,
+                        new vq0(0x6d6f6471, false, new ActionLabelContent((byte) 14)), c, 0, 0);
+                return iz5.a;
+            });
+        }
+        return iz5.a;
     }
 
     /**

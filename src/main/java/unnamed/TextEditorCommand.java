@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Holds several unrelated callbacks in one class. kind picks the behaviour, and scope, target and
  * config hold that behaviour's captured values, so their types change with kind.
  */
-public final class TextEditorCommand implements Callback {
+public final class TextEditorCommand implements Callback, mx1 {
     public final byte kind;
     public final Object scope;
     public final Object target;
@@ -44,6 +44,16 @@ public final class TextEditorCommand implements Callback {
         this.scope = scope;
         this.target = target;
         this.config = config;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        return process(arg);
+    }
+
+    @Override
+    public final Object c(Object arg) {
+        return process(arg);
     }
 
     @Override

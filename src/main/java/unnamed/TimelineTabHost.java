@@ -336,63 +336,44 @@ public final class TimelineTabHost {
     }
 
     /**
-     * The Timeline Moderator panel with ModerationPanel's parts: scope and state filters (reported only with
-     * can_view_reports), the message, the posts of the filter, and an opened post with its Moderation reason and
-     * Hide post (active, can_hide) / Remove post (not removed, can_remove) / Restore post (not active, can_restore).
+     * The Timeline Moderator panel: the first commit's ModerationPanel (scope, state chips, banner, the list or the opened
+     * post with Hide post / Remove post / Restore post and Back to list) over the model's states. Its Hide/Remove/Restore
+     * ask for a reason: the reason dialog (ScreenContent2 kind 21) then stands in its place until confirmed or
+     * cancelled; a media item opened from a post (TextEditorCommand kind 4) is shown the same way.
      */
     static void moderationPanel(TimelineTabModel model, Composer composer) {
-        ReviewAccess access = model.getReviewAccess().getValue();
-        PostContext selected = (PostContext) model.getModerationPost().getValue();
-        boolean busy = model.getModerationBusy().getValue();
         dl5.text("Timeline Moderator", null, composer);
         button("Close moderation", model::closeModeration, true, composer);
-        composer.startReplaceGroup(PART_GROUP_KEY + 0xc0 + (access == null ? 0 : 1));
-        if (access != null) {
-            dl5.text("Scope: " + (access.scope.equals("all") ? "All operators" : "Own operator"), null, composer);
-            if (selected == null) {
-                String[] options = access.canViewReported ? new String[]{"active", "reported", "hidden", "removed", "all"}
-                        : new String[]{"active", "hidden", "removed", "all"};
-                for (String option : options) {
-                    String label = option.equals(model.getModerationFilter().getValue()) ? "✓ " + option : option;
-                    button(label, () -> model.loadModeration(option), !busy, composer);
-                }
-            }
-        }
-        composer.endReplaceGroup();
-        String message = model.getModerationMessage().getValue();
-        part(6, !message.isEmpty(), c -> dl5.text(message, null, c), composer);
-        composer.startReplaceGroup(PART_GROUP_KEY + 0xc2 + (selected == null ? 0 : 1));
-        if (selected == null) {
-            for (PostContext post : (List<PostContext>) model.getModerationPosts().getValue()) {
-                composer.startMovableGroup(ITEM_GROUP_KEY + 3, post.id);
-                dl5.text("Post #" + post.id + " · " + post.state + " · Reports: " + post.reportCount + " · " + post.text, null, composer);
-                button("Open post #" + post.id, () -> model.getModerationPost().setValue(post), true, composer);
-                composer.endMovableGroup();
-            }
+        boolean asking = Boolean.TRUE.equals(model.getModerationAsk().getValue());
+        Object media = model.getModerationMedia().getValue();
+        composer.startReplaceGroup(PART_GROUP_KEY + 0xc0 + (asking ? 1 : media != null ? 2 : 0));
+        if (asking) {
+            String action = (String) model.getModerationAction().getValue();
+            UiApplier.invokeContent(new ScreenContent2(model.getModerationReason(), (byte) 21), composer);
+            byte label = (byte) ("hide".equals(action) ? 15 : "remove".equals(action) ? 16 : 9);
+            dk0.a((kotlin.jvm.functions.Function0<Object>) () -> {
+                model.getModerationAsk().setValue(false);
+                model.moderatePost(action);
+                return Unit.INSTANCE;
+            }, null, !model.getModerationSubmitting().getValue(), null, null, null, null, null,
+                    new vq0(0x6d6f6401, false, new ActionLabelContent(label)), composer, 0, 0);
+            dk0.n((kotlin.jvm.functions.Function0<Object>) () -> {
+                model.getModerationAsk().setValue(false);
+                return Unit.INSTANCE;
+            }, null, true, null, null, null, new vq0(0x6d6f6402, false, new ActionLabelContent((byte) 11)), composer, 0, 0);
+        } else if (media != null) {
+            CacheKey4 titles = (CacheKey4) media;
+            dl5.text(titles.value + " \u00b7 " + (Boolean.TRUE.equals(model.getModerationMediaVideo().getValue()) ? "Video: " : "Photo: ")
+                    + titles.key, null, composer);
+            button("Close", () -> model.getModerationMedia().setValue(null), true, composer);
         } else {
-            dl5.text("Post #" + selected.id, null, composer);
-            dl5.text("Author: " + selected.authorName + " / " + selected.authorTag, null, composer);
-            dl5.text("State: " + selected.state + "  ·  Reports: " + selected.reportCount + "  ·  " + selected.kind, null, composer);
-            dl5.text("Created: " + selected.createdAt, null, composer);
-            dl5.text(selected.text, null, composer);
-            dl5.text(selected.previousReason.isEmpty() ? "" : "Previous reason: " + selected.previousReason, null, composer);
-            field("Moderation reason", model.getModerationReason().getValue(), v -> model.getModerationReason().setValue(v), composer);
-            boolean active = selected.state.equals("active");
-            boolean hide = active && access != null && access.canHide;
-            boolean remove = !selected.state.equals("removed") && access != null && access.canRemove;
-            boolean restore = !active && access != null && access.canRestore;
-            composer.startReplaceGroup(PART_GROUP_KEY + 0xc8 + (hide ? 1 : 0) + (remove ? 2 : 0) + (restore ? 4 : 0));
-            if (hide) {
-                button("Hide post", () -> model.moderatePost("hide"), !busy, composer);
-            }
-            if (remove) {
-                button("Remove post", () -> model.moderatePost("remove"), !busy, composer);
-            }
-            if (restore) {
-                button("Restore post", () -> model.moderatePost("restore"), !busy, composer);
-            }
-            composer.endReplaceGroup();
-            button("Back to list", () -> model.getModerationPost().setValue(null), true, composer);
+            String[] request = model.moderationRequest();
+            UiApplier.invokeContent(new ModerationPanel(model.getModerationList(), model.getCardScope(), request[0], request[1],
+                    request[2], request[3], model.getReviewAccess(), model.getModerationPost(), model.getModerationFilter(),
+                    model.getModerationBusy(), model.getModerationSubmitting(), model.getModerationPostCache(),
+                    model.getModerationMediaCache(), model.getModerationPosts(), model.getModerationMore(),
+                    model.getModerationMessage(), model.getModerationNext(), model.getModerationMediaVideo(),
+                    model.getModerationMedia(), model.getModerationAction(), model.getModerationAsk()), gj4.scope(), composer);
         }
         composer.endReplaceGroup();
     }

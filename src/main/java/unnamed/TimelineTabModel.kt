@@ -754,20 +754,35 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
 
     /** The moderation panel shown; the caller's moderator access (null until the server granted it). */
     val moderating = mutableStateOf(false)
-    val reviewAccess = mutableStateOf<ReviewAccess?>(null)
+    val reviewAccess = MutableState2<ReviewAccess?>(null)
     /** The state filter (active, reported, hidden, removed, all), its posts, the post opened and the reason typed. */
-    val moderationFilter = mutableStateOf("active")
+    val moderationFilter = MutableState2("active")
     /** The list (PostListLoader's posts: PostContext), the opened post, and the list's paging and message states. */
     val moderationPosts = MutableState2<Any?>(emptyList<PostContext>())
     val moderationPost = MutableState2<Any?>(null)
-    val moderationReason = mutableStateOf("")
+    val moderationReason = MutableState2("")
     val moderationBusy = MutableState2(false)
-    private val moderationSubmitting = mutableStateOf(false)
+    val moderationSubmitting = MutableState2(false)
     private val moderationError = mutableStateOf<String?>(null)
     private val moderationStatus = mutableStateOf("")
-    private val moderationNext = MutableState2<Int>(0)
-    private val moderationMore = MutableState2(false)
+    val moderationNext = MutableState2<Int>(0)
+    val moderationMore = MutableState2(false)
     val moderationMessage = MutableState2("")
+    /** ModerationPanel's other states: the action its Hide/Remove/Restore asked for and the reason dialog open; an
+     *  opened media item (its video flag, its content and "Post #N" heading); the list state and the loader's caches. */
+    val moderationAction = MutableState2<Any?>(null)
+    val moderationAsk = MutableState2<Any?>(false)
+    val moderationMediaVideo = MutableState2<Any?>(false)
+    val moderationMedia = MutableState2<Any?>(null)
+    val moderationList = cp2()
+    val moderationPostCache = n55()
+    val moderationMediaCache = n55()
+
+    /** The moderation list's request values as ModerationPanel holds them: API URL, token, device id, user agent. */
+    fun moderationRequest(): Array<String> {
+        val login = session ?: return arrayOf("", "", "", ApiClient.USER_AGENT)
+        return arrayOf(login.findApiUrl("timeline_moderation"), login.tokenKey, deviceId(), ApiClient.USER_AGENT)
+    }
 
     /** One call of the moderation API (timeline_moderation) through the repository's connection and reply checks. */
     private suspend fun moderationCall(action: String, fill: JSONObject.() -> Unit): JSONObject {

@@ -165,7 +165,16 @@ public class FeedJobsTest extends AppHarness {
         idle();
         assertTrue(view.screenText().contains("State: active"));
         assertNull(view.getRoot().find("Restore post"));
-        assertTrue(field("Moderation reason").type("Misleading claim"));
+        // Hide post asks for the reason first; Cancel leaves the post as it was.
+        assertTrue(view.getRoot().tap("Hide post"));
+        idle();
+        assertTrue(view.getRoot().tap("Cancel"));
+        idle();
+        assertTrue(view.screenText().contains("State: active"));
+        assertEquals("", Json.str(post(1), "moderation_state"));
+        assertTrue(view.getRoot().tap("Hide post"));
+        idle();
+        assertTrue(view.type("Moderation reason", "Misleading claim"));
         idle();
         assertTrue(view.getRoot().tap("Hide post"));
         awaitText("Post hidden");
@@ -173,13 +182,15 @@ public class FeedJobsTest extends AppHarness {
         assertEquals("Misleading claim", Json.str(post(1), "moderation_reason"));
         // The feed reloaded without the hidden post.
         await("feed without post 1", () -> view.getRoot().findContaining("Welcome to the MELRALIO timeline!") == null);
-        assertTrue(view.getRoot().tap("hidden"));
+        assertTrue(view.getRoot().tap("Hidden"));
         awaitText("Open post #1");
         assertTrue(view.getRoot().tap("Open post #1"));
         idle();
         assertTrue(view.screenText().contains("Previous reason: Misleading claim"));
         assertNull(view.getRoot().find("Hide post"));
-        assertTrue(field("Moderation reason").type("Checked with the author"));
+        assertTrue(view.getRoot().tap("Restore post"));
+        idle();
+        assertTrue(view.type("Moderation reason", "Checked with the author"));
         idle();
         assertTrue(view.getRoot().tap("Restore post"));
         awaitText("Post active");

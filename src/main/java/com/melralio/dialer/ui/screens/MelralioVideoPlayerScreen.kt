@@ -263,6 +263,13 @@ fun recoverVideoSource(
 // MutableIntState and the Java callers' renamed state types are accepted.
 
 // Single-state writers and readers the player's listener uses.
+/** The player's message surface content (ScreenContent2 kind 19): the text its state holds (the playback error). */
+@Suppress("UNUSED_PARAMETER")
+fun playerContent(message: unnamed.MutableState<*>, composer: androidx.compose.runtime.Composer, changed: Int?): Any {
+    unnamed.ActionButton.show(message.value?.toString().orEmpty(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+    return Unit
+}
+
 /**
  * A bottom-bar control's icon (BlockDialogLambda kind 2): the icon with its label as content description. The
  * border flag only changes how it is drawn, which this renderer does not compute.

@@ -818,3 +818,11 @@ fun createLocalPreviewView(
 ): TextureView = TextureView(context).apply {
     surfaceTextureListener = LocalPreviewSurfaceListener(this, localPreviewFrameSeen, localPreviewSurface, engine)
 }
+
+/** The speaker button's icon (ScreenContent2's default kind): volume up / off by the speaker state, as the call screen draws it. */
+fun speakerIcon(speaker: unnamed.MutableState<*>, composer: androidx.compose.runtime.Composer, changed: Int?): Any {
+    val on = speaker.value == true
+    unnamed.IconComposables.icon(unnamed.IconComposables.named(if (on) "Rounded.VolumeUp" else "Rounded.VolumeOff"),
+        if (on) "Speaker on" else "Speaker off", null, composer)
+    return Unit
+}
