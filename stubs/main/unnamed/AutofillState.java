@@ -64,4 +64,11 @@ public class AutofillState {
             onValueChange.invoke(value);
         }
     }
+
+    /** The selection manager's deselect under the name a blurred field calls it (update(null)): the selection collapses
+     *  to its end. */
+    public void update(Object position) {
+        long end = value.selection & 0xffffffffL;
+        value = new SearchResult(value.annotatedString.text, (end << 32) | end, null);
+    }
 }

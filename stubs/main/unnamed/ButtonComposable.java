@@ -148,4 +148,18 @@ public final class ButtonComposable {
             state.setValue(Boolean.FALSE);
         }
     }
+
+    /** foundation's TextFieldDelegate.restartInput merged here: a focused, editable field opens its input session. */
+    public static void activate(InputHost host, FieldState state, SearchResult value, InputOptions options, OffsetMap offsetMap) {
+        state.inputSession = host.startInput(value, options);
+    }
+
+    /** TextFieldDelegate.onBlur merged here: the field's input session ends. */
+    public static void deactivate(FieldState state) {
+        Object session = state.inputSession;
+        if (session instanceof InputHost) {
+            ((InputHost) session).stopInput(session);
+        }
+        state.inputSession = null;
+    }
 }

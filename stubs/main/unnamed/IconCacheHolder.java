@@ -25,6 +25,13 @@ public final class IconCacheHolder {
     public static final vq0 sendIcon = IconComposables.scopedContent(-1503, IconComposables.named("AutoMirrored.Rounded.Send"), "Send");
     public static final vq0 editIcon = IconComposables.scopedContent(-1504, IconComposables.named("Rounded.Edit"), "Edit");
 
+    /** The loading row of a list R8 merged here (InputUpdateCallback's "likers_loading" item): a progress indicator. */
+    public static final vq0 loadingItemContent = new vq0(-1505, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                com.melralio.dialer.device.UiApplier.emit(c, "progress", null, null);
+                return kotlin.Unit.INSTANCE;
+            });
+
     private IconCacheHolder() {
     }
 

@@ -37,8 +37,11 @@ public final class x22 {
                 });
     }
 
-    /** LazyListScope: item(key, content) adds one item whose content is a (composer, changed) composable. */
-    public static final class Items {
+    /**
+     * LazyListScope: item(key, content) adds one item whose content is a (composer, changed) composable. It is also the
+     * ColumnScope2 the decompiled lazy-list content casts its receiver to (items / item of ColumnScope2).
+     */
+    public static final class Items extends ColumnScope2 {
         final java.util.List<Object> keys = new java.util.ArrayList<>();
         final java.util.List<Object> contents = new java.util.ArrayList<>();
 

@@ -1,5 +1,5 @@
 // Rebuilt from its caller (DialerApiTask's shared-content step, kind 27): the predicate that keeps the shared items
-// that are there (filterNotNull) before their media types are checked.
+// that are there (filterNotNull) before their media types are checked; kind 17 the likers list's item key.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -13,6 +13,10 @@ public final class ResultMapper implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object item) {
+        if (kind == 17) {
+            // The likers list's key (InputUpdateCallback): a liker's id.
+            return ((ContactRequest) item).id;
+        }
         return item != null;
     }
 }
