@@ -154,4 +154,18 @@ public final class ButtonComposable {
         return AnimationScaleNamesKt.stateInState((kotlinx.coroutines.flow.Flow) flow, (kotlinx.coroutines.CoroutineScope) scope,
                 (kotlinx.coroutines.flow.SharingStarted) started, initial);
     }
+
+    /** foundation's TextFieldDelegate.restartInput merged here: a focused, editable field opens its input session. */
+    public static void activate(InputHost host, FieldState state, SearchResult value, InputOptions options, OffsetMap offsetMap) {
+        state.inputSession = host.startInput(value, options);
+    }
+
+    /** TextFieldDelegate.onBlur merged here: the field's input session ends. */
+    public static void deactivate(FieldState state) {
+        Object session = state.inputSession;
+        if (session instanceof InputHost) {
+            ((InputHost) session).stopInput(session);
+        }
+        state.inputSession = null;
+    }
 }
