@@ -10,6 +10,9 @@ public final class RequestHolder {
     /** What runs when a back press reaches no enabled callback (the activity's own onBackPressed). */
     public final Runnable fallbackOnBackPressed;
 
+    /** The activity's OnBackInvokedDispatcher (API 33), set when the activity is created. */
+    public Object invoker;
+
     public RequestHolder(Runnable fallbackOnBackPressed) {
         this.fallbackOnBackPressed = fallbackOnBackPressed;
         this.session = null;
@@ -19,7 +22,7 @@ public final class RequestHolder {
     // ---- camera control form ----
 
     /** The camera session the control updates its request through (the app's CameraSession). */
-    public final Object session;
+    public final CameraSession session;
     /** Executor the session-update results are handled on. */
     public final Executor callbackExecutor;
     /** True while the camera is open and the control may send requests. */
@@ -31,7 +34,7 @@ public final class RequestHolder {
     /** A completer to complete (with null) once the request took effect. */
     public Cancelable pendingCancelable;
 
-    public RequestHolder(Object session, Executor callbackExecutor) {
+    public RequestHolder(CameraSession session, Executor callbackExecutor) {
         this.fallbackOnBackPressed = null;
         this.session = session;
         this.callbackExecutor = callbackExecutor;

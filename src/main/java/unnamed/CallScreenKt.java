@@ -7,6 +7,9 @@ public final class CallScreenKt {
     }
 
     /** The keys of the text context menu items (TextToolbarAction's Cut, Copy, Paste, SelectAll, Autofill): identity objects. */
+    /** The edit and dismiss icons of ScreenContent2's message rows (kinds 0 and 1). */
+    public static final vq0 editIcon = IconComposables.content(-1511, IconComposables.named("Filled.Edit"), "Edit");
+    public static final vq0 dismissIcon = IconComposables.content(-1512, IconComposables.named("Filled.Close"), "Dismiss");
     public static final Object CUT_ICON = new Object();
     public static final Object COPY_ICON = new Object();
     public static final Object PASTE_ICON = new Object();
@@ -142,4 +145,16 @@ public final class CallScreenKt {
 
     /** A text button's "Call" label (SettingsRowContent kind 16). */
     public static final vq0 callIcon = new vq0(-1407, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Call"));
+    /** CoroutineContext.Element's minusKey, get and plus (the kotlin defaults) under their merged names. */
+    public static kotlin.coroutines.CoroutineContext C(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return element.getKey() == key ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    public static my0 r(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return element.getKey() == key ? (my0) element : null;
+    }
+
+    public static kotlin.coroutines.CoroutineContext G(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);
+    }
 }

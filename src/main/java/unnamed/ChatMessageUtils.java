@@ -539,6 +539,16 @@ public final class ChatMessageUtils {
         }, gj4.scope(), com.melralio.dialer.device.UiApplier.scopedTextContent("Open link"));
     }
 
+    /** "Link options" (SwitchContinuation 3): the screen's link handler takes the link when there is one, else LinkOpener
+     *  opens it; a link neither can open leaves an error naming the title in errorState. */
+    public static void openLink(Callback onOpen, String title, Context context, MutableState errorState, String link) {
+        if (onOpen != null) {
+            onOpen.invoke(link);
+        } else if (!LinkOpener.open(context, link)) {
+            errorState.setValue("Unable to open " + title);
+        }
+    }
+
     /** A message with a thumbnail (a link preview's image). */
     public static LocalSipMessage withThumbnail(LocalSipMessage m, String thumbnailUrl) {
         return new LocalSipMessage(m.messageId, m.text, m.time, m.direction, m.status, m.userSeen, m.readAt, m.failReason, m.messageType,
@@ -588,6 +598,15 @@ public final class ChatMessageUtils {
             FileUploader uploader, ChatRepository reload, ContactRepository messages, String type, Payload media) {
         return Coroutines.launch(scope, null, null, ChatModelKt.mediaUploadBlock(chat, media, type, context, videoUploader, uploader,
                 pages, error, messages, sending), 3);
+    }
+
+    /** The same media send under the name the chat camera's photo calls (CameraPhotoSaver): the page loaders come as TriFunction. */
+    @SuppressWarnings("rawtypes")
+    public static kotlinx.coroutines.Job sendMedia(kotlinx.coroutines.CoroutineScope scope, Object sendParams, Object uploadParams,
+            AccountStore resolver, ChatTarget chat, TriFunction pages, Object sending, Object error, Context context, Observer videoUploader,
+            FileUploader uploader, TriFunction reload, ContactRepository messages, String type, Payload media) {
+        return Coroutines.launch(scope, null, null, ChatModelKt.mediaUploadBlock(chat, media, type, context, videoUploader, uploader,
+                (ChatRepository) pages, error, messages, sending), 3);
     }
 
     /**

@@ -832,3 +832,28 @@ fun createLocalPreviewView(
 ): TextureView = TextureView(context).apply {
     surfaceTextureListener = LocalPreviewSurfaceListener(this, localPreviewFrameSeen, localPreviewSurface, engine)
 }
+
+/** The switch-camera button's click (SwitchContinuation's default kind): one switch at a time, run by switchCameraWithUi,
+ *  which clears [cameraSwitching] when it ends. */
+fun switchCameraOnClick(
+    scope: kotlinx.coroutines.CoroutineScope,
+    cameraSwitching: unnamed.MutableState<Boolean>,
+    engine: Pjsua2SipEngine?,
+    direction: String,
+    localPreviewSurface: unnamed.MutableState<android.view.Surface?>,
+    localPreviewFrameSeen: unnamed.MutableState<Boolean>
+): Any {
+    if (!cameraSwitching.value) {
+        cameraSwitching.value = true
+        scope.launch { switchCameraWithUi(engine, direction, localPreviewSurface, localPreviewFrameSeen, cameraSwitching) }
+    }
+    return Unit
+}
+
+/** The speaker button's icon (ScreenContent2's default kind): volume up / off by the speaker state, as the call screen draws it. */
+fun speakerIcon(speaker: unnamed.MutableState<*>, composer: androidx.compose.runtime.Composer, changed: Int?): Any {
+    val on = speaker.value == true
+    unnamed.IconComposables.icon(unnamed.IconComposables.named(if (on) "Rounded.VolumeUp" else "Rounded.VolumeOff"),
+        if (on) "Speaker on" else "Speaker off", null, composer)
+    return Unit
+}
