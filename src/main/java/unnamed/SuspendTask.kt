@@ -1,6 +1,7 @@
-// Rebuilt from its callers: an R8 group of suspend lambdas, new SuspendTask(five captures, completion, kind). Kinds 15
-// and 16 are the wallet's add-a-currency steps (SwitchContinuation 9 and 8): 15 loads the currencies the wallet API
-// offers, 16 adds the wallet of the currency picked.
+// Rebuilt from its callers: an R8 group of suspend lambdas, new SuspendTask(five captures, completion, kind). Kind 7 is
+// foundation's text-field focus step (PlaybackToggleListener): once the field has focus and a layout, the caret's place
+// (the selection's end) is brought into view. Kinds 15 and 16 are the wallet's add-a-currency steps (SwitchContinuation
+// 9 and 8): 15 loads the currencies the wallet API offers, 16 adds the wallet of the currency picked.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -21,6 +22,7 @@ class SuspendTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            7 -> (first as ViewRequester).bringIntoView(((second as SearchResult).selection and 0xffffffffL).toInt())
             15 -> loadCurrencies(first as Account2, second as MutableState<Any?>, third as MutableState<Any?>, fourth as MutableState<Any?>, fifth as MutableState<Any?>)
             16 -> addWallet(first as Account2, second as String, third as MutableState<Any?>, fourth as MutableState<Any?>, fifth as MutableState<Any?>)
             else -> throw IllegalArgumentException("SuspendTask kind $kind")
