@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 public final class ComposeLambdaTwo implements TwoArgFunction {
     public final byte kind;
-    public final UpdateInfo config;
+    public final ReleaseInfo config;
     public final boolean enabled;
     public final boolean visible;
     public final Context context;
@@ -26,7 +26,7 @@ public final class ComposeLambdaTwo implements TwoArgFunction {
      * in progressState.
      */
     public ComposeLambdaTwo(
-            UpdateInfo config,
+            ReleaseInfo config,
             MutableValue progress,
             MutableValue screenState,
             MutableValue retryState,
@@ -56,7 +56,7 @@ public final class ComposeLambdaTwo implements TwoArgFunction {
             Context context,
             boolean isUnknownSourcesEnabled,
             String fileName,
-            UpdateInfo config,
+            ReleaseInfo config,
             boolean isCompactScreen,
             MutableValue progressState,
             MutableValue downloadState,
@@ -105,7 +105,7 @@ public final class ComposeLambdaTwo implements TwoArgFunction {
                             boolean h = c.changedInstance(context);
                             String fileName = this.fileName;
                             boolean changed = h | c.changed(fileName);
-                            UpdateInfo config = this.config;
+                            ReleaseInfo config = this.config;
                             changed = changed | c.changed(config);
                             boolean isCompactScreen = this.visible;
                             changed = changed | c.changedBoolean(isCompactScreen);
@@ -114,7 +114,7 @@ public final class ComposeLambdaTwo implements TwoArgFunction {
                             // compact flag changes. The MutableValue holders are passed by
                             // reference and do not trigger a rebuild.
                             if (changed || o == empty) {
-                                ReleaseInfo action = new ReleaseInfo(screenState, progress, context, fileName, config, isCompactScreen, this.retryState);
+                                AuthFlowStep action = new AuthFlowStep(screenState, progress, context, fileName, config, isCompactScreen, this.retryState);
                                 c.updateRememberedValue(action);
                                 o = action;
                             }
@@ -154,7 +154,7 @@ public final class ComposeLambdaTwo implements TwoArgFunction {
                 UiComposerImpl c = (UiComposerImpl) obj;
                 if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DownloadStateKey ready = DownloadStateKey.READY;
-                    UpdateInfo config = this.config;
+                    ReleaseInfo config = this.config;
                     boolean isUnknownSourcesEnabled = this.enabled;
                     boolean isCompactScreen = this.visible;
                     MutableValue screenState = this.downloadState;
@@ -192,7 +192,7 @@ public final class ComposeLambdaTwo implements TwoArgFunction {
                                 boolean p = c.changed(fileName) | out | c.changedBoolean(isCompactScreen) | c.changedInstance(context);
                                 Object o = c.rememberedValue();
                                 if (p || o == empty) {
-                                    ReleaseApkAction action = new ReleaseApkAction(config, updateCheckHelper, progress, screenState, retryState, context, fileName, isUnknownSourcesEnabled, isCompactScreen);
+                                    ApkDownloadAction action = new ApkDownloadAction(config, updateCheckHelper, progress, screenState, retryState, context, fileName, isUnknownSourcesEnabled, isCompactScreen);
                                     c.updateRememberedValue(action);
                                     o = action;
                                 }

@@ -23,6 +23,11 @@ public final class DownloadUtils {
      * download is cancelled first. Returns the DownloadManager id of the new download.
      */
     public static Object startAppUpdateDownload(Context context, String url, long versionCode, String sha256, long size) {
+        return enqueue(context, url, null, versionCode, sha256, size);
+    }
+
+    /** The same download saved under fileName (its release's APK name; null: the package name and version code). */
+    static long enqueue(Context context, String url, String fileName, long versionCode, String sha256, long size) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         Uri source = Uri.parse(url == null ? "" : url.trim());
         String scheme = source.getScheme() == null ? "" : source.getScheme().toLowerCase(Locale.ROOT);
@@ -42,7 +47,7 @@ public final class DownloadUtils {
             throw new IllegalStateException("Cannot create the download folder");
         }
         UpdateUtils.cancelRecordedDownload(app);
-        File target = new File(dir, app.getPackageName() + "-" + versionCode + ".apk");
+        File target = new File(dir, fileName != null ? fileName : app.getPackageName() + "-" + versionCode + ".apk");
         if (target.exists()) {
             target.delete();
         }

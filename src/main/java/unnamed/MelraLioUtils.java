@@ -188,4 +188,14 @@ public final class MelraLioUtils {
                     return kotlin.Unit.INSTANCE;
                 }, composer);
     }
+
+    /**
+     * The update card's download (AuthFlowStep 0): the release's APK from url, saved as fileName and checked against
+     * sha256 and size (empty and 0: no check) when installed; its first snapshot, downloading with the size known.
+     */
+    public static TransferSnapshot startAppUpdateDownload(android.content.Context context, String url, String fileName,
+            String sha256, long size) {
+        DownloadUtils.enqueue(context, url, fileName, 0L, sha256, size);
+        return new TransferSnapshot(TransferState.DOWNLOADING, 0L, size > 0L ? size : -1L, "");
+    }
 }

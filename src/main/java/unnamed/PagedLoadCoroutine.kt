@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-private class PagedLoadCoroutine(
+class PagedLoadCoroutine(
     private val `$loading`: MutableState<Boolean>,
     private val `$error`: MutableState<String>,
     private val `$items`: MutableState<List<JSONObject>>,
@@ -15,12 +15,25 @@ private class PagedLoadCoroutine(
     private val `$pageLimit`: Long,
     private val `$client`: SystemAdminApiClient,
 ) : suspend (CoroutineScope) -> Unit {
+    /** AuthFlowStep 4 and 6 (kinds 3 and 5): the next page of the timeline moderators or of the NID reviewers. */
+    private var reviewers = false
+
+    constructor(loading: MutableState<Boolean>, error: MutableState<String>, list: PollingTask, cursor: Long,
+                items: MutableState<List<JSONObject>>, nextCursor: MutableState<Long?>, completion: kotlin.coroutines.Continuation<*>?,
+                kind: Byte) : this(loading, error, items, nextCursor, cursor, list.client)
+
+    constructor(loading: MutableState<Boolean>, error: MutableState<String>, list: PollingTask2, cursor: Long,
+                items: MutableState<List<JSONObject>>, nextCursor: MutableState<Long?>, completion: kotlin.coroutines.Continuation<*>?,
+                kind: Byte) : this(loading, error, items, nextCursor, cursor, list.client) {
+        reviewers = true
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         `$loading`.value = true
         `$error`.value = ""
         try {
             val response = withContext(Dispatchers.IO) {
-                `$client`.fetchModerators(`$pageLimit`, null)
+                if (reviewers) `$client`.fetchReviewers(`$pageLimit`) else `$client`.fetchModerators(`$pageLimit`, null)
             }
             val newItems = response.optJSONArray("items") ?: JSONArray()
             val existingItems = `$items`.value

@@ -22,6 +22,10 @@ public final class ReleaseInfo {
     public final String checksum;
     /** The APK's size in bytes (same as {@link #apkSize}). */
     public final long sizeBytes;
+    /** The release can be installed from its own download (same as {@link #downloadReady}; the update card reads it). */
+    public final boolean installable;
+    /** The APK's file name: the last part of its URL's path. */
+    public final String fileName;
 
     public ReleaseInfo(boolean available, String version, long versionCode, String apkUrl, String sha256, long apkSize,
             String notes, boolean forceUpdate, boolean downloadReady) {
@@ -36,6 +40,9 @@ public final class ReleaseInfo {
         this.downloadReady = downloadReady;
         this.checksum = sha256;
         this.sizeBytes = apkSize;
+        this.installable = downloadReady;
+        String path = apkUrl == null ? "" : android.net.Uri.parse(apkUrl).getLastPathSegment();
+        this.fileName = path == null || path.isEmpty() ? "update.apk" : path;
     }
 
     /** {@link #available} under the name the automatic check reads. */
