@@ -9,4 +9,9 @@ public interface ComposeNode extends androidx.compose.runtime.CompositionLocalMa
     NodeConstructor CONSTRUCTOR = (NodeConstructor) NodeFactory.INSTANCE;
 
     ComposeNode DEFAULT = cz3.of(androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty());
+
+    /** The local's value here (its default when none is provided). */
+    default Object lookup(androidx.compose.runtime.CompositionLocal<?> key) {
+        return get(key);
+    }
 }

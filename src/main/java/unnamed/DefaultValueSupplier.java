@@ -13,6 +13,8 @@ import kotlin.Unit;
  */
 public final class DefaultValueSupplier implements Supplier {
     public final byte variant;
+    /** The text input sessions' local default: no session dispatcher (variant 1 gives null). */
+    public static final DefaultValueSupplier POOL = new DefaultValueSupplier((byte) 1);
 
     public DefaultValueSupplier(byte variant) {
         this.variant = variant;

@@ -783,6 +783,18 @@ public abstract class ListFactory {
         return new StateListRecord(list);
     }
 
+    /** requireOwner(node): the owner of an attached modifier node. */
+    public static NodeHandle sessionOwner(Object node) {
+        NodeHandle owner = ((ModifierNode) node).owner;
+        if (owner == null) throw new IllegalStateException("Node is not attached");
+        return owner;
+    }
+
+    /** requireLayoutNode(node): the layout node holding the modifier node (its composition locals). */
+    public static ModifierNode hostNode(Object node) {
+        return (ModifierNode) node;
+    }
+
     /** A text button's "List" label. */
     public static final vq0 listIcon = new vq0(-1406, false, com.melralio.dialer.device.UiApplier.scopedTextContent("List"));
 
