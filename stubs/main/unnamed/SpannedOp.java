@@ -2,5 +2,5 @@
 // no cut or copy on it (TextEditorCommand kind 3).
 package unnamed;
 
-public class SpannedOp {
+public class SpannedOp implements Placeholder {
 }

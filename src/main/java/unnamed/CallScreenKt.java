@@ -157,4 +157,11 @@ public final class CallScreenKt {
     public static kotlin.coroutines.CoroutineContext G(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
         return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);
     }
+
+    /** The date dialog's confirm label (DialerScreenLambda 2): Text "OK". */
+    public static final vq0 confirmButtonContent = new vq0(-1409, false, com.melralio.dialer.device.UiApplier.scopedTextContent("OK"));
+    /** The IP SIP login form's field labels (DialerScreenLambda 7). */
+    public static final ComposableLambda firstFieldLabel = AndroidUtils.textContent(-1410, "Operator code");
+    public static final ComposableLambda secondFieldLabel = AndroidUtils.textContent(-1411, "Number");
+    public static final ComposableLambda passwordLabel = AndroidUtils.textContent(-1412, "Password");
 }

@@ -201,7 +201,7 @@ public final class DialerScreenLambda implements SuspendFunction2 {
                     boolean hasChanged = composerImpl.changedInstance(list) | composerImpl.changedInstance(coroutineScope) | composerImpl.changed(callback) | composerImpl.changedInstance(context);
                     Object nextValue = composerImpl.rememberedValue();
                     if (hasChanged || nextValue == ComposerEmptyState.EMPTY) {
-                        ClickActionLambda action = new ClickActionLambda(coroutineScope, callback, this.stateA, mutableState, context, list);
+                        SwitchContinuation action = new SwitchContinuation(coroutineScope, callback, this.stateA, mutableState, context, list);
                         composerImpl.updateRememberedValue(action);
                         nextValue = action;
                     }
@@ -227,7 +227,7 @@ public final class DialerScreenLambda implements SuspendFunction2 {
                     boolean hasChanged2 = composerImpl2.changed(dateSource) | composerImpl2.changedInstance(analyticsTracker) | composerImpl2.changed(str) | composerImpl2.changed(str2) | composerImpl2.changed(str3);
                     Object nextValue2 = composerImpl2.rememberedValue();
                     if (hasChanged2 || nextValue2 == ComposerEmptyState.EMPTY) {
-                        ClickActionLambda action2 = new ClickActionLambda(dateSource, analyticsTracker, str, str2, str3, this.stateA, (byte) 2);
+                        SwitchContinuation action2 = new SwitchContinuation(dateSource, analyticsTracker, str, str2, str3, this.stateA, (byte) 2);
                         composerImpl2.updateRememberedValue(action2);
                         nextValue2 = action2;
                     }
@@ -239,7 +239,7 @@ public final class DialerScreenLambda implements SuspendFunction2 {
             }
             case 3: {
                 Context context2 = (Context) this.sourceValue;
-                ConnectionInfo connectionInfo = (ConnectionInfo) this.extraValue;
+                ResultLauncher connectionInfo = (ResultLauncher) this.extraValue;
                 String str4 = (String) this.extraState;
                 MutableState mutableState2 = (MutableState) this.stateB;
                 MutableState mutableState3 = (MutableState) this.stateC;
@@ -249,11 +249,11 @@ public final class DialerScreenLambda implements SuspendFunction2 {
                 ComposerImpl composerImpl3 = (ComposerImpl) composeScope3;
                 if (composerImpl3.shouldExecute(1 & intValue3, shouldRun3)) {
                     // Keyed on the context, the connection info and the string. Note that
-                    // ClickActionLambda takes the string first in this variant.
+                    // SwitchContinuation takes the string first in this variant.
                     boolean hasChanged3 = composerImpl3.changedInstance(context2) | composerImpl3.changedInstance(connectionInfo) | composerImpl3.changed(str4);
                     Object nextValue3 = composerImpl3.rememberedValue();
                     if (hasChanged3 || nextValue3 == ComposerEmptyState.EMPTY) {
-                        ClickActionLambda action3 = new ClickActionLambda(str4, context2, this.stateA, mutableState2, mutableState3, connectionInfo, (byte) 4);
+                        SwitchContinuation action3 = new SwitchContinuation(str4, context2, this.stateA, mutableState2, mutableState3, connectionInfo, (byte) 4);
                         composerImpl3.updateRememberedValue(action3);
                         nextValue3 = action3;
                     }
@@ -283,7 +283,7 @@ public final class DialerScreenLambda implements SuspendFunction2 {
                     boolean hasChanged4 = composerImpl4.changed(function) | composerImpl4.changed(action5);
                     Object nextValue4 = composerImpl4.rememberedValue();
                     if (hasChanged4 || nextValue4 == ComposerEmptyState.EMPTY) {
-                        nextValue4 = new ClickActionLambda(function, action5, mutableState4, inputState, mutableState5, mutableState6);
+                        nextValue4 = new SwitchContinuation(function, action5, mutableState4, inputState, mutableState5, mutableState6);
                         composerImpl4.updateRememberedValue(nextValue4);
                     }
                     ButtonComposable.button((Supplier) nextValue4, null, enabled, shape, null, null, null, null, ButtonContents.submitContent, composerImpl4, 805306368, 498);
@@ -334,7 +334,7 @@ public final class DialerScreenLambda implements SuspendFunction2 {
                         boolean hasChanged5 = composerImpl5.changed(selectedState) | composerImpl5.changed(selectedServer) | composerImpl5.changed(sipAccountProfile) | composerImpl5.changedInstance(sharedPreferences) | composerImpl5.changed(callback2);
                         Object nextValue5 = composerImpl5.rememberedValue();
                         if (hasChanged5 || nextValue5 == ComposerEmptyState.EMPTY) {
-                            nextValue5 = new ClickActionLambda(selectedServer, sipAccountProfile, sharedPreferences, callback2, selectedState, mutableState7);
+                            nextValue5 = new SwitchContinuation((ServerEntry) selectedServer, sipAccountProfile, sharedPreferences, callback2, selectedState, mutableState7);
                             composerImpl5.updateRememberedValue(nextValue5);
                         }
                         ScreenHelpers.serverRow(label, selected, (Supplier) nextValue5, composerImpl5, 0);
@@ -484,7 +484,7 @@ public final class DialerScreenLambda implements SuspendFunction2 {
                     }
                     composerImpl7.end(false);
                     ActionButton.text("RTP server location / IP / port / transport are received from the login API first; then the SIP engine registers the account. Main app login is unchanged.",
-                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl7.consume(MapStyleColors.LOCAL)).caption, composerImpl7, 6, 0,
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl7.consume(MapStyleColors.LOCAL)).bodySmall, composerImpl7, 6, 0,
                             131070);
                     composerImpl7.end(true);
                 } else {

@@ -795,6 +795,9 @@ public abstract class ListFactory {
         return (ModifierNode) node;
     }
 
+    /** A text button's "Select" label. */
+    public static final vq0 selectButtonContent = new vq0(-1408, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Select"));
+
     /** A text button's "List" label. */
     public static final vq0 listIcon = new vq0(-1406, false, com.melralio.dialer.device.UiApplier.scopedTextContent("List"));
 

@@ -26,6 +26,10 @@ import unnamed.renamed.Charsets;
  * switch on it, and the rest ignore it.
  */
 public final class TlsPlatform extends StateRecord implements MetricsCalculator, StateSource, SocketAdapter, HorizontalArrangement, VerticalArrangement, TimestampMapper, CaptureResultInfo, ContextKey, ValueProvider {
+    /** VisualTransformation.None: the text shown as typed. */
+    public static final Placeholder NONE = new Placeholder() {
+    };
+
     public static final CameraLog CAMERA_LOG = new CameraLog((byte) 21);
     public static final TlsPlatform INSTANCE = new TlsPlatform((byte) 1);
     public static final MetricsDecorator SHARED_DECORATOR = new MetricsDecorator();

@@ -521,4 +521,28 @@ public class ContactScreensKt {
             };
         }, null);
     }
+
+    /**
+     * A timeline post's own page (DialerScreenLambda 8): Back, the author and time, the text, its counts, and for the
+     * signed-in user's own post an Edit that hands the post's text to onEdit.
+     */
+    public static void ContactDetailsScreen(unnamed.FetchSource post, unnamed.TimelineRepository repository,
+                                            unnamed.LoginSession session, String title, unnamed.Supplier onBack,
+                                            Callback onEdit, Object composer, int changed) {
+        boolean own = session != null && post.number.equals(session.number);
+        UiApplier.emit(composer, UiNode.COLUMN, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            unnamed.dk0.button(onBack, null, true, UiApplier.scopedTextContent("Back"), c);
+            unnamed.dl5.text(title == null || title.isEmpty() ? post.name : title, null, c);
+            unnamed.dl5.text(post.name + " · " + post.time, null, c);
+            unnamed.dl5.text(post.text, null, c);
+            unnamed.dl5.text(post.likeCount + " likes · " + post.commentCount + " comments · " + post.shareCount + " shares", null, c);
+            ((Composer) c).startReplaceGroup(own ? 1 : 2);
+            if (own) {
+                unnamed.dk0.button((kotlin.jvm.functions.Function0<Object>) () -> onEdit.invoke(post.text), null, true,
+                        UiApplier.scopedTextContent("Edit"), c);
+            }
+            ((Composer) c).endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

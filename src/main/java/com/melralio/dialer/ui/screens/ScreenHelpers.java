@@ -77,4 +77,28 @@ public class ScreenHelpers {
     public static boolean isPreparing(State state) {
         return (Boolean) state.getValue();
     }
+
+    /**
+     * A SIP server's row in the server picker (DialerScreenLambda 5): a selectable row with its label, checked while it is
+     * the chosen server; a tap chooses it.
+     */
+    public static void serverRow(String label, boolean selected, unnamed.Supplier onClick, Object composer, int changed) {
+        optionRow(label, null, selected, onClick, composer, changed);
+    }
+
+    /** A choice row (DialerScreenLambda 6, the video resolutions): its label and description, checked while chosen. */
+    public static void optionRow(String label, String description, boolean selected, unnamed.Supplier onClick, Object composer,
+                                 int changed) {
+        kotlin.jvm.functions.Function0<?> click = com.melralio.dialer.device.UiNode.action(onClick);
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BUTTON, n -> {
+            n.onClick = click;
+            n.checked = selected;
+        }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            unnamed.dl5.text(label, null, c);
+            ((androidx.compose.runtime.Composer) c).startReplaceGroup(description == null ? 1 : 2);
+            if (description != null) unnamed.dl5.text(description, null, c);
+            ((androidx.compose.runtime.Composer) c).endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -815,6 +815,34 @@ fun muteButton(onMute: unnamed.Callback, state: unnamed.MutableState<*>, compose
     return Unit
 }
 
+/**
+ * A call's controls (DialerScreenLambda's other kinds): the first commit's mute and speaker buttons (VideoScreenLambda 0
+ * and 1) handing the new setting to the engine, the in-call keypad toggle, and Hang up.
+ */
+fun callControlsContent(scope: kotlinx.coroutines.CoroutineScope, engine: Pjsua2SipEngine, number: String,
+                        muted: unnamed.MutableState<*>, speaker: unnamed.MutableState<*>, keypad: unnamed.MutableState<*>,
+                        composer: unnamed.ComposeScope, changed: Int): Any {
+    com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.ROW, null,
+        { c: Any?, _: Any? ->
+            unnamed.VideoScreenLambda(engineSetting(scope) { engine.setMute(it) }, muted as unnamed.MutableState<Any?>, 0).invoke(c, 0)
+            unnamed.VideoScreenLambda(engineSetting(scope) { engine.setSpeaker(it) }, speaker as unnamed.MutableState<Any?>, 1).invoke(c, 0)
+            unnamed.dk0.button({ (keypad as unnamed.MutableState<Any?>).value = keypad.value != true }, null, true,
+                com.melralio.dialer.device.UiApplier.scopedTextContent("Keypad"), c)
+            unnamed.dk0.button({ scope.launch { engine.hangup() } }, null, true,
+                com.melralio.dialer.device.UiApplier.scopedTextContent("Hang up"), c)
+            Unit
+        })
+    return Unit
+}
+
+/** A button's new setting handed to the engine in [scope]. */
+private fun engineSetting(scope: kotlinx.coroutines.CoroutineScope, apply: suspend (Boolean) -> Unit) = object : unnamed.Callback {
+    override fun invoke(value: Any?): Any {
+        scope.launch { apply(value as Boolean) }
+        return Unit
+    }
+}
+
 /** The "Screen light (dim)" button's circle surface, as VideoCallContent's other kind draws it (its kind 0 inside). */
 fun screenBrightnessButton(context: Context, state: unnamed.MutableState<*>, composer: androidx.compose.runtime.Composer, changed: Int): Any {
     com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BOX, null,
