@@ -52,4 +52,11 @@ public abstract class ConstraintHost {
         if (visibility == null) visibility = IconComposables.named("Filled.Visibility");
         return visibility;
     }
+
+    /** The app's likes sheet merged here (SearchContentLambda kind 1): its session, title, texts, comment id and
+     *  actions; handed on to LikesSheetKt.LikesSheet. */
+    public static void render(LoginSession session, String title, String second, String third, String fourth, String fifth,
+                              String sixth, long commentId, kx1 onDismiss, Callback content, Callback layout, Object composer, int changed) {
+        LikesSheetKt.LikesSheet(session, title, commentId, onDismiss, (androidx.compose.runtime.Composer) composer, changed & 0xe);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a renamed, R8-merged grab-bag (Coroutines): BuildersKt.launch/withContext, FlowKt.emitAll and EnumEntriesKt.enumEntries handed on to
 // kotlinx-coroutines / kotlin-stdlib, plus the lambda group new Coroutines((byte) n). Called members only; the UI members merged
-// here: execute (the text layout under BasicText); launchRequest, createMutableState are not written yet.
+// here: execute (the text layout under BasicText), launchRequest (CheckboxImpl); createMutableState is not written yet.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -92,5 +92,16 @@ public final class Coroutines {
             java.util.Map inlineContent, RetryPolicy style, int overflow, boolean softWrap, int maxLines, int minLines,
             EventListener fontFamilyResolver, Clock selectionController, Callback color, Object composer, int changed, int changed1) {
         dl5.text(text == null ? null : text.toString(), modifier, composer);
+    }
+
+    /** material3 CheckboxImpl(enabled, value, modifier, colors, checkmarkStroke, outlineStroke): a checkbox node, checked
+     *  when the value is On (the toggleable modifier around it carries the click). */
+    public static void launchRequest(boolean enabled, ToggleState value, Modifier2 modifier, ControlHost colors,
+            ChatBuffer checkmarkStroke, ChatBuffer outlineStroke, Object composer, int changed) {
+        com.melralio.dialer.device.UiApplier.emit(composer, "checkbox", n -> {
+            n.setModifier(modifier);
+            n.checked = value == ToggleState.On;
+            n.enabled = enabled;
+        }, null);
     }
 }

@@ -40,4 +40,20 @@ public final class EmptyModifier extends ModifierCompanion {
         if (chevron == null) chevron = IconComposables.named("AutoMirrored.Filled.KeyboardArrowRight");
         return chevron;
     }
+
+    /** The tooltip popup (positionProvider, state, scope, focusable, anchorBounds, content): its content while the
+     *  tooltip state shows it; a tap outside dismisses it. */
+    public static void applyModifier(LayoutHost positionProvider, InputLock state, kotlinx.coroutines.CoroutineScope scope,
+                                     boolean focusable, Object anchorBounds, ComposableKey content, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        boolean shown = state != null && state.active;
+        c.startReplaceGroup(shown ? 0x74697031 : 0x74697030);
+        if (shown) {
+            UiApplier.emit(composer, com.melralio.dialer.device.UiNode.CONTAINER, n -> n.onDismissRequest = () -> {
+                state.release();
+                return kotlin.Unit.INSTANCE;
+            }, content);
+        }
+        c.endReplaceGroup();
+    }
 }

@@ -59,4 +59,13 @@ public final class ReloadIcons {
         com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BOX, null,
                 new VideoContentLambda(content, (byte) 0));
     }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+     *  userScrollEnabled, overscrollEffect, content) under this name: handed on to x22.a. */
+    public static void show(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+                            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Callback content,
+                            Object composer, int changed, int defaults) {
+        x22.a(modifier, state, contentPadding, null, arrangement, alignment, (defaults & 64) != 0 || userScrollEnabled, flingBehavior,
+                content, composer, changed, 0);
+    }
 }

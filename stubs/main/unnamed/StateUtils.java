@@ -366,4 +366,16 @@ public final class StateUtils {
             Object composer, int changed, int defaults) {
         AccountBalanceKt.AccountBalance(id, api, url, operator, number, enabled, (androidx.compose.runtime.Composer) composer, changed);
     }
+
+    /** An icon button's body (modifier, onClick, enabled, shape, colors, content): a button node with its content. */
+    public static void collectState(Modifier2 modifier, Supplier onClick, boolean enabled, Density shape, ColorQuad2 colors,
+                                    SuspendFunction2 content, Object composer, int changed) {
+        iconButton(onClick, modifier, enabled, colors, null, content, composer, 0, 0);
+    }
+
+    /** The same with onClick first and a ComposableKey content. */
+    public static void observeState(Supplier onClick, Modifier2 modifier, boolean enabled, Density shape, ColorQuad2 colors,
+                                    ComposableKey content, Object composer, int changed) {
+        iconButton(onClick, modifier, enabled, colors, null, content, composer, 0, 0);
+    }
 }

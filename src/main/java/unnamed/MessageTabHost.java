@@ -45,6 +45,10 @@ public final class MessageTabHost {
         final MutableState2<Object> marked = new MutableState2<>(-1L);
         /** True while "Clear this chat?" asks how to clear. */
         final MutableState2<Object> clearing = new MutableState2<>(Boolean.FALSE);
+        /** The message whose delete waits for the confirm (the chat's delete dialog), its mode and whether it runs. */
+        final MutableState2<Object> pendingDelete = new MutableState2<>(null);
+        final MutableState2<Object> deleteMode = new MutableState2<>("");
+        final MutableState2<Object> deleting = new MutableState2<>(Boolean.FALSE);
         /** The message being forwarded while the target conversation is picked, or null. */
         final MutableState2<Object> forwarding = new MutableState2<>(null);
         /** The file picker ("Attach file"): its result is sent to the open chat. */
@@ -255,6 +259,12 @@ public final class MessageTabHost {
                 cc.endMovableGroup();
             }
         }));
+        Object pending = holder.pendingDelete.getValue();
+        composer.startReplaceGroup(PART_GROUP_KEY + 40 + (pending != null ? 1 : 0));
+        if (pending != null) {
+            deleteDialog(holder, (ConversationMessage) pending, composer);
+        }
+        composer.endReplaceGroup();
         ConversationMessage chosen = chosen(model, holder.selected.getValue());
         composer.startReplaceGroup(PART_GROUP_KEY + 4 + (chosen != null ? 1 : 0));
         if (chosen != null) {
@@ -416,15 +426,13 @@ public final class MessageTabHost {
             holder.selected.setValue(null);
         }, true, composer);
         action(DELETE_FOR_ME, () -> {
-            model.delete(message, "for_me");
-            holder.selected.setValue(null);
+            askDelete(holder, message, "for_me");
         }, true, composer);
         boolean mine = "out".equals(message.getDirection());
         composer.startReplaceGroup(PART_GROUP_KEY + 8 + (mine ? 1 : 0));
         if (mine) {
             action(DELETE_FOR_EVERYONE, () -> {
-                model.delete(message, "for_everyone");
-                holder.selected.setValue(null);
+                askDelete(holder, message, "for_everyone");
             }, true, composer);
         }
         composer.endReplaceGroup();
@@ -450,6 +458,35 @@ public final class MessageTabHost {
             holder.selected.setValue(null);
         }, true, composer);
         button("Close", () -> holder.selected.setValue(null), true, composer);
+    }
+
+    static void askDelete(Holder holder, ConversationMessage message, String mode) {
+        holder.deleteMode.setValue(mode);
+        holder.deleting.setValue(Boolean.FALSE);
+        holder.pendingDelete.setValue(message);
+        holder.selected.setValue(null);
+    }
+
+    /**
+     * The chat's delete dialog: its confirm button is labelled by the app's DialogContentLambda kind 2 ("Delete for me",
+     * "Delete for everyone", "Deleting..." while deleteMessage runs, which closes the dialog once the message is gone).
+     */
+    static void deleteDialog(Holder holder, ConversationMessage message, Composer composer) {
+        boolean busy = Boolean.TRUE.equals(holder.deleting.getValue());
+        UiApplier.emit(composer, UiNode.DIALOG, node -> node.onDismissRequest = () -> {
+            if (!Boolean.TRUE.equals(holder.deleting.getValue())) holder.pendingDelete.setValue(null);
+            return Unit.INSTANCE;
+        }, lambda((c, ch) -> {
+            UiApplier.emitScoped(ComposerWrapper.wrap((Composer) c), UiNode.BUTTON, node -> {
+                node.onClick = () -> {
+                    holder.deleting.setValue(Boolean.TRUE);
+                    holder.model.delete(message, (String) holder.deleteMode.getValue(), holder.pendingDelete, holder.deleting);
+                    return Unit.INSTANCE;
+                };
+                node.enabled = !busy;
+            }, null, new DialogContentLambda(holder.deleting, holder.deleteMode, (byte) 2));
+            button("Cancel", () -> holder.pendingDelete.setValue(null), !busy, c);
+        }));
     }
 
     /** The open PDF: its title, the downloaded copy's size, "Download Pdf file" and close. */

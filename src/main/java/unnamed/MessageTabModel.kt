@@ -339,14 +339,18 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
         }
     }
 
-    /** Deletes one message for me or for everyone ("for_me" / "for_everyone") through deleteMessage, then reloads the page. */
-    fun delete(message: ConversationMessage, mode: String) {
+    /**
+     * Deletes one message for me or for everyone ("for_me" / "for_everyone") through deleteMessage, then reloads the page;
+     * deleteMessage clears [busy] when the server answers and [pending] (the delete dialog's message) once it is deleted.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun delete(message: ConversationMessage, mode: String, pending: androidx.compose.runtime.MutableState<*> = mutableStateOf(null), busy: androidx.compose.runtime.MutableState<*> = mutableStateOf(true)) {
         val target = peer.value ?: return
         scope.launch {
             deleteMessage(message.toChatMessage(), androidx.compose.runtime.mutableStateListOf(),
                 { number, before -> page(number, before).invoke() }, ChatTarget(0L, target, target, operator, "", 0), context,
                 { id, how -> runRequestBlock(DeleteMessageRequest(url("message_delete"), token, id, how, MessageApiClient(), null)).map { } },
-                mode, error, mutableStateOf(null), mutableStateOf(true))
+                mode, error, pending as androidx.compose.runtime.MutableState<LocalSipMessage?>, busy as androidx.compose.runtime.MutableState<Boolean>)
             reloadConversation()
             loadRecent()
         }

@@ -130,7 +130,7 @@ public final class SearchContentLambda implements ay1 {
 								remembered = new RetryLoadAction(timeout, scope, accountStore, counter, items, isLoading, shownMessage = message, cursorState, endState, repository);
 								composer.j0(remembered);
 							}
-							ButtonFactory.button((kx1) remembered, null, false, null, null, null, ComposableContents.buttonContent, composer, 805306368, 510);
+							ButtonComposable.Button((kx1) remembered, null, false, null, null, null, ComposableContents.buttonContent, composer, 805306368, 510);
 						} else {
 							shownMessage = message;
 							composer.a0(-1005734831);
@@ -148,7 +148,7 @@ public final class SearchContentLambda implements ay1 {
 							composer.a0(-1005734831);
 						}
 						composer.p(false);
-						SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentSelector((byte) 9));
+						SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new q90((byte) 9));
 						boolean itemsChanged = composer.f(items) | composer.f(isLoading);
 						Object listRemembered = composer.O();
 						// Same rule for the list callback: it is rebuilt when items or isLoading
@@ -178,7 +178,7 @@ public final class SearchContentLambda implements ay1 {
 					Callback layoutCallback = (Callback) layout;
 					ComposeScope composeScope = (ComposeScope) source;
 					((Integer) changedFlags).getClass();
-					int flags = ChangedFlags.update(9);
+					int flags = ChangeFlags.update(9);
 					ConstraintHost.render(loginSession, firstString, secondString, thirdString, fourthString, fifthString, sixthString, timeoutMillis, actionCallback, contentCallback, layoutCallback, composeScope, flags);
 					return unit;
 				}

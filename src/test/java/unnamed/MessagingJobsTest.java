@@ -292,7 +292,7 @@ public class MessagingJobsTest extends AppHarness {
         await("typing gone", () -> view.getRoot().find("Typing") == null);
     }
 
-    /** Job 44: my message deleted for everyone leaves the server's conversation for both sides. */
+    /** Job 44: my message deleted for everyone (confirmed in the chat's delete dialog) leaves the server's conversation for both sides. */
     @Test
     public void deleteForEveryoneRemovesMyMessage() throws Exception {
         openMessageTab();
@@ -301,12 +301,24 @@ public class MessagingJobsTest extends AppHarness {
         assertTrue(view.tap("Yes, call me in ten minutes."));
         idle();
         assertTrue(view.tap("Delete for everyone"));
+        idle();
+        assertTrue(view.tap("Cancel"));
+        idle();
+        assertTrue(view.getRoot().findContaining("Yes, call me in ten minutes.") != null);
+        assertTrue(view.tap("Yes, call me in ten minutes."));
+        idle();
+        assertTrue(view.tap("Delete for everyone"));
+        idle();
+        assertTrue(view.tap("Delete for everyone"));
         await("message gone", () -> view.getRoot().findContaining("Yes, call me in ten minutes.") == null);
+        assertTrue(view.getRoot().find("Cancel") == null);
         assertEquals(Boolean.TRUE, storedBetween(ALICE, BOB).get(0).get("deleted_for_everyone"));
         // Bob's message offers only "for me".
         assertTrue(view.tap("Hi Alice, are you free for a call?"));
         idle();
         assertTrue(view.getRoot().find("Delete for everyone") == null);
+        assertTrue(view.tap("Delete for me"));
+        idle();
         assertTrue(view.tap("Delete for me"));
         await("message hidden", () -> view.getRoot().findContaining("Hi Alice") == null);
     }
