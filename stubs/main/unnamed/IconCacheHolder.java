@@ -19,6 +19,15 @@ public final class IconCacheHolder {
     public static final p10 ICON_ALIGNMENT = pb.h0;
     public static final ImageContentScale ICON_SCALE = ImageContentScale.fit;
 
+    /** The video player's "More options" menu items R8 merged here (ScreenLaunchLambda): each item's text and leading
+     *  icon, the composable singletons of the player screen (Download; Delete post; Report). */
+    public static final ImageAsset PRIMARY_ICON = (ImageAsset) com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.INSTANCE.getLambda$862802047$app();
+    public static final ay1 PRIMARY_LABEL = com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.INSTANCE.getLambda$36917596$app();
+    public static final ImageAsset WIDE_ICON = (ImageAsset) com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.INSTANCE.getLambda$370660228$app();
+    public static final ay1 WIDE_LABEL = com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.INSTANCE.getLambda$785130529$app();
+    public static final ImageAsset NARROW_ICON = (ImageAsset) com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.INSTANCE.getLambda$_366858149$app();
+    public static final ay1 NARROW_LABEL = com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.INSTANCE.getLambda$_1845754824$app();
+
     private IconCacheHolder() {
     }
 

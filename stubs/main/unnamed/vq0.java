@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function6;
  * Kotlin Function2/3/4/5 (so Kotlin composables can call it as content) and every renamed function type the Java
  * stores it as (ay1, cy1, TwoArgFunction, ThreeArgFunction, SuspendFunction2).
  */
-public class vq0 implements ay1, cy1, TwoArgFunction, ThreeArgFunction, SuspendFunction2,
+public class vq0 implements ay1, cy1, TwoArgFunction, ThreeArgFunction, SuspendFunction2, ImageAsset,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     /** The real composable lambda. */
     public final ComposableLambdaImpl real;
