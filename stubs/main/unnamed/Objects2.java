@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.renamed.Result;
 
 public final class Objects2 {
+    /** The content of ContentLambda3 0's 66 dp icon button: the close icon. */
+    public static final ComposableKey icon = new ComposableKey(-3106, false,
+            new IconComposables.IconContent(IconComposables.named("Filled.Close"), "Close"));
     private Objects2() {
     }
 

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class CallScreenKt {
+    /** The content of ContentLambda3 2's icon button on the call screen: the end-call icon. */
+    public static final ComposableKey icon = new ComposableKey(-3107, false,
+            new IconComposables.IconContent(IconComposables.named("Filled.CallEnd"), "End call"));
     private CallScreenKt() {
     }
 

@@ -41,13 +41,13 @@ public final class ContentLambda3 implements Function2 {
                boolean clickChanged = composer.changed(onClick);
                Object remembered = composer.rememberedValue();
                if (clickChanged || remembered == ContentHandler.empty) {
-                  remembered = new StateSwitchContinuation(onClick, (byte) 0);
+                  remembered = new StateSwitchContinuation(onClick::invoke, (byte) 0);
                   composer.updateRememberedValue(remembered);
                }
 
                // Unlike kinds 1 and 2, this passes the remembered wrapper rather than content
                // itself, with a 66-unit square button.
-               StateUtils.iconButton((Function0) remembered, sized, false, null, null, Objects2.icon, composer, 1572912, 60);
+               StateUtils.iconButton(remembered, sized, false, null, null, Objects2.icon, composer, 1572912, 60);
             } else {
                composer.skipToGroupEnd();
             }
