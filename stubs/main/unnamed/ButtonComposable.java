@@ -9,7 +9,10 @@ import com.melralio.dialer.device.UiApplier;
  * button node with the tap handler and enabled flag whose children are the RowScope content.
  */
 public final class ButtonComposable {
-    private ButtonComposable() {
+    /** Under the same name, the Compose runtime's ChangeList: the operations written so far. */
+    public final OpWriter writer = new OpWriter();
+
+    public ButtonComposable() {
     }
 
     public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,

@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function2;
 
 /** R8-merged statics. */
 public final class DefaultIcons {
+    /** Under the same name, the change list's WriteScope.setObject: the top operation's object argument at parameter. */
+    public static void writeArray(OpWriter writer, int parameter, Object value) {
+        writer.objects[writer.objectTop - writer.frames[writer.frameCount - 1].objects + parameter] = value;
+    }
+
     private static va2 icon;
 
     private DefaultIcons() {

@@ -4,4 +4,7 @@ package unnamed;
 public interface f41 {
     /** The int argument at index. */
     int c(int index);
+
+    /** The object argument at index. */
+    Object d(int index);
 }
