@@ -1,6 +1,6 @@
-// Stand-in for a renamed Compose UI type (TrieNode): a type only (the callers use no members of it).
+// Stand-in for kotlinx.collections.immutable's TrieNode under a renamed name (TrieNode; MapViewSet's name for the
+// persistent map's root): HamtNode, the builders' name, implements it.
 package unnamed;
 
-/** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
 public interface TrieNode {
 }

@@ -5,7 +5,7 @@ package unnamed;
  * remove give null, getOrDefault gives the default.
  */
 public final class TypedEntryMap extends TrieMapBuilder {
-    public ComposeNode cachedView;
+    public PersistentMapSnapshot cachedView;
 
     @Override
     public final boolean containsKey(Object obj) {
@@ -30,15 +30,15 @@ public final class TypedEntryMap extends TrieMapBuilder {
 
     /**
      * The cached view is reused while root is unchanged; otherwise a new edit token is set and a
-     * fresh view built from root and size. cachedView must be non-null here.
+     * fresh view built from root and size.
      */
     @Override
-    public final ComposeNode snapshot() {
+    public final PersistentMapSnapshot snapshot() {
         HamtNode current = root;
-        ComposeNode composeNode = cachedView;
+        PersistentMapSnapshot composeNode = cachedView;
         if (current != composeNode.node) {
             editToken = new EditToken((byte) 2);
-            composeNode = new ComposeNode(root, size);
+            composeNode = new PersistentMapSnapshot(root, size);
         }
         cachedView = composeNode;
         return composeNode;
@@ -70,5 +70,6 @@ public final class TypedEntryMap extends TrieMapBuilder {
 
     public TypedEntryMap(PersistentMapSnapshot snapshot) {
         super(snapshot);
+        cachedView = snapshot;
     }
 }
