@@ -60,4 +60,27 @@ public abstract class DeleteIcons {
         if (audioCall == null) audioCall = IconComposables.named("Filled.Call");
         return audioCall;
     }
+
+    /**
+     * Foundation's addProcessedTextContextMenuItems: one item per activity that handles ACTION_PROCESS_TEXT, whose intent
+     * carries the selected part of text (the packed range: start high, end low), read-only unless editable.
+     */
+    public static void applyFallback(ContextMenuState state, android.content.Context context, boolean editable,
+            CharSequence text, long range) {
+        int start = Math.min((int) (range >> 32), (int) range);
+        int end = Math.max((int) (range >> 32), (int) range);
+        if (start == end) {
+            return;
+        }
+        android.content.pm.PackageManager packageManager = context.getPackageManager();
+        android.content.Intent query = new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain");
+        for (android.content.pm.ResolveInfo info : packageManager.queryIntentActivities(query, 0)) {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT)
+                    .setType("text/plain")
+                    .setClassName(info.activityInfo.packageName, info.activityInfo.name)
+                    .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT, text.subSequence(start, end).toString())
+                    .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT_READONLY, !editable);
+            state.updates.add(new ContextMenuState.ProcessTextItem(info.loadLabel(packageManager), intent));
+        }
+    }
 }

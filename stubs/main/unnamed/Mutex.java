@@ -6,7 +6,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.sync.MutexImpl;
 
-public class Mutex extends MutexImpl {
+public class Mutex extends MutexImpl implements AsyncLock {
     @SuppressWarnings("rawtypes")
     public static final AtomicReferenceFieldUpdater ownerUpdater = ownerUpdater();
 

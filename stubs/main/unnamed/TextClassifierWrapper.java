@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's renamed smart-selection holder (TextClassifierWrapper; PlatformSelectionBehaviorsImpl):
 // the context and widget type its text classifier session is made for, the session once made, and its mutex-guarded
-// selection suggestion (execute; its continuation frame is OwnerContinuation). Called members only.
+// selection suggestion (execute; its continuation frame is OwnerContinuation); as rememberTextClassifier makes it, also
+// its coroutine context, fallback holder and cached classification. Called members only.
 package unnamed;
 
 import android.content.Context;
@@ -21,6 +22,19 @@ public class TextClassifierWrapper implements TextClassifierHolder {
     public TextClassifierWrapper(Context source, Object options) {
         this.source = source;
         this.options = options;
+    }
+
+    /** The coroutine context classification runs in and the fallback holder (rememberTextClassifier's holder). */
+    public ExecutionContext coroutineContext;
+    public TextClassifierInput fallback;
+    /** The last classification (a CachedResult), read under the mutex. */
+    public final MutableState2<Object> cacheState = ScaffoldHost.mutableStateOf(null);
+
+    public TextClassifierWrapper(ExecutionContext coroutineContext, Context source, TextClassifierInput fallback,
+            TextClassifierOptions options) {
+        this(source, options);
+        this.coroutineContext = coroutineContext;
+        this.fallback = fallback;
     }
 
     /** One suggestion at a time per session. */

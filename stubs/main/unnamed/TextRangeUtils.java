@@ -29,6 +29,8 @@ public final class TextRangeUtils {
     public static int min(long range) { return Math.min(startOf(range), endOf(range)); }
     public static int max(long range) { return Math.max(startOf(range), endOf(range)); }
     public static boolean collapsed(long range) { return startOf(range) == endOf(range); }
+    /** TextRange equality of two packed ranges. */
+    public static boolean isSameRange(long a, long b) { return a == b; }
     public static boolean isCollapsed(long range) { return collapsed(range); }
     public static int selectionEnd(long range) { return max(range); }
 

@@ -46,9 +46,9 @@ public abstract class TextClassificationHelper {
 
     TextClassifierWrapper wrapper = (TextClassifierWrapper) textClassifierHolder;
     long query = selectionRange.packedRange;
-    Object textClassifier = wrapper.owner;
+    Object textClassifier = wrapper.result;
     AsyncLock lock = wrapper.mutex;
-    boolean locked = lock.isLocked();
+    boolean locked = lock.tryLock(null);
     CachedResult cached = null;
     // The cache is read only while the mutex is held, and the lock is released straight
     // afterwards.
