@@ -66,7 +66,7 @@ public final class RangeLifecycleObserver implements LifecycleListener, DeviceHa
             }
             DeviceInfo info = (DeviceInfo) getInfo();
             ResolvedBinding resolved = BindingResolver.resolve(ranges, info);
-            ((ScheduledExecutorService) ranges.executor).execute(new TaskRunnable(resolved, ranges, (byte) 21));
+            ((ScheduledExecutorService) ranges.executor).execute(new BindingNotifyTask(resolved, ranges));
             // Only the new group's items are bound. Items bound earlier stay as they are.
             this.adapter.bind((List) ranges.items, resolved);
         }

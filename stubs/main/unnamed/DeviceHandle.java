@@ -1,0 +1,6 @@
+// Stand-in for CameraX's Camera interface (DeviceHandle): the camera's info.
+package unnamed;
+
+public interface DeviceHandle {
+    DeviceInfo getInfo();
+}
