@@ -15,4 +15,6 @@ data class FeedPhoto(
     @JvmField val a: String = url
     /** The type under the name the post card reads. */
     @JvmField val kind: MediaType = type
+    /** The id under the name the impression tracker reads. */
+    val photoId: Long get() = id
 }

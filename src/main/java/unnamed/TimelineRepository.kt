@@ -69,6 +69,10 @@ class TimelineRepository(context: Context, @JvmField val session: LoginSession) 
         postRequest("timeline_track", buildAuthBody().apply { put("events", JSONArray().put(item)) })
     }
 
+    /** trackEvent as the impression tracker calls it: a media id and the source (null: "feed"). */
+    suspend fun trackEvent(postId: Long, event: String, sessionId: String, mediaId: Long, source: String?) =
+        trackEvent(postId, event, sessionId, mediaId, source = source ?: "feed")
+
     suspend fun fetchDefaultTimeline(): List<FetchSource> =
 
         getTimelineList().posts
