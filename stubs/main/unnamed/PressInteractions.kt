@@ -20,8 +20,4 @@ class ImpressionSource(@JvmField val job: Job) {
 
 class ContextMenuOffset(@JvmField val packed: Long)
 
-fun interface MediaCallHandler {
-    fun handle(offset: ContextMenuOffset)
-}
-
 suspend fun CallController.record(interaction: Any) = emit(interaction)
