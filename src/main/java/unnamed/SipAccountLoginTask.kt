@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 
 import com.melralio.dialer.sip.account.SipAccountStore
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine
@@ -20,6 +21,12 @@ class SipAccountLoginTask(
     private val statusHolder: hf3<String?>,
     private val variant: Byte,
 ) : suspend (xy0) -> Unit {
+
+    /** The R8 lambda's shape (OutgoingCallLauncher): the completion before the variant. */
+    constructor(accountId: String, engine: Pjsua2SipEngine, account: LoginSession, accountStore: SipAccountStore,
+                secondaryEngine: Pjsua2SipEngine, context: Context, tokenSource: RemoteFetcher, statusHolder: hf3<String?>,
+                @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, variant: Byte) :
+        this(accountId, engine, account, accountStore, secondaryEngine, context, tokenSource, statusHolder, variant)
 
     override suspend fun invoke(scope: xy0) {
         // Variants 0, 2, 4 and 6 pass false, every other variant passes true
