@@ -9,4 +9,9 @@ public interface ComposeNode extends androidx.compose.runtime.CompositionLocalMa
     NodeConstructor CONSTRUCTOR = (NodeConstructor) NodeFactory.INSTANCE;
 
     ComposeNode DEFAULT = cz3.of(androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty());
+
+    /** The value of a modifier-local key in these locals (CompositionLocalMap.get). */
+    default Object lookup(ColorKeyType key) {
+        return get(key);
+    }
 }

@@ -9,4 +9,16 @@ public class ModifierNode {
     /** The node's layout coordinates (a kk2), kept in a snapshot state; null until the node is placed. */
     @SuppressWarnings("rawtypes")
     public final MutableState layoutState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The owner view and the composition locals of the layout node the node is attached to; null while detached. */
+    public NodeHandle owner;
+    public ComposeNode locals;
+
+    /** Modifier.Node.node: the node itself. */
+    public ModifierNode getNode() {
+        return this;
+    }
+
+    public boolean isAttached() {
+        return owner != null;
+    }
 }

@@ -13,6 +13,8 @@ import kotlin.Unit;
  */
 public final class DefaultValueSupplier implements Supplier {
     public final byte variant;
+    /** The default of a local that holds nothing until one is provided (variant 1: null). */
+    public static final DefaultValueSupplier POOL = new DefaultValueSupplier((byte) 1);
 
     public DefaultValueSupplier(byte variant) {
         this.variant = variant;

@@ -1610,4 +1610,14 @@ public abstract class ListFactory {
     /** The confirm and cancel icons R8 merged here (ScreenContent2's kinds 11 and 18, button contents). */
     public static final vq0 primaryIcon = IconComposables.scopedContent(-1513, IconComposables.named("Filled.Check"), "OK");
     public static final vq0 secondaryIcon = IconComposables.scopedContent(-1514, IconComposables.named("Filled.Close"), "Cancel");
+
+    /** requireOwner(node): the owner view of an attached modifier node. */
+    public static NodeHandle sessionOwner(ModifierNode node) {
+        return node.owner;
+    }
+
+    /** requireLayoutNode(node): the node that holds the composition locals (the stand-in node keeps them itself). */
+    public static ModifierNode hostNode(ModifierNode node) {
+        return node;
+    }
 }
