@@ -10,8 +10,8 @@ public interface ComposeNode extends androidx.compose.runtime.CompositionLocalMa
 
     ComposeNode DEFAULT = cz3.of(androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty());
 
-    /** The value of a modifier-local key in these locals (CompositionLocalMap.get). */
-    default Object lookup(ColorKeyType key) {
+    /** The local's value here (its default when none is provided). */
+    default Object lookup(androidx.compose.runtime.CompositionLocal<?> key) {
         return get(key);
     }
 }
