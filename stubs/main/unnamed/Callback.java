@@ -72,8 +72,13 @@ public interface Callback extends Function1<Object, Object> {
         return DISPATCH.call(this, value);
     }
 
+    default Object share(Object value) {
+        return DISPATCH.call(this, value);
+    }
+
     Dispatch DISPATCH = new Dispatch(1, "invoke", "accept", "apply", "c", "handle", "process", "onFailure",
-            "onChanged", "onResult", "onEmailInput", "layoutContent", "writeJson", "place", "call", "dispatchFocus", "onPressedChange");
+            "onChanged", "onResult", "onEmailInput", "layoutContent", "writeJson", "place", "call", "dispatchFocus", "onPressedChange",
+            "share");
 
     /**
      * A SAM whose one method the renamer named differently per file: finds, once per class, which of the

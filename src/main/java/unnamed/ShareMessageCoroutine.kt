@@ -27,7 +27,7 @@ suspend fun ShareMessageCoroutine(
         // Only the entry whose id matches the shared post gets the new comment id. Other entries
         // are kept as they are.
         val messages = messagesState.value.map { candidate ->
-            if (candidate.id == postId) candidate.copy(commentId = commentIdentifier) else candidate
+            if (candidate.id == postId) candidate.copy(shares = commentIdentifier) else candidate
         }
         messagesState.value = messages
         callback.share(shareText)
