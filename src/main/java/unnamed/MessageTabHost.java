@@ -160,7 +160,7 @@ public final class MessageTabHost {
             button("New message", () -> model.getRecipient().setValue(""), true, composer);
         } else {
             field("Recipient number", recipient, v -> model.getRecipient().setValue(v), composer);
-            button("Enter recipient number", () -> model.open(model.getRecipient().getValue()), !recipient.trim().isEmpty(), composer);
+            button("Enter recipient number", () -> model.open(resolveRecipient(model.getRecipient().getValue())), !recipient.trim().isEmpty(), composer);
         }
         composer.endReplaceGroup();
         List<RecentMessageConversationBootstrap> shown = model.filteredRecent();
@@ -458,6 +458,18 @@ public final class MessageTabHost {
             holder.selected.setValue(null);
         }, true, composer);
         button("Close", () -> holder.selected.setValue(null), true, composer);
+    }
+
+    /**
+     * The typed recipient as the app's SearchQueryHandler (variant 1) resolves it: the number normalized (separators
+     * dropped) into the chat target it opens; a number that normalizes to nothing stays as typed.
+     */
+    static String resolveRecipient(String typed) {
+        MutableState2<Object> target = new MutableState2<>(null);
+        new SearchQueryHandler(null, new MutableState2<>(Boolean.TRUE), new MutableState2<>(null), target, new MutableState2<>(null),
+                new MutableState2<>(null), (byte) 1).invoke(typed, "");
+        ChatTarget resolved = (ChatTarget) target.getValue();
+        return resolved == null ? typed : resolved.address;
     }
 
     static void askDelete(Holder holder, ConversationMessage message, String mode) {

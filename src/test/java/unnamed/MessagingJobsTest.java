@@ -179,8 +179,8 @@ public class MessagingJobsTest extends AppHarness {
     }
 
     /**
-     * Job 36 with a short number: the user's country code completes it, so Carol's chat opens, also when the login
-     * form's country (880) is not the one of the user's number.
+     * Job 36 with a short number typed with a separator: SearchQueryHandler normalizes it and the user's country code
+     * completes it, so Carol's chat opens, also when the login form's country (880) is not the one of the user's number.
      */
     @Test
     public void aShortNumberIsCompletedWithTheCountryCode() throws Exception {
@@ -188,7 +188,7 @@ public class MessagingJobsTest extends AppHarness {
         openMessageTab();
         assertTrue(view.tap("New message"));
         idle();
-        assertTrue(view.type("Recipient number", "100003"));
+        assertTrue(view.type("Recipient number", "100-003"));
         idle();
         assertTrue(view.tap("Enter recipient number"));
         awaitText("The report is ready.");
