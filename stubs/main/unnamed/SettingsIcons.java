@@ -10,6 +10,11 @@ public final class SettingsIcons {
         return va2.named("Filled.Settings");
     }
 
+    /** activity-compose BackHandler(enabled, onBack) merged here (the moderators screen). */
+    public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
     public static va2 settingsIcon() {
         return settings();
     }

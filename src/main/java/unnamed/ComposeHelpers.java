@@ -79,4 +79,16 @@ public abstract class ComposeHelpers {
 			restartScope.block = new FixedSizeBoxRecompose(modifier, changed, defaults);
 		}
 	}
+
+	/** remember { mutableIntStateOf(value) } inlined (the caller read the empty slot): a new counter stored in the slot. */
+	static final public IntCounterState rememberMutableInt(int value, Object composer) {
+		IntCounterState state = new IntCounterState(value);
+		((androidx.compose.runtime.Composer) composer).updateRememberedValue(state);
+		return state;
+	}
+
+	/** prefix + value + suffix. */
+	static final public String concat(int value, String prefix, String suffix) {
+		return prefix + value + suffix;
+	}
 }

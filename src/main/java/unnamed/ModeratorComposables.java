@@ -17,12 +17,13 @@ public final class ModeratorComposables {
     public static final ComposableLambda EXPIRES_LABEL = AndroidUtils.textContent(213196600, "Expires at");
     /** Text "YYYY-MM-DD HH:MM:SS". */
     public static final ComposableLambda EXPIRES_HINT = AndroidUtils.textContent(336707418, "YYYY-MM-DD HH:MM:SS");
-    /** Text "Cancel". */
-    public static final ComposableLambda CANCEL_LABEL = AndroidUtils.textContent(813656591, "Cancel");
-    /** Text "Add moderator". */
-    public static final ComposableLambda ADD_LABEL = AndroidUtils.textContent(620829751, "Add moderator");
+    /** Text "Cancel" (ActionLabelContent kind 5); the buttons' labels are (scope, composer, changed) contents. */
+    public static final ComposableLambda CANCEL_LABEL = new ComposableLambda(813656591, false, new ActionLabelContent((byte) 5));
+    /** Text "Add Moderator" (ActionLabelContent kind 6). */
+    public static final ComposableLambda ADD_LABEL = new ComposableLambda(620829751, false, new ActionLabelContent((byte) 6));
     /** Text "Delete". */
-    public static final ComposableLambda DELETE_LABEL = AndroidUtils.textContent(643313107, "Delete");
+    public static final ComposableLambda DELETE_LABEL = new ComposableLambda(643313107, false,
+            com.melralio.dialer.device.UiApplier.scopedTextContent("Delete"));
     /** Icon AutoMirrored.Filled.ArrowBack (Back). */
     public static final ComposableLambda BACK_ICON = new ComposableLambda(1046181561, false, new IconComposables.IconContent(IconComposables.named("AutoMirrored.Filled.ArrowBack"), "Back"));
     /** Icon Filled.Refresh (Refresh). */

@@ -26,8 +26,8 @@ import kotlinx.coroutines.Job;
 /**
  * Settings "System Admin · Resellers", "Agent Management", "System Admin · Timeline Moderators" and
  * "System Admin · NID Reviewers" (jobs 98-101). "System Admin · Resellers" shows the first commit's
- * ResellerManagementScreen. The other screens (OperatorAgentScreen#AgentScreen, TimelineModeratorsKt#moderatorManagement,
- * NidReviewerScreen#render) do not compile yet (their lambda classes are lost); this page lays their steps out plainly
+ * ResellerManagementScreen and "System Admin · Timeline Moderators" TimelineModeratorsKt#moderatorManagement. The other
+ * screens (OperatorAgentScreen#AgentScreen, NidReviewerScreen#render) do not compile yet (their lambda classes are lost); this page lays their steps out plainly
  * over the parts that do: the access check (UiAccessChecker kinds 6, 5, 2), the actions through SystemAdminApiClient,
  * the status body ResumableAction builds (set_agent_status), and moderator and reviewer saves through
  * SaveRoleCoroutine. The screens' API URL comes from a caller that is not in the tree, so the page uses one System
@@ -299,6 +299,10 @@ public final class SystemAdminPageHost {
                 SettingsTabHost.closingPageRow(role.label, GROUP_KEY + role.ordinal(), composer, close -> resellers(close, composer));
                 continue;
             }
+            if (role == Role.MODERATOR) {
+                SettingsTabHost.closingPageRow(role.label, GROUP_KEY + role.ordinal(), composer, close -> moderators(close, composer));
+                continue;
+            }
             SettingsTabHost.pageRow(role.label, GROUP_KEY + role.ordinal(), composer, () -> content(role, composer));
         }
     }
@@ -314,6 +318,17 @@ public final class SystemAdminPageHost {
                 return Unit.INSTANCE;
             }
         }, ib3.a, (dt0) composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** Job 100 through the first commit's TimelineModeratorsKt#moderatorManagement, with the signed-in user's login. */
+    static void moderators(Runnable close, Composer composer) {
+        composer.startReplaceGroup(GROUP_KEY + 0x21);
+        Credentials login = PageScope.remember(composer, context -> new Page(Role.MODERATOR, context)).credentials;
+        TimelineModeratorsKt.moderatorManagement(API, login.tokenKey, login.operator, login.user, () -> {
+            close.run();
+            return Unit.INSTANCE;
+        }, EmptyModifier.INSTANCE, (ComposeScope) composer, 0);
         composer.endReplaceGroup();
     }
 

@@ -177,7 +177,7 @@ public abstract class TimelineModeratorsKt {
             boolean canManageModerators = adminJson1 != null && adminJson1.optBoolean("can_manage_timeline_moderators", false);
             Object backHandlerValue = composer.rememberedValue();
             if (backHandlerValue == empty) {
-                backHandlerValue = new BackAction(onBack, editorOpen, (byte) 13);
+                backHandlerValue = new EditorBackAction(onBack, editorOpen, (byte) 13);
                 composer.updateRememberedValue(backHandlerValue);
             }
             SettingsIcons.backHandler(false, (Supplier) backHandlerValue, composer, 0, 1);
@@ -192,7 +192,7 @@ public abstract class TimelineModeratorsKt {
                 loaderValue = new ModeratorLoader(isLoading, error, args, adminPermissions, moderators, pendingDeleteId, null, (byte) 5);
                 composer.updateRememberedValue(loaderValue);
             }
-            ComposableLambdas.launchedEffect(args, reloadKey, (ContentLambda2) loaderValue, composer);
+            ComposableLambdas.launchedEffect(args, reloadKey, (ModeratorLoader) loaderValue, composer);
             // The order matters: IME and system bar insets apply before scrolling, and the 16 dp
             // padding sits inside the scrolled content.
             Modifier2 screenModifier = ListFactory.padding(ScrollModifiers.verticalScroll(ComposableLambdas.systemBarsPadding(ComposableLambdas.imePadding(modifier.then(SizeModifiers.FILL_MAX_SIZE))), ScrollModifiers.rememberScrollState(composer), true), 16.0F);
@@ -232,7 +232,7 @@ public abstract class TimelineModeratorsKt {
             ComposeUtil.set(composer, setModifier, headerModifier);
             Object backButtonValue = composer.rememberedValue();
             if (backButtonValue == empty) {
-                backButtonValue = new BackAction(onBack, editorOpen, (byte) 14);
+                backButtonValue = new EditorBackAction(onBack, editorOpen, (byte) 14);
                 composer.updateRememberedValue(backButtonValue);
             }
             StateUtils.iconButton((Supplier) backButtonValue, null, false, null, null, ModeratorComposables.BACK_ICON, composer, 1572864, 62);

@@ -36,6 +36,9 @@ public class Typography
     public final RetryPolicy labelLargeEmphasized;
     public final RetryPolicy labelMediumEmphasized;
     public final RetryPolicy labelSmallEmphasized;
+    /** The headline and title styles under the names the moderators screen reads (headlineSmall, titleMedium). */
+    public final RetryPolicy headlineStyle;
+    public final RetryPolicy titleStyle;
     
     /**
      * Takes no arguments, so every instance is built from the same TextStyles constants.
@@ -93,6 +96,8 @@ public class Typography
         this.labelLargeEmphasized = this.labelLarge;
         this.labelMediumEmphasized = this.labelMedium;
         this.labelSmallEmphasized = this.labelSmall;
+        this.headlineStyle = this.headlineSmall;
+        this.titleStyle = this.titleMedium;
     }
     
     /**

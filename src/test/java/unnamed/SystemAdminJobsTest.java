@@ -130,17 +130,18 @@ public class SystemAdminJobsTest extends AppHarness {
     public void job100_aTimelineModeratorIsCreatedWithScopeAndPermissions() throws Exception {
         login("100001", "alice-pass-1");
         open("System Admin \u00b7 Timeline Moderators");
-        awaitText("Moderators (0)");
-        assertTrue(view.tap("Add Moderator"));
+        await("the list loaded", () -> view.tap("Add Moderator"));
         idle();
         view.type("Operator", "1001");
         view.type("Moderator number", "100002");
         view.type("Expires at", "2027-01-31 12:00:00");
         assertTrue(view.tap("All operators"));
-        assertTrue(view.tap("Hide posts"));
+        // the permission's switch beside its label
+        assertTrue(view.getRoot().find("Hide posts").parent.clickTarget().click());
         idle();
         assertTrue(view.tap("Create"));
         awaitText("Moderators (1)");
+        awaitText("All operators \u00b7 Active \u00b7 Expires 2027-01-31 12:00:00");
         JSONObject moderator = list("list_moderators").getJSONObject(0);
         assertEquals("all", moderator.getString("review_scope"));
         assertEquals("2027-01-31 12:00:00", moderator.getString("expires_at"));
@@ -175,11 +176,11 @@ public class SystemAdminJobsTest extends AppHarness {
     public void aRefusedSaveIsShownAndTheEditorStaysOpen() throws Exception {
         login("100001", "alice-pass-1");
         open("System Admin \u00b7 Timeline Moderators");
-        awaitText("Moderators (0)");
-        assertTrue(view.tap("Add Moderator"));
+        await("the list loaded", () -> view.tap("Add Moderator"));
         idle();
         view.type("Operator", "1001");
         view.type("Moderator number", "999999");
+        idle();
         assertTrue(view.tap("Create"));
         awaitText("No such user on operator 1001");
         assertTrue(view.screenText().contains("Create moderator"));
