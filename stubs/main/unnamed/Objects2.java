@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.renamed.Result;
 
 public final class Objects2 {
+    /** The content of ContentLambda3 0's 66 dp icon button: the close icon. */
+    public static final ComposableKey icon = new ComposableKey(-3106, false,
+            new IconComposables.IconContent(IconComposables.named("Filled.Close"), "Close"));
     private Objects2() {
     }
 
@@ -232,5 +235,10 @@ public final class Objects2 {
             throw new IllegalStateException(e);
         }
         context.getSharedPreferences("melralio_register_country_cache", 0).edit().putString("country_list_json", array.toString()).apply();
+    }
+
+    /** ChannelKt.Channel$default(capacity, mask, marker) under its other name (-1: conflated). */
+    public static ChannelSink c(int capacity, int mask, Object marker) {
+        return new ChannelSink(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
     }
 }

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class CallScreenKt {
+    /** The content of ContentLambda3 2's icon button on the call screen: the end-call icon. */
+    public static final ComposableKey icon = new ComposableKey(-3107, false,
+            new IconComposables.IconContent(IconComposables.named("Filled.CallEnd"), "End call"));
     private CallScreenKt() {
     }
 
@@ -141,5 +144,20 @@ public final class CallScreenKt {
             scope.updateScope((kotlin.jvm.functions.Function2) new ScreenUpdateAction(primaryText, secondaryText, tertiaryText,
                     onClick, modifier, args, changed, (byte) 0));
         }
+    }
+
+    /** A text button's "Call" label (SettingsRowContent kind 16). */
+    public static final vq0 callIcon = new vq0(-1407, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Call"));
+    /** CoroutineContext.Element's minusKey, get and plus (the kotlin defaults) under their merged names. */
+    public static kotlin.coroutines.CoroutineContext C(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return element.getKey() == key ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    public static my0 r(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return element.getKey() == key ? (my0) element : null;
+    }
+
+    public static kotlin.coroutines.CoroutineContext G(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);
     }
 }

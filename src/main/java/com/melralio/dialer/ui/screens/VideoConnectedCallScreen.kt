@@ -801,6 +801,20 @@ fun VideoConnectedCallScreen(
     }
 }
 
+/** The speaker button's circle surface, as VideoScreenLambda kind 2 draws it (its kind 1 inside). */
+fun speakerToggleButton(onSpeaker: unnamed.Callback, state: unnamed.MutableState<*>, composer: unnamed.ComposeScope, changed: Int): Any {
+    com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BOX, null,
+        unnamed.VideoScreenLambda(onSpeaker, state as unnamed.MutableState<Any?>, 1))
+    return Unit
+}
+
+/** The mute button's circle surface, as VideoScreenLambda's other kinds draw it (its kind 0 inside). */
+fun muteButton(onMute: unnamed.Callback, state: unnamed.MutableState<*>, composer: unnamed.ComposeScope, changed: Int): Any {
+    com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BOX, null,
+        unnamed.VideoScreenLambda(onMute, state as unnamed.MutableState<Any?>, 0))
+    return Unit
+}
+
 /** The "Screen light (dim)" button's circle surface, as VideoCallContent's other kind draws it (its kind 0 inside). */
 fun screenBrightnessButton(context: Context, state: unnamed.MutableState<*>, composer: androidx.compose.runtime.Composer, changed: Int): Any {
     com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BOX, null,
@@ -817,6 +831,23 @@ fun createLocalPreviewView(
     context: android.content.Context
 ): TextureView = TextureView(context).apply {
     surfaceTextureListener = LocalPreviewSurfaceListener(this, localPreviewFrameSeen, localPreviewSurface, engine)
+}
+
+/** The switch-camera button's click (SwitchContinuation's default kind): one switch at a time, run by switchCameraWithUi,
+ *  which clears [cameraSwitching] when it ends. */
+fun switchCameraOnClick(
+    scope: kotlinx.coroutines.CoroutineScope,
+    cameraSwitching: unnamed.MutableState<Boolean>,
+    engine: Pjsua2SipEngine?,
+    direction: String,
+    localPreviewSurface: unnamed.MutableState<android.view.Surface?>,
+    localPreviewFrameSeen: unnamed.MutableState<Boolean>
+): Any {
+    if (!cameraSwitching.value) {
+        cameraSwitching.value = true
+        scope.launch { switchCameraWithUi(engine, direction, localPreviewSurface, localPreviewFrameSeen, cameraSwitching) }
+    }
+    return Unit
 }
 
 /** The speaker button's icon (ScreenContent2's default kind): volume up / off by the speaker state, as the call screen draws it. */
