@@ -6,9 +6,11 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
-    /** mutableIntStateOf(value) (the caller remembers it). */
+    /** remember { mutableIntStateOf(value) }'s first pass: the new state, stored in the composer's current slot. */
     public static zw3 createIntState(int value, Object composer) {
-        return new zw3(value);
+        zw3 state = new zw3(value);
+        ((androidx.compose.runtime.Composer) composer).updateRememberedValue(state);
+        return state;
     }
 
     /** prefix + number + suffix. */

@@ -10,4 +10,10 @@ public final class RadioButtons {
                                    Object composer, int changed, int defaults) {
         yy1.d(selected, onClick, modifier, enabled, colors, composer, changed, defaults);
     }
+
+    /** A labelled radio option under this name (see {@link RadioButton#option}). */
+    public static void option(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object p5,
+                              Object p6, Object p7, Object p8, Object composer, int changed, int defaults) {
+        RadioButton.option(selected, onClick, label, modifier, enabled, p5, p6, p7, p8, composer, changed, defaults);
+    }
 }

@@ -40,6 +40,10 @@ public abstract class oc4 implements ScopeUpdateScope {
         setBlock(value);
     }
 
+    public void updateWith(Object value) {
+        setBlock(value);
+    }
+
     @Override
     public void updateScope(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> value) {
         setBlock(value);

@@ -145,6 +145,13 @@ public final class AndroidUtils implements TriFunction {
         return new ComposableLambda(key, false, new TextContent(text));
     }
 
+    /** The same text as a button's content only, (scope, composer, changed): the runtime takes it as a Function3. */
+    static ComposableLambda rowTextContent(int key, String text) {
+        TextContent content = new TextContent(text);
+        return new ComposableLambda(key, false,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content::invoke);
+    }
+
     static final class TextContent implements kotlin.jvm.functions.Function2<Object, Object, Object>,
             kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         final String text;

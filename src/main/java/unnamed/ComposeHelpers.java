@@ -79,4 +79,31 @@ public abstract class ComposeHelpers {
 			restartScope.block = new FixedSizeBoxRecompose(modifier, changed, defaults);
 		}
 	}
+
+	/** The Compose helpers NidReviewerScreen calls under this merged name: rememberCoroutineScope, LaunchedEffect(key1, key2),
+	 * the window-insets and background modifiers, composableLambda and Card. */
+	static final public kotlinx.coroutines.CoroutineScope rememberTaskScope(Object composer) {
+		return ComposableLambdas.rememberCoroutineScope((androidx.compose.runtime.Composer) composer);
+	}
+
+	static final public void launchEffect(Object key1, Object key2, Object block, Object composer) {
+		ComposableLambdas.launchedEffect(key1, key2, block, (androidx.compose.runtime.Composer) composer);
+	}
+
+	static final public ModifierChain insetPadding(Object modifier) {
+		return ModifierChain.element(modifier, "safeDrawingPadding");
+	}
+
+	static final public ModifierChain decorate(Object modifier) {
+		return ModifierChain.element(modifier, "background");
+	}
+
+	static final public ComposableLambda composableLambda(int key, Object block, Object composer) {
+		return ComposableLambdas.composableLambda(key, block, composer);
+	}
+
+	static final public void card(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+			Object composer, int changed, int defaults) {
+		ComposableLambdas.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+	}
 }

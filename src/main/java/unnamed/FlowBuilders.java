@@ -20,11 +20,11 @@ public final class FlowBuilders {
     /** Text "YYYY-MM-DD HH:MM:SS". */
     public static final ComposableLambda EXPIRES_PLACEHOLDER = AndroidUtils.textContent(1044738061, "YYYY-MM-DD HH:MM:SS");
     /** Text "Cancel". */
-    public static final ComposableLambda CANCEL_LABEL = AndroidUtils.textContent(977868896, "Cancel");
+    public static final ComposableLambda CANCEL_LABEL = AndroidUtils.rowTextContent(977868896, "Cancel");
     /** Text "Add reviewer". */
-    public static final ComposableLambda ADD_REVIEWER_LABEL = AndroidUtils.textContent(274242532, "Add reviewer");
-    /** Text "Pending applications". */
-    public static final ComposableLambda PENDING_ACTION_LABEL = AndroidUtils.textContent(316422898, "Pending applications");
+    public static final ComposableLambda ADD_REVIEWER_LABEL = AndroidUtils.rowTextContent(274242532, "Add reviewer");
+    /** Text "Load more" (the next page of reviewers). */
+    public static final ComposableLambda PENDING_ACTION_LABEL = AndroidUtils.rowTextContent(316422898, "Load more");
     /** Text "Open". */
     public static final ComposableLambda buttonContent = AndroidUtils.textContent(892048486, "Open");
     /** Icon AutoMirrored.Filled.ArrowBack (Back). */

@@ -47,7 +47,7 @@ public abstract class NidReviewerScreen {
         userChannelId.getClass();
         onClose.getClass();
         LazyColumnImpl iz = (LazyColumnImpl) composeScope;
-        iz.startGroup(14390545);
+        iz.startRestartGroup(14390545);
         // Each argument sets one of two bits in its own slot: the higher bit when it changed, the
         // lower when not. For example, a changed token sets 4 and an unchanged one sets 2. onClose
         // takes no part in this.

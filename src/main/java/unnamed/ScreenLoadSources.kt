@@ -5,12 +5,8 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
-/** Variant 4's repository: the System Admin client (list_reviewers). */
-typealias NidReviewersRepository = SystemAdminApiClient
-
-fun SystemAdminApiClient.loadNidReviewerAccess(): JSONObject? = postAction("access", JSONObject())
-
-fun SystemAdminApiClient.loadNidReviewers(): JSONObject? = postAction("list_reviewers", JSONObject())
+/** Variant 4's repository: NidReviewerScreen's key over the System Admin client (list_reviewers). */
+typealias NidReviewersRepository = ReviewerScreenKey
 
 /** Variant 0: the Operator Admin client's access and first page of operators (whole replies, "data" inside). */
 fun AgentApiClient.loadAgentPermission(): JSONObject = post("access", emptyMap<String, Any>())

@@ -25,11 +25,11 @@ import kotlinx.coroutines.Job;
 
 /**
  * Settings "System Admin · Resellers", "Agent Management", "System Admin · Timeline Moderators" and
- * "System Admin · NID Reviewers" (jobs 98-101). "System Admin · Resellers" shows the first commit's
- * ResellerManagementScreen. The other screens (OperatorAgentScreen#AgentScreen, TimelineModeratorsKt#moderatorManagement,
- * NidReviewerScreen#render) do not compile yet (their lambda classes are lost); this page lays their steps out plainly
- * over the parts that do: the access check (UiAccessChecker kinds 6, 5, 2), the actions through SystemAdminApiClient,
- * the status body ResumableAction builds (set_agent_status), and moderator and reviewer saves through
+ * "System Admin · NID Reviewers" (jobs 98-101). "System Admin · Resellers" and "System Admin · NID Reviewers" show the
+ * first commit's ResellerManagementScreen and NidReviewerScreen. The other screens (OperatorAgentScreen#AgentScreen,
+ * TimelineModeratorsKt#moderatorManagement) do not compile yet (their lambda classes are lost); this page lays their steps
+ * out plainly over the parts that do: the access check (UiAccessChecker kinds 6, 5), the actions through
+ * SystemAdminApiClient, the status body ResumableAction builds (set_agent_status), and moderator saves through
  * SaveRoleCoroutine. The screens' API URL comes from a caller that is not in the tree, so the page uses one System
  * Admin URL on the app's host.
  */
@@ -50,13 +50,6 @@ public final class SystemAdminPageHost {
     static final String[] MODERATOR_PERMISSIONS = {"can_view", "View timeline posts", "can_hide", "Hide posts",
             "can_remove", "Remove posts", "can_restore", "Restore posts", "can_view_reports", "View reports",
             "can_download", "Download media", "can_change_status_anytime", "Change status anytime"};
-    /** NidReviewerScreen's permission list. */
-    static final String[] REVIEWER_PERMISSIONS = {"can_view", "View NID documents", "can_download", "Download NID documents",
-            "can_approve", "Approve verification", "can_reject", "Reject verification", "can_reopen_rejected",
-            "Reopen rejected verification", "can_change_status_anytime", "Change status anytime", "can_edit",
-            "Edit review details", "can_share", "Share review", "can_verify_mobile", "Verify mobile", "can_verify_email",
-            "Verify email"};
-
     /** One managed role: its Settings row, access check kind, texts, and the System Admin permissions it reads. */
     enum Role {
         RESELLER("System Admin \u00b7 Resellers", "reseller", (byte) 3, "Reseller", "+ Create Reseller",
@@ -68,10 +61,7 @@ public final class SystemAdminPageHost {
                 "can_set_agent_status", "can_view_created_operators"),
         MODERATOR("System Admin \u00b7 Timeline Moderators", "moderator", (byte) 5, "Moderator", "Add Moderator",
                 "Moderator management permission denied", MODERATOR_PERMISSIONS, "can_view_timeline_moderators",
-                "can_manage_timeline_moderators", "can_manage_timeline_moderators", "can_manage_timeline_moderators", null, null),
-        REVIEWER("System Admin \u00b7 NID Reviewers", "reviewer", (byte) 2, "Reviewer", "Add Reviewer",
-                "Reviewer management permission denied", REVIEWER_PERMISSIONS, "can_view_nid_reviewers",
-                "can_manage_nid_reviewers", "can_manage_nid_reviewers", "can_manage_nid_reviewers", null, null);
+                "can_manage_timeline_moderators", "can_manage_timeline_moderators", "can_manage_timeline_moderators", null, null);
 
         final String label;
         final String name;
@@ -104,7 +94,7 @@ public final class SystemAdminPageHost {
             this.operators = operators;
         }
 
-        /** Resellers and agents keep status and permissions as 1/0, moderators and reviewers as booleans. */
+        /** Resellers and agents keep status and permissions as 1/0, moderators as booleans. */
         boolean on(JSONObject row, String key) {
             return row.optInt(key, 0) == 1 || row.optBoolean(key, false);
         }
@@ -188,7 +178,7 @@ public final class SystemAdminPageHost {
             String expires = row == null ? "" : row.optString("expires_at");
             expiresAt.setValue(expires.equals("null") ? "" : expires);
             reviewScope.setValue(row == null ? "operator" : row.optString("review_scope", "operator"));
-            active.setValue(row == null || role.on(row, role == Role.REVIEWER ? "active" : "status"));
+            active.setValue(row == null || role.on(row, "status"));
             for (Map.Entry<String, MutableState2<Object>> e : toggles.entrySet()) {
                 e.getValue().setValue(row != null && role.on(row, e.getKey()));
             }
@@ -222,15 +212,15 @@ public final class SystemAdminPageHost {
             return body;
         }
 
-        /** create_x / update_x: moderators and reviewers through SaveRoleCoroutine, resellers and agents directly. */
+        /** create_x / update_x: moderators through SaveRoleCoroutine, resellers and agents directly. */
         void save() {
             boolean create = selected.getValue() == null;
             JSONObject body = payload();
-            if (role == Role.MODERATOR || role == Role.REVIEWER) {
+            if (role == Role.MODERATOR) {
                 int before = saved.getIntValue();
                 Job job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SaveRoleCoroutine(loading, error, client, create, body, editorOpen, saved,
-                                (byte) (role == Role.REVIEWER ? 0 : 1)));
+                                (byte) 1));
                 job.invokeOnCompletion(t -> {
                     main.post(() -> {
                         if (saved.getIntValue() != before) {
@@ -301,6 +291,18 @@ public final class SystemAdminPageHost {
             }
             SettingsTabHost.pageRow(role.label, GROUP_KEY + role.ordinal(), composer, () -> content(role, composer));
         }
+        SettingsTabHost.closingPageRow("System Admin \u00b7 NID Reviewers", GROUP_KEY + 4, composer, close -> reviewers(close, composer));
+    }
+
+    /** Job 101 through the first commit's NidReviewerScreen, with the signed-in user's System Admin API. */
+    static void reviewers(Runnable close, Composer composer) {
+        composer.startReplaceGroup(GROUP_KEY + 0x21);
+        Credentials login = PageScope.remember(composer, context -> new Page(Role.MODERATOR, context)).credentials;
+        NidReviewerScreen.render(login.tokenKey, API, login.operator, login.user, () -> {
+            close.run();
+            return Unit.INSTANCE;
+        }, ModifierCompanion.INSTANCE, (ComposeScope) composer, 0);
+        composer.endReplaceGroup();
     }
 
     /** Job 98 through the first commit's ResellerManagementScreen, with the signed-in user's System Admin client. */
@@ -360,7 +362,7 @@ public final class SystemAdminPageHost {
             for (JSONObject row : rows) {
                 String created = role.operators != null
                         ? " \u00b7 Created: " + row.optString("used_operators") + " / " + row.optString("max_operators") : "";
-                boolean on = role.on(row, role == Role.REVIEWER ? "active" : "status");
+                boolean on = role.on(row, "status");
                 NidPageHost.button("#" + row.optLong("id") + " " + row.optString("operator") + " \u00b7 "
                         + row.optString(role.name + "_number") + " \u00b7 " + (on ? "Active" : "Disabled") + created,
                         () -> page.edit(row), idle, c);

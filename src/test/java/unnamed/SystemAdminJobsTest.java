@@ -153,12 +153,13 @@ public class SystemAdminJobsTest extends AppHarness {
         login("100001", "alice-pass-1");
         open("System Admin \u00b7 NID Reviewers");
         awaitText("Reviewers (1)");
-        assertTrue(view.tap("Add Reviewer"));
+        assertTrue(view.tap("Add reviewer"));
         idle();
         view.type("Operator", "1001");
+        assertFalse(view.tap("Create"));
         view.type("Reviewer number", "100003");
-        assertTrue(view.tap("View NID documents"));
-        assertTrue(view.tap("Approve verification"));
+        toggle("View NID documents");
+        toggle("Approve verification");
         idle();
         assertTrue(view.tap("Create"));
         awaitText("#2 1001 \u00b7 100003 \u00b7 Active");

@@ -144,6 +144,7 @@ final class SystemAdminEndpoints {
         for (Map<String, Object> row : d.rows(role.table)) {
             Map<String, Object> view = new LinkedHashMap<>(row);
             view.put("used_operators", listOf(row.get("created_operators")).size());
+            view.putIfAbsent("status", row.get(role.statusKey));
             out.add(view);
         }
         return out;
