@@ -9,7 +9,10 @@ import com.melralio.dialer.device.UiApplier;
  * button node with the tap handler and enabled flag whose children are the RowScope content.
  */
 public final class ButtonComposable {
-    private ButtonComposable() {
+    /** Under the same name, the Compose runtime's ChangeList: the operations written so far. */
+    public final OpWriter writer = new OpWriter();
+
+    public ButtonComposable() {
     }
 
     public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding,
@@ -153,5 +156,19 @@ public final class ButtonComposable {
     public static Object X(Object flow, Object scope, Object started, Object initial) {
         return AnimationScaleNamesKt.stateInState((kotlinx.coroutines.flow.Flow) flow, (kotlinx.coroutines.CoroutineScope) scope,
                 (kotlinx.coroutines.flow.SharingStarted) started, initial);
+    }
+
+    /** foundation's TextFieldDelegate.restartInput merged here: a focused, editable field opens its input session. */
+    public static void activate(InputHost host, FieldState state, SearchResult value, InputOptions options, OffsetMap offsetMap) {
+        state.inputSession = host.startInput(value, options);
+    }
+
+    /** TextFieldDelegate.onBlur merged here: the field's input session ends. */
+    public static void deactivate(FieldState state) {
+        Object session = state.inputSession;
+        if (session instanceof InputHost) {
+            ((InputHost) session).stopInput(session);
+        }
+        state.inputSession = null;
     }
 }

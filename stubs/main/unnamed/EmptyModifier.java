@@ -17,14 +17,14 @@ public final class EmptyModifier extends ModifierCompanion {
     public static final ComposableKey resetItemLabel = new ComposableKey(-503, false, UiApplier.textContent("Reset"));
     public static final ComposableKey lastItemLabel = new ComposableKey(-504, false, UiApplier.textContent("Share"));
     // Moderation buttons (ModerationPanel).
-    public static final vq0 hideButtonContent = new vq0(-505, false, UiApplier.scopedTextContent("Hide"));
-    public static final vq0 removeButtonContent = new vq0(-506, false, UiApplier.scopedTextContent("Remove"));
-    public static final vq0 restoreButtonContent = new vq0(-507, false, UiApplier.scopedTextContent("Restore"));
-    public static final vq0 closeButtonContent = new vq0(-508, false, UiApplier.scopedTextContent("Close"));
+    public static final vq0 hideButtonContent = new vq0(-505, false, new ActionLabelContent((byte) 15));
+    public static final vq0 removeButtonContent = new vq0(-506, false, new ActionLabelContent((byte) 16));
+    public static final vq0 restoreButtonContent = new vq0(-507, false, new ActionLabelContent((byte) 9));
+    public static final vq0 closeButtonContent = new vq0(-508, false, new ActionLabelContent((byte) 10));
     /** The clear icon of a field's trailing icon button. */
     public static final vq0 emptyContent = IconComposables.content(-509, IconComposables.named("Filled.Clear"), "Clear");
-    /** The label of the reason field. */
-    public static final vq0 emptyStyle = new vq0(-510, false, UiApplier.textContent("Reason"));
+    /** The label of the reason field ("Moderation reason"). */
+    public static final vq0 emptyStyle = new vq0(-510, false, new ComposerDialogLambda((byte) 5));
 
     // ---- icons -------------------------------------------------------------------------------------
 
@@ -39,5 +39,21 @@ public final class EmptyModifier extends ModifierCompanion {
     public static va2 getChevronIcon() {
         if (chevron == null) chevron = IconComposables.named("AutoMirrored.Filled.KeyboardArrowRight");
         return chevron;
+    }
+
+    /** The tooltip popup (positionProvider, state, scope, focusable, anchorBounds, content): its content while the
+     *  tooltip state shows it; a tap outside dismisses it. */
+    public static void applyModifier(LayoutHost positionProvider, InputLock state, kotlinx.coroutines.CoroutineScope scope,
+                                     boolean focusable, Object anchorBounds, ComposableKey content, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        boolean shown = state != null && state.active;
+        c.startReplaceGroup(shown ? 0x74697031 : 0x74697030);
+        if (shown) {
+            UiApplier.emit(composer, com.melralio.dialer.device.UiNode.CONTAINER, n -> n.onDismissRequest = () -> {
+                state.release();
+                return kotlin.Unit.INSTANCE;
+            }, content);
+        }
+        c.endReplaceGroup();
     }
 }

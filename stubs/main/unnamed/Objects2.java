@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.renamed.Result;
 
 public final class Objects2 {
+    /** The content of ContentLambda3 0's 66 dp icon button: the close icon. */
+    public static final ComposableKey icon = new ComposableKey(-3106, false,
+            new IconComposables.IconContent(IconComposables.named("Filled.Close"), "Close"));
     private Objects2() {
     }
 
@@ -19,6 +22,8 @@ public final class Objects2 {
      * the root emits no nodes.
      */
     public static final ComposableContent mainContent = new RootContent();
+    /** The dismiss icon R8 merged here (ScreenContent2 kind 6, a button's content). */
+    public static final vq0 dismissIcon = IconComposables.scopedContent(-1515, IconComposables.named("Filled.Close"), "Dismiss");
 
     /** The root composable called again with its changed flags (its restart lambda, DialerTextContent case 2). */
     public static void render(ComposeScope composer, int changed) {
