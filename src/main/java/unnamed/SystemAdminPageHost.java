@@ -25,11 +25,11 @@ import kotlinx.coroutines.Job;
 
 /**
  * Settings "System Admin · Resellers", "Agent Management", "System Admin · Timeline Moderators" and
- * "System Admin · NID Reviewers" (jobs 98-101). "System Admin · Resellers" and "System Admin · NID Reviewers" show the
- * first commit's ResellerManagementScreen and NidReviewerScreen. The other screens (OperatorAgentScreen#AgentScreen,
- * TimelineModeratorsKt#moderatorManagement) do not compile yet (their lambda classes are lost); this page lays their steps
- * out plainly over the parts that do: the access check (UiAccessChecker kinds 6, 5), the actions through
- * SystemAdminApiClient, the status body ResumableAction builds (set_agent_status), and moderator saves through
+ * "System Admin · NID Reviewers" (jobs 98-101). "System Admin · Resellers", "System Admin · Timeline Moderators" and
+ * "System Admin · NID Reviewers" show the first commit's ResellerManagementScreen, TimelineModeratorsKt#moderatorManagement
+ * and NidReviewerScreen. The agents' screen (OperatorAgentScreen#AgentScreen) does not compile yet (its lambda classes are
+ * lost); this page lays its steps out plainly over the parts that do: the access check (UiAccessChecker kind 6), the
+ * actions through SystemAdminApiClient, the status body ResumableAction builds (set_agent_status), and moderator saves through
  * SaveRoleCoroutine. The screens' API URL comes from a caller that is not in the tree, so the page uses one System
  * Admin URL on the app's host.
  */
@@ -289,6 +289,10 @@ public final class SystemAdminPageHost {
                 SettingsTabHost.closingPageRow(role.label, GROUP_KEY + role.ordinal(), composer, close -> resellers(close, composer));
                 continue;
             }
+            if (role == Role.MODERATOR) {
+                SettingsTabHost.closingPageRow(role.label, GROUP_KEY + role.ordinal(), composer, close -> moderators(close, composer));
+                continue;
+            }
             SettingsTabHost.pageRow(role.label, GROUP_KEY + role.ordinal(), composer, () -> content(role, composer));
         }
         SettingsTabHost.closingPageRow("System Admin \u00b7 NID Reviewers", GROUP_KEY + 4, composer, close -> reviewers(close, composer));
@@ -296,7 +300,7 @@ public final class SystemAdminPageHost {
 
     /** Job 101 through the first commit's NidReviewerScreen, with the signed-in user's System Admin API. */
     static void reviewers(Runnable close, Composer composer) {
-        composer.startReplaceGroup(GROUP_KEY + 0x21);
+        composer.startReplaceGroup(GROUP_KEY + 0x22);
         Credentials login = PageScope.remember(composer, context -> new Page(Role.MODERATOR, context)).credentials;
         NidReviewerScreen.render(login.tokenKey, API, login.operator, login.user, () -> {
             close.run();
@@ -316,6 +320,17 @@ public final class SystemAdminPageHost {
                 return Unit.INSTANCE;
             }
         }, ib3.a, (dt0) composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** Job 100 through the first commit's TimelineModeratorsKt#moderatorManagement, with the signed-in user's login. */
+    static void moderators(Runnable close, Composer composer) {
+        composer.startReplaceGroup(GROUP_KEY + 0x21);
+        Credentials login = PageScope.remember(composer, context -> new Page(Role.MODERATOR, context)).credentials;
+        TimelineModeratorsKt.moderatorManagement(API, login.tokenKey, login.operator, login.user, () -> {
+            close.run();
+            return Unit.INSTANCE;
+        }, EmptyModifier.INSTANCE, (ComposeScope) composer, 0);
         composer.endReplaceGroup();
     }
 
