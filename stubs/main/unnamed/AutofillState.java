@@ -18,9 +18,35 @@ public class AutofillState {
     public String clipboard;
     public Callback onValueChange;
     public boolean autofillRequested;
+    /** The selection while one is shown (null without), the visual transformation's offset mapping (identity
+     *  without one) and the text toolbar's state. */
+    public TextRangeUtils selectionRange;
+    public OffsetMapper offsetMapping = offset -> offset;
+    public Object toolbarState;
+    /** Whether the selection handles are shown, which handle is dragged, and whether a selection is active. */
+    public boolean handlesVisible;
+    public HandleState handleState = HandleState.None;
+    public boolean selectionActive;
+
+    public void setHandlesVisible(boolean visible) {
+        handlesVisible = visible;
+    }
+
+    public void setHandleState(HandleState state) {
+        handleState = state;
+    }
+
+    public void setSelectionActive(boolean active) {
+        selectionActive = active;
+    }
 
     public SearchResult currentValue() {
         return value;
+    }
+
+    /** The field's text as an annotated string. */
+    public SearchResult.Text currentText() {
+        return value.annotatedString;
     }
 
     public boolean isEditable() {

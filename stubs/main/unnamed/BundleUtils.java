@@ -9,4 +9,9 @@ public final class BundleUtils {
     public static va2 q() {
         return va2.named("Rounded.Refresh");
     }
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight (a pager's next-page arrow). */
+    public static va2 nextPageIcon() {
+        return va2.named("AutoMirrored.Filled.KeyboardArrowRight");
+    }
 }

@@ -9,4 +9,9 @@ public interface ComposeNode extends androidx.compose.runtime.CompositionLocalMa
     NodeConstructor CONSTRUCTOR = (NodeConstructor) NodeFactory.INSTANCE;
 
     ComposeNode DEFAULT = cz3.of(androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty());
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment): a Column's policy. */
+    static BoxMeasurePolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicy.column(arrangement, alignment);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public class Data extends androidx.work.Data {
+public class Data extends androidx.work.Data implements ProgressData {
     public static final Data EMPTY = new Data(Collections.<String, Object>emptyMap());
 
     public Data(Map<String, ?> values) {

@@ -38,4 +38,9 @@ public final class JsonFields {
     public static ModifierChain withBlock(Object modifier, Object block) {
         return ModifierChain.element(modifier, "graphicsLayer", block);
     }
+
+    /** A list of items with an action (ComposeLambda 6): the same list as ContactScreensKt.itemList. */
+    public static void itemList(java.util.ArrayList<?> items, Callback onAction, Object composer, int changed) {
+        com.melralio.dialer.ui.screens.ContactScreensKt.itemList(items, onAction, composer, changed);
+    }
 }

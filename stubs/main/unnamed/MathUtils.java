@@ -143,4 +143,9 @@ public final class MathUtils {
             n.enabled = enabled;
         }, com.melralio.dialer.device.UiApplier.textContent(String.valueOf(value)));
     }
+
+    /** TextRange(start, end) packed: start in the high 32 bits, end in the low 32 bits. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

@@ -32,6 +32,8 @@ public final class SearchResult {
     public final Text body;
     public final Text segment;
     public final Text item;
+    /** The same text under the name the selection action reads (ComposeRenderer 5). */
+    public final Text annotated;
     public final long selection;
     public final TextRangeUtils composition;
     /** Another merged use of the name keeps a result object here. */
@@ -44,6 +46,7 @@ public final class SearchResult {
         this.body = t;
         this.segment = t;
         this.item = t;
+        this.annotated = t;
         int length = t.text.length();
         int start = Math.max(0, Math.min((int) (selection >> 32), length));
         int end = Math.max(0, Math.min((int) selection, length));

@@ -1,8 +1,8 @@
-// Stand-in for the renamed Compose foundation TextContextMenuBuilderScope (ai5): the menu TextEditorCommand kind 3 fills;
+// Stand-in for the renamed Compose foundation TextContextMenuBuilderScope (ai5, also MenuScope): the menu TextEditorCommand kind 3 fills;
 // update() starts and ends a fill (the items of the previous fill go).
 package unnamed;
 
-public class ai5 {
+public class ai5 implements MenuScope {
     public final MenuBuilder menu = new MenuBuilder();
     private boolean filling;
 

@@ -40,4 +40,9 @@ public final class Accounts {
     public static ModifierChain Q(Object modifier, float start, float top, float end, float bottom, int mask) {
         return LayoutUtils.paddingMasked(modifier, start, top, end, bottom, mask);
     }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ModifierChain padding(Object modifier, float horizontal, float vertical) {
+        return O(modifier, horizontal, vertical, 0);
+    }
 }

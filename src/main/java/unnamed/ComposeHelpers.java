@@ -79,4 +79,21 @@ public abstract class ComposeHelpers {
 			restartScope.block = new FixedSizeBoxRecompose(modifier, changed, defaults);
 		}
 	}
+
+    /** The three parts of a text joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** An outlined node step: sets the node's compound key hash, then applies it. */
+    public static void setKeyHash(int keyHash, Object composer, Object setter, Object composer2, Object applier) {
+        ComposeUtil.set(composer, setter, Integer.valueOf(keyHash));
+        ComposeUtil.applyKeyHash(composer2, applier);
+    }
+
+    /** An outlined group start: opens the group under key and puts a spacer of the height before what follows. */
+    public static void startSpacedGroup(Object composer, int key, Object modifier, float height, Object composer2) {
+        ((ComposerImpl) composer).startGroup(key);
+        ComposeIcons.spacer(composer2, SizeModifiers.height(modifier, height));
+    }
 }

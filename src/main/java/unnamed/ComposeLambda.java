@@ -59,7 +59,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     // The arrow draws at full colour only while a later page exists: value 2 of
                     // count 4 gives 3 < 4. Value 3 of count 4 gives 4 < 4, so it is drawn at 35%
                     // alpha.
-                    IconView.icon(BundleUtils.nextPageIcon(), "Next page", null,
+                    v82.a(BundleUtils.nextPageIcon(), "Next page", null,
                             ((Counter) retryState).getIntValue() + 1 < ((Counter) retryState2).getIntValue()
                                     ? ColorValues.FOREGROUND
                                     : ColorValues.withAlpha(0.35f, ColorValues.FOREGROUND),
@@ -86,7 +86,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     percent = -1;
                 }
                 // Progress is only published when the percentage changes.
-                if (percent != sessionHolder.value) {
+                if (!Integer.valueOf(percent).equals(sessionHolder.value)) {
                     // The last published percentage is stored before the update is sent, so later
                     // calls with the same value publish nothing.
                     sessionHolder.value = percent;
@@ -161,12 +161,12 @@ public final class ComposeLambda implements TwoArgFunction {
                 return unit;
             }
             case 5: {
-                SelectionManager selectionManager = (SelectionManager) this.first;
+                AutofillState selectionManager = (AutofillState) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 MenuScope menuScope = (MenuScope) obj;
                 Context context = (Context) obj2;
                 boolean editable = selectionManager.isEditable();
-                AnnotatedText currentText = selectionManager.currentText();
+                SearchResult.Text currentText = selectionManager.currentText();
                 String s = currentText != null ? currentText.text : null;
                 TextRangeUtils w = selectionManager.selectionRange;
                 TextRangeUtils tl;
@@ -253,17 +253,17 @@ public final class ComposeLambda implements TwoArgFunction {
                     ComposeUtil.set(composer, UiConstants.SET_COMPOSITE_KEY, keyHashValue);
                     ComposeUtil.setKeyHash(composer, UiConstants.SET_KEY_HASH);
                     ComposeUtil.set(composer, UiConstants.SET_MODIFIER, lb2);
-                    LocalKey textStylesKey = MapStyleColors.LOCAL_TEXT_STYLES;
+                    Object textStylesKey = MapStyleColors.LOCAL;
                     TextLabel.text(
                             authorUsername, null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.consume(textStylesKey)).titleStyle,
+                            ((TextStyles) composer.consume(textStylesKey)).titleMedium,
                             composer, 0, 0, 131070
                     );
                     TextLabel.text(
                             rn.body, null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.consume(textStylesKey)).bodyStyle,
+                            ((TextStyles) composer.consume(textStylesKey)).bodyMedium,
                             composer, 0, 0, 131070
                     );
                     // This closes the node opened by startNode, so the two calls must stay paired.

@@ -108,7 +108,7 @@ public final class ComposeRenderer implements TriFunction {
                         }
                     }
                     Modifier2 modifier = ListFactory.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 2.0f, 0.0f, 2.0f, 5);
-                    TextStyleSpec headerStyle = ((Typography) composerImpl2.readLocal(TypographyLocal.current)).headerStyle;
+                    RetryPolicy headerStyle = ((Typography) composerImpl2.readLocal(TypographyLocal.current)).headerStyle;
                     ActionButton.render(str, modifier, ((ColorScheme) composerImpl2.readLocal(ColorSchemeKey.current)).secondaryText, 0L, ButtonColors.headerWeight, 0L, null, 0L, 0, false, 0, 0, headerStyle, composerImpl2, 1572912, 0, 131000);
                 } else {
                     composerImpl2.skipRender();
@@ -121,7 +121,7 @@ public final class ComposeRenderer implements TriFunction {
                 continuation.cancel(error);
                 return unit;
             } else if (b == 4) {
-                Item item = (Item) state;
+                ResultLauncher item = (ResultLauncher) state;
                 BoxScope boxScope = (BoxScope) obj;
                 ComposeScope composeScope = (ComposeScope) obj2;
                 int flags = ((Integer) obj3).intValue();
@@ -223,7 +223,7 @@ public final class ComposeRenderer implements TriFunction {
                 return Boolean.FALSE;
             } else if (b == 6) {
                 ComposeSetter composeSetter = LayoutConstants.modifierSetter;
-                FocusState focusState = LayoutConstants.keyHashApplier;
+                ComposeNode2 focusState = LayoutConstants.keyHashApplier;
                 ComposeSetter composeSetter2 = LayoutConstants.keyHashSetter;
                 ComposeSetter composeSetter3 = LayoutConstants.localsSetter;
                 ComposeSetter composeSetter4 = LayoutConstants.measurePolicySetter;
@@ -338,7 +338,7 @@ public final class ComposeRenderer implements TriFunction {
                     if (!StringUtils.isBlank(provider)) {
                         ComposeHelpers.startSpacedGroup(composerImpl4, -879516441, modifierCompanion2, 6.0f, composerImpl4);
                         String providerText = "Provider: ".concat(provider);
-                        TextStyleSpec detailStyle = ((Typography) composerImpl4.readLocal(colorKeyType)).detailStyle;
+                        RetryPolicy detailStyle = ((Typography) composerImpl4.readLocal(colorKeyType)).detailStyle;
                         ActionButton.render(providerText, null, ((ColorScheme) composerImpl4.readLocal(ColorSchemeKey.current)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composerImpl4, 0, 0, 131066);
                     } else {
                         composerImpl4.startGroup(-904483469);
@@ -366,7 +366,7 @@ public final class ComposeRenderer implements TriFunction {
                         // spacer is 36.
                         LocalSipMessage localSipMessage = (LocalSipMessage) CollectionUtils3.lastOrNull(contactRepository);
                         if (localSipMessage != null) {
-                            str = localSipMessage.type;
+                            str = localSipMessage.messageType;
                         }
                         // Media messages need more room below them than plain text.
                         ComposeIcons.spacer(composerImpl5, SizeModifiers.height(modifierCompanion, CollectionUtils3.contains(mediaTypes, str) ? 96.0f : 36.0f));
@@ -394,7 +394,7 @@ public final class ComposeRenderer implements TriFunction {
                         // Only an exact, case-sensitive "public" shows Public. visibility must not
                         // be null, or equals throws.
                         String text = summary.visibility.equals("public") ? "Public · Change" : "Private · Change";
-                        TextStyleSpec labelStyle = ((Typography) composerImpl6.readLocal(TypographyLocal.current)).labelStyle;
+                        RetryPolicy labelStyle = ((Typography) composerImpl6.readLocal(TypographyLocal.current)).labelStyle;
                         ActionButton.render(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composerImpl6, 0, 24576, 114686);
                     } else {
                         composerImpl6.skipRender();
@@ -411,7 +411,7 @@ public final class ComposeRenderer implements TriFunction {
                         // Same rule as kind 9: only an exact "public" shows Public, and a null
                         // visibility throws.
                         String text2 = profile.visibility.equals("public") ? "Public · Change" : "Private · Change";
-                        TextStyleSpec labelStyle = ((Typography) composerImpl7.readLocal(TypographyLocal.current)).labelStyle;
+                        RetryPolicy labelStyle = ((Typography) composerImpl7.readLocal(TypographyLocal.current)).labelStyle;
                         ActionButton.render(text2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composerImpl7, 0, 24576, 114686);
                     } else {
                         composerImpl7.skipRender();

@@ -41,6 +41,11 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeUtil {
+    /** The contacts-permission prompt's icon (ComposeRenderer 4): Icons.Filled.Contacts. */
+    public static va2 permissionIcon() {
+        return va2.named("Filled.Contacts");
+    }
+
     public static va2 cachedIcon;
     public static va2 personIcon;
     public static va2 searchIcon;

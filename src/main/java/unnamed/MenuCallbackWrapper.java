@@ -1,6 +1,8 @@
 // Rebuilt from its callers (TextEditorCommand kind 3: new MenuCallbackWrapper(coroutineScope, block) is a menu item's
 // action): launches the block in the scope. Kind 17 (SettingsCardContent, the player row's play button over the player
-// and the row's content action): plays or pauses, then runs the content action.
+// and the row's content action): plays or pauses, then runs the content action. Kinds 8 and 13 (ComposeRenderer 11 and
+// 14, the text magnifier of a selection and of a text field): the magnifier's center, unspecified while no handle is
+// dragged.
 package unnamed;
 
 import kotlin.Unit;
@@ -26,8 +28,23 @@ public final class MenuCallbackWrapper implements Supplier {
         this.kind = kind;
     }
 
+    public MenuCallbackWrapper(Object selection, MutableState magnifierSize, byte kind) {
+        this.scope = selection;
+        this.block = magnifierSize;
+        this.kind = kind;
+    }
+
+    /** Offset.Unspecified, packed (both coordinates NaN). */
+    static final long UNSPECIFIED_OFFSET = 0x7FC000007FC00000L;
+
     @Override
     public Object get() {
+        if (kind == 8 || kind == 13) {
+            // A text field's magnifier follows its dragged handle; with none dragged (and for a selection container,
+            // whose handles this renderer does not drag) there is no center.
+            boolean dragging = scope instanceof AutofillState && ((AutofillState) scope).handleState != HandleState.None;
+            return new PackedOffset(dragging ? ((PackedOffset) ((MutableState) block).getValue()).packedValue : UNSPECIFIED_OFFSET);
+        }
         if (kind == 17) {
             PlayerControllerImpl player = (PlayerControllerImpl) scope;
             if (player != null) {

@@ -40,6 +40,13 @@ public class Typography
     /**
      * Takes no arguments, so every instance is built from the same TextStyles constants.
      */
+    /** The styles the app's rows read under their own names (ComposeRenderer): the day header, a time, a detail line
+     *  and a small label. */
+    public final RetryPolicy headerStyle = TextStyles.TEXT_STYLE_14;
+    public final RetryPolicy timeStyle = TextStyles.TEXT_STYLE_11;
+    public final RetryPolicy detailStyle = TextStyles.TEXT_STYLE_3;
+    public final RetryPolicy labelStyle = TextStyles.TEXT_STYLE_11;
+
     public Typography() {
         super();
         // The TEXT_STYLE numbers do not follow field order: body uses 1 to 3, display 4 to 6,

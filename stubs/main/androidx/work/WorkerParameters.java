@@ -15,6 +15,8 @@ public class WorkerParameters {
 
     /** the id, under its renamed name */
     public final UUID a;
+    /** The progress updater as WorkManager wraps it (WorkProgressUpdater), under its renamed name. */
+    public final unnamed.ProgressUpdaterImpl e;
     private final UUID id;
     private final Data inputData;
     private final Set<String> tags;
@@ -33,6 +35,7 @@ public class WorkerParameters {
         this.generation = generation;
         this.backgroundExecutor = backgroundExecutor;
         this.progressUpdater = progressUpdater;
+        this.e = new unnamed.ProgressUpdaterImpl(progressUpdater);
     }
 
     public UUID getId() { return id; }

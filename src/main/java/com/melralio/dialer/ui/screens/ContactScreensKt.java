@@ -521,4 +521,14 @@ public class ContactScreensKt {
             };
         }, null);
     }
+
+    /** A list of items (ComposeLambda 8): one button per item with its text; a click hands the item to onAction. */
+    public static void itemList(java.util.List<?> items, unnamed.Callback onAction, Object composer, int changed) {
+        for (Object item : items) {
+            com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BUTTON, node -> {
+                node.onClick = () -> onAction.invoke(item);
+                node.enabled = true;
+            }, com.melralio.dialer.device.UiApplier.textContent(String.valueOf(item)));
+        }
+    }
 }

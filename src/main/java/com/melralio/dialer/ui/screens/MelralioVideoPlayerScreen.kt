@@ -285,6 +285,17 @@ fun drawVolumeIndicator(volume: androidx.compose.runtime.State<*>, scope: unname
 }
 
 /**
+ * The brightness indicator shown while the left side is slid (ComposeRenderer kind 13, inside AnimatedVisibility): the
+ * brightness the state holds (0..1) as a percentage, as drawVolumeIndicator shows the volume.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun controlsContent(brightness: unnamed.ActionCallbacks<*>, scope: unnamed.ContentScope, composer: unnamed.ComposeScope, changed: Int?): Any {
+    val level = ((brightness.value as? Number)?.toFloat() ?: 0f).coerceIn(0f, 1f)
+    unnamed.ActionButton.show("Brightness ${Math.round(level * 100)}%", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+    return Unit
+}
+
+/**
  * The video's action row inside the player's Row (PhotoPostActionsLambda kind 2): like, comment and share buttons
  * with their counts (the ActionClickLambda onClicks), then reach and views.
  */

@@ -835,3 +835,17 @@ fun switchCameraOnClick(
     }
     return Unit
 }
+
+/** The call's controls as ComposeLambda's other kind draws them: "End call" detaches both video surfaces from the
+ *  engine, then ends the call (onEnd), as the screen's own end button does. */
+fun renderControls(engine: Pjsua2SipEngine, onEnd: unnamed.NoArgFunction, composer: androidx.compose.runtime.Composer, changed: Int): Any {
+    com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BUTTON, { node ->
+        node.onClick = {
+            engine.attachLocalPreviewSurface(null)
+            engine.attachRemoteVideoSurface(null)
+            onEnd.invoke()
+        }
+        node.enabled = true
+    }, com.melralio.dialer.device.UiApplier.textContent("End call"))
+    return Unit
+}
