@@ -22,7 +22,7 @@ public class AutofillState {
      *  without one) and the text toolbar's state. */
     public TextRangeUtils selectionRange;
     public OffsetMapper offsetMapping = offset -> offset;
-    public Object toolbarState;
+    public TextClassifierHolder toolbarState;
     /** Whether the selection handles are shown, which handle is dragged, and whether a selection is active. */
     public boolean handlesVisible;
     public HandleState handleState = HandleState.None;
@@ -89,5 +89,12 @@ public class AutofillState {
         if (onValueChange != null) {
             onValueChange.invoke(value);
         }
+    }
+
+    /** The selection manager's deselect under the name a blurred field calls it (update(null)): the selection collapses
+     *  to its end. */
+    public void update(Object position) {
+        long end = value.selection & 0xffffffffL;
+        value = new SearchResult(value.annotatedString.text, (end << 32) | end, null);
     }
 }

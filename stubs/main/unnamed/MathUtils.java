@@ -148,4 +148,12 @@ public final class MathUtils {
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** checkNotNull: the value, or a NullPointerException when it is null. */
+    public static Object check(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }

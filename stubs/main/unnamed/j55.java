@@ -10,8 +10,7 @@ public final class j55 {
     }
 
     /** derivedStateOf(calculation). */
-    public static o85<Object> b(kx1 calculation) {
-        androidx.compose.runtime.State<Object> real = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
-        return real::getValue;
+    public static la1 b(kx1 calculation) {
+        return new la1(calculation, null);
     }
 }

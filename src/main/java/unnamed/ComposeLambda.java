@@ -163,7 +163,7 @@ public final class ComposeLambda implements TwoArgFunction {
             case 5: {
                 AutofillState selectionManager = (AutofillState) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                MenuScope menuScope = (MenuScope) obj;
+                ai5 menuScope = (ai5) obj;
                 Context context = (Context) obj2;
                 boolean editable = selectionManager.isEditable();
                 SearchResult.Text currentText = selectionManager.currentText();
@@ -182,7 +182,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 } else {
                     tl = null;
                 }
-                TextClassificationHelper.addMenuItems(
+                TextClassificationHelper.updateTextClassification(
                         menuScope, context, editable, s, tl, selectionManager.toolbarState,
                         new TextEditorCommand(selectionManager, coroutineScope, context, (byte) 3)
                 );

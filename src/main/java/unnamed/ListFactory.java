@@ -773,6 +773,19 @@ public abstract class ListFactory {
         return modifier.then(new PaddingNodeElement(all, all, all, all));
     }
 
+    /** Modifier.padding(horizontal, vertical) with defaults by mask, under the settings rows' name. */
+    public static ModifierChain paddingAll(Object modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** The state list's current record (its items as one immutable list). */
+    public static StateListRecord getContactAdapter(ContactRepository list) {
+        return new StateListRecord(list);
+    }
+
+    /** A text button's "List" label. */
+    public static final vq0 listIcon = new vq0(-1406, false, com.melralio.dialer.device.UiApplier.scopedTextContent("List"));
+
     /**
      * Horizontal goes to start and end, vertical to top and bottom.
      */
@@ -1588,4 +1601,13 @@ public abstract class ListFactory {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Modifier.padding(start, top, end, bottom) (ScreenContent2's message rows). */
+    public static ModifierChain padding(Object modifier, float start, float top, float end, float bottom) {
+        return padElement(modifier, start, top, end, bottom);
+    }
+
+    /** The confirm and cancel icons R8 merged here (ScreenContent2's kinds 11 and 18, button contents). */
+    public static final vq0 primaryIcon = IconComposables.scopedContent(-1513, IconComposables.named("Filled.Check"), "OK");
+    public static final vq0 secondaryIcon = IconComposables.scopedContent(-1514, IconComposables.named("Filled.Close"), "Cancel");
 }
