@@ -1,4 +1,4 @@
-// Stand-in for the renamed R8-merged class lg2 (K1 = ComposedModifierKt.materializeModifier, w1 = Modifier.background, X1 = AtomicFile log): called members only.
+// Stand-in for the renamed R8-merged class lg2 (K1 = ComposedModifierKt.materializeModifier, w1 = Modifier.background, X1 = AtomicFile log, Y1 = withContextUndispatched): called members only.
 package unnamed;
 
 import android.util.Log;
@@ -10,6 +10,14 @@ import java.io.IOException;
 /** R8-merged statics: materializeModifier and background for the stand-in renderer, and a log helper. */
 public final class lg2 {
     private lg2() {
+    }
+
+    /** withContextUndispatched(context, value, countOrElement, block): the real kotlinx-coroutines function. */
+    @SuppressWarnings("unchecked")
+    public static Object Y1(kotlin.coroutines.CoroutineContext context, Object value, Object countOrElement,
+                            Object block, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.flow.internal.ChannelFlowKt.withContextUndispatched(context, value, countOrElement,
+                (kotlin.jvm.functions.Function2) block, completion);
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for the renamed R8-merged yx2: its material3 HorizontalDivider member (e), CoroutineScope(context) (b), isActive (y),
+// Stand-in for the renamed R8-merged yx2: its material3 HorizontalDivider member (e), CoroutineScope(context) (b), isActive (y), threadContextElements (F),
 // withContext(context, block) (C, continuation frame ResumeContinuation2) and the text-field colour tokens: called members only.
 package unnamed;
 
@@ -7,6 +7,11 @@ import com.melralio.dialer.device.UiApplier;
 /** HorizontalDivider. */
 public final class yx2 {
     private yx2() {
+    }
+
+    /** threadContextElements(context): the real kotlinx-coroutines count (or element) of the context's thread elements. */
+    public static Object F(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
     }
 
     /** HorizontalDivider(modifier, thickness, color, composer, changed, defaults): a "divider" node. */

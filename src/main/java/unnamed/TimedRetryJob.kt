@@ -1,6 +1,7 @@
 package unnamed
 
-import unnamed.raw.FlagState
+import unnamed.MotionAnimatable as FlagState
+import unnamed.MotionResult as ResumableAction
 import java.util.concurrent.CancellationException
 
 internal class TimedRetryJob(
