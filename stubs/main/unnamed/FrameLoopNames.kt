@@ -15,6 +15,9 @@ fun CoroutineScope.l(): CoroutineContext = coroutineContext
 class FrameClock(private val clock: MonotonicFrameClock) {
     suspend fun a(onFrame: (Long) -> Unit) = clock.withFrameNanos(onFrame)
 
+    /** withFrameNanos under SlotCleanupJob's name. */
+    suspend fun withFrame(onFrame: (Long) -> Unit) = clock.withFrameNanos(onFrame)
+
     companion object {
         @JvmStatic
         fun of(context: CoroutineContext): FrameClock =

@@ -17,6 +17,10 @@ public final class OpenHashTable {
     public int tail = Integer.MAX_VALUE;
     private int growthLimit;
 
+    public OpenHashTable() {
+        this(6);
+    }
+
     public OpenHashTable(int initialCapacity) {
         init(Math.max(7, -1 >>> Integer.numberOfLeadingZeros(initialCapacity)));
     }
