@@ -1,14 +1,19 @@
 // Stand-in for material3's AnchoredDraggableState.anchoredDrag pieces as SetAndRunCoroutine runs them: the inputs flow
 // (ActionFlow kind 3: snapshotFlow of the anchors and the target value), the restartable block (SuspendTaskLambda2
 // kind 7: the drag block over the drag scope, the latest anchors and target) and restartable's collectLatest
-// (collectChanges). Called members only.
+// (collectChanges, which ends once a run of the block finishes). Called members only.
 package unnamed
 
 import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 class ActionFlow(private val state: FlowHolder2, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -31,5 +36,22 @@ class SuspendTaskLambda2(
     }
 }
 
-/** restartable: runs the block on each new input, cancelling the run of the previous one. */
-suspend fun collectChanges(inputs: Flow<Any?>, block: suspend (Any?) -> Unit) = inputs.collectLatest(block)
+/** restartable: runs the block on each new input, cancelling the run of the previous one; ends once a run finishes. */
+suspend fun collectChanges(inputs: Flow<Any?>, block: suspend (Any?) -> Unit) {
+    try {
+        coroutineScope {
+            var latest: Job? = null
+            inputs.collect { value ->
+                latest?.cancel()
+                latest = launch(start = CoroutineStart.UNDISPATCHED) {
+                    block(value)
+                    this@coroutineScope.cancel(DragFinished())
+                }
+            }
+        }
+    } catch (finished: DragFinished) {
+        // the block ran to its end
+    }
+}
+
+private class DragFinished : CancellationException("the drag block finished")

@@ -13,9 +13,13 @@ public class ItemSource {
     /** The child nodes, in order. */
     public final List<ItemSource> children = new ArrayList<>();
 
+    /** The same configuration under the name scroll capture reads it by. */
+    public final SemanticsConfig d;
+
     public ItemSource(int id, SemanticsConfig config) {
         this.value = id;
         this.owner = config;
+        this.d = config;
     }
 
     /** The node's children (mask: R8's default-argument mask of getChildren, not used by the stand-in). */

@@ -16,6 +16,11 @@ public class PropertyMap implements MediaControl {
         return values.get(key);
     }
 
+    /** get under the name scroll capture calls it by. */
+    public Object g(Object key) {
+        return values.get(key);
+    }
+
     public void set(Object key, Object value) {
         values.put(key, value);
     }
