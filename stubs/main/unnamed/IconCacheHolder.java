@@ -19,6 +19,27 @@ public final class IconCacheHolder {
     public static final p10 ICON_ALIGNMENT = pb.h0;
     public static final ImageContentScale ICON_SCALE = ImageContentScale.fit;
 
+    /** Icons R8 merged here (ScreenContent2's share, cancel, send and edit buttons). */
+    public static final vq0 shareIcon = IconComposables.content(-1501, IconComposables.named("Rounded.Share"), "Share");
+    public static final vq0 cancelIcon = IconComposables.scopedContent(-1502, IconComposables.named("Rounded.Close"), "Cancel");
+    public static final vq0 sendIcon = IconComposables.scopedContent(-1503, IconComposables.named("AutoMirrored.Rounded.Send"), "Send");
+    public static final vq0 editIcon = IconComposables.scopedContent(-1504, IconComposables.named("Rounded.Edit"), "Edit");
+
+    /** The loading row of a list R8 merged here (InputUpdateCallback's "likers_loading" item): a progress indicator. */
+    public static final vq0 loadingItemContent = new vq0(-1505, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                com.melralio.dialer.device.UiApplier.emit(c, "progress", null, null);
+                return kotlin.Unit.INSTANCE;
+            });
+    /** The video player's "More options" menu items R8 merged here (ScreenLaunchLambda): each item's text and leading
+     *  icon, the composable singletons of the player screen (Download; Delete post; Report). */
+    public static final ImageAsset PRIMARY_ICON = (ImageAsset) com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.INSTANCE.getLambda$862802047$app();
+    public static final ay1 PRIMARY_LABEL = com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.INSTANCE.getLambda$36917596$app();
+    public static final ImageAsset WIDE_ICON = (ImageAsset) com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.INSTANCE.getLambda$370660228$app();
+    public static final ay1 WIDE_LABEL = com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.INSTANCE.getLambda$785130529$app();
+    public static final ImageAsset NARROW_ICON = (ImageAsset) com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.INSTANCE.getLambda$_366858149$app();
+    public static final ay1 NARROW_LABEL = com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.INSTANCE.getLambda$_1845754824$app();
+
     private IconCacheHolder() {
     }
 
@@ -50,4 +71,7 @@ public final class IconCacheHolder {
     public static void disposeTextures(TextureHolder holder) {
         holder.release();
     }
+
+    /** A value row's trailing icon content: Icons.Filled.Clear ("Clear"). */
+    public static final vq0 icon = IconComposables.content(-1402, IconComposables.named("Filled.Clear"), "Clear");
 }
