@@ -15,4 +15,9 @@ public interface TapGestures {
         Function2 press = (mask & 4) != 0 || onPress == null ? (Function2<Object, Continuation<? super Unit>, Object>) (offset, c) -> Unit.INSTANCE : onPress;
         return GesturesKt.detectTapGestures((PointerInputScope) scope, (mask & 1) != 0 ? null : onDoubleTap, (mask & 2) != 0 ? null : onLongPress, press, (mask & 8) != 0 ? null : onTap, continuation);
     }
+
+    /** detect under the name PointerActionHandler calls it by. */
+    static Object awaitTaps(TagInterface scope, Function1 onDoubleTap, Function1 onLongPress, Function2 onPress, Function1 onTap, Continuation continuation, int mask) {
+        return detect(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, mask);
+    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
@@ -73,7 +72,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
                 return obj2;
             }
             default: {
-                Object h = DragGestures.awaitDrag(protoWriter, new DragStartHandler(this.scope, (byte) 6), new DragHandler((String) this.name, this.scope, (ArrayList) this.list, (Agent) this.prefs, (SharedPreferences) this.preferences, this.callback, (byte) 11), new DragEndHandler(this.scope, (byte) 0), new DragCancelHandler(this.scope, (byte) 1), continuation);
+                Object h = DragGestures.awaitDrag(protoWriter, new DragStartHandler(this.scope, (byte) 6), new SwitchContinuation((String) this.name, this.scope, (ArrayList) this.list, (Agent) this.prefs, (SharedPreferences) this.preferences, (MutableState) this.callback, (byte) 11), new DragEndHandler(this.scope, (byte) 0), new DragCancelHandler(this.scope, (byte) 1), continuation);
                 if (h != w) {
                     h = obj;
                 }
