@@ -43,13 +43,13 @@ object CloseableKt2 {
 
     /**
      * App member (SipAccountLoginTask, which OutgoingCallLauncher starts once the call state reads "outgoing"): the
-     * call to [number], with video when [video]; the engine takes the primary SIP account of its store, else its own
+     * call to [number] (normalized as the dialer does), with video when [video]; the engine takes the primary SIP account of its store, else its own
      * login account.
      */
     @JvmStatic
     suspend fun registerAccount(engine: Pjsua2SipEngine, session: LoginSession, store: SipAccountStore,
                                 secondaryEngine: Pjsua2SipEngine, context: Context, fetcher: RemoteFetcher,
                                 number: String, video: Boolean): Result<Unit> {
-        return engine.call(number, video)
+        return engine.call(Objects2.normalize(number), video)
     }
 }

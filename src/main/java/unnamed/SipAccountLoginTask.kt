@@ -21,12 +21,6 @@ class SipAccountLoginTask(
     private val statusHolder: hf3<String?>,
     private val variant: Byte,
 ) : suspend (xy0) -> Unit {
-    /** OutgoingCallLauncher's shape: the same values with the completion before the variant. */
-    constructor(accountId: String, engine: Pjsua2SipEngine, account: LoginSession, accountStore: SipAccountStore,
-                secondaryEngine: Pjsua2SipEngine, context: Context, tokenSource: RemoteFetcher, statusHolder: hf3<String?>,
-                @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, variant: Byte) :
-        this(accountId, engine, account, accountStore, secondaryEngine, context, tokenSource, statusHolder, variant)
-
     /** The R8 lambda's shape (OutgoingCallLauncher): the completion before the variant. */
     constructor(accountId: String, engine: Pjsua2SipEngine, account: LoginSession, accountStore: SipAccountStore,
                 secondaryEngine: Pjsua2SipEngine, context: Context, tokenSource: RemoteFetcher, statusHolder: hf3<String?>,
@@ -39,7 +33,7 @@ class SipAccountLoginTask(
             0, 2, 4, 6 -> false
             else -> true
         }
-        val formatted = OutgoingCalls.registerAccount(
+        val formatted = CloseableKt2.registerAccount(
             this.engine,
             this.account,
             this.accountStore,
