@@ -14,4 +14,9 @@ public interface ComposeNode extends androidx.compose.runtime.CompositionLocalMa
     default Object lookup(androidx.compose.runtime.CompositionLocal<?> key) {
         return get(key);
     }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment): a Column's policy. */
+    static BoxMeasurePolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicy.column(arrangement, alignment);
+    }
 }

@@ -398,4 +398,16 @@ public final class StateUtils {
         HomeScreen.content(composer, changed);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** An icon button's body (modifier, onClick, enabled, shape, colors, content): a button node with its content. */
+    public static void collectState(Modifier2 modifier, Supplier onClick, boolean enabled, Density shape, ColorQuad2 colors,
+                                    SuspendFunction2 content, Object composer, int changed) {
+        iconButton(onClick, modifier, enabled, colors, null, content, composer, 0, 0);
+    }
+
+    /** The same with onClick first and a ComposableKey content. */
+    public static void observeState(Supplier onClick, Modifier2 modifier, boolean enabled, Density shape, ColorQuad2 colors,
+                                    ComposableKey content, Object composer, int changed) {
+        iconButton(onClick, modifier, enabled, colors, null, content, composer, 0, 0);
+    }
 }

@@ -179,8 +179,8 @@ public class MessagingJobsTest extends AppHarness {
     }
 
     /**
-     * Job 36 with a short number: the user's country code completes it, so Carol's chat opens, also when the login
-     * form's country (880) is not the one of the user's number.
+     * Job 36 with a short number typed with a separator: SearchQueryHandler normalizes it and the user's country code
+     * completes it, so Carol's chat opens, also when the login form's country (880) is not the one of the user's number.
      */
     @Test
     public void aShortNumberIsCompletedWithTheCountryCode() throws Exception {
@@ -188,7 +188,7 @@ public class MessagingJobsTest extends AppHarness {
         openMessageTab();
         assertTrue(view.tap("New message"));
         idle();
-        assertTrue(view.type("Recipient number", "100003"));
+        assertTrue(view.type("Recipient number", "100-003"));
         idle();
         assertTrue(view.tap("Enter recipient number"));
         awaitText("The report is ready.");
@@ -292,7 +292,7 @@ public class MessagingJobsTest extends AppHarness {
         await("typing gone", () -> view.getRoot().find("Typing") == null);
     }
 
-    /** Job 44: my message deleted for everyone leaves the server's conversation for both sides. */
+    /** Job 44: my message deleted for everyone (confirmed in the chat's delete dialog) leaves the server's conversation for both sides. */
     @Test
     public void deleteForEveryoneRemovesMyMessage() throws Exception {
         openMessageTab();
@@ -301,12 +301,24 @@ public class MessagingJobsTest extends AppHarness {
         assertTrue(view.tap("Yes, call me in ten minutes."));
         idle();
         assertTrue(view.tap("Delete for everyone"));
+        idle();
+        assertTrue(view.tap("Cancel"));
+        idle();
+        assertTrue(view.getRoot().findContaining("Yes, call me in ten minutes.") != null);
+        assertTrue(view.tap("Yes, call me in ten minutes."));
+        idle();
+        assertTrue(view.tap("Delete for everyone"));
+        idle();
+        assertTrue(view.tap("Delete for everyone"));
         await("message gone", () -> view.getRoot().findContaining("Yes, call me in ten minutes.") == null);
+        assertTrue(view.getRoot().find("Cancel") == null);
         assertEquals(Boolean.TRUE, storedBetween(ALICE, BOB).get(0).get("deleted_for_everyone"));
         // Bob's message offers only "for me".
         assertTrue(view.tap("Hi Alice, are you free for a call?"));
         idle();
         assertTrue(view.getRoot().find("Delete for everyone") == null);
+        assertTrue(view.tap("Delete for me"));
+        idle();
         assertTrue(view.tap("Delete for me"));
         await("message hidden", () -> view.getRoot().findContaining("Hi Alice") == null);
     }
