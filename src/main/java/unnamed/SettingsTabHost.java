@@ -319,7 +319,9 @@ public final class SettingsTabHost {
         label(21, composer); // "Default audio codec"
         codecOptions(page, AUDIO_CODECS, page.audioCodec, (byte) 0, composer);
         label(23, composer); // "Default video codec"
-        codecOptions(page, VIDEO_CODECS, page.videoCodec, (byte) 1, composer);
+        // The first commit's video codec list (DialerScreenLambda 6): each codec's row, its rate at the chosen resolution.
+        new DialerScreenLambda(java.util.Arrays.asList(VIDEO_CODECS), page.codecPrefs, page.videoResolution, page.videoCodec,
+                page.codecBusy, new CodecToEngine(page.context, (byte) 1), (byte) 6).invoke(composer, 0);
     }
 
     private static void codecOptions(Page page, String[] codecs, MutableState2<Object> state, byte mode, Object composer) {

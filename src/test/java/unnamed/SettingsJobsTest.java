@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
+import com.melralio.dialer.device.UiNode;
 import com.melralio.dialer.server.DeviceNetwork;
 
 import java.io.File;
@@ -272,9 +273,11 @@ public class SettingsJobsTest extends AppHarness {
         assertTrue(button("PCMU").checked);
         assertTrue(!button("Opus").checked);
         assertEquals("PCMU", ctx.getSharedPreferences("melralio_codec_preferences", 0).getString("audio_default_codec", null));
+        // The video codecs are the first commit's rows (DialerScreenLambda 6): the codec and its rate estimate.
         assertTrue(view.tap("VP8"));
         idle();
-        assertTrue(button("VP8").checked);
+        UiNode vp8 = view.getRoot().findAll(UiNode.BUTTON).stream().filter(n -> n.allText().startsWith("VP8 ")).findFirst().get();
+        assertTrue(vp8.allText(), vp8.checked && vp8.allText().contains("Estimated at"));
         assertEquals("VP8", ctx.getSharedPreferences("melralio_codec_preferences", 0).getString("video_default_codec", null));
     }
 }
