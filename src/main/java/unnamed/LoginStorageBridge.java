@@ -618,7 +618,7 @@ public final class LoginStorageBridge implements ChildBoundsCallback, AdapterUpd
                             String entryLocationRaw = serverJson.optString("serverLocation", "");
                             String entryLocation = TextUtil.trim(entryLocationRaw).toString();
                             int entryPriority = serverJson.optInt("priority", serverIndex + 1);
-                            servers.add(new SelectedServer(entryId, entryLocation, entryIp, entryPort, entryTransport,
+                            servers.add(new ServerEntry(entryId, entryLocation, entryIp, entryPort, entryTransport,
                                     entryPriority));
                         }
                     }
@@ -637,7 +637,7 @@ public final class LoginStorageBridge implements ChildBoundsCallback, AdapterUpd
                 serverList = CollectionUtil.sortedWith(servers, new SelectorComparator(selector, (byte) 6));
             } else if (!TextUtil.isBlank(serverIp) && 1 <= serverPort && serverPort < 65536
                     && !TextUtil.isBlank(transport)) {
-                serverList = Lists.listOf(new SelectedServer(0, serverLocation, serverIp, serverPort, transport, 1));
+                serverList = Lists.listOf(new ServerEntry(0, serverLocation, serverIp, serverPort, transport, 1));
             } else {
                 serverList = EmptyList.INSTANCE;
             }

@@ -281,11 +281,15 @@ public final class SettingsTabHost {
         SelectedServer chosen = current;
         dl5.text("Current: " + (chosen != null ? ScreenHelpers.serverLabel(chosen)
                 : page.account != null ? page.account.host + ":" + page.account.port + " " + page.account.transport.toUpperCase(java.util.Locale.ROOT) : "none"), null, composer);
-        group(composer, 1, true, () -> {
-            for (SelectedServer server : servers) {
-                option(ScreenHelpers.serverLabel(server), server == chosen, () -> page.chooseServer(server), composer);
+        // The first commit's server rows (DialerScreenLambda 5, SwitchContinuation 10 saves the key and hands it on).
+        new DialerScreenLambda(servers, new MutableState2<>(chosen), null, page.context.getSharedPreferences(SERVER_PREFS,
+                Context.MODE_PRIVATE), new Callback() {
+            @Override
+            public Object invoke(Object server) {
+                page.chooseServer((SelectedServer) server);
+                return Unit.INSTANCE;
             }
-        });
+        }, new MutableState2<>(true)).invoke(composer, 0);
         Object error = page.serverError.getValue();
         group(composer, 2, error != null, () -> dl5.text(String.valueOf(error), null, composer));
     }
