@@ -324,7 +324,10 @@ public final class SettingsTabHost {
         codecOptions(page, AUDIO_CODECS, page.audioCodec, (byte) 0, composer);
         label(23, composer); // "Default video codec"
         // The first commit's video codec list (DialerScreenLambda 6): each codec's row, its rate at the chosen resolution.
-        new DialerScreenLambda(java.util.Arrays.asList(VIDEO_CODECS), page.codecPrefs, page.videoResolution, page.videoCodec,
+        // The resolution is the one the calls use (the saved choice, else the policy's first supported size).
+        kotlin.Pair<Integer, Integer> used = com.melralio.dialer.data.VideoResolutionPolicy.INSTANCE.effective(page.context);
+        MutableState2<Object> resolution = new MutableState2<>(used == null ? "" : used.getFirst() + "x" + used.getSecond());
+        new DialerScreenLambda(java.util.Arrays.asList(VIDEO_CODECS), page.codecPrefs, resolution, page.videoCodec,
                 page.codecBusy, new CodecToEngine(page.context, (byte) 1), (byte) 6).invoke(composer, 0);
     }
 
