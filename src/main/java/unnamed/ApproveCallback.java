@@ -1,5 +1,5 @@
 // Rebuilt from its callers: ScreenContent3's "Approve" button (kind 14) over its three states: busy while the
-// approval runs, approved, and the previous answer cleared.
+// approval runs, approved, and the previous answer cleared; kind 8 is the calls header's search toggle (ComposeLambda3).
 package unnamed;
 
 public final class ApproveCallback implements NoArgAction, kx1 {
@@ -17,6 +17,17 @@ public final class ApproveCallback implements NoArgAction, kx1 {
 
     @Override
     public Object invoke() {
+        if (kind == 8) {
+            // The calls header's search toggle (ComposeLambda3): the search opens or closes; closing clears the typed
+            // query and the filter applied from it.
+            boolean open = !Boolean.TRUE.equals(busy.getValue());
+            busy.setValue(open);
+            if (!open) {
+                approved.setValue("");
+                answer.setValue("");
+            }
+            return iz5.a;
+        }
         busy.setValue(Boolean.TRUE);
         approved.setValue(Boolean.TRUE);
         answer.setValue(null);

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Draws one fixed piece of button or dialog content, picked by kind. Each kind is one slot, so
  * kinds that share a label stay independent, and editing one leaves the others unchanged.
  */
-public final class ComposeActionLambda implements ComposeLambda3 {
+public final class ComposeActionLambda implements TriFunction {
     /**
      * Chooses the switch branch in invoke. Values outside 0..28, including negative bytes, fall to
      * the default branch and draw "Back".
@@ -18,7 +18,7 @@ public final class ComposeActionLambda implements ComposeLambda3 {
         this.kind = b;
     }
 
-    @Override // unnamed.ComposeLambda3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = UnitValue.INSTANCE;
         byte kind = this.kind;

@@ -94,7 +94,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                     // callback with the states it captured.
                     Object onApprove = composer.O();
                     if (onApprove == ComposerEmptyState.EMPTY) {
-                        onApprove = new ApproveCallback(mutableState, mutableState2, mutableState3, (byte) 8);
+                        onApprove = new ApproveCallback((MutableState) mutableState, (MutableState) mutableState2, (MutableState) mutableState3, (byte) 8);
                         composer.j0(onApprove);
                     }
                     StateUtils.iconButton((kx1) onApprove, DpConverter.size(ModifierCompanion.INSTANCE, 30.0f), false, null, null, ComposableLambdas.lambda(1914761337, new ActionIconContent((byte) 0, this.startTime, mutableState), composer), composer, 1572918, 60);
