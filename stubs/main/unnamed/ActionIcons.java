@@ -150,4 +150,9 @@ public class ActionIcons {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** Modifier.selectable(selected = state, enabled): kept on the chain, not computed (ComposeScreenContent kind 2). */
+    public static Modifier2 loadIcon(Modifier2 modifier, Object state, boolean enabled) {
+        return ModifierChain.element(modifier, "selectable", state, enabled);
+    }
 }

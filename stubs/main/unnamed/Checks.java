@@ -236,4 +236,9 @@ public final class Checks {
         UiApplier.invokeContent(content, composer);
         ((ComposeScope) composer).p(isNode);
     }
+
+    /** Updater.set(hash, SetCompositeKeyHash) under the name ComposeScreenContent calls. */
+    public static void reconcile(int hash, Object composer, int same, Object setHash) {
+        updateCompositeHash(hash, composer, same, setHash);
+    }
 }

@@ -190,4 +190,7 @@ public final class ComposeUtils {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The typography key of the text style provided with the primary colour to a screen's content (ComposeScreenContent). */
+    public static final MapColorKey SCHEME_SECONDARY = MapColorKey.BodyLarge;
 }

@@ -45,4 +45,15 @@ public final class FlowCollector2 {
             kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation);
     }
+
+    /** remember { Animatable(0f) } driven by the given spring: a drawer's slide offset (ComposeScreenContent kind 7). */
+    public static FlowHolder rememberSpring(Object spec, Object composer) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        Object slot = c.rememberedValue();
+        if (slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            slot = new FlowHolder();
+            c.updateRememberedValue(slot);
+        }
+        return (FlowHolder) slot;
+    }
 }

@@ -1610,4 +1610,9 @@ public abstract class ListFactory {
     /** The confirm and cancel icons R8 merged here (ScreenContent2's kinds 11 and 18, button contents). */
     public static final vq0 primaryIcon = IconComposables.scopedContent(-1513, IconComposables.named("Filled.Check"), "OK");
     public static final vq0 secondaryIcon = IconComposables.scopedContent(-1514, IconComposables.named("Filled.Close"), "Cancel");
+
+    /** Modifier.then(element) for the two layout elements ComposeScreenContent chains (an alignment and wrapContent). */
+    public static Modifier2 buildList(Object element, Object next) {
+        return ModifierChain.element(ModifierCompanion.INSTANCE, "layout", element, next);
+    }
 }

@@ -25,6 +25,8 @@ public final class LocalSipMessage {
    public final boolean forwarded;
    public final String rawServerBody;
    public final boolean deletedForEveryone;
+   /** While a row's action runs; a drag on the row is ignored then (ComposeScreenContent kind 5). */
+   public boolean busy;
    public final String createdAt;
    public final Long replyToMessageId;
    public final String replyPreview;
