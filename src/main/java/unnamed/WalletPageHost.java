@@ -480,16 +480,9 @@ public final class WalletPageHost {
         if (!shown.equals(page.shownTransfers.getValue())) {
             page.shownTransfers.setValue(shown);
         }
-        SendMoneyScreen screen = new SendMoneyScreen(page.scroll, page.pager, page.recipientFocus, page.amountFocus,
-                page.noteFocus, currency, page.title, page.scope, page.client, page.selectedCurrency, page.wallets,
-                page.amount, page.note, page.result, page.transferError, page.amount, page.note, page.result,
-                page.walletsLoading, page.error, page.wallets, page.transfers, page.refresh, page.pageState,
-                page.pageIndex, page.recipient, page.focusedField, page.result, page.checking, page.verifiedNumber,
-                page.recipientName, page.recipientError, page.amount, page.note, page.confirmOpen, page.transferError,
-                page.tab, page.transfersAll, page.transfersLoading, page.shownTransfers, page.selectedTransfer, page.transferAction,
-                page.transferReason, page.transfersNext, page.exchangesAll, page.exchangesLoading, page.exchanges,
-                page.exchangesNext);
-        screen.h(gj4.scope(), composer, 0);
+        // Without a wallet there is no currency to send in: the page offers to add one.
+        group(composer, 9, currency.isEmpty(), () -> dl5.text("No currency wallet available", null, composer));
+        group(composer, 10, !currency.isEmpty(), () -> sendForm(page, currency, composer));
         String done = (String) page.result.getValue();
         group(composer, 1, !done.isEmpty(), () -> dl5.text(done, null, composer));
         group(composer, 2, Boolean.TRUE.equals(page.confirmOpen.getValue()), () -> confirm(page, currency, composer));
@@ -505,6 +498,20 @@ public final class WalletPageHost {
         button(composer, new ExchangeComposables((byte) 27), true, page::openAddWallet);
         group(composer, 4, Boolean.TRUE.equals(page.exchangeOpen.getValue()), () -> exchangeDialog(page, composer));
         group(composer, 5, Boolean.TRUE.equals(page.addOpen.getValue()), () -> addWalletDialog(page, composer));
+    }
+
+    /** The app's SendMoneyScreen for the shown wallet's currency. */
+    private static void sendForm(Page page, String currency, Composer composer) {
+        SendMoneyScreen screen = new SendMoneyScreen(page.scroll, page.pager, page.recipientFocus, page.amountFocus,
+                page.noteFocus, currency, page.title, page.scope, page.client, page.selectedCurrency, page.wallets,
+                page.amount, page.note, page.result, page.transferError, page.amount, page.note, page.result,
+                page.walletsLoading, page.error, page.wallets, page.transfers, page.refresh, page.pageState,
+                page.pageIndex, page.recipient, page.focusedField, page.result, page.checking, page.verifiedNumber,
+                page.recipientName, page.recipientError, page.amount, page.note, page.confirmOpen, page.transferError,
+                page.tab, page.transfersAll, page.transfersLoading, page.shownTransfers, page.selectedTransfer, page.transferAction,
+                page.transferReason, page.transfersNext, page.exchangesAll, page.exchangesLoading, page.exchanges,
+                page.exchangesNext);
+        screen.h(gj4.scope(), composer, 0);
     }
 
     /**

@@ -213,6 +213,24 @@ public class WalletJobsTest extends AppHarness {
         assertEquals("0.00", balanceOf("100001", "alice-pass-1", "INR"));
     }
 
+    /** Carol has no wallet: no send form for an empty currency ("Amount ()", "Send "), the page offers to add one. */
+    @Test
+    public void aUserWithoutAWalletAddsOneBeforeSending() throws Exception {
+        Map<String, String> apiUrls = operatorApiUrls();
+        saveLogin(session(signIn("100003", "carol-pass-3"), "100003", "carol-pass-3", apiUrls));
+        launch(new Intent(Intent.ACTION_MAIN));
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            WalletPageHost.content((Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        awaitText("No currency wallet available");
+        // the balance request has ended (this login has no balance URL): the wallets are loaded
+        awaitText("Balance unavailable");
+        String screen = view.screenText();
+        assertFalse(screen, screen.contains("Amount ()") || screen.contains("button \"Send \""));
+        assertTrue(screen, screen.contains("button \"Add Currency Wallet\""));
+    }
+
     /** Job 87's access rule: a user whom the server's data does not allow to send money gets "Access denied". */
     @Test
     public void refusesTheWalletWithoutSendMoneyAccess() throws Exception {
