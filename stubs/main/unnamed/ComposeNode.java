@@ -9,4 +9,14 @@ public interface ComposeNode extends androidx.compose.runtime.CompositionLocalMa
     NodeConstructor CONSTRUCTOR = (NodeConstructor) NodeFactory.INSTANCE;
 
     ComposeNode DEFAULT = cz3.of(androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty());
+
+    /** The local's value here (its default when none is provided). */
+    default Object lookup(androidx.compose.runtime.CompositionLocal<?> key) {
+        return get(key);
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment): a Column's policy. */
+    static BoxMeasurePolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicy.column(arrangement, alignment);
+    }
 }
