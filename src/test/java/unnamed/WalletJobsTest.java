@@ -215,7 +215,7 @@ public class WalletJobsTest extends AppHarness {
 
     /** Carol has no wallet: no send form for an empty currency ("Amount ()", "Send "), the page offers to add one. */
     @Test
-    public void aUserWithoutAWalletAddsOneBeforeSending() throws Exception {
+    public void aUserWithoutAWalletIsOfferedToAddOne() throws Exception {
         Map<String, String> apiUrls = operatorApiUrls();
         saveLogin(session(signIn("100003", "carol-pass-3"), "100003", "carol-pass-3", apiUrls));
         launch(new Intent(Intent.ACTION_MAIN));
