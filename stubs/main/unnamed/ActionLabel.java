@@ -11,6 +11,13 @@ public final class ActionLabel {
         this.action = action;
     }
 
+    /** A text-classification menu label (R8 group kinds 9 and 10): the classification's label, or the remote action's
+     *  title; the classification or action itself is kept as the action. */
+    public ActionLabel(Object source, byte kind) {
+        this(kind == 9 ? String.valueOf(((android.view.textclassifier.TextClassification) source).getLabel())
+                : String.valueOf(((android.app.RemoteAction) source).getTitle()), source);
+    }
+
     @Override
     public String toString() {
         return "AccessibilityAction(label=" + label + ", action=" + action + ")";

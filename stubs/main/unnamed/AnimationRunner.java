@@ -41,4 +41,9 @@ public abstract class AnimationRunner {
         if (refresh == null) refresh = IconComposables.named("Filled.Refresh");
         return refresh;
     }
+
+    /** clampToBounds(value): an unbounded animation keeps the value as it is. */
+    public Object coerce(Object value) {
+        return value;
+    }
 }

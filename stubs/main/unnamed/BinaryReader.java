@@ -53,4 +53,10 @@ public class BinaryReader {
     public static void paintWithColor(Object paragraphs, Object canvas, long color, Object shadow, Object decoration,
             Object drawStyle) {
     }
+
+    /** As laid-out paragraphs (DispatchLambda 17): the character offset at a packed position. The stand-in renderer lays
+     *  out no text (DESIGN), so every position is at the start. */
+    public int offsetAt(long position) {
+        return 0;
+    }
 }

@@ -30,4 +30,19 @@ public class CursorMover {
     public float lineRight(int line) {
         return 0f;
     }
+
+    /** The laid-out paragraphs, the layout's input, and whether the text overflows its bounds (none of which the
+     *  stand-in renderer computes: no text is laid out). */
+    public BinaryReader paragraphs;
+    public LayoutInput input;
+    public boolean hasVisualOverflow;
+
+    public boolean overflows() {
+        return hasVisualOverflow;
+    }
+
+    /** getPathForRange(start, end): the outline of the characters in the range (empty without glyph layout). */
+    public android.graphics.Path pathForRange(int start, int end) {
+        return new android.graphics.Path();
+    }
 }

@@ -35,4 +35,8 @@ public abstract class DataNode implements AttachableNode, DelegateNode {
     /** Second role: called when its owner stops. Does nothing here. */
     public void onStop() {
     }
+
+    /** As a registry of items by key (DispatchLambda 25): the registered items and the keys still pending. */
+    public final KeyMap entries = new KeyMap();
+    public final java.util.Set<Object> pending = new java.util.HashSet<>();
 }

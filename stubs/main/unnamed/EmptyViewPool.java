@@ -63,4 +63,9 @@ public final class EmptyViewPool {
         if (icon == null) icon = IconComposables.named("Filled.Info");
         return icon;
     }
+
+    /** The rulers a badge is kept inside (BadgedBox's placement, DispatchLambda 5): the line it may not pass on the
+     *  end side and on the top side. Placement contexts without rulers answer the fallback. */
+    public static final Object maxLine = "badge.maxLine";
+    public static final Object minLine = "badge.minLine";
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 /** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */
 public interface MenuController {
+    /** Closes the text context menu. */
+    void close();
 }

@@ -9,6 +9,18 @@ import kotlin.jvm.functions.Function0;
  * ref.element. The stand-in renderer (DESIGN §3) has no such container, so the block leaves null there.
  */
 public final class PeerSettings implements Function0<Unit> {
+    /** As a text field's draw state (DispatchLambda 8): its layout (null until laid out), the highlighted and previewed
+     *  ranges (TextRangeUtils), and the highlight's paint and colour. */
+    public LineNavigator layout;
+    public final MutableState2<Object> highlightRange = new MutableState2<>(new TextRangeUtils(0L));
+    public final MutableState2<Object> previewRange = new MutableState2<>(new TextRangeUtils(0L));
+    public final PaintHandle highlightPaint = new PaintHandle();
+    public long highlightColor;
+
+    public LineNavigator layoutResult() {
+        return layout;
+    }
+
     public final Holder ref;
     public final Object node;
     public final byte variant;

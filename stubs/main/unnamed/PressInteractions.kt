@@ -16,6 +16,14 @@ class CallRequest(press: TimestampValue) : PressCancel(press)
 
 class ImpressionSource(@JvmField val job: Job) {
     suspend fun prepare() = job.cancelAndJoin()
+
+    /** As a pointer change (DispatchLambda 26): its packed position, and whether it was consumed. */
+    @JvmField var position: Long = 0L
+    @JvmField var consumed: Boolean = false
+
+    fun consume() {
+        consumed = true
+    }
 }
 
 class ContextMenuOffset(@JvmField val packed: Long)

@@ -5,6 +5,8 @@ public final class CameraPreviewNode extends DataNode implements MeasuringNode {
     public LayoutProvider layoutProvider;
     public FlowHolder2 stateHolder;
     public boolean measured;
+    /** The axis the content is dragged along (read by DispatchLambda 11's placement). */
+    public Axis orientation = Axis.Vertical;
 
     @Override
     public final void onReset() {

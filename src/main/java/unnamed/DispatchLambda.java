@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import com.melralio.dialer.nid.NidVerificationScreenKt$NidCameraXView$lambda$10$0$$inlined$onDispose$1;
+import com.melralio.dialer.nid.NidCameraRelease;
 import com.melralio.dialer.ui.screens.MelralioVideoPlayerScreenKt;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class DispatchLambda implements Callback {
                 }
                 case 4: {
                     AnimationRunner runner = (AnimationRunner) this.first;
-                    UiEventLambda target = (UiEventLambda) this.third;
+                    AnimationValueState target = (AnimationValueState) this.third;
                     BooleanHolder changed = (BooleanHolder) this.second;
                     EntryPair scope = (EntryPair) value;
                     AnimationUtils.updateState(scope, runner.state);
@@ -115,7 +115,7 @@ public final class DispatchLambda implements Callback {
                     // The animation is stopped only when coercion changes the value. Both states
                     // then receive the coerced value, and the changed flag is set for the caller.
                     if (!CommonUtils.equal(adjusted, current.getValue())) {
-                        runner.state.current.setValue(adjusted);
+                        ((AnimationValueState) runner.state).current.setValue(adjusted);
                         target.current.setValue(adjusted);
                         scope.cancel();
                         changed.value = true;
@@ -124,7 +124,7 @@ public final class DispatchLambda implements Callback {
                 }
                 case 5: {
                     Placeable badge = (Placeable) this.first;
-                    DensityScope density = (LayoutScope) this.third;
+                    LayoutScope density = (LayoutScope) this.third;
                     Placeable anchor = (Placeable) this.second;
                     PlacementContext placement = (PlacementContext) value;
                     // A badge wider than the threshold gets larger insets: 12 and 14 instead of 6
@@ -160,7 +160,7 @@ public final class DispatchLambda implements Callback {
                 case 7: {
                     AxisState axis = (AxisState) this.first;
                     CancellableTask task = (CancellableTask) this.third;
-                    EventDispatch dispatch = (EventDispatch) this.second;
+                    ScrollDispatch dispatch = (ScrollDispatch) this.second;
                     float delta = (Float) value;
                     // The delta is negated unless reverseDirection is set. The consumed amount is
                     // multiplied by the same factor, so it is compared with delta in delta's own
@@ -173,7 +173,7 @@ public final class DispatchLambda implements Callback {
                     ScrollFlingController controller = axis.controller;
                     long offset = controller.reverseIfNeeded(controller.toOffset(scaled));
                     ScrollFlingController target = dispatch.controller;
-                    float consumed = controller.toFloat(controller.reverseIfNeeded(target.scrollBy(target.scope, offset, 1)))
+                    float consumed = controller.toFloat(controller.reverseIfNeeded(target.scrollBy(target.getScrollScope(), offset, 1)))
                             * direction;
                     // Any shortfall cancels the task. With a delta of 10 and only 4 consumed, the
                     // animation stops.
@@ -304,7 +304,7 @@ public final class DispatchLambda implements Callback {
                         MenuItem item = (MenuItem) items.get(index);
                         if (item instanceof TextMenuItem) {
                             TextMenuItem textItem = (TextMenuItem) item;
-                            LabelProvider label = new LabelProvider(textItem, (byte) 12);
+                            LabelProvider label = new MenuLabel(textItem, (byte) 12);
                             ComposableKey icon;
                             // An iconRes of 0 means the item has no icon.
                             if (textItem.iconRes == 0) {
@@ -359,20 +359,20 @@ public final class DispatchLambda implements Callback {
                     return unit;
                 }
                 case 11: {
-                    LookaheadAware lookahead = (LayoutScope) this.first;
+                    LayoutScope lookahead = (LayoutScope) this.first;
                     CameraPreviewNode node = (CameraPreviewNode) this.third;
                     Placeable placeable = (Placeable) this.second;
                     PlacementContext placement = (PlacementContext) value;
                     boolean lookingAhead = lookahead.isLookingAhead();
-                    OffsetState offsetState = node.offsetState;
+                    FlowHolder2 offsetState = node.stateHolder;
                     float offset;
                     // During lookahead the node is placed at the anchor position of the target
                     // value instead of the current offset. Only the axis named by orientation is
                     // offset.
                     if (lookingAhead) {
-                        offset = offsetState.anchors().positionOf(((ValueState) node.offsetState.target).getValue());
+                        offset = offsetState.current().toLevel(offsetState.getTargetValue());
                     } else {
-                        offset = offsetState.offset();
+                        offset = offsetState.offset.getFloatValue();
                     }
                     Axis orientation = node.orientation;
                     float x = orientation == Axis.Horizontal ? offset : 0.0F;
@@ -518,12 +518,12 @@ public final class DispatchLambda implements Callback {
                 }
                 case 18: {
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    VolumeController controller = (VolumeController) this.third;
-                    Producer onDone = (Producer) this.second;
+                    ApiService2 controller = (ApiService2) this.third;
+                    Supplier onDone = (Supplier) this.second;
                     float volume = (Float) value;
                     // onDone runs from the completion handler, after the volume job ends.
-                    Coroutines.launch(scope, null, null, new SetPlayerVolume(controller, volume, null), 3)
-                            .onCompletion(new ThrowableCallback(controller, onDone, (byte) 1));
+                    Coroutines.launch(scope, null, null, new SheetSettleTask(controller, volume, null), 3)
+                            .invokeOnCompletion((kotlin.jvm.functions.Function1) new ThrowableCallback(controller, onDone, (byte) 1));
                     return unit;
                 }
                 case 19: {
@@ -619,7 +619,7 @@ public final class DispatchLambda implements Callback {
                     } catch (Exception e) {
                         error.setValue("Camera initialization failed: " + e.getMessage());
                     }
-                    return new NidVerificationScreenKt$NidCameraXView$lambda$10$0$$inlined$onDispose$1(capturer);
+                    return new NidCameraRelease(capturer);
                 }
                 case 22: {
                     SizeState sizeState = (SizeState) this.first;
@@ -794,7 +794,7 @@ public final class DispatchLambda implements Callback {
         }
     }
 
-    public DispatchLambda(AxisState axis, ScrollConfig config, CancellableTask task, EventDispatch dispatch) {
+    public DispatchLambda(AxisState axis, ScrollConfig config, CancellableTask task, ScrollDispatch dispatch) {
         this.kind = (byte) 7;
         this.first = axis;
         this.third = task;

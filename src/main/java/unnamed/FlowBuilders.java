@@ -7,6 +7,14 @@ public final class FlowBuilders {
     private FlowBuilders() {
     }
 
+    /** The text context menu's separator entry (DispatchLambda 10 adds it for a MenuSeparator). */
+    public static final Object separator = new Object() {
+        @Override
+        public String toString() {
+            return "separator";
+        }
+    };
+
     /** Text "Operator". */
     public static final ComposableLambda OPERATOR_LABEL = AndroidUtils.textContent(236703159, "Operator");
     /** Text "Reviewer number". */

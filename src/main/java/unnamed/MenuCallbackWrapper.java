@@ -34,11 +34,26 @@ public final class MenuCallbackWrapper implements Supplier {
         this.kind = kind;
     }
 
+    /** Kind 21 (DispatchLambda 10): a text classification's remote action, sent when its menu item is clicked. */
+    public MenuCallbackWrapper(android.app.RemoteAction action, byte kind) {
+        this.scope = action;
+        this.block = null;
+        this.kind = kind;
+    }
+
     /** Offset.Unspecified, packed (both coordinates NaN). */
     static final long UNSPECIFIED_OFFSET = 0x7FC000007FC00000L;
 
     @Override
     public Object get() {
+        if (kind == 21) {
+            try {
+                ((android.app.RemoteAction) scope).getActionIntent().send();
+            } catch (android.app.PendingIntent.CanceledException e) {
+                // A cancelled intent has nothing left to run.
+            }
+            return Unit.INSTANCE;
+        }
         if (kind == 8 || kind == 13) {
             // A text field's magnifier follows its dragged handle; with none dragged (and for a selection container,
             // whose handles this renderer does not drag) there is no center.

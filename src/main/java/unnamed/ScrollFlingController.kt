@@ -148,4 +148,18 @@ class ScrollFlingController(
             if (orientation == Orientation.Horizontal) x else 0f
         }
     }
+
+    // The same steps over packed offsets (x in the high 32 bits, y in the low), as the scroll animation of
+    // DispatchLambda 7 calls them from Java.
+    fun toOffset(value: Float): Long = pack(toPackedVector(value))
+
+    fun reverseIfNeeded(value: Long): Long = pack(negateIfReversed(unpack(value)))
+
+    fun toFloat(value: Long): Float = toFloatComponent(unpack(value))
+
+    fun scrollBy(scope: Any, value: Long, source: Int): Long = pack(consumeScroll(scope as ScrollScope, unpack(value), source))
+
+    private fun pack(offset: Offset): Long = (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
+
+    private fun unpack(value: Long): Offset = Offset(Float.fromBits((value shr 32).toInt()), Float.fromBits(value.toInt()))
 }

@@ -1,0 +1,9 @@
+// Stand-in for the default link styles (renamed LinkDefaults.DEFAULT), read and not used by the link tap handler.
+package unnamed;
+
+public final class LinkDefaults {
+    private LinkDefaults() {
+    }
+
+    public static final LinkStyle DEFAULT = new LinkStyle();
+}
