@@ -313,7 +313,7 @@ public final class DialerApiTask extends SuspendLambda implements Function2<Obje
                 String bio = (String) seventh;
                 Object photoParsed;
                 try {
-                    ProfileFieldsBlock builder = new ProfileFieldsBlock(display, language, bio);
+                    DispatchLambda builder = new DispatchLambda(display, language, bio, (byte) 23);
                     JSONObject json = ProfileApi.postJson(operator, email, password, "update_profile", builder);
                     // Parsing happens before caching, so a response that fails to parse is never
                     // cached.
