@@ -340,6 +340,11 @@ public final class StateUtils {
 
     // ---- app members rebuilt from their caller (SipAccountRowContent: the row's labels and balance) ---------
 
+    /** value, or fallback when value is null or blank (the login card's operator name, ScreenLambda2). */
+    public static String orFallback(String value, String fallback) {
+        return value == null || value.trim().isEmpty() ? fallback : value;
+    }
+
     /** The account's own label (trimmed), else the default one. */
     public static String labelOrDefault(String label, String fallback) {
         String trimmed = label == null ? "" : label.trim();

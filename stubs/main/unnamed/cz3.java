@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
  * CompositionLocalMap, PersistentCompositionLocalMap, ComposeNode). Reads go to the real map ({@link #real}),
  * which node setters may take through {@link #toReal(Object)}.
  */
-public final class cz3 implements LocalMap, LocalValueMap, LocalValuesMap, LocalsMap, LocalValues, CompositionLocalMap, PersistentCompositionLocalMap, ComposeNode, CompositionLocals {
+public final class cz3 implements GlassStyleConfig, LocalMap, LocalValueMap, LocalValuesMap, LocalsMap, LocalValues, CompositionLocalMap, PersistentCompositionLocalMap, ComposeNode, CompositionLocals {
     /** The real map the runtime handed out. */
     public final androidx.compose.runtime.CompositionLocalMap real;
 

@@ -1610,4 +1610,7 @@ public abstract class ListFactory {
     /** The confirm and cancel icons R8 merged here (ScreenContent2's kinds 11 and 18, button contents). */
     public static final vq0 primaryIcon = IconComposables.scopedContent(-1513, IconComposables.named("Filled.Check"), "OK");
     public static final vq0 secondaryIcon = IconComposables.scopedContent(-1514, IconComposables.named("Filled.Close"), "Cancel");
+
+    /** The "Edit" label of a message server's row button (ScreenLambda2 mode 0, SipAccountAction kind 6). */
+    public static final vq0 buttonContent = new vq0(-1516, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Edit"));
 }

@@ -212,7 +212,7 @@ public final class ScreenLambda2 implements TriFunction {
                         // Any throwable while loading is caught; a failure and a missing record
                         // both leave the session null.
                         try {
-                            LoginRecord record = new LoginStorageBridge(Objects.requireNonNull(context.getApplicationContext())).loadLoginData();
+                            AccountLoadResult record = new LoginStorageBridge(Objects.requireNonNull(context.getApplicationContext())).loadLogin();
                             if (record != null) {
                                 result = record.session;
                             } else {
@@ -288,13 +288,13 @@ public final class ScreenLambda2 implements TriFunction {
                             number = null;
                         }
                         if (number == null) {
-                            number = session != null ? session.accountName : null;
+                            number = session != null ? session.number : null;
                             if (number == null) {
                                 number = "";
                             }
                         }
                     } else {
-                        number = session != null ? session.accountName : null;
+                        number = session != null ? session.number : null;
                         if (number == null) {
                             number = "";
                         }
@@ -325,7 +325,7 @@ public final class ScreenLambda2 implements TriFunction {
                             server = null;
                         }
                         if (server == null) {
-                            server = session != null ? session.sipDomain : null;
+                            server = session != null ? session.serverIp : null;
                             if (server == null) {
                                 server = "";
                             }
