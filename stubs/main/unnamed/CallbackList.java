@@ -27,4 +27,19 @@ public final class CallbackList implements CharSequence {
     public String toString() {
         return text;
     }
+
+    /** The string's annotations (tag, and the range and value as a TextSelection2); none unless added. */
+    public final java.util.List<Object[]> tagged = new java.util.ArrayList<>();
+
+    /** getStringAnnotations(tag, start, end): the ranges of that tag overlapping start..end. */
+    public java.util.List<TextSelection2> annotations(int start, int end, String tag) {
+        java.util.List<TextSelection2> out = new java.util.ArrayList<>();
+        for (Object[] entry : tagged) {
+            TextSelection2 range = (TextSelection2) entry[1];
+            if (tag.equals(entry[0]) && range.start <= end && start <= range.end) {
+                out.add(range);
+            }
+        }
+        return out;
+    }
 }

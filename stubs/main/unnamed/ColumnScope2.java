@@ -11,11 +11,11 @@ public class ColumnScope2 extends ColumnContentScope {
      * index, keyed by key(index), its content itemContent(itemScope, index, composer, changed).
      */
     public void items(int count, kotlin.jvm.functions.Function1<Object, Object> key, kotlin.jvm.functions.Function1<Object, Object> contentType,
-                      kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> itemContent) {
+                      Object itemContent) {
         for (int i = 0; i < count; i++) {
             int index = i;
             ((x22.Items) this).item(key == null ? index : key.invoke(index),
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> itemContent.invoke(gj4.scope(), index, c, 0));
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> ComposeScope.call(itemContent, gj4.scope(), index, c, 0));
         }
     }
 

@@ -30,4 +30,12 @@ public class CursorMover {
     public float lineRight(int line) {
         return 0f;
     }
+
+    /** The layout under the name a tap handler reads it (layoutResult.layout). */
+    public final CursorMover layout = this;
+
+    /** getOffsetForPosition(position): no text is laid out (DESIGN §3), so every position is offset 0. */
+    public int offsetAt(long position) {
+        return 0;
+    }
 }

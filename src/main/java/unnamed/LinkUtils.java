@@ -95,4 +95,12 @@ public final class LinkUtils {
         clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
         Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show();
     }
+
+    /** The link styles a caption's tap handler reads (UiEventLambda kind 4). */
+    public static final LinkDefaults DEFAULTS = new LinkDefaults();
+
+    /** handle under the name a caption's number link calls it: the text to the clipboard under the label. */
+    public static void copyToClipboard(Context context, String text, String label) {
+        handle(context, text, label);
+    }
 }

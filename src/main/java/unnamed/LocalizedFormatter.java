@@ -40,4 +40,14 @@ public final class LocalizedFormatter {
 
         return "";
     }
+
+    /** The same check for a date parsed from typed input (UiEventLambda kind 1): its year from the UTC millis. */
+    public final String format(ParsedDate date, Locale locale) {
+        if (date == null) {
+            return a(null, locale);
+        }
+        java.util.Calendar calendar = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        calendar.setTimeInMillis(date.millis);
+        return a(new Locale2(calendar.get(java.util.Calendar.YEAR)), locale);
+    }
 }

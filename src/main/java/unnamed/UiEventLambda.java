@@ -97,12 +97,12 @@ public final class UiEventLambda implements Callback {
                 // Locale.ROOT keeps lowercasing independent of the device locale. The same trimmed
                 // value goes into both the account and the SipConfig.
                 String lowerCase = StringUtils.trim(it.transport).toString().toLowerCase(Locale.ROOT);
-                LoginSession updatedAccount = LoginSession.copyWith(copy, null, null, null, null, null, null, null, null, null, null, 0, it.type, it.host, it.port,
+                LoginSession updatedAccount = LoginSession.copy$default(copy, null, null, null, null, null, null, null, null, null, null, 0, it.type, it.host, it.port,
                         lowerCase, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, 0, null, null, 0, null, 0, null, null,
                         null, 0, null, null, null, 0, null, null, null, null, null, null, null, 0, -122881,
                         1073741823);
-                String extension = updatedAccount.extension;
+                String extension = updatedAccount.number;
                 String password = updatedAccount.password;
                 String host = it.host;
                 int port = it.port;
