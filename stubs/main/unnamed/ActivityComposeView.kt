@@ -107,7 +107,9 @@ class ActivityComposeView(context: Context) : ViewGroup(context) {
                 node.onValueChange != null || node.kind == UiNode.TEXT_FIELD ->
                     "field \"" + (node.text ?: node.contentDescription ?: "") + "\" = \"" + (node.value ?: "") + "\""
                 node.onClick != null -> {
+                    // a control without a label of its own (a switch beside its text) shows its row's text
                     val label = node.text ?: node.contentDescription ?: node.allText().ifEmpty { null }
+                        ?: node.parent?.takeIf { it.kind == UiNode.ROW && node.children.isEmpty() }?.allText()?.ifEmpty { null }
                     if (label == null) null else "button \"" + label + "\"" + (if (node.enabled) "" else " (disabled)") +
                         if (node.checked) " (checked)" else ""
                 }

@@ -239,6 +239,12 @@ public final class StartSession {
         for (boolean exact : new boolean[]{true, false}) {
             for (UiNode node : root.flatten()) {
                 UiNode target = node.clickTarget();
+                if (target == null && node.parent != null && UiNode.ROW.equals(node.parent.kind)) {
+                    // a text beside its control in a row (a switch's label): the row's one control
+                    List<UiNode> controls = new ArrayList<>();
+                    for (UiNode n : node.parent.flatten()) if (n.onClick != null) controls.add(n);
+                    target = controls.size() == 1 ? controls.get(0) : null;
+                }
                 boolean shows = false;
                 for (String s : new String[]{node.text, node.value, node.contentDescription}) {
                     shows |= s != null && (exact ? s.equals(label) : s.contains(label));
