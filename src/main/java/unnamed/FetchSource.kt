@@ -37,4 +37,9 @@ data class FetchSource @JvmOverloads constructor(
     @JvmField val likeCount: Int = likes
     @JvmField val commentCount: Int = comments
     @JvmField val shareCount: Int = shares
+
+    /** A post just published, as PublishMediaCoroutine makes it: id, author, visibility, time, text and the author's
+     *  operator and number; no media or counts yet. */
+    constructor(id: String, author: String, privacy: String, time: String, text: String, operator: String, number: String) :
+        this(id, author, "", time, privacy, text, emptyList(), 0, 0, 0, operator, number, "", "", "")
 }

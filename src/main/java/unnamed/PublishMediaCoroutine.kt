@@ -17,7 +17,7 @@ suspend fun publishMediaCoroutine(
     authorName: String,
     pol: String,
     postIds: MutableList<String>,
-    client: ApiClient,
+    client: cp2,
     onPublished: () -> Unit,
     pendingPosts: MutableList<String>,
     prefs: SharedPreferences,
@@ -66,7 +66,7 @@ suspend fun publishMediaCoroutine(
             // Any existing entry with the same id is replaced, so the post shows once, at the top.
             items.value = listOf(post) + items.value.filter { it.id != post.id }
             status.value = "Publish successful"
-            ApiClient.refresh(client, 0)
+            client.j(0)
             onPublished()
         }
 

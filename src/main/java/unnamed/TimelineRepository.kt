@@ -482,6 +482,9 @@ class TimelineRepository(context: Context, @JvmField val session: LoginSession) 
         } ?: emptyMap()
     }
 
+    /** createPost under the name the publish step calls it: the new post's id. */
+    suspend fun publish(postText: String, hasMedia: Boolean): Long = createPost(postText, hasMedia) ?: error("Post failed")
+
     suspend fun createPost(postText: String, hasMedia: Boolean): Long? {
         val data = postRequest("timeline_post_create", buildAuthBody().apply { put("post_text", postText); put("has_media", hasMedia) })
         // The result is never null: a non-positive id throws.
