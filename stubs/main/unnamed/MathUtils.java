@@ -144,6 +144,11 @@ public final class MathUtils {
         }, com.melralio.dialer.device.UiApplier.textContent(String.valueOf(value)));
     }
 
+    /** TextRange(start, end) packed: start in the high 32 bits, end in the low 32 bits. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
     /** checkNotNull: the value, or a NullPointerException when it is null. */
     public static Object check(Object value) {
         if (value == null) {

@@ -151,7 +151,7 @@ class ComposeScreenLambda(private val state: MutableState<Any?>, private val kin
     }
 }
 
-/** The save button's label (kind 10): "Create" for a new moderator, "Save" for the selected one. */
+/** The save button's label (kind 10; NidReviewerScreen's kind 7): "Create" for a new moderator or reviewer, "Save" for the selected one. */
 class SaveButtonLabel(private val selected: MutableState<Any?>, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         dl5.text(if (selected.value == null) "Create" else "Save", null, composer)
