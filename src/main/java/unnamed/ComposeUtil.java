@@ -2441,6 +2441,12 @@ public abstract class ComposeUtil {
         return (T) ResourcePainter.of(resourceId, composer);
     }
 
+    /** ListItemDefaults.colors(containerColor) under the same name (ComposeLambda2's wallet rows): the container colour
+     *  given, the others unspecified (0). */
+    public static es2 resolveTextStyleDefaults(long containerColor, Object composer) {
+        return new es2(containerColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L);
+    }
+
     /** ResultKt.throwOnFailure: rethrows the exception of a failed result value in every form the runtime resumes with. */
     public static void throwOnFailure(Object result) {
         ResultSupport.rethrowIfFailed(result);

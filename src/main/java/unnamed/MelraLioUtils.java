@@ -198,4 +198,21 @@ public final class MelraLioUtils {
         DownloadUtils.enqueue(context, url, fileName, 0L, sha256, size);
         return new TransferSnapshot(TransferState.DOWNLOADING, 0L, size > 0L ? size : -1L, "");
     }
+
+    /** A profile row (ComposeLambda2 kind 3): the person's name and number, the state's text, tapping it runs onClick. */
+    public static void profileRow(Supplier onClick, Modifier2 modifier, ProfileState state, ProfileInfo info, ComposeScope composer, int changed) {
+        dk0.n(onClick, modifier, true, null, null, null, new vq0(0x70726f66, false,
+                com.melralio.dialer.device.UiApplier.scopedTextContent(info.name + " \u00b7 " + info.number)), composer, 0, 0);
+        if (!state.message.isEmpty()) {
+            dl5.text(state.message, null, composer);
+        }
+    }
+
+    /** An information row (ComposeLambda2 kind 5): label, value and a note under them when there is one. */
+    public static void infoRow(String label, String value, String note, Modifier2 modifier, ComposeScope composer, int changed) {
+        dl5.text(label + ": " + value, modifier, composer);
+        if (note != null && !note.isEmpty()) {
+            dl5.text(note, null, composer);
+        }
+    }
 }

@@ -10,6 +10,8 @@ package unnamed;
 public final class ReleaseInfo {
     /** The server reports an update and its version code is higher than the installed one. */
     public final boolean available;
+    /** Whether this release's download is under way (the update prompt's button hides meanwhile; ComposeLambda2 kind 0). */
+    public boolean inProgress;
     public final String version;
     public final long versionCode;
     public final String apkUrl;

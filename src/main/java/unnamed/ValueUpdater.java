@@ -1,14 +1,47 @@
-// Rebuilt from its callers: R8 lambda group (new ValueUpdater(items, isLoading, (byte) n)); kind 26 is the content of
+// Rebuilt from its callers: R8 lambda group (new ValueUpdater(items, isLoading, (byte) n)); kinds 0 and 1 are
+// ComposeLambda2's buttons (a Supplier: see get); kind 26 is the content of
 // SearchContentLambda's likes list (LazyListScope): one row per liker (a ContactRequest: the name, and the number when
 // the name is not the number yet), and a loading row under them while a further page loads.
 package unnamed;
 
 import java.util.List;
 
-public final class ValueUpdater implements Callback {
+public final class ValueUpdater implements Callback, Supplier {
     public final hf3 items;
     public final hf3 isLoading;
     public final byte kind;
+    /** ComposeLambda2's buttons: what they act on and a third state. */
+    public Object subject;
+    public Object detail;
+    public hf3 third;
+
+    /** Kind 0: the attachments' "Send" (the holder to send, the sending flag, the dialog's open flag, the files to send). */
+    public ValueUpdater(TimestampHolder2 holder, hf3 sending, hf3 open, hf3 pending, byte kind) {
+        this(sending, open, kind);
+        this.subject = holder;
+        this.third = pending;
+    }
+
+    /** Kind 1: an item's delete button (its key and the item, the item asked about and the confirmation's open flag). */
+    public ValueUpdater(String key, Item item, hf3 pendingItem, hf3 confirmOpen) {
+        this(pendingItem, confirmOpen, (byte) 1);
+        this.subject = key;
+        this.detail = item;
+    }
+
+    /** Kind 0 starts the send: the sending flag set, the dialog closed, the holder pending; kind 1 asks to delete. */
+    @Override
+    public Object get() {
+        if (kind == 0) {
+            third.setValue(subject);
+            items.setValue(Boolean.TRUE);
+            isLoading.setValue(Boolean.FALSE);
+        } else {
+            items.setValue(detail);
+            isLoading.setValue(Boolean.TRUE);
+        }
+        return iz5.a;
+    }
 
     public ValueUpdater(hf3 items, hf3 isLoading, byte kind) {
         this.items = items;

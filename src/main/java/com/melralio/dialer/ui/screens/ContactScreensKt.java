@@ -531,4 +531,19 @@ public class ContactScreensKt {
             }, com.melralio.dialer.device.UiApplier.textContent(String.valueOf(item)));
         }
     }
+
+    /**
+     * The media gallery of a contact's screen (ComposeLambda2's default kind): one button per item opening it
+     * (onOpen gets its index), then Done and Close.
+     */
+    public static void showMediaGallery(List media, unnamed.Supplier onClose, unnamed.Supplier onDone, unnamed.Callback onOpen,
+                                        unnamed.ComposeScope composer, int changed) {
+        for (int i = 0; i < media.size(); i++) {
+            int index = i;
+            unnamed.dk0.n((kotlin.jvm.functions.Function0<Object>) () -> onOpen.invoke(index), null, true, null, null, null,
+                    new unnamed.vq0(0x67616c00 + i, false, UiApplier.scopedTextContent("Media " + (i + 1))), composer, 0, 0);
+        }
+        unnamed.dk0.n(onDone, null, true, null, null, null, new unnamed.vq0(0x67616cfe, false, UiApplier.scopedTextContent("Done")), composer, 0, 0);
+        unnamed.dk0.n(onClose, null, true, null, null, null, new unnamed.vq0(0x67616cff, false, UiApplier.scopedTextContent("Close")), composer, 0, 0);
+    }
 }
