@@ -45,4 +45,12 @@ public class CursorMover {
     public android.graphics.Path pathForRange(int start, int end) {
         return new android.graphics.Path();
     }
+
+    /** The layout under the name a tap handler reads it (layoutResult.layout). */
+    public final CursorMover layout = this;
+
+    /** getOffsetForPosition(position): no text is laid out (DESIGN §3), so every position is offset 0. */
+    public int offsetAt(long position) {
+        return 0;
+    }
 }

@@ -1630,4 +1630,6 @@ public abstract class ListFactory {
     public static Modifier2 buildList(Object element, Object next) {
         return ModifierChain.element(ModifierCompanion.INSTANCE, "layout", element, next);
     }
+    /** The "Edit" label of a message server's row button (ScreenLambda2 mode 0, SipAccountAction kind 6). */
+    public static final vq0 buttonContent = new vq0(-1516, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Edit"));
 }
