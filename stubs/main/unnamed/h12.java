@@ -3,6 +3,11 @@ package unnamed;
 
 /** Icons (kept by name). */
 public final class h12 {
+    /** invalidateSemantics(node): the focused node's semantics are read again. */
+    public static void J(xm5 node) {
+        node.semanticsInvalidations++;
+    }
+
     private static va2 call;
     private static va2 share;
 

@@ -6,6 +6,11 @@ import com.melralio.dialer.device.UiNode;
 
 /** Dialog and a plain container; c0 caches a built icon (the callers fill it). */
 public final class qb4 {
+    /** Animatable(initialValue) for a Float (the ripple state layer's opacity). */
+    public static androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> a(float initialValue) {
+        return new androidx.compose.animation.core.Animatable<>(initialValue);
+    }
+
     /** Lazily built icon the callers store here. */
     public static va2 c0;
 

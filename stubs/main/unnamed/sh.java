@@ -9,6 +9,11 @@ import java.lang.reflect.Type;
 public final class sh {
     private sh() {}
 
+    /** invalidateDraw(node): the ripple node draws again. */
+    public static void E(vk node) {
+        node.drawInvalidations++;
+    }
+
     /** The post menu button's icon (MoreVert, "Post options"). */
     public static final vq0 P0 = IconComposables.content(-711, IconComposables.named("Filled.MoreVert"), "Post options");
 

@@ -13,6 +13,11 @@ public final class yn0 {
     }
 
     /** List.last(). */
+    /** lastOrNull(list). */
+    public static Object y0(List<?> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
     public static Object x0(List<?> list) {
         return CollectionsKt.last(list);
     }
