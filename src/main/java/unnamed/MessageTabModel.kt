@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine
 import com.melralio.dialer.sip.pjsip.SipEngineLockHolder
@@ -41,6 +42,14 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
     val sending = mutableStateOf(false)
     /** True while the open conversation's peer is typing (their SIP typing notices). */
     val peerTyping = mutableStateOf(false)
+    /** The open conversation as the chat target StateUpdateHandler kind 0 matches typing senders against. */
+    private val openChat = object : MutableState<ChatTarget?> {
+        override var value: ChatTarget?
+            get() = peer.value?.let { ChatTarget(0, it, it, "", "", 0) }
+            set(target) { peer.value = target?.address }
+        override fun component1(): ChatTarget? = value
+        override fun component2(): (ChatTarget?) -> Unit = { value = it }
+    }
     /** Counts the conversation loads, so that an answer overtaken by a newer load is dropped. */
     private var loadSeq = 0
     private var recentSeq = 0
@@ -81,7 +90,7 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
         if (eventsJob == null) {
             val engine: Pjsua2SipEngine = SipEngineLockHolder.getOrCreate(context)
             eventsJob = scope.launch {
-                launch { engine.typingEvent.collect { if (it.sender == peer.value) peerTyping.value = it.isTyping } }
+                launch { engine.typingEvent.collect(StateUpdateHandler(openChat, peerTyping, 0)) }
                 engine.incomingMessageEvent.collect { sender -> onIncoming(sender) }
             }
         }
