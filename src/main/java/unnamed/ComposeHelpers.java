@@ -79,4 +79,59 @@ public abstract class ComposeHelpers {
 			restartScope.block = new FixedSizeBoxRecompose(modifier, changed, defaults);
 		}
 	}
+
+	/** The Compose helpers NidReviewerScreen calls under this merged name: rememberCoroutineScope, LaunchedEffect(key1, key2),
+	 * the window-insets and background modifiers, composableLambda and Card. */
+	static final public kotlinx.coroutines.CoroutineScope rememberTaskScope(Object composer) {
+		return ComposableLambdas.rememberCoroutineScope((androidx.compose.runtime.Composer) composer);
+	}
+
+	static final public void launchEffect(Object key1, Object key2, Object block, Object composer) {
+		ComposableLambdas.launchedEffect(key1, key2, block, (androidx.compose.runtime.Composer) composer);
+	}
+
+	static final public ModifierChain insetPadding(Object modifier) {
+		return ModifierChain.element(modifier, "safeDrawingPadding");
+	}
+
+	static final public ModifierChain decorate(Object modifier) {
+		return ModifierChain.element(modifier, "background");
+	}
+
+	static final public ComposableLambda composableLambda(int key, Object block, Object composer) {
+		return ComposableLambdas.composableLambda(key, block, composer);
+	}
+
+	static final public void card(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+			Object composer, int changed, int defaults) {
+		ComposableLambdas.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+	}
+
+	/** remember { mutableIntStateOf(value) } inlined (the caller read the empty slot): a new counter stored in the slot. */
+	static final public IntCounterState rememberMutableInt(int value, Object composer) {
+		IntCounterState state = new IntCounterState(value);
+		((androidx.compose.runtime.Composer) composer).updateRememberedValue(state);
+		return state;
+	}
+
+	/** prefix + value + suffix. */
+	static final public String concat(int value, String prefix, String suffix) {
+		return prefix + value + suffix;
+	}
+    /** The three parts of a text joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** An outlined node step: sets the node's compound key hash, then applies it. */
+    public static void setKeyHash(int keyHash, Object composer, Object setter, Object composer2, Object applier) {
+        ComposeUtil.set(composer, setter, Integer.valueOf(keyHash));
+        ComposeUtil.applyKeyHash(composer2, applier);
+    }
+
+    /** An outlined group start: opens the group under key and puts a spacer of the height before what follows. */
+    public static void startSpacedGroup(Object composer, int key, Object modifier, float height, Object composer2) {
+        ((ComposerImpl) composer).startGroup(key);
+        ComposeIcons.spacer(composer2, SizeModifiers.height(modifier, height));
+    }
 }
