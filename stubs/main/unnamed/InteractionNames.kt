@@ -4,12 +4,12 @@
 // flag, rr2 flags, vk ripple node with its state layer w50, xm5 focused flag), the object list ue3, the offset
 // animation um, IntRef ie4, the default spec ki4, the flow abort n7, the state-layer animations t85 and km, and the
 // WorkManager constraints listener an3 with its state rv0. Animations are not run (DESIGN §3): they go to their target.
+// (Kind 0's app helpers are in TypingMatch.kt.)
 package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -179,13 +179,3 @@ class rv0(@JvmField val met: Boolean, @JvmField val reason: Int = 0)
 fun interface an3 {
     fun b(workSpec: fa6, state: rv0)
 }
-
-fun setFlag(state: MutableState<Boolean>, value: Boolean) {
-    state.value = value
-}
-
-/** A SIP address's user part (LayoutConstants.normalizeSipAddress). */
-fun normalize(address: String?): String = LayoutConstants.normalizeSipAddress(address.orEmpty())
-
-/** Only the digits of a text. */
-fun digits(text: String): String = text.filter { it.isDigit() }
