@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MessagingJobsTest extends AppHarness {
     private static final String ALICE = "101100001";
     private static final String BOB = "101100002";
+    private static final String CAROL = "101100003";
 
     private final List<Pjsua2SipEngine> engines = new ArrayList<>();
     private LoginSession session;
@@ -260,7 +261,7 @@ public class MessagingJobsTest extends AppHarness {
     /**
      * Job 38: Bob sends (server + SIP MESSAGE from a second engine): a notification is posted and the
      * list refreshes; opening the chat clears the notification, and the open chat shows his next
-     * message live. Job 39: his typing notice shows while the chat is open.
+     * message live. Job 39: his typing notice shows while the chat is open (Carol's does not).
      */
     @Test
     public void aMessageFromBobShowsUp() throws Exception {
@@ -283,6 +284,15 @@ public class MessagingJobsTest extends AppHarness {
 
         bobSends(bob, bobToken, "Still there?");
         awaitText("Still there?");
+
+        // A typing notice from Carol is not from the open chat's peer: no "Typing" shows.
+        Pjsua2SipEngine carol = new Pjsua2SipEngine(ctx);
+        engines.add(carol);
+        registered(carol, new SipConfig(5060, CAROL, data.sipPasswordOf(CAROL), "sip.example", "udp", ""));
+        MessagingSip.typing(carol, ALICE, true);
+        InProcessSipNetwork.get().awaitIdle(3000);
+        idle();
+        assertTrue(view.getRoot().find("Typing") == null);
 
         System.out.println("bob typing: " + MessagingSip.typing(bob, ALICE, true));
         InProcessSipNetwork.get().awaitIdle(3000);
