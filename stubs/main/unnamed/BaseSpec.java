@@ -79,4 +79,10 @@ public class BaseSpec {
         if (trailing == null) trailing = IconComposables.named("Filled.ArrowDropDown");
         return trailing;
     }
+
+    /** animateDecay from compose animation-core, as FlingAnimations.animateDecay; that library is not on the class path. */
+    public static Object animateDecay(ScopeReceiver scope, float initialValue, AnimSpec state, DecaySpec decay,
+            Callback onAnimationStep, DragState continuation) {
+        throw new UnsupportedOperationException("animateDecay needs androidx.compose.animation-core");
+    }
 }

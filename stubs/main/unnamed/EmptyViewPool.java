@@ -63,4 +63,9 @@ public final class EmptyViewPool {
         if (icon == null) icon = IconComposables.named("Filled.Info");
         return icon;
     }
+
+    /** AnimationState(initialValue, initialVelocity) (flags: R8's default-argument mask). */
+    public static AnimSpec animationState(float value, float velocity, int flags) {
+        return AnimSpecs.create(value, velocity, flags);
+    }
 }

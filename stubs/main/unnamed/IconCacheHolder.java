@@ -62,6 +62,11 @@ public final class IconCacheHolder {
         }
     }
 
+    /** CameraX Futures.immediateFuture under the name MultiHolder calls (a ListenableResult). */
+    public static ListenableResult immediate(Object value) {
+        return new ImmediateResult(value);
+    }
+
     /** CameraX Futures.immediateFuture: a future already done with the value. */
     public static ExecutorFuture immediateFuture(Object value) {
         return new ImmediateFuture(value);

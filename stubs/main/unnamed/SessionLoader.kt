@@ -7,4 +7,6 @@ fun interface SessionLoader {
 }
 
 /** Holds the current capture session. */
-class SessionHolder(@JvmField var value: Any?)
+class SessionHolder(@JvmField var value: Any?) {
+    constructor() : this(null)
+}

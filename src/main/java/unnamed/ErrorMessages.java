@@ -236,4 +236,26 @@ public final class ErrorMessages {
             return;
         }
     }
+
+    // ---- Snapshot.withoutReadObservation as the lazy grid's prefetch runs it: current, enter, restore
+
+    /** The current snapshot, or null outside of one. */
+    public static SnapshotRef current() {
+        androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent();
+        return snapshot == null ? null : new SnapshotRef(snapshot);
+    }
+
+    /** Enters a read-only snapshot of the current state that observes no reads. */
+    public static SnapshotRef enter(SnapshotRef current) {
+        androidx.compose.runtime.snapshots.Snapshot nonObservable = androidx.compose.runtime.snapshots.Snapshot.Companion.takeSnapshot(null);
+        SnapshotRef entered = new SnapshotRef(nonObservable);
+        entered.previous = nonObservable.makeCurrent();
+        return entered;
+    }
+
+    /** Leaves the snapshot enter made; the current snapshot and its read observer apply again. */
+    public static void restore(SnapshotRef current, SnapshotRef entered, Callback readObserver) {
+        entered.snapshot.restoreCurrent(entered.previous);
+        entered.snapshot.dispose();
+    }
 }

@@ -296,10 +296,10 @@ public class MultiHolder implements EventTimeline, DecayRunner, DragCallback, Re
         EmojiCompatHolder holder = EmojiCompatHolder.get();
         // Load state 1 answers at once. Otherwise the state is checked again under the lock below.
         if (holder.getLoadState() == 1) {
-            return new ConstantValueState(true);
+            return IconCacheHolder.immediate(true);
         }
         SettableResult result = ResultFutures.create(Boolean.FALSE);
-        LoadCallback callback = new LoadCallback(result, this);
+        EmojiInitCallback callback = new EmojiInitCallback(result, this);
         ((ReadWriteLock) holder.lock).writeLock().lock();
         try {
             // While loading is still pending, the callback is queued. For states 1 and 2 it is
@@ -309,7 +309,7 @@ public class MultiHolder implements EventTimeline, DecayRunner, DragCallback, Re
             } else {
                 Handler handler = holder.handler;
                 byte loadState = holder.loadState;
-                List list = Arrays.asList(new LoadCallback[]{callback});
+                List list = Arrays.asList(new EmojiInitCallback[]{callback});
                 handler.post(new CallbackDispatch(list, loadState, null));
             }
         } finally {
@@ -336,7 +336,7 @@ public class MultiHolder implements EventTimeline, DecayRunner, DragCallback, Re
     }
 
     @Override
-    public Object invoke(ScopeReceiver scope, Float initialValue, Float initialVelocity, Callback callback, SuspendContinuation continuation) {
+    public Object invoke(ScopeReceiver scope, Float initialValue, Float initialVelocity, Callback callback, DragState continuation) {
         Object outcome = BaseSpec.animateDecay(scope, initialValue.floatValue(), EmptyViewPool.animationState(0.0F, initialVelocity.floatValue(), 28), (DecaySpec) target, callback, continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
@@ -405,7 +405,7 @@ public class MultiHolder implements EventTimeline, DecayRunner, DragCallback, Re
         ArrayList captures = new ArrayList<>();
         PrefetchState captureExtractor = (PrefetchState) target;
 
-        SnapshotFrame snapshot = ErrorMessages.current();
+        SnapshotRef snapshot = ErrorMessages.current();
 
         Callback readObserver = null;
 
@@ -414,7 +414,7 @@ public class MultiHolder implements EventTimeline, DecayRunner, DragCallback, Re
         }
         // The snapshot is entered here and restored in finally, so the read observer comes back
         // even if scheduling throws.
-        SnapshotFrame acquiredFrame = ErrorMessages.enter(snapshot);
+        SnapshotRef acquiredFrame = ErrorMessages.enter(snapshot);
         try {
             LayoutSnapshot typeCaptures;
             // The lookahead layout is preferred when present. A null layout yields an empty list.

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CameraCaptureResult (CameraCaptureInfo): carried along with a captured image.
+package unnamed;
+
+public interface CameraCaptureInfo {
+}
