@@ -109,6 +109,13 @@ public final class Checks {
         counter.setIntValue(counter.getIntValue() + delta);
     }
 
+    /** Preconditions.checkState(condition, message). */
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw message == null ? new IllegalStateException() : new IllegalStateException(message);
+        }
+    }
+
     public static void check(Object counter, int delta) {
         add(counter, delta);
     }

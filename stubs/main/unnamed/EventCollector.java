@@ -7,7 +7,7 @@ import android.util.SparseArray;
 public class EventCollector {
     public final PeriodTracker periodTracker = new PeriodTracker();
     public final SparseArray<hf> eventTimes = new SparseArray<>();
-    private final EventDispatcher listeners;
+    public final EventDispatcher listeners;
 
     public EventCollector(EventDispatcher listeners) {
         this.listeners = listeners;

@@ -31,6 +31,13 @@ public final class Logger2 implements Function1<Object, Object>, Function2<Objec
 
     @Override
     public Object invoke(Object arg) {
+        if (kind == 13) {
+            // Player.Listener::onRenderedFirstFrame, as the player's listener set sends it.
+            if (arg instanceof PlayerListener) {
+                ((PlayerListener) arg).onRenderedFirstFrame();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("Logger2 lambda kind " + kind + " is not rebuilt");
     }
 

@@ -11,6 +11,8 @@ public interface PlayerListener extends Player.Listener {
 
     default void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {}
 
+    default void onRenderedFirstFrame() {}
+
     /** MediaMetadata */
     default void onMediaMetadataChanged(Object mediaMetadata) {}
 

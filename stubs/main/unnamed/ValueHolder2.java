@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ValueHolder2 {
+    /** The value held (TaskRunnable kind 19 reads a ScrollHolder here). */
+    public Object value;
 }

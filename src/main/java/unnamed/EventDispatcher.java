@@ -120,6 +120,10 @@ public final class EventDispatcher {
     *
     * @param eventType A event type constant defined by the listener.
     */
+   public final void sendEvent(int eventType, kotlin.jvm.functions.Function1 event) {
+      this.enqueueAndFlush(eventType, event::invoke);
+   }
+
    public final void enqueueAndFlush(int eventType, EventAction eventAction) {
       this.enqueue(eventType, eventAction);
       this.flush();

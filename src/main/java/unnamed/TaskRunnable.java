@@ -153,10 +153,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 5:
                 ReceiverHolder receiverHolder = (ReceiverHolder) obj;
-                ((Context) receiverHolder.holder).unregisterReceiver((ReceiverCallback) receiverHolder.callback);
+                ((Context) receiverHolder.holder).unregisterReceiver((NoisyReceiver) receiverHolder.callback);
                 return;
             case 6:
-                ReceiverCallback receiverCallback = (ReceiverCallback) obj;
+                NoisyReceiver receiverCallback = (NoisyReceiver) obj;
                 if (receiverCallback.state.tracking) {
                     receiverCallback.holder.stateMachine.setState(3, false);
                     return;
@@ -295,7 +295,7 @@ public final class TaskRunnable implements Runnable {
                 TimeTracker timeTracker = (TimeTracker) obj;
                 // 300000 ms is five minutes. The counter resets to 0 once it is reached.
                 if (timeTracker.elapsedMs >= 300000L) {
-                    ((StateHolder) timeTracker.layout.holder).timedOut = true;
+                    ((TimeoutState) timeTracker.layout.holder).timedOut = true;
                     timeTracker.elapsedMs = 0L;
                     return;
                 }

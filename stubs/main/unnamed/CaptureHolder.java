@@ -1,0 +1,6 @@
+// Stand-in for a holder of a closeable capture resource (CaptureHolder).
+package unnamed;
+
+public class CaptureHolder {
+    public Closeable2 resource;
+}
