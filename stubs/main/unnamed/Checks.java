@@ -243,4 +243,9 @@ public final class Checks {
         UiApplier.invokeContent(content, composer);
         ((ComposeScope) composer).p(isNode);
     }
+
+    /** The branch index of a when over CameraX's encoder internal state: its ordinal. */
+    public static int classify(int state) {
+        return state;
+    }
 }

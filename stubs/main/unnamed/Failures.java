@@ -21,4 +21,9 @@ public final class Failures {
     public static void indexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** error(message). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

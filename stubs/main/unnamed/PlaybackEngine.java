@@ -23,6 +23,24 @@ public class PlaybackEngine extends rn1 {
     public long maskingWindowPositionMs;
     /** The media-source holders of the playlist, one per child timeline. */
     public final List<Object> sourceHolders = new ArrayList<>();
+    /** The playback info, the period scratch object and the last discontinuity reported. */
+    public PlaybackState playbackInfo = new PlaybackState();
+    public final PeriodInfo period = new PeriodInfo();
+    public int lastDiscontinuityReason = -1;
+
+    /** The current window: the masking index while the timeline is empty, else the single window 0. */
+    public int currentWindowIndex() {
+        return playbackInfo.timeline.isEmpty() ? maskingWindowIndex : 0;
+    }
+
+    /** Takes the new playback info; a position discontinuity records its reason. */
+    public void updatePlaybackInfo(PlaybackState info, int timelineChangeReason, boolean positionDiscontinuity,
+            int discontinuityReason, long discontinuityWindowStartPositionUs, int oldMaskingWindowIndex, boolean repeatCurrent) {
+        playbackInfo = info;
+        if (positionDiscontinuity) {
+            lastDiscontinuityReason = discontinuityReason;
+        }
+    }
 
     public PlaybackEngine(Context context) {
         super(context);

@@ -15,4 +15,9 @@ public final class PlaybackState {
     public int height;
     public int bitrate;
     public int rotation;
+    /** The media3 PlaybackInfo role (ExoPlayerImpl's playback info updates): timeline, period, start and position. */
+    public MediaTimeline timeline = new MediaTimeline();
+    public PeriodId periodId;
+    public long startPositionUs;
+    public long positionUs;
 }

@@ -75,10 +75,10 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 5:
-                ((ObservableState) this.first).observers.remove((DataObserver) this.second);
+                ((StateObservable) this.first).observers.remove((DataObserver) this.second);
                 return;
             case 6:
-                ((Cancelable) this.second).set(((ObservableState) this.first).value);
+                ((Cancelable) this.second).set(((StateObservable) this.first).value);
                 return;
             case 7:
                 ((DataObserver) this.first).onUpdate((StateValue) this.second);
@@ -356,7 +356,7 @@ public final class TaskRunner implements Runnable {
             case 26:
                 break;
             case 27: {
-                ObservableValue observable3 = (MutableObservableValue) this.first;
+                MutableObservableValue observable3 = (MutableObservableValue) this.first;
                 LifecycleHost oldText = (LifecycleHost) this.second;
                 BoundAction invalidateChildrenCache = new BoundAction(observable3, (byte) 10);
                 observable3.observe(oldText, new ObserverBridge(invalidateChildrenCache, (byte) 2));

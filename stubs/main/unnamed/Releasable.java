@@ -1,0 +1,6 @@
+// Stand-in for a releasable resource (Releasable).
+package unnamed;
+
+public interface Releasable {
+    void release();
+}
