@@ -245,4 +245,9 @@ public final class ComposableLambdas {
 
     /** A value row's icon content: Icons.Filled.Delete ("Remove"). */
     public static final vq0 contentLambda = IconComposables.content(-1405, IconComposables.named("Filled.Delete"), "Remove");
+
+    /** CallbackToFutureAdapter.getFuture over a timeout resolver. */
+    public static ExecutorFuture O(vy1 resolver) {
+        return resolver.start();
+    }
 }

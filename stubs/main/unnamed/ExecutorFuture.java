@@ -6,4 +6,9 @@ import java.util.concurrent.Future;
 
 public interface ExecutorFuture extends Future<Object> {
     void execute(Runnable listener, Executor executor);
+
+    /** addListener under the name a. */
+    default void a(Runnable listener, Executor executor) {
+        execute(listener, executor);
+    }
 }

@@ -5,4 +5,7 @@ import android.view.View;
 
 public class ScrollHolder {
     public View listener;
+    /** Second role (a capture request in the image pipeline): its id (a) and state (h). */
+    public int a;
+    public mg4 h;
 }

@@ -46,4 +46,7 @@ public class db2 implements Future {
     public String toString() {
         return super.toString() + "[status=SUCCESS, result=[" + value + "]]";
     }
+
+    /** Futures.immediateFuture(null) as an ExecutorFuture. */
+    public static final ExecutorFuture Z = new ImmediateResult(null);
 }

@@ -9,4 +9,9 @@ public final class jm2 {
         this.captured = captured;
         this.variant = variant;
     }
+
+    /** The async function's apply: no kind of this group is rebuilt. */
+    public Object c(Object input) {
+        throw new UnsupportedOperationException("jm2 lambda is not rebuilt");
+    }
 }

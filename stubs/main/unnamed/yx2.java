@@ -79,4 +79,14 @@ public final class yx2 {
     /** The placeholder and leading icon of a dialog's search field (DialogContentLambda). */
     public static final vq0 A = new vq0(0x5ea079, false, UiApplier.textContent("Search"));
     public static final vq0 B = IconComposables.content(0x5eb079, IconComposables.named("Filled.Search"), "Search");
+
+    private static g32 scheduler;
+
+    /** CameraX's shared scheduled executor. */
+    public static synchronized java.util.concurrent.ScheduledExecutorService x() {
+        if (scheduler == null) {
+            scheduler = new g32();
+        }
+        return scheduler;
+    }
 }
