@@ -80,9 +80,16 @@ public class BaseSpec {
         return trailing;
     }
 
-    /** animateDecay from compose animation-core, as FlingAnimations.animateDecay; that library is not on the class path. */
+    /**
+     * animateDecay from compose animation-core (not on the class path) in one step: the scope scrolls by the distance to
+     * the decay's target, the step callback gets what is left, and the run ends at rest there.
+     */
     public static Object animateDecay(ScopeReceiver scope, float initialValue, AnimSpec state, DecaySpec decay,
-            Callback onAnimationStep, DragState continuation) {
-        throw new UnsupportedOperationException("animateDecay needs androidx.compose.animation-core");
+            Callback onAnimationStep, kotlin.coroutines.Continuation continuation) {
+        float target = decay.targetValue(initialValue, state.velocity);
+        float distance = target - initialValue;
+        float consumed = scope.a(distance);
+        onAnimationStep.invoke(distance - consumed);
+        return new TweenResult(distance - consumed, new TweenState(initialValue + consumed, 0f));
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a renamed Compose Density receiver (dn4) passed to ValueFactory.createValue: no members are called.
+// Stand-in for foundation's ScrollScope as a FlingBehavior's performFling (ValueFactory.createValue) receives it (dn4).
 package unnamed;
 
-public interface dn4 {
+public interface dn4 extends ScopeReceiver {
 }

@@ -160,4 +160,9 @@ public final class CallScreenKt {
     public static kotlin.coroutines.CoroutineContext G(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
         return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);
     }
+
+    /** calculateTargetValue(0, velocity) of the snap fling's decay: how far a fling at velocity travels. */
+    public static float projectedValue(DecaySpec curve, float velocity) {
+        return curve.targetValue(0.0F, velocity);
+    }
 }

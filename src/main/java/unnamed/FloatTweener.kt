@@ -3,7 +3,7 @@ package unnamed
 class FloatTweener(private val source: FloatSource, private val curve: Curve, private val limits: FlowHolder): ValueFactory {
     private val scope = TimeSyncHelper.zeroSource
     suspend fun animateInternal(scope: ScopeReceiver, value: Float, callback: Callback): Any? {
-        val result = Coroutines.runInScope(scope = this@FloatTweener.scope, animationBlock(this@FloatTweener, value, callback,
+        val result = runInScope(scope = this@FloatTweener.scope, animationBlock(this@FloatTweener, value, callback,
             scope)
         )
         // The callback is always called with 0 once the block has completed.

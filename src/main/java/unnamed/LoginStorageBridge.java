@@ -53,7 +53,7 @@ import kotlin.coroutines.Continuation;
  * constructor that was used.
  */
 public final class LoginStorageBridge implements ChildBoundsCallback, AdapterUpdateCallback, SplitStrategy,
-        LoadCallback, ResultCallback3, FlingHandler, ProfileDiagnosticsCallback, IndexedProvider {
+        LoadCallback, ResultCallback3, FlingHandler, ProfileDiagnosticsCallback, IndexedProvider, DragCallback {
     /**
      * Its type depends on the constructor. Each method casts it to the type it needs, so calling a
      * method meant for another construction throws ClassCastException.
@@ -290,6 +290,17 @@ public final class LoginStorageBridge implements ChildBoundsCallback, AdapterUpd
     public ProvidedItem get(int index) {
         // index is ignored; target is always returned.
         return (ProvidedItem) target;
+    }
+
+    /**
+     * The snap fling's target approach over the snap spec in target: the scope scrolls by the offset in one step (no
+     * animation library), the step callback gets what is left, and the approach ends at rest.
+     */
+    @Override
+    public Object invoke(ScopeReceiver scope, Float offset, Float velocity, Callback onStep, Continuation continuation) {
+        float consumed = scope.a(offset);
+        onStep.invoke(offset - consumed);
+        return new TweenResult(offset - consumed, new TweenState(consumed, 0.0F));
     }
 
     @Override

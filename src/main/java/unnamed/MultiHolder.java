@@ -336,7 +336,7 @@ public class MultiHolder implements EventTimeline, DecayRunner, DragCallback, Re
     }
 
     @Override
-    public Object invoke(ScopeReceiver scope, Float initialValue, Float initialVelocity, Callback callback, DragState continuation) {
+    public Object invoke(ScopeReceiver scope, Float initialValue, Float initialVelocity, Callback callback, kotlin.coroutines.Continuation continuation) {
         Object outcome = BaseSpec.animateDecay(scope, initialValue.floatValue(), EmptyViewPool.animationState(0.0F, initialVelocity.floatValue(), 28), (DecaySpec) target, callback, continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
