@@ -81,15 +81,18 @@ public class BaseSpec {
     }
 
     /**
-     * animateDecay from compose animation-core (not on the class path) in one step: the scope scrolls by the distance to
-     * the decay's target, the step callback gets what is left, and the run ends at rest there.
+     * The decay approach's animateDecay (compose animation-core is not on the class path) in one step: the decay from the
+     * state's value at its velocity travels to its target, but no further than targetOffset; the scope scrolls by that,
+     * the step callback gets what is left of targetOffset, and the approach ends at rest.
      */
-    public static Object animateDecay(ScopeReceiver scope, float initialValue, AnimSpec state, DecaySpec decay,
+    public static Object animateDecay(ScopeReceiver scope, float targetOffset, AnimSpec state, DecaySpec decay,
             Callback onAnimationStep, kotlin.coroutines.Continuation continuation) {
-        float target = decay.targetValue(initialValue, state.velocity);
-        float distance = target - initialValue;
-        float consumed = scope.a(distance);
-        onAnimationStep.invoke(distance - consumed);
-        return new TweenResult(distance - consumed, new TweenState(initialValue + consumed, 0f));
+        float travel = decay.targetValue(state.value, state.velocity) - state.value;
+        if (Math.abs(travel) > Math.abs(targetOffset)) {
+            travel = targetOffset;
+        }
+        float consumed = scope.a(travel);
+        onAnimationStep.invoke(targetOffset - consumed);
+        return new TweenResult(targetOffset - consumed, new TweenState(state.value + consumed, 0f));
     }
 }
