@@ -79,4 +79,20 @@ public class BaseSpec {
         if (trailing == null) trailing = IconComposables.named("Filled.ArrowDropDown");
         return trailing;
     }
+
+    /**
+     * The decay approach's animateDecay (compose animation-core is not on the class path) in one step: the decay from the
+     * state's value at its velocity travels to its target, but no further than targetOffset; the scope scrolls by that,
+     * the step callback gets what is left of targetOffset, and the approach ends at rest.
+     */
+    public static Object animateDecay(ScopeReceiver scope, float targetOffset, AnimSpec state, DecaySpec decay,
+            Callback onAnimationStep, kotlin.coroutines.Continuation continuation) {
+        float travel = decay.targetValue(state.value, state.velocity) - state.value;
+        if (Math.abs(travel) > Math.abs(targetOffset)) {
+            travel = targetOffset;
+        }
+        float consumed = scope.a(travel);
+        onAnimationStep.invoke(targetOffset - consumed);
+        return new TweenResult(targetOffset - consumed, new TweenState(state.value + consumed, 0f));
+    }
 }

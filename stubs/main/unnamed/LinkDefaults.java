@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LinkDefaults {
-    private LinkDefaults() {
+    public LinkDefaults() {
     }
 
     public static final LinkStyle DEFAULT = new LinkStyle();

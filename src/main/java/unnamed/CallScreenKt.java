@@ -167,4 +167,8 @@ public final class CallScreenKt {
     public static final ComposableLambda firstFieldLabel = AndroidUtils.textContent(-1410, "Operator code");
     public static final ComposableLambda secondFieldLabel = AndroidUtils.textContent(-1411, "Number");
     public static final ComposableLambda passwordLabel = AndroidUtils.textContent(-1412, "Password");
+    /** calculateTargetValue(0, velocity) of the snap fling's decay: how far a fling at velocity travels. */
+    public static float projectedValue(DecaySpec curve, float velocity) {
+        return curve.targetValue(0.0F, velocity);
+    }
 }
