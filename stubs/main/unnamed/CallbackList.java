@@ -6,17 +6,6 @@ public final class CallbackList implements CharSequence {
     /** Its string annotations (AnnotatedString.Range). */
     public final java.util.List<Entry> annotations = new java.util.ArrayList<>();
 
-    /** getStringAnnotations(tag, start, end): the annotations with the tag that overlap the range. */
-    public java.util.List<Entry> annotations(int start, int end, String tag) {
-        java.util.List<Entry> found = new java.util.ArrayList<>();
-        for (Entry entry : annotations) {
-            if (entry.tag.equals(tag) && entry.start <= end && start <= entry.end) {
-                found.add(entry);
-            }
-        }
-        return found;
-    }
-
     public CallbackList(String text) {
         this.text = text;
     }
@@ -44,15 +33,24 @@ public final class CallbackList implements CharSequence {
     /** The string's annotations (tag, and the range and value as a TextSelection2); none unless added. */
     public final java.util.List<Object[]> tagged = new java.util.ArrayList<>();
 
-    /** getStringAnnotations(tag, start, end): the ranges of that tag overlapping start..end. */
-    public java.util.List<TextSelection2> annotations(int start, int end, String tag) {
-        java.util.List<TextSelection2> out = new java.util.ArrayList<>();
+    /**
+     * getStringAnnotations(tag, start, end): the annotations with the tag that overlap start..end. The range type
+     * stands under two names (Entry with its tag; a TextSelection2 kept with its tag in tagged), so the list is raw.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public java.util.List annotations(int start, int end, String tag) {
+        java.util.List found = new java.util.ArrayList();
+        for (Entry entry : annotations) {
+            if (entry.tag.equals(tag) && entry.start <= end && start <= entry.end) {
+                found.add(entry);
+            }
+        }
         for (Object[] entry : tagged) {
             TextSelection2 range = (TextSelection2) entry[1];
             if (tag.equals(entry[0]) && range.start <= end && start <= range.end) {
-                out.add(range);
+                found.add(range);
             }
         }
-        return out;
+        return found;
     }
 }
