@@ -330,8 +330,8 @@ class SentMessageEraser : java.util.function.UnaryOperator<LocalSipMessage> {
         if (message.direction == "outgoing" || message.direction == "out") LocalSipMessage.markDeleted(message) else message
 }
 
-/** A post of the profile gallery as the delete reads it. */
-data class GalleryPost(val postId: String)
+/** A post of the profile gallery as the delete reads it: the timeline post (UpdateStep kind 8). */
+typealias GalleryPost = FetchSource
 
 /** The profile gallery's delete call. */
 interface GalleryApi {

@@ -14,7 +14,7 @@ import java.net.URL
 import java.security.MessageDigest
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class TimelineRepository(context: Context, @JvmField val session: LoginSession) {
+class TimelineRepository(context: Context, @JvmField val session: LoginSession) : GalleryApi {
 
     /**
      * Trimmed once here and reused in every request body.
@@ -495,6 +495,9 @@ class TimelineRepository(context: Context, @JvmField val session: LoginSession) 
         require(postId > 0) { "Valid post ID required" }
         postRequest("timeline_post_delete", buildAuthBody().apply { put("post_id", postId) })
     }
+
+    /** The gallery's delete (MessageActionCoroutine's deletePost) is the timeline post delete. */
+    override suspend fun deleteGalleryPost(remoteId: Long) = deletePost(remoteId)
 
     suspend fun reportPost(postId: Long, reason: String, details: String = "") {
         require(postId > 0) { "Valid post ID required" }

@@ -220,7 +220,7 @@ public final class UpdateStep implements kx1 {
                 doneState.setValue(trueValue);
                 hf3 checkingState = this.secondState;
                 // While a check is already running, no second one is started.
-                if (!com.melralio.dialer.ui.screens.ScreenStateUtils.isSet(checkingState)) {
+                if (!com.melralio.dialer.ui.screens.StateFlags.isSet(checkingState)) {
                     // The update check won't start while thirdState is "detecting" or "unknown".
                     // Only a message is shown.
                     if (Objects2.areEqual((String) this.thirdState.getValue(), "detecting") || Objects2.areEqual((String) this.thirdState.getValue(), "unknown")) {
@@ -229,7 +229,7 @@ public final class UpdateStep implements kx1 {
                     } else {
                         checkingState.setValue(trueValue);
                         messageState.setValue("Checking for updates...");
-                        Coroutines.launch(updateScope, null, null, new DialerTaskCoroutine(context, argument, resultState, messageState, doneState, checkingState, null), 3);
+                        Coroutines.launch(updateScope, null, null, new UpdateCheckTask(context, argument, resultState, messageState, doneState, checkingState, null), 3);
                     }
                 }
                 return unit;

@@ -1,6 +1,8 @@
 // Rebuilt from its callers: the R8 suspend lambda group WalletCoroutine as the chat's attachment load calls it
 // (OpenAttachmentAction kind 1 launches kind 9). Kind 9 fetches the attachment (media type, URL, MIME type) and
 // puts its bytes in the result state, or the failure's message in the message state; the progress ends either way.
+// Kind 2 (UpdateStep kind 2's 8-argument shape) adds the wallet of a currency through the wallet API (add_wallet): on
+// success the add dialog closes, that currency is picked and the wallets reload; a failure's message goes to the error.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +20,22 @@ class WalletCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    private var currency = ""
+    private var account: Account2? = null
+    private var picked: hf3<Any?>? = null
+    private var reload: CounterHolder<*>? = null
+
+    constructor(currency: String, account: Account2, addOpen: hf3<Any?>, picked: hf3<Any?>, reload: CounterHolder<*>,
+                error: hf3<Any?>, busy: hf3<Any?>, completion: kotlin.coroutines.Continuation<*>?) :
+            this(null, "wallet", "", "", addOpen, error, busy, completion, 2) {
+        this.currency = currency
+        this.account = account
+        this.picked = picked
+        this.reload = reload
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 2.toByte()) return addWallet()
         check(kind == 9.toByte()) { "WalletCoroutine: no lambda for kind $kind" }
         try {
             val bytes = withContext(Dispatchers.IO) {
@@ -32,6 +49,20 @@ class WalletCoroutine(
         } catch (e: Exception) {
             resultState.value = null
             messageState.value = e.message ?: "Unavailable"
+        } finally {
+            progressState.value = false
+        }
+    }
+
+    private suspend fun addWallet() {
+        try {
+            withContext(Dispatchers.IO) { account!!.apiRequest("add_wallet", org.json.JSONObject().put("currency", currency)) }
+            resultState.value = false
+            picked!!.value = currency
+            val counter = reload as AttemptCounter
+            counter.setIntValue(counter.intValue + 1)
+        } catch (e: Exception) {
+            messageState.value = e.message ?: "Unable to add the wallet"
         } finally {
             progressState.value = false
         }
