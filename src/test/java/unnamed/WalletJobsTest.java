@@ -213,6 +213,26 @@ public class WalletJobsTest extends AppHarness {
         assertEquals("0.00", balanceOf("100001", "alice-pass-1", "INR"));
     }
 
+    /** UpdateStep kind 2 (the add-wallet step): add_wallet closes the dialog, picks the currency, reloads; a second add fails. */
+    @Test
+    public void theAddWalletStepAddsOnceAndReportsARepeat() throws Exception {
+        JSONObject data = signIn("100001", "alice-pass-1");
+        Account2 client = new Account2(operatorApiUrls().get("wallet_api"), "1001", data.optString("number"), data.getString("token_key"));
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        MutableState2<Object> busy = new MutableState2<>(false), error = new MutableState2<>("old"), open = new MutableState2<>(true), picked = new MutableState2<>(null);
+        IntCounterState reload = new IntCounterState(0);
+        new UpdateStep(scope, busy, error, "INR", client, open, picked, reload).a();
+        await(() -> !(Boolean) busy.getValue());
+        assertEquals("INR", picked.getValue());
+        assertEquals(false, open.getValue());
+        assertEquals(1, reload.getIntValue());
+        assertEquals("0.00", balanceOf("100001", "alice-pass-1", "INR"));
+        new UpdateStep(scope, busy, error, "INR", client, open, picked, reload).a();
+        await(() -> !(Boolean) busy.getValue());
+        assertTrue(String.valueOf(error.getValue()), String.valueOf(error.getValue()).contains("Wallet already exists"));
+        assertEquals(1, reload.getIntValue());
+    }
+
     /** Carol has no wallet: no send form for an empty currency ("Amount ()", "Send "), the page offers to add one. */
     @Test
     public void aUserWithoutAWalletIsOfferedToAddOne() throws Exception {
