@@ -15,12 +15,6 @@ import org.json.JSONObject;
 
 /** R8-merged statics used by text fields, JSON readers, layouts and platform code. */
 public final class Checks {
-
-    /** The branch index of a when over CameraX's encoder internal state: its ordinal. */
-    public static int classify(int state) {
-        return state;
-    }
-
     private Checks() {
     }
 
@@ -248,5 +242,10 @@ public final class Checks {
     public static void invokeContent(int changed, Object content, Object composer, boolean isNode) {
         UiApplier.invokeContent(content, composer);
         ((ComposeScope) composer).p(isNode);
+    }
+
+    /** The branch index of a when over CameraX's encoder internal state: its ordinal. */
+    public static int classify(int state) {
+        return state;
     }
 }

@@ -5,12 +5,6 @@ import com.melralio.dialer.device.UiApplier;
 
 /** R8-merged statics. */
 public final class EmptyViewPool {
-
-    /** AnimationState(initialValue, initialVelocity) (flags: R8's default-argument mask). */
-    public static AnimSpec animationState(float value, float velocity, int flags) {
-        return AnimSpecs.create(value, velocity, flags);
-    }
-
     private EmptyViewPool() {
     }
 
@@ -68,5 +62,10 @@ public final class EmptyViewPool {
     public static va2 icon() {
         if (icon == null) icon = IconComposables.named("Filled.Info");
         return icon;
+    }
+
+    /** AnimationState(initialValue, initialVelocity) (flags: R8's default-argument mask). */
+    public static AnimSpec animationState(float value, float velocity, int flags) {
+        return AnimSpecs.create(value, velocity, flags);
     }
 }

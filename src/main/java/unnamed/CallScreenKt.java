@@ -3,12 +3,6 @@
 package unnamed;
 
 public final class CallScreenKt {
-
-    /** calculateTargetValue(0, velocity) of the snap fling's decay: how far a fling at velocity travels. */
-    public static float projectedValue(DecaySpec curve, float velocity) {
-        return curve.targetValue(0.0F, velocity);
-    }
-
     /** The content of ContentLambda3 2's icon button on the call screen: the end-call icon. */
     public static final ComposableKey icon = new ComposableKey(-3107, false,
             new IconComposables.IconContent(IconComposables.named("Filled.CallEnd"), "End call"));
@@ -165,5 +159,10 @@ public final class CallScreenKt {
 
     public static kotlin.coroutines.CoroutineContext G(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
         return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);
+    }
+
+    /** calculateTargetValue(0, velocity) of the snap fling's decay: how far a fling at velocity travels. */
+    public static float projectedValue(DecaySpec curve, float velocity) {
+        return curve.targetValue(0.0F, velocity);
     }
 }
