@@ -3,6 +3,8 @@ package unnamed;
 
 public final class CallbackList implements CharSequence {
     public final String text;
+    /** Its string annotations (AnnotatedString.Range). */
+    public final java.util.List<Entry> annotations = new java.util.ArrayList<>();
 
     public CallbackList(String text) {
         this.text = text;
@@ -26,5 +28,29 @@ public final class CallbackList implements CharSequence {
     @Override
     public String toString() {
         return text;
+    }
+
+    /** The string's annotations (tag, and the range and value as a TextSelection2); none unless added. */
+    public final java.util.List<Object[]> tagged = new java.util.ArrayList<>();
+
+    /**
+     * getStringAnnotations(tag, start, end): the annotations with the tag that overlap start..end. The range type
+     * stands under two names (Entry with its tag; a TextSelection2 kept with its tag in tagged), so the list is raw.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public java.util.List annotations(int start, int end, String tag) {
+        java.util.List found = new java.util.ArrayList();
+        for (Entry entry : annotations) {
+            if (entry.tag.equals(tag) && entry.start <= end && start <= entry.end) {
+                found.add(entry);
+            }
+        }
+        for (Object[] entry : tagged) {
+            TextSelection2 range = (TextSelection2) entry[1];
+            if (tag.equals(entry[0]) && range.start <= end && start <= range.end) {
+                found.add(range);
+            }
+        }
+        return found;
     }
 }

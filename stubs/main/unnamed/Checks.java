@@ -244,6 +244,11 @@ public final class Checks {
         ((ComposeScope) composer).p(isNode);
     }
 
+    /** Updater.set(hash, SetCompositeKeyHash) under the name ComposeScreenContent calls. */
+    public static void reconcile(int hash, Object composer, int same, Object setHash) {
+        updateCompositeHash(hash, composer, same, setHash);
+    }
+
     /** The branch index of a when over CameraX's encoder internal state: its ordinal. */
     public static int classify(int state) {
         return state;

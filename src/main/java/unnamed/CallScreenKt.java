@@ -161,6 +161,12 @@ public final class CallScreenKt {
         return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);
     }
 
+    /** The date dialog's confirm label (DialerScreenLambda 2): Text "OK". */
+    public static final vq0 confirmButtonContent = new vq0(-1409, false, com.melralio.dialer.device.UiApplier.scopedTextContent("OK"));
+    /** The IP SIP login form's field labels (DialerScreenLambda 7). */
+    public static final ComposableLambda firstFieldLabel = AndroidUtils.textContent(-1410, "Operator code");
+    public static final ComposableLambda secondFieldLabel = AndroidUtils.textContent(-1411, "Number");
+    public static final ComposableLambda passwordLabel = AndroidUtils.textContent(-1412, "Password");
     /** calculateTargetValue(0, velocity) of the snap fling's decay: how far a fling at velocity travels. */
     public static float projectedValue(DecaySpec curve, float velocity) {
         return curve.targetValue(0.0F, velocity);

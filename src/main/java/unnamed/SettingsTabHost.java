@@ -281,11 +281,15 @@ public final class SettingsTabHost {
         SelectedServer chosen = current;
         dl5.text("Current: " + (chosen != null ? ScreenHelpers.serverLabel(chosen)
                 : page.account != null ? page.account.host + ":" + page.account.port + " " + page.account.transport.toUpperCase(java.util.Locale.ROOT) : "none"), null, composer);
-        group(composer, 1, true, () -> {
-            for (SelectedServer server : servers) {
-                option(ScreenHelpers.serverLabel(server), server == chosen, () -> page.chooseServer(server), composer);
+        // The first commit's server rows (DialerScreenLambda 5, SwitchContinuation 10 saves the key and hands it on).
+        new DialerScreenLambda(servers, new MutableState2<>(chosen), null, page.context.getSharedPreferences(SERVER_PREFS,
+                Context.MODE_PRIVATE), new Callback() {
+            @Override
+            public Object invoke(Object server) {
+                page.chooseServer((SelectedServer) server);
+                return Unit.INSTANCE;
             }
-        });
+        }, new MutableState2<>(true)).invoke(composer, 0);
         Object error = page.serverError.getValue();
         group(composer, 2, error != null, () -> dl5.text(String.valueOf(error), null, composer));
     }
@@ -319,7 +323,12 @@ public final class SettingsTabHost {
         label(21, composer); // "Default audio codec"
         codecOptions(page, AUDIO_CODECS, page.audioCodec, (byte) 0, composer);
         label(23, composer); // "Default video codec"
-        codecOptions(page, VIDEO_CODECS, page.videoCodec, (byte) 1, composer);
+        // The first commit's video codec list (DialerScreenLambda 6): each codec's row, its rate at the chosen resolution.
+        // The resolution is the one the calls use (the saved choice, else the policy's first supported size).
+        kotlin.Pair<Integer, Integer> used = com.melralio.dialer.data.VideoResolutionPolicy.INSTANCE.effective(page.context);
+        MutableState2<Object> resolution = new MutableState2<>(used == null ? "" : used.getFirst() + "x" + used.getSecond());
+        new DialerScreenLambda(java.util.Arrays.asList(VIDEO_CODECS), page.codecPrefs, resolution, page.videoCodec,
+                page.codecBusy, new CodecToEngine(page.context, (byte) 1), (byte) 6).invoke(composer, 0);
     }
 
     private static void codecOptions(Page page, String[] codecs, MutableState2<Object> state, byte mode, Object composer) {

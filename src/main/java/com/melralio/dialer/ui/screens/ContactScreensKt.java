@@ -522,6 +522,30 @@ public class ContactScreensKt {
         }, null);
     }
 
+    /**
+     * A timeline post's own page (DialerScreenLambda 8): Back, the author and time, the text, its counts, and for the
+     * signed-in user's own post an Edit that hands the post's text to onEdit.
+     */
+    public static void ContactDetailsScreen(unnamed.FetchSource post, unnamed.TimelineRepository repository,
+                                            unnamed.LoginSession session, String title, unnamed.Supplier onBack,
+                                            Callback onEdit, Object composer, int changed) {
+        boolean own = session != null && post.number.equals(session.number);
+        UiApplier.emit(composer, UiNode.COLUMN, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            unnamed.dk0.button(onBack, null, true, UiApplier.scopedTextContent("Back"), c);
+            unnamed.dl5.text(title == null || title.isEmpty() ? post.name : title, null, c);
+            unnamed.dl5.text(post.name + " · " + post.time, null, c);
+            unnamed.dl5.text(post.text, null, c);
+            unnamed.dl5.text(post.likeCount + " likes · " + post.commentCount + " comments · " + post.shareCount + " shares", null, c);
+            ((Composer) c).startReplaceGroup(own ? 1 : 2);
+            if (own) {
+                unnamed.dk0.button((kotlin.jvm.functions.Function0<Object>) () -> onEdit.invoke(post.text), null, true,
+                        UiApplier.scopedTextContent("Edit"), c);
+            }
+            ((Composer) c).endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** A list of items (ComposeLambda 8): one button per item with its text; a click hands the item to onAction. */
     public static void itemList(java.util.List<?> items, unnamed.Callback onAction, Object composer, int changed) {
         for (Object item : items) {
@@ -530,5 +554,20 @@ public class ContactScreensKt {
                 node.enabled = true;
             }, com.melralio.dialer.device.UiApplier.textContent(String.valueOf(item)));
         }
+    }
+
+    /**
+     * The media gallery of a contact's screen (ComposeLambda2's default kind): one button per item opening it
+     * (onOpen gets its index), then Done and Close.
+     */
+    public static void showMediaGallery(List media, unnamed.Supplier onClose, unnamed.Supplier onDone, unnamed.Callback onOpen,
+                                        unnamed.ComposeScope composer, int changed) {
+        for (int i = 0; i < media.size(); i++) {
+            int index = i;
+            unnamed.dk0.n((kotlin.jvm.functions.Function0<Object>) () -> onOpen.invoke(index), null, true, null, null, null,
+                    new unnamed.vq0(0x67616c00 + i, false, UiApplier.scopedTextContent("Media " + (i + 1))), composer, 0, 0);
+        }
+        unnamed.dk0.n(onDone, null, true, null, null, null, new unnamed.vq0(0x67616cfe, false, UiApplier.scopedTextContent("Done")), composer, 0, 0);
+        unnamed.dk0.n(onClose, null, true, null, null, null, new unnamed.vq0(0x67616cff, false, UiApplier.scopedTextContent("Close")), composer, 0, 0);
     }
 }
