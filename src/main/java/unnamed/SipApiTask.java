@@ -34,7 +34,7 @@ import kotlin.Unit;
  */
 public final class SipApiTask extends qd5 implements ay1 {
    /**
-    * Variant tag: 0 message seen, 1 ApiLoadingCoroutine hand-off, 2 profile session, 3 cover
+    * Variant tag: 0 message seen, 1 AdminLoadCoroutine hand-off, 2 profile session, 3 cover
     * upload, 4 contacts backup, 5 profile login, 6 review, 7 media lists. Any other value runs the
     * user status body. create must rebuild the same tag, or the copy runs a different body.
     */
@@ -452,7 +452,7 @@ public final class SipApiTask extends qd5 implements ay1 {
          case 0: {
             // The trailing byte selects the variant through the generic constructor and must equal
             // this case's number.
-            SipApiTask task = new SipApiTask((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, (MessageSeenApi) this.sixth, completion, (byte) 0);
+            SipApiTask task = new SipApiTask((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, (MessageApiClient) this.sixth, completion, (byte) 0);
             task.scope = value;
             return task;
          }
@@ -588,7 +588,7 @@ public final class SipApiTask extends qd5 implements ay1 {
                   payload.put("user", trimmedUser);
                   payload.put("peer", trimmedPeer);
                   payload.put("token_key", trimmedToken);
-                  JSONObject response = MessageSeenApi.postJson(url, trimmedToken, payload);
+                  JSONObject response = MessageApiClient.postJson(url, trimmedToken, payload);
                   // If the server message fails aa5.r0, the default text is kept. A reason is
                   // appended: "Not found" with "NO_PEER" gives "Not found (NO_PEER)".
                   if (!response.optBoolean("status", false)) {
@@ -637,12 +637,11 @@ public final class SipApiTask extends qd5 implements ay1 {
                // Uses the scope stored at construction; create for this variant copies it instead
                // of taking the invoking scope.
                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-               List themeItems = DialerThemeSettings.themeItems;
                ob.z(
                   coroutineScope,
                   null,
                   null,
-                  new ApiLoadingCoroutine(
+                  new AdminLoadCoroutine(
                      (hf3) this.first,
                      (hf3) this.second,
                      (hf3) this.third,
@@ -782,7 +781,7 @@ public final class SipApiTask extends qd5 implements ay1 {
                            + extension + "\"\r\nContent-Type: " + mime + "\r\n\r\n")
                         .getBytes(charset);
                      byte[] suffix = ("\r\n--" + boundary + "--\r\n").getBytes(charset);
-                     HttpURLConnection connection = AppShareHelper.openPostConnection((String) this.first, token, "multipart/form-data; boundary=" + boundary);
+                     HttpURLConnection connection = AppShareHelper.openHttpsConnection((String) this.first, token, "multipart/form-data; boundary=" + boundary);
                      try {
                         // The declared length must equal the bytes written below: text parts, file
                         // header, file copy and suffix, all in the same charset. For example, 400
@@ -811,7 +810,7 @@ public final class SipApiTask extends qd5 implements ay1 {
                         }
 
                         upload.close();
-                        JSONObject json = AppShareHelper.readJsonResponse(connection);
+                        JSONObject json = AppShareHelper.readCoverApiResponse(connection);
                         // cover_photo is tried only when cover_photo_url fails aa5.r0. If both
                         // fail, the upload counts as failed.
                         String coverUrl = json.optString("cover_photo_url");
