@@ -6,4 +6,9 @@ public class we4 extends MainDispatcher {
     public we4(String pattern, int flags) {
         super(pattern, flags);
     }
+
+    /** findAll(regex, input): the matches in order, as a sequence. */
+    public static ElementIterable a(we4 regex, CharSequence input) {
+        return () -> matchAll(regex, input).iterator();
+    }
 }

@@ -242,7 +242,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
                 Logger2.warn("Invalid full SIP identity");
                 return null;
             }
-            StoredLogin storedLogin = new LoginStorageBridge(Objects.requireNonNull(((Context) this.input3).getApplicationContext())).loadLoginData();
+            AccountLoadResult storedLogin = new LoginStorageBridge(Objects.requireNonNull(((Context) this.input3).getApplicationContext())).loadLogin();
             if (storedLogin == null) {
                 Logger2.notice("Please sign in again");
                 return null;
@@ -451,25 +451,25 @@ public final class MelraLioWorker extends qd5 implements ay1 {
                 while (linkIndex < linkCount) {
                     Object item = linkAnnotations.get(linkIndex);
                     linkIndex++;
-                    yr3 action = ((ds3) item).b();
-                    as3 uriAction = action instanceof as3 ? (as3) action : null;
-                    String uri = uriAction != null ? uriAction.a() : null;
+                    PdfAction action = ((ds3) item).b();
+                    UriAction uriAction = action instanceof UriAction ? (UriAction) action : null;
+                    String uri = uriAction != null ? uriAction.getURI() : null;
                     if (uri != null) {
                         actionLinks.add(uri);
                     }
                 }
 
-                md1 matches = we4.a(new we4("https?://[^\\s<>\"']+", 0), pdfText);
+                ElementIterable matches = we4.a(new we4("https?://[^\\s<>\"']+", 0), pdfText);
                 // Annotation links come before links found in the text. After de-duplication, a
                 // URL present in both keeps the annotation's earlier position.
-                ArrayList combinedLinks = CollectionUtils3.plus(actionLinks, SequenceUtils.toSafeList(new ir1(matches, new ValueMapper((byte) 16), (byte) 1)));
+                ArrayList combinedLinks = CollectionUtils3.plus(actionLinks, SequenceUtils.toSafeList(new IrFlow(matches, new ValueMapper((byte) 16), (byte) 1)));
                 ArrayList validLinks = new ArrayList<>();
                 int combinedCount = combinedLinks.size();
                 int combinedIndex = 0;
                 while (combinedIndex < combinedCount) {
                     Object link = combinedLinks.get(combinedIndex);
                     combinedIndex++;
-                    if (Objects2.isValidUrl((String) link)) {
+                    if (ObjectUtils.isValidHttpUrl((String) link)) {
                         validLinks.add(link);
                     }
                 }
@@ -610,7 +610,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            List candidateList = EmptyListHolder.INSTANCE;
+            List candidateList = EmptyItemList.INSTANCE;
             String emptyText = "";
             int i = 0;
             Unit unit = iz5.a;
@@ -673,7 +673,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
                                         }
                                     }
                                 }
-                                String query = CollectionUtils3.joinToString(CollectionUtils3.plus(baseParams, extraParams), "&", null, null, new PairFormatter((byte) 3), 30);
+                                String query = CollectionUtils3.joinToString(CollectionUtils3.plus(baseParams, extraParams), "&", null, null, new ValueMapper((byte) 6), 30);
                                 HttpURLConnection connection = (HttpURLConnection) urlObj.openConnection();
                                 JSONObject jsonObject;
                                 try {
@@ -734,7 +734,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
                         }
                         Logger2.warn("Invalid HTTPS API URL");
                     } else {
-                        Logger2.error(TextJoiner.concat("API ", actionName, " is not configured"));
+                        Logger2.error(Strings.concat("API ", actionName, " is not configured"));
                     }
                     return null;
                 }
@@ -874,7 +874,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
                                                     if (fetchedName == null) {
                                                         fetchedName = "";
                                                     }
-                                                    String photoUrlStr = IconCacheHolder.extractPhotoUrl(data);
+                                                    String photoUrlStr = TimelineRepository.extractPhotoUrl(data);
                                                     profileResult = new pw3(fetchedName, photoUrlStr);
                                                 } else {
                                                     profileResult = null;
@@ -1086,7 +1086,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
                                 source = uriString;
                             }
                         }
-                        waveform = ChatMessageUtils.buildWaveform(appContext, source);
+                        waveform = VoiceWaveform.buildWaveform(appContext, source);
                     } catch (Throwable throwable) {
                         waveform = new jh4(throwable);
                     }
@@ -1169,7 +1169,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
                         // "MELRALIO_PDF_Page_3_<millis>.png".
                         String fileName = "MELRALIO_PDF_Page_" + (((zw3) pageCounter).g() + 1) + "_" + System.currentTimeMillis() + ".png";
                         byte[] pngBytes = outStream.toByteArray();
-                        saveResult = Objects2.saveToMediaStore(context, fileName, "image/png", pngBytes);
+                        saveResult = MediaStoreImages.saveToMediaStore(context, fileName, "image/png", pngBytes);
                     } catch (Throwable throwable) {
                         saveResult = new jh4(throwable);
                     }
