@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -46,7 +47,7 @@ private class SettingsLoader(
                 "can_update_dialer_url",
                 "status"
             )
-            val body = withContext(Dispatchers.IO, MelraLioWorker(session, token, keys, payload))
+            val body = withContext(Dispatchers.IO, MelraLioWorker(session, token, keys, payload, null, 0) as suspend CoroutineScope.() -> JSONObject)
 
             val data = body.optJSONObject("data")
             // A response without data or permissions stores null over any earlier result.
@@ -83,7 +84,7 @@ private class ThemeSaver(
                 val key = field.first
                 fields[key] = payload.optString(key)
             }
-            val body = withContext(Dispatchers.IO, ThemeSaveWorker(session, token, fields))
+            val body = withContext(Dispatchers.IO, TaskCoroutine(session, token, fields, null, 0) as suspend CoroutineScope.() -> JSONObject)
 
             val data = body.optJSONObject("data")
             // A response without data.theme stores null.
