@@ -109,6 +109,13 @@ public final class Checks {
         counter.setIntValue(counter.getIntValue() + delta);
     }
 
+    /** Preconditions.checkState(condition, message). */
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw message == null ? new IllegalStateException() : new IllegalStateException(message);
+        }
+    }
+
     public static void check(Object counter, int delta) {
         add(counter, delta);
     }
@@ -235,5 +242,15 @@ public final class Checks {
     public static void invokeContent(int changed, Object content, Object composer, boolean isNode) {
         UiApplier.invokeContent(content, composer);
         ((ComposeScope) composer).p(isNode);
+    }
+
+    /** Updater.set(hash, SetCompositeKeyHash) under the name ComposeScreenContent calls. */
+    public static void reconcile(int hash, Object composer, int same, Object setHash) {
+        updateCompositeHash(hash, composer, same, setHash);
+    }
+
+    /** The branch index of a when over CameraX's encoder internal state: its ordinal. */
+    public static int classify(int state) {
+        return state;
     }
 }

@@ -30,4 +30,27 @@ public class CursorMover {
     public float lineRight(int line) {
         return 0f;
     }
+
+    /** The laid-out paragraphs, the layout's input, and whether the text overflows its bounds (none of which the
+     *  stand-in renderer computes: no text is laid out). */
+    public BinaryReader paragraphs;
+    public LayoutInput input;
+    public boolean hasVisualOverflow;
+
+    public boolean overflows() {
+        return hasVisualOverflow;
+    }
+
+    /** getPathForRange(start, end): the outline of the characters in the range (empty without glyph layout). */
+    public android.graphics.Path pathForRange(int start, int end) {
+        return new android.graphics.Path();
+    }
+
+    /** The layout under the name a tap handler reads it (layoutResult.layout). */
+    public final CursorMover layout = this;
+
+    /** getOffsetForPosition(position): no text is laid out (DESIGN §3), so every position is offset 0. */
+    public int offsetAt(long position) {
+        return 0;
+    }
 }

@@ -795,6 +795,9 @@ public abstract class ListFactory {
         return (ModifierNode) node;
     }
 
+    /** A text button's "Select" label. */
+    public static final vq0 selectButtonContent = new vq0(-1408, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Select"));
+
     /** A text button's "List" label. */
     public static final vq0 listIcon = new vq0(-1406, false, com.melralio.dialer.device.UiApplier.scopedTextContent("List"));
 
@@ -1622,4 +1625,11 @@ public abstract class ListFactory {
     /** The confirm and cancel icons R8 merged here (ScreenContent2's kinds 11 and 18, button contents). */
     public static final vq0 primaryIcon = IconComposables.scopedContent(-1513, IconComposables.named("Filled.Check"), "OK");
     public static final vq0 secondaryIcon = IconComposables.scopedContent(-1514, IconComposables.named("Filled.Close"), "Cancel");
+
+    /** Modifier.then(element) for the two layout elements ComposeScreenContent chains (an alignment and wrapContent). */
+    public static Modifier2 buildList(Object element, Object next) {
+        return ModifierChain.element(ModifierCompanion.INSTANCE, "layout", element, next);
+    }
+    /** The "Edit" label of a message server's row button (ScreenLambda2 mode 0, SipAccountAction kind 6). */
+    public static final vq0 buttonContent = new vq0(-1516, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Edit"));
 }
