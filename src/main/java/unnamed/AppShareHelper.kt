@@ -24,6 +24,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -1097,7 +1098,7 @@ class AppShareHelper(@JvmField val kind: Byte) : ny0, t55, eb5 {
     ): Any {
         return withContext(
             Dispatchers.IO,
-            h93(context, uri, firstText, fourthText, secondText, thirdText, fifthText, null)
+            SipApiTask(context, uri, firstText, fourthText, secondText, thirdText, fifthText, null) as suspend CoroutineScope.() -> Any
         )
     }
 }

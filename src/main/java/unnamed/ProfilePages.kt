@@ -351,33 +351,6 @@ private fun row(composer: Composer, kind: String, id: Long, body: () -> Unit) {
 
 // ------------------------------------------------------------------ job 59: the cover photo
 
-/**
- * Uploads a picked image as the own cover photo (SipApiTask variant 3, run by AppShareHelper's h93 block): JPEG, PNG
- * or WebP of at most 8 MB, posted as multipart action "upload" with [fields] (operator, user, auth_user, token_key) and
- * the file to the Profile Cover Photo API [url]; returns the cover's URL.
- */
-fun uploadCoverPhoto(context: Context, uri: Uri, url: String, fields: Map<String, String>): String {
-    require(url.trim().startsWith("https://", true)) { "Profile Cover Photo HTTPS API missing" }
-    val mime = context.contentResolver.getType(uri).orEmpty()
-    require(mime in listOf("image/jpeg", "image/png", "image/webp")) { "Choose a JPEG, PNG or WebP image" }
-    val extension = when (mime) { "image/png" -> "png"; "image/webp" -> "webp"; else -> "jpg" }
-    val bytes = java.io.ByteArrayOutputStream()
-    (context.contentResolver.openInputStream(uri) ?: throw IllegalStateException("Cannot read selected image")).use { input ->
-        val buffer = ByteArray(65536)
-        while (true) {
-            val read = input.read(buffer)
-            if (read < 0) break
-            require(bytes.size() + read <= 8388608) { "Cover exceeds 8 MB" }
-            bytes.write(buffer, 0, read)
-        }
-    }
-    require(bytes.size() > 0) { "Selected image is empty" }
-    val json = ApiClient.postMultipart(url.trim(), fields.getValue("token_key"), fields + ("action" to "upload"), "file", "cover.$extension", mime, bytes.toByteArray())
-    if (!json.optBoolean("status")) throw IllegalStateException(json.optString("reason", "COVER_API_FAILED"))
-    val data = json.optJSONObject("data") ?: JSONObject()
-    return data.optString("cover_photo_url").ifBlank { data.optString("cover_photo") }.ifBlank { throw IllegalStateException("Cover URL missing") }
-}
-
 /** The saved login's upload through AppShareHelper.uploadCoverPhotoFromUri (url, operator, user, auth user, token). */
 suspend fun uploadOwnCoverPhoto(context: Context, uri: Uri): Any {
     val s = savedSession(context)
