@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -22,17 +23,17 @@ class SipBlockChecker(
         primaryText: MutableState<String>,
         secondaryText: MutableState<String?>,
     ) {
-        // The photo is fetched first because its result, possibly null, is what the server lookup
-        // below receives.
+        // The number's contact is looked up first because its Uri, possibly null, is what the name
+        // and photo query below receives.
         val localUrl = withContext(Dispatchers.IO) {
-            RemoteResourceLoader(context, sipNumber).fetchProfilePhoto()
+            (RemoteResourceLoader(context, sipNumber, null, 6) as suspend CoroutineScope.() -> Uri?)(this)
         }
         photoUri.value = localUrl
         val result = withContext(Dispatchers.IO) {
-            MelraLioWorker(localUrl, errorMessage, context).loadMessageServers()
+            (MelraLioWorker(localUrl, ColorValue.stateOf(localUrl != null), context, null, 14) as suspend CoroutineScope.() -> pw3?)(this)
         }
-        primaryText.value = result?.first ?: ""
-        secondaryText.value = result?.second
+        primaryText.value = result?.key as String? ?: ""
+        secondaryText.value = result?.value as String?
     }
 
     // Polls the block status every 30 seconds until the coroutine is cancelled.
