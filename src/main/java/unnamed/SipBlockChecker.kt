@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -22,17 +23,14 @@ class SipBlockChecker(
         primaryText: MutableState<String>,
         secondaryText: MutableState<String?>,
     ) {
-        // The photo is fetched first because its result, possibly null, is what the server lookup
+        // The contact URI is fetched first because its result, possibly null, is what the contact read
         // below receives.
-        val localUrl = withContext(Dispatchers.IO) {
-            RemoteResourceLoader(context, sipNumber).fetchProfilePhoto()
-        }
+        val localUrl = withContext(Dispatchers.IO, RemoteResourceLoader(context, sipNumber, null, 6) as suspend CoroutineScope.() -> Any?) as Uri?
         photoUri.value = localUrl
-        val result = withContext(Dispatchers.IO) {
-            MelraLioWorker(localUrl, errorMessage, context).loadMessageServers()
-        }
-        primaryText.value = result?.first ?: ""
-        secondaryText.value = result?.second
+        // The contact URI is only found with READ_CONTACTS granted, so the read runs whenever there is one.
+        val result = withContext(Dispatchers.IO, MelraLioWorker(localUrl, ColorValue.mutableStateOf(true), context, null, 14) as suspend CoroutineScope.() -> Any?) as pw3?
+        primaryText.value = result?.X as String? ?: ""
+        secondaryText.value = result?.Y as String?
     }
 
     // Polls the block status every 30 seconds until the coroutine is cancelled.
