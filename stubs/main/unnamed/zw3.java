@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
  * state name and every int view (Counter, AttemptCounter, IntCounter, IntValueHolder).
  */
 public class zw3 extends SnapshotMutableIntStateImpl
-        implements he3, Counter, AttemptCounter, IntCounter, IntValueHolder, IntStateImpl {
+        implements he3, Counter, AttemptCounter, IntCounter, IntValueHolder, IntStateImpl, IntHolderImpl {
     public zw3(int value) {
         super(value);
     }

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class ScreenHelpers extends com.melralio.dialer.ui.screens.ScreenHelpers {
+    /** The list a screen starts from before anything is loaded (UiActionLambda kind 0): empty. */
+    public static final java.util.List DEFAULT_ENTRIES = EmptyItems.INSTANCE;
+
     private ScreenHelpers() {
     }
 }

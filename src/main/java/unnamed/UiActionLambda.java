@@ -88,7 +88,7 @@ public final class UiActionLambda implements Producer {
             for (SelectedItem item : (Iterable<SelectedItem>) items) {
                onRemove.invoke(item.id);
             }
-            selection.setValue(EmptyCollection.INSTANCE);
+            selection.setValue(EmptyItems.INSTANCE);
             confirmVisible.setValue(Boolean.FALSE);
             return unit;
          }
@@ -105,8 +105,8 @@ public final class UiActionLambda implements Producer {
             ReadableState input = (StateHolder) second;
             // Empty input yields an empty string. Otherwise the text is parsed with the input
             // pattern and reformatted for the locale.
-            return StateFactory.createState(((TextFieldState) input.getValue()).annotated.text.length() > 0
-                  ? formatter.format(calendar.parse(((TextFieldState) input.getValue()).annotated.text, format.pattern, locale), locale) : text);
+            return StateFactory.createState(((SearchResult) input.getValue()).annotatedString.text.length() > 0
+                  ? formatter.format(calendar.parse(((SearchResult) input.getValue()).annotatedString.text, format.pattern, locale), locale) : text);
          }
          case 5: {
             Long start = (Long) first;

@@ -899,3 +899,28 @@ fun speakerIcon(speaker: unnamed.MutableState<*>, composer: androidx.compose.run
         if (on) "Speaker on" else "Speaker off", null, composer)
     return Unit
 }
+
+/** The camera button's click as UiActionLambda's default kind holds it: one toggle at a time and none during a camera
+ *  switch; the camera state changes only once setVideoEnabled returns, as the screen's own camera button does. */
+fun handleCallAction(
+    scope: kotlinx.coroutines.CoroutineScope,
+    toggleInProgress: unnamed.StateHolder<Any?>,
+    cameraSwitching: unnamed.StateHolder<Any?>,
+    cameraEnabled: unnamed.StateHolder<Any?>,
+    engine: Pjsua2SipEngine?
+): Any {
+    if (toggleInProgress.value != true && cameraSwitching.value != true) {
+        toggleInProgress.value = true
+        val enable = cameraEnabled.value != true
+        scope.launch {
+            try {
+                engine?.setVideoEnabled(enable)
+                cameraEnabled.value = enable
+            } catch (_: Throwable) {
+            } finally {
+                toggleInProgress.value = false
+            }
+        }
+    }
+    return Unit
+}
