@@ -72,4 +72,11 @@ public final class EmptyViewPool {
     public static AnimSpec animationState(float value, float velocity, int flags) {
         return AnimSpecs.create(value, velocity, flags);
     }
+
+    /** The link sheet's rows (ListItem headline and leading icon, ComposeContentLambda kind 3): the first row copies
+     *  the link (CopyLinkAction), the second opens it (SwitchContinuation kind 3). */
+    public static final vq0 linkIcon = new vq0(-1104, false, UiApplier.textContent("Copy link"));
+    public static final vq0 linkIconTint = IconComposables.content(-1105, IconComposables.named("Filled.ContentCopy"), null);
+    public static final vq0 copyIcon = new vq0(-1106, false, UiApplier.textContent("Open link"));
+    public static final vq0 copyIconTint = IconComposables.content(-1107, IconComposables.named("Filled.OpenInBrowser"), null);
 }

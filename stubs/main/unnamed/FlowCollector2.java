@@ -56,4 +56,12 @@ public final class FlowCollector2 {
         }
         return (FlowHolder) slot;
     }
+
+    private static va2 linkHeaderIcon;
+
+    /** The link sheet's header icon (Icons.Filled.Link). */
+    public static va2 headerIcon() {
+        if (linkHeaderIcon == null) linkHeaderIcon = IconComposables.named("Filled.Link");
+        return linkHeaderIcon;
+    }
 }

@@ -46,7 +46,7 @@ public final class ComposeContentLambda implements TriFunction {
                     ComposerImpl composer = (ComposerImpl) composeScope;
                     if (composer.shouldCreate(changed & 1, shouldRender)) {
                         // The passed content padding is applied first, then the extra 16 padding.
-                        Modifier2 modifier = ListFactory.paddingModifier(ListFactory.padding(SizeModifiers.DEFAULT_SIZE, (ContentPadding) primaryArg), 16F, 0f, 2);
+                        Modifier2 modifier = ListFactory.paddingModifier(ListFactory.padding(SizeModifiers.DEFAULT_SIZE, (PaddingSpec) primaryArg), 16F, 0f, 2);
                         ImageRequestConfig spacing = new ImageRequestConfig(8F, true, new Logger2((byte) 9));
                         MutableState flag = flagState;
                         // The non-short-circuit | makes every changed() call run, so each compared
@@ -61,7 +61,7 @@ public final class ComposeContentLambda implements TriFunction {
                             content = new SwitchLambda(items, (String) secondaryArg, flag, shared, title);
                             composer.updateRememberedValue(content);
                         }
-                        ReloadIcons.draw(modifier, null, null, spacing, null, null, false, null, (Callback) content, composer, 24576, 494);
+                        ReloadIcons.show(modifier, null, null, spacing, null, null, false, null, (Callback) content, composer, 24576, 494);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -87,7 +87,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // children.
                         Modifier2 modifier = ListFactory.paddingAll(ModifierCompanion.INSTANCE, 12F);
 
-                        VoidAligner measurePolicy = BoxAligner.align(new ImageRequestConfig(6F, true, new Logger2((byte) 9)), LayoutConstants.COLUMN_ALIGNMENT, composer, 6);
+                        MeasurePolicy.Layout measurePolicy = BoxAligner.align(new ImageRequestConfig(6F, true, new Logger2((byte) 9)), LayoutConstants.COLUMN_ALIGNMENT, composer, 6);
 
                         int hashCode = Long.hashCode(composer.compositionId);
                         Object localMap = composer.currentCompositionScope();
@@ -100,7 +100,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // it.
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(LayoutNode.Constructor);
+                            composer.createNode(NodeFactories.NODE_FACTORY);
                         } else {
                             composer.useNode();
                         }
@@ -125,7 +125,7 @@ public final class ComposeContentLambda implements TriFunction {
                         boolean invalid = composer.changed(flag) | composer.changed(shared) | composer.changed(title) | composer.changed(secondary) | composer.changedInstance(item);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == Composer.Empty) {
-                            UiActionLambda action = new UiActionLambda(item, flag, shared, title, secondary, (byte) 3);
+                            UiActionLambda action = new UiActionLambda(item, flag, (Object) shared, title, secondary, (byte) 3);
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
@@ -167,7 +167,7 @@ public final class ComposeContentLambda implements TriFunction {
                             // Only a new clipboard instance rebuilds this action. flag and shared
                             // are not compared.
                             if (clipboardChanged || firstAction == Composer.Empty) {
-                                firstAction = new DispatchTask(clipboard, flag, shared, (byte) 7);
+                                firstAction = new CopyNumberAction(clipboard, flag, shared);
                                 composer.updateRememberedValue(firstAction);
                             }
                             AccountFieldsFactory.create(firstLabel, (Supplier) firstAction, null, null, null, false, null, null, composer, 6, 508);
@@ -183,7 +183,7 @@ public final class ComposeContentLambda implements TriFunction {
                             Object secondAction = composer.rememberedValue();
                             currentFlag = flag;
                             if (clipboardChanged || secondAction == Composer.Empty) {
-                                secondAction = new UiActionLambda(clipboard, flag, retryState, title, shared, (byte) 6);
+                                secondAction = new UiActionLambda(clipboard, flag, (Object) retryState, title, shared, (byte) 6);
                                 composer.updateRememberedValue(secondAction);
                             }
                             AccountFieldsFactory.create(secondLabel, (Supplier) secondAction, null, null, null, false, null, null, composer, 6, 508);
@@ -241,7 +241,7 @@ public final class ComposeContentLambda implements TriFunction {
                             // rows.
                             Modifier2 modifier = ListFactory.paddingEdges(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1F), 0f, 0f, 0f, 20F, 7);
 
-                            VoidAligner measurePolicy = BoxAligner.align(AlignmentKeys.centerAlignment, LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
+                            MeasurePolicy.Layout measurePolicy = BoxAligner.align(AlignmentKeys.centerAlignment, LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
 
                             int hashCode = Long.hashCode(composer.compositionId);
                             Object localMap = composer.currentCompositionScope();
@@ -251,7 +251,7 @@ public final class ComposeContentLambda implements TriFunction {
 
                             composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.createNode(LayoutNode.Constructor);
+                                composer.createNode(NodeFactories.NODE_FACTORY);
                             } else {
                                 composer.useNode();
                             }
@@ -280,7 +280,7 @@ public final class ComposeContentLambda implements TriFunction {
 
                             composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.createNode(LayoutNode.Constructor);
+                                composer.createNode(NodeFactories.NODE_FACTORY);
                             } else {
                                 composer.useNode();
                             }
@@ -291,7 +291,7 @@ public final class ComposeContentLambda implements TriFunction {
 
                             ImageVector icon = FlowCollector2.headerIcon();
                             ColorKeyType colorSchemeKey = ColorSchemeKey.LOCAL_CONTENT_COLOR;
-                            long iconTint = ((TlsPlatform) composer.consume(colorSchemeKey)).primaryColor;
+                            long iconTint = ((ColorScheme) composer.consume(colorSchemeKey)).primary;
                             IconRenderer.render(icon, null, null, iconTint, composer, 48, 4);
 
                             ComposeIcons.spacer(composer, SizeModifiers.width(ModifierCompanion.INSTANCE, 10F));
@@ -310,7 +310,7 @@ public final class ComposeContentLambda implements TriFunction {
                             Modifier2 textModifier = ListFactory.paddingSymmetric(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1F), 24F, 14F);
 
                             RetryPolicy bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
-                            long mutedColor = ((TlsPlatform) composer.consume(colorSchemeKey)).mutedColor;
+                            long mutedColor = ((ColorScheme) composer.consume(colorSchemeKey)).muted;
                             // Body text in the muted colour, full width with 24 and 14 symmetric
                             // padding.
                             ActionButton.draw(text, textModifier, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
@@ -323,12 +323,12 @@ public final class ComposeContentLambda implements TriFunction {
                             invalid = invalid | composer.changed(flag);
                             Object firstAction = composer.rememberedValue();
                             if (invalid || firstAction == Composer.Empty) {
-                                firstAction = new ComposableLambdas(context, text, flag, (byte) 1);
+                                firstAction = new CopyLinkAction(context, text, flag);
                                 composer.updateRememberedValue(firstAction);
                             }
-                            Modifier2 firstClickable = ClickableModifiers.clickable(firstRowModifier, false, null, (Supplier) firstAction, 15);
+                            Modifier2 firstClickable = ComposableLambdas.clickable(firstRowModifier, false, null, (Supplier) firstAction, 15);
 
-                            ScaffoldHost.draw(EmptyViewPool.linkIcon, firstClickable, null, EmptyViewPool.linkIconTint, null, null, composer, 24582, 492);
+                            ScaffoldHost.scaffold(EmptyViewPool.linkIcon, firstClickable, null, EmptyViewPool.linkIconTint, null, null, composer, 24582, 492);
 
                             Modifier2 secondRowModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1F);
 
@@ -341,9 +341,9 @@ public final class ComposeContentLambda implements TriFunction {
                                 composer.updateRememberedValue(action);
                                 secondAction = action;
                             }
-                            Modifier2 secondClickable = ClickableModifiers.clickable(secondRowModifier, false, null, (Supplier) secondAction, 15);
+                            Modifier2 secondClickable = ComposableLambdas.clickable(secondRowModifier, false, null, (Supplier) secondAction, 15);
 
-                            ScaffoldHost.draw(EmptyViewPool.copyIcon, secondClickable, null, EmptyViewPool.copyIconTint, null, null, composer, 24582, 492);
+                            ScaffoldHost.scaffold(EmptyViewPool.copyIcon, secondClickable, null, EmptyViewPool.copyIconTint, null, null, composer, 24582, 492);
                             composer.endGroup(true);
                         } else {
                             composer.skipToGroupEnd();
@@ -401,7 +401,7 @@ public final class ComposeContentLambda implements TriFunction {
     /**
      * screenKind 0. The item list is stored in callbacks, and the padding in primaryArg.
      */
-    public ComposeContentLambda(ContentPadding padding, MutableState flag, String text, List items, MutableState shared, MutableState title) {
+    public ComposeContentLambda(PaddingSpec padding, MutableState flag, String text, List items, MutableState shared, MutableState title) {
         this.screenKind = 0;
         this.primaryArg = padding;
         this.flagState = flag;

@@ -354,3 +354,24 @@ fun onPageAction(value: Int?): Any = notRecovered("onPageAction")
 
 /** The controls-toggle action a player screen gets when none is provided (DefaultValueSupplier 16): it does nothing. */
 fun onControlsToggle(): () -> Unit = {}
+
+/**
+ * The video's action menu items (ComposeContentLambda's default kind, in the menu's column): Share, then Report and
+ * Delete where [info] allows them. Each closes the menu, then hands the current video index to its callback.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun onVideoSizeClick(
+    onShare: unnamed.Callback, info: TimelineVideoActionInfo, onReport: unnamed.Callback, onDelete: unnamed.Callback,
+    menuExpanded: unnamed.MutableState<Any?>, videoIndex: unnamed.RetryState<*>, scope: unnamed.ColumnContentScope,
+    composer: unnamed.ComposeScope, changed: Int
+): Any {
+    fun item(key: Int, label: String, onClick: unnamed.Callback) {
+        val action = unnamed.Supplier { menuExpanded.value = false; onClick.invoke(videoIndex.value); Unit }
+        unnamed.AccountFieldsFactory.create(unnamed.vq0(key, false, com.melralio.dialer.device.UiApplier.textContent(label)),
+            action, null, null, null, false, null, null, composer, 6, 508)
+    }
+    item(-1201, "Share", onShare)
+    if (info.canReport) item(-1202, "Report", onReport)
+    if (info.canDelete) item(-1203, "Delete", onDelete)
+    return Unit
+}
