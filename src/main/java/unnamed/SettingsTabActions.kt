@@ -46,19 +46,25 @@ internal object SettingsTabActions {
         try {
             val result = runCatching { withContext(Dispatchers.IO) { updateApiUrl(session) } }
                 .mapCatching { url -> UpdateChecker.checkForUpdate(context, url).getOrThrow() }
-            result.fold(
-                onSuccess = { info ->
-                    release.value = info
-                    status.value = if (info.available) "Version ${info.version} is available" else "You have the latest version"
-                },
-                onFailure = {
-                    release.value = null
-                    status.value = "Update check failed. Please try again."
-                },
-            )
+            showUpdateCheck(result, release, status)
         } finally {
             checking.value = false
         }
+    }
+
+    /** An update check's answer: [release] gets the release (or null), [status] the line shown under the button. */
+    @JvmStatic
+    fun showUpdateCheck(result: Result<ReleaseInfo>, release: MutableState<Any?>, status: MutableState<Any?>) {
+        result.fold(
+            onSuccess = { info ->
+                release.value = info
+                status.value = if (info.available) "Version ${info.version} is available" else "You have the latest version"
+            },
+            onFailure = {
+                release.value = null
+                status.value = "Update check failed. Please try again."
+            },
+        )
     }
 
     /** Registers [engine] again with the saved account on the chosen [server]; [status] gets an error. */

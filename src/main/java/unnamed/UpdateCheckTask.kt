@@ -19,17 +19,8 @@ class UpdateCheckTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val result = UpdateChecker.checkForUpdate(context, apiUrl)
-            result.fold(
-                onSuccess = { info ->
-                    (release as MutableState<ReleaseInfo?>).value = info
-                    (status as MutableState<String>).value = if (info.available) "Version ${info.version} is available" else "You have the latest version"
-                },
-                onFailure = {
-                    (release as MutableState<ReleaseInfo?>).value = null
-                    (status as MutableState<String>).value = "Update check failed. Please try again."
-                }
-            )
+            SettingsTabActions.showUpdateCheck(UpdateChecker.checkForUpdate(context, apiUrl),
+                release as MutableState<Any?>, status as MutableState<Any?>)
             (checked as MutableState<Boolean>).value = true
         } finally {
             (checking as MutableState<Boolean>).value = false
