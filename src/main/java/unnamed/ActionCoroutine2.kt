@@ -67,17 +67,17 @@ class ActionCoroutine2 private constructor(
         uri: Uri,
         sessionUrl: String,
         scope: CoroutineScope,
-        loadingState: MutableState<*>,
-        errorMessage: MutableState<*>,
-        mediaState: AccountStore,
-        options: ChatInfo,
-        session: ActionHandler,
-        resultData: MutableState<*>,
-        statusFlag: MutableState<*>,
-        text: AttachmentHandler,
-        params: SelectionHandler,
-        listener: ActionHandler,
-        request: UiController
+        loadingState: hf3<*>,
+        errorMessage: hf3<*>,
+        mediaState: unnamed.AccountStore<*>,
+        options: ChatTarget,
+        session: ChatRepository,
+        resultData: hf3<*>,
+        statusFlag: hf3<*>,
+        text: Observer,
+        params: FileUploader,
+        listener: ChatRepository,
+        request: ContactRepository
     ) : this(
         1, loadingState, errorMessage, sessionUrl, resultData, statusFlag, context, uri, scope,
         mediaState, options, session, text, params, listener, request
@@ -123,8 +123,8 @@ class ActionCoroutine2 private constructor(
         statusFlag: MutableState<*>,
         context: MutableState<*>,
         uri: MutableState<*>,
-        listener: UiController,
-        request: UiController,
+        listener: PostListState,
+        request: PostListState,
         scope: MutableState<*>,
         mediaState: MutableState<*>
     ) : this(
@@ -180,22 +180,22 @@ class ActionCoroutine2 private constructor(
                     // type also throws here and is reported the same way.
                     val wz = withContext(
                         Dispatchers.IO,
-                        MediaPrepareTask(context as Context, uri as Uri, s)
-                    ) as PreparedMedia
-                    handlePreparedMedia(
+                        MediaLoader(context as Context, uri as Uri, s, null)
+                    ) as MediaPayload
+                    ChatMessageUtils.showRemoteContent(
                         scope as CoroutineScope,
-                        loadingState as MutableState<*>,
-                        errorMessage as MutableState<*>,
+                        loadingState as hf3<*>,
+                        errorMessage as hf3<*>,
                         mediaState as AccountStore,
-                        options as ChatInfo,
-                        session as ActionHandler,
-                        resultData as MutableState<*>,
-                        statusFlag as MutableState<*>,
+                        options as ChatTarget,
+                        session as ChatRepository,
+                        resultData as hf3<*>,
+                        statusFlag as hf3<*>,
                         context as Context,
-                        text as AttachmentHandler,
-                        params as SelectionHandler,
-                        listener as ActionHandler,
-                        request as UiController,
+                        text as Observer,
+                        params as FileUploader,
+                        listener as ChatRepository,
+                        request as ContactRepository,
                         s,
                         wz
                     )
@@ -247,7 +247,7 @@ class ActionCoroutine2 private constructor(
             }
             else -> {
                 val s = sessionUrl
-                val l = loadingState as MutableState<AgentReviewPermissions?>
+                val l = loadingState as MutableState<ReviewAccess?>
                 val allowedFlag = errorMessage as MutableState<Boolean>
                 val e = resultData as MutableState<String>
                 // Reset all three outputs first, so results from an earlier check never survive a
@@ -255,11 +255,11 @@ class ActionCoroutine2 private constructor(
                 l.value = null
                 allowedFlag.value = true
                 e.value = ""
-                val res = callReviewEndpoint(s, text as String, options as String, session as String, "access", JSONObject())
+                val res = FeedRequests.postJson(s, text as String, options as String, session as String, "access", JSONObject())
                 // A missing scope defaults to "operator", and a missing flag reads as false, so a
                 // bare object grants nothing.
                 res.onSuccess { j ->
-                    val perm = AgentReviewPermissions(
+                    val perm = ReviewAccess(
                         j.optString("scope", "operator"),
                         j.optBoolean("can_view"),
                         j.optBoolean("can_hide"),
@@ -282,21 +282,22 @@ class ActionCoroutine2 private constructor(
                 val value = l.value
                 // Items load only when permissions were stored, which requires canView to be true.
                 if (value != null && value.canView) {
-                    loadReviewItems(
+                    FeedRequests.refresh(
                         params as CoroutineScope,
-                        statusFlag as MutableState<*>,
-                        errorMessage as MutableState<*>,
-                        context as MutableState<*>,
-                        resultData as MutableState<*>,
-                        uri as MutableState<*>,
+                        statusFlag as MutableState<String>,
+                        errorMessage as MutableState<Boolean>,
+                        context as MutableState<Boolean>,
+                        resultData as MutableState<String>,
+                        uri as MutableState<String>,
                         s,
                         text as String,
                         options as String,
                         session as String,
-                        listener as UiController,
-                        request as UiController,
-                        scope as MutableState<*>,
-                        mediaState as MutableState<*>
+                        listener as PostListState,
+                        request as PostListState,
+                        scope as MutableState<Int>,
+                        mediaState as MutableState<Boolean>,
+                        true
                     )
                 }
                 return Unit

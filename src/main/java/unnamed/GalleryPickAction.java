@@ -15,15 +15,15 @@ public final class GalleryPickAction implements mx1 {
     public final hf3 sendingState;
     public final oe3 selectedIdState;
     public final ChatTarget chatTarget;
-    public final cy1 onSent;
+    public final ChatRepository onSent;
     public final hf3 replyState;
     public final hf3 errorState;
-    public final gy1 onUpload;
-    public final fy1 onProgress;
-    public final cy1 onError;
+    public final Observer onUpload;
+    public final FileUploader onProgress;
+    public final ChatRepository onError;
     public final ContactRepository contactRepository;
 
-    public GalleryPickAction(Context context, CoroutineScope scope, hf3 pickTypeState, hf3 messageState, hf3 sendingState, oe3 selectedIdState, ChatTarget chatTarget, cy1 onSent, hf3 replyState, hf3 errorState, gy1 onUpload, fy1 onProgress, cy1 onError, ContactRepository contactRepository) {
+    public GalleryPickAction(Context context, CoroutineScope scope, hf3 pickTypeState, hf3 messageState, hf3 sendingState, oe3 selectedIdState, ChatTarget chatTarget, ChatRepository onSent, hf3 replyState, hf3 errorState, Observer onUpload, FileUploader onProgress, ChatRepository onError, ContactRepository contactRepository) {
         this.context = context;
         this.scope = scope;
         this.pickTypeState = pickTypeState;
@@ -77,7 +77,7 @@ public final class GalleryPickAction implements mx1 {
         // Otherwise only the reset above takes effect.
         if (uri != null && cv4.O(new String[]{"photo", "video", "audio", "file"}).contains(str)) {
             CoroutineScope coroutineScope = this.scope;
-            ob.z(coroutineScope, null, null, new ActionCoroutine2(context, uri, str, coroutineScope, this.messageState, this.sendingState, this.selectedIdState, this.chatTarget, this.onSent, this.replyState, this.errorState, this.onUpload, this.onProgress, this.onError, this.contactRepository, null), 3);
+            ob.z(coroutineScope, null, null, new ActionCoroutine2(context, uri, str, coroutineScope, this.messageState, this.sendingState, this.selectedIdState, this.chatTarget, this.onSent, this.replyState, this.errorState, this.onUpload, this.onProgress, this.onError, this.contactRepository), 3);
         }
         return unit;
     }

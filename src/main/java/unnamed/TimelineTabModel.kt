@@ -784,48 +784,18 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         return arrayOf(login.findApiUrl("timeline_moderation"), login.tokenKey, deviceId(), ApiClient.USER_AGENT)
     }
 
-    /** One call of the moderation API (timeline_moderation) through the repository's connection and reply checks. */
-    private suspend fun moderationCall(action: String, fill: JSONObject.() -> Unit): JSONObject {
-        val repo = repository ?: error("Log in first")
-        val login = session ?: error("Log in first")
-        val body = JSONObject().apply {
-            put("operator", login.operator); put("user", repo.sessionNumber); put("token_key", login.tokenKey.trim())
-            put("action", action); fill()
-        }
-        return withContext(Dispatchers.IO) {
-            val connection = repo.openConnection2("timeline_moderation")
-            try {
-                connection.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
-                TimelineRepository.parseResponse(connection)
-            } finally {
-                connection.disconnect()
-            }
-        }
-    }
-
     /**
-     * Opens the panel: the server's "access" answer gives the scope and may-do flags (ReviewAccess); without
-     * can_view nothing is kept and VIEW_DENIED is shown, else the posts of the filter load.
+     * Opens the panel: the first commit's access check (ActionCoroutine2 branch 3): the server's "access" answer gives
+     * the scope and may-do flags (ReviewAccess); without can_view nothing is kept and VIEW_DENIED is shown, else the
+     * posts of the filter load.
      */
     fun openModeration() {
         moderating.value = true
-        reviewAccess.value = null
         moderationPost.value = null
-        moderationMessage.value = ""
-        scope.launch {
-            moderationBusy.value = true
-            runCatching { moderationCall("access") {} }
-                .onSuccess { j ->
-                    if (!j.optBoolean("can_view")) {
-                        moderationMessage.value = "VIEW_DENIED"
-                    } else {
-                        reviewAccess.value = ReviewAccess(j.optString("scope", "operator"), j.optBoolean("can_view_reports"),
-                            j.optBoolean("can_hide"), j.optBoolean("can_remove"), j.optBoolean("can_restore"))
-                    }
-                }.onFailure { moderationMessage.value = it.message ?: "Review access denied" }
-            moderationBusy.value = false
-            if (reviewAccess.value != null) loadModeration(moderationFilter.value)
-        }
+        val (url, token, device, agent) = moderationRequest()
+        val check = ActionCoroutine2(url, token, device, agent, reviewAccess, moderationBusy, moderationMessage, scope,
+            moderationFilter, moderationSubmitting, moderationStatus, moderationPosts, moderationPost, moderationNext, moderationMore)
+        scope.launch { check(this) }
     }
 
     fun closeModeration() {

@@ -203,7 +203,7 @@ public class FeedJobsTest extends AppHarness {
         savedLoginOfAlice();
         openTimelineTab();
         assertTrue(view.getRoot().tap("Timeline Moderator"));
-        awaitText("NOT_MODERATOR");
+        awaitText("Timeline moderator access is not available.");
         assertNull(view.getRoot().findContaining("Scope:"));
         assertNull(view.getRoot().findContaining("Open post #"));
     }
