@@ -36,6 +36,6 @@ public final class Components {
     public static final vq0 defaultLabel = new vq0(-801, false, UiApplier.scopedTextContent("Update now"));
     public static final vq0 alternateLabel = new vq0(-802, false, UiApplier.scopedTextContent("Allow install"));
     public static final vq0 pendingLabel = new vq0(-803, false, UiApplier.scopedTextContent("Downloading..."));
-    /** The icon of a row's trailing icon button (ScreenContentLambda2). */
-    public static final vq0 actionIconContent = IconComposables.content(-804, IconComposables.named("Filled.Edit"), "Edit");
+    /** The icon of a row's trailing icon button (ScreenContentLambda2 kind 21: it clears the message). */
+    public static final vq0 actionIconContent = IconComposables.content(-804, IconComposables.named("Filled.Close"), "Close");
 }

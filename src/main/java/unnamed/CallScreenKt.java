@@ -21,6 +21,10 @@ public final class CallScreenKt {
     public static final Object CUT = CUT_ICON, COPY = COPY_ICON, PASTE = PASTE_ICON, SELECT_ALL = SELECT_ALL_ICON;
     public static final Object AUTOFILL_ICON = new Object();
 
+    /** ScreenContentLambda2's close contents: kind 6's icon (Close) and kind 7's text button label ("Close"). */
+    public static final vq0 iconContent = IconComposables.content(-1511001, IconComposables.named("Filled.Close"), "Close");
+    public static final vq0 buttonLabelContent = new vq0(-1511002, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Close"));
+
     /** The SIP account form's save button label (SipAccountEditContent): Text "Save". */
     public static final ComposableLambda buttonContent = new ComposableLambda(1409251262, false,
             com.melralio.dialer.device.UiApplier.scopedTextContent("Save"));

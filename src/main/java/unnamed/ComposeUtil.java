@@ -46,6 +46,16 @@ public abstract class ComposeUtil {
         return va2.named("Filled.Contacts");
     }
 
+    /** The same icon beside "No contacts found" (ScreenContentLambda2 kind 2). */
+    public static va2 contactsIcon() {
+        return permissionIcon();
+    }
+
+    /** painterResource(id) in (id, composer) order (ScreenContentLambda2 kind 27's menu icon). */
+    public static ResourcePainter loadPainter(int resourceId, ComposeScope composer) {
+        return ResourcePainter.of(resourceId, composer);
+    }
+
     public static va2 cachedIcon;
     public static va2 personIcon;
     public static va2 searchIcon;

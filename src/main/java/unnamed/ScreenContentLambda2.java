@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import unnamed.LocationSettingsActions.LocationEntry;
 import kotlin.Unit;
 
 /**

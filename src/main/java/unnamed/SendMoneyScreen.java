@@ -397,7 +397,7 @@ public final class SendMoneyScreen implements cy1 {
             } else {
                 composer.a0(1607822434);
                 fr.b(z25.f(modifier, 1.0F), null, null, null, null,
-                        fr.W(-1531209772, new StateContent(loading, (byte) 24), composer), composer, 196614, 30);
+                        fr.W(-1531209772, new ScreenContentLambda2((MutableState) loading, (byte) 24), composer), composer, 196614, 30);
                 composer.p(false);
             }
             hf3 sipInput = recipientSipState;
@@ -575,7 +575,7 @@ public final class SendMoneyScreen implements cy1 {
                 rh1 colorSchemeKey = mo0.a;
                 fr.b(errorModifier, errorShape,
                         sh.f(((ko0) composer.j(colorSchemeKey)).y, ((ko0) composer.j(colorSchemeKey)).z, composer, 12),
-                        null, null, fr.W(-1340773756, new StateContent(error, (byte) 21), composer), composer, 196614,
+                        null, null, fr.W(-1340773756, new ScreenContentLambda2((MutableState) error, (byte) 21), composer), composer, 196614,
                         24);
             } else {
                 composer.a0(1579359908);
@@ -615,7 +615,7 @@ public final class SendMoneyScreen implements cy1 {
                 kx1 reloadClick = (kx1) reloadAction;
                 o85 transfersLoading = isTransactionsLoadingState;
                 dk0.n(reloadClick, null, !(Boolean) transfersLoading.getValue(), null, null, null,
-                        fr.W(-382743116, new StateContent(transferReload, (byte) 22), composer), composer, 805306374,
+                        fr.W(-382743116, new ScreenContentLambda2((MutableState) transferReload, (byte) 22), composer), composer, 805306374,
                         506);
                 composer.r();
                 boolean transfersBusy = (Boolean) transfersLoading.getValue();
@@ -707,7 +707,7 @@ public final class SendMoneyScreen implements cy1 {
                 kx1 reloadClick = (kx1) reloadAction;
                 hf3 exchangesLoading = hasExchangesState;
                 dk0.n(reloadClick, null, !lt.v(exchangesLoading), null, null, null,
-                        fr.W(-922184579, new StateContent(exchangeReload, (byte) 23), composer), composer, 805306374,
+                        fr.W(-922184579, new ScreenContentLambda2((MutableState) exchangeReload, (byte) 23), composer), composer, 805306374,
                         506);
                 composer.r();
                 boolean exchangesBusy = lt.v(exchangesLoading);

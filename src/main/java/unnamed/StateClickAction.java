@@ -2,6 +2,7 @@
 package unnamed;
 
 /**
+ * 2, 3: ScreenContentLambda2's menu items (kinds 26, 27): the menu state closes (false) as the item is chosen;
  * 22: "Send": opens the transfer confirmation (state true); 23/24: the transfers / exchanges list toggle between
  * the recent rows and all rows.
  */
@@ -18,6 +19,10 @@ public final class StateClickAction implements kx1 {
     @Override
     public Object a() {
         switch (kind) {
+            case 2:
+            case 3:
+                state.setValue(Boolean.FALSE);
+                break;
             case 22:
                 state.setValue(Boolean.TRUE);
                 break;
