@@ -15,4 +15,7 @@ public final class CharUtils {
     public static FocusBounds getBounds(FocusNode node) {
         return new FocusBounds(0f, 0f, 0f, 0f);
     }
+
+    /** A ComposableSingletons label merged here: LogListContent variant 0's button text ("Refresh"). */
+    public static final vq0 defaultContent = new vq0(-813, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Refresh"));
 }

@@ -27,6 +27,12 @@ class FlowHolder2 @JvmOverloads constructor(initialValue: Any?, @JvmField val d:
     /** The anchors. */
     fun current(): PresenceState? = presence.value as PresenceState?
 
+    /** The current value's state under the name StateActionTask reads. */
+    @JvmField val currentValue: MutableState2<Any?> = g
+
+    /** The anchors, none before the first layout. */
+    fun anchors(): PresenceState = current() ?: PresenceState(emptyMap())
+
     fun getValue(): Any? = g.value
 
     /** The target while dragging, else the current value. */

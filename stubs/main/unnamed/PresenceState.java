@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Map;
 
 public final class PresenceState {
-    private final Map<Object, Float> positions;
+    public final Map<Object, Float> positions;
 
     public PresenceState(Map<Object, Float> positions) {
         this.positions = positions;

@@ -3,4 +3,9 @@ package unnamed;
 
 public interface SkippableSequence extends ElementIterable {
     ElementIterable take(int count);
+
+    /** Sequence.drop(count): the sequence without its first count items. */
+    default ElementIterable drop(int count) {
+        return new SkipSequence(this, count);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public interface TriFunction extends Function3<Object, Object, Object, Object> {
-    Callback.Dispatch DISPATCH = new Callback.Dispatch(3, "invoke", "render", "apply");
+    Callback.Dispatch DISPATCH = new Callback.Dispatch(3, "invoke", "render", "apply", "submit");
 
     @Override
     default Object invoke(Object first, Object second, Object third) {
@@ -17,6 +17,10 @@ public interface TriFunction extends Function3<Object, Object, Object, Object> {
     }
 
     default Object apply(Object first, Object second, Object third) {
+        return DISPATCH.call(this, first, second, third);
+    }
+
+    default Object submit(Object first, Object second, Object third) {
         return DISPATCH.call(this, first, second, third);
     }
 }

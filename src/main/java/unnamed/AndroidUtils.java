@@ -13,6 +13,9 @@ public final class AndroidUtils implements TriFunction {
     /** The three-argument dispatcher (DispatcherHolder.DISPATCHER): posts a Runnable on a Handler after a delay in ms. */
     public static final AndroidUtils DISPATCHER = new AndroidUtils();
 
+    /** Dispatchers.Default under this name (StateActionTask kind 4's range work). */
+    public static final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+
     /** Media3 NalUnitUtil.NAL_START_CODE: the Annex B start code 00 00 00 01. */
     public static final byte[] W = {0, 0, 0, 1};
 

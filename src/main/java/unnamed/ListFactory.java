@@ -858,6 +858,9 @@ public abstract class ListFactory {
         return padElement(modifier, all, all, all, all);
     }
 
+    /** LogListContent variant 1's button label: Text "Show older logs". */
+    public static final vq0 showOlderLogsContent = new vq0(-814, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Show older logs"));
+
     public static ModifierChain padded(Object modifier, float all) {
         return padElement(modifier, all, all, all, all);
     }

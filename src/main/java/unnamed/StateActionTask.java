@@ -24,7 +24,7 @@ import unnamed.renamed.Result;
  * types for each kind, and get() casts them back, so a constructor and its case must agree on
  * which field holds what.
  */
-public final class StateActionTask implements ValueSupplier {
+public final class StateActionTask implements Supplier {
 
     public final byte kind;
 
@@ -50,7 +50,7 @@ public final class StateActionTask implements ValueSupplier {
         this.callback = hdPermissionDialogState;
     }
 
-    public StateActionTask(CachedProfile profile, List items, ValueSupplier onProceed, MutableValue confirmState) {
+    public StateActionTask(CachedProfile profile, List items, Supplier onProceed, MutableValue confirmState) {
         this.kind = 10;
         this.context = profile;
         this.state = items;
@@ -78,7 +78,7 @@ public final class StateActionTask implements ValueSupplier {
         this.callback = flagState;
     }
 
-    public StateActionTask(String text, Item picker, MutableValue clearedState, MutableValue textState) {
+    public StateActionTask(String text, ResultLauncher picker, MutableValue clearedState, MutableValue textState) {
         this.kind = 8;
         this.context = text;
         this.callback = picker;
@@ -152,7 +152,7 @@ public final class StateActionTask implements ValueSupplier {
                 return UnitValue.INSTANCE;
             }
             case 1:
-                ((ActionRunner) this.context).run((ValueSupplier) this.target, (ActionArgs) this.state, (ItemLayout) this.callback);
+                ((ActionRunner) this.context).run((Supplier) this.target, (ActionArgs) this.state, (ItemLayout) this.callback);
                 return UnitValue.INSTANCE;
             case 2: {
                 ContactMatchItem contactMatchItem = (ContactMatchItem) this.context;
@@ -187,7 +187,7 @@ public final class StateActionTask implements ValueSupplier {
                 if (!start.equals(range.startSec) || !end.equals(range.endSec)) {
                     range.startSec = start;
                     range.endSec = end;
-                    Dispatcher dispatcher = AndroidUtils.dispatcher;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = AndroidUtils.dispatcher;
                     // The job is rebuilt only when a bound moved, and the busy flag is raised at
                     // the same time.
                     range.job = new RangeJob(loader, dispatcher, start, end, null);
@@ -212,13 +212,13 @@ public final class StateActionTask implements ValueSupplier {
                 ApiService2 sheetState = (ApiService2) this.context;
                 CoroutineScope scope = (CoroutineScope) this.target;
                 OpacityController opacityController = (OpacityController) this.state;
-                ValueSupplier onHidden = (ValueSupplier) this.callback;
+                Supplier onHidden = (Supplier) this.callback;
                 // When the sheet is expanded and a partially expanded anchor exists, the opacity
                 // change and the kind 0 sheet action run side by side. Otherwise the kind 1 action
                 // runs alone.
                 if ((SheetPosition) ((ObservableState) sheetState.sheet.currentValue).getValue() == SheetPosition.Expanded
                         && sheetState.sheet.anchors().positions.containsKey(SheetPosition.PartiallyExpanded)) {
-                    Coroutines.launch(scope, null, null, new ScopedCoroutine(opacityController, null, (byte) 8), 3);
+                    Coroutines.launch(scope, null, null, new ScopedCoroutineTask(opacityController, null, (byte) 8), 3);
                     Coroutines.launch(scope, null, null, new ApiCallContinuation(sheetState, null, (byte) 0), 3);
                 } else {
                     // onHidden is attached to this job's completion, so it runs only after the
@@ -238,7 +238,7 @@ public final class StateActionTask implements ValueSupplier {
             }
             case 8: {
                 String text = (String) this.context;
-                Item picker = (Item) this.callback;
+                ResultLauncher picker = (ResultLauncher) this.callback;
                 MutableValue clearedState = (MutableValue) this.target;
                 MutableValue textState = (MutableValue) this.state;
                 // State is updated before the picker opens, and the picker is limited to image
@@ -262,7 +262,7 @@ public final class StateActionTask implements ValueSupplier {
             case 10: {
                 CachedProfile profile = (CachedProfile) this.context;
                 List items = (List) this.state;
-                ValueSupplier onProceed = (ValueSupplier) this.callback;
+                Supplier onProceed = (Supplier) this.callback;
                 MutableValue confirmState = (MutableValue) this.target;
                 // Confirmation is asked only when a profile exists and items is non-empty;
                 // otherwise onProceed runs at once. items must be non-null.
@@ -315,7 +315,7 @@ public final class StateActionTask implements ValueSupplier {
                 TimelineRepository repository = (TimelineRepository) this.context;
                 // Without a repository the list stays empty and the result is "".
                 List posts = EmptyItemList.INSTANCE;
-                ApiClient apiClient = (ApiClient) this.state;
+                cp2 apiClient = (cp2) this.state;
                 FlagState postsState = (MutableValue) this.target;
                 FlagState selectedIdState = (FlagState) this.callback;
                 if (repository != null) {
@@ -330,7 +330,7 @@ public final class StateActionTask implements ValueSupplier {
                         index = -1;
                         break;
                     }
-                    if (Objects2.equals(((FeedPost) iterator.next()).id, (String) selectedIdState.getValue())) {
+                    if (Objects2.equals(((FetchSource) iterator.next()).id, (String) selectedIdState.getValue())) {
                         break;
                     }
                     index++;
@@ -343,13 +343,13 @@ public final class StateActionTask implements ValueSupplier {
                 } else {
                     // Example: a first visible index of 5 starts the search at 4, and an index of
                     // 0 gives -1, which is clamped to 0.
-                    startIdx = apiClient.scrollPosition.firstIndex.getInt() - 1;
+                    startIdx = apiClient.getFirstVisibleItemIndex() - 1;
                     if (startIdx < 0) {
                         startIdx = 0;
                     }
                 }
 
-                ItemSequence sequence = new ListSequence(posts, (byte) 1);
+                ElementIterable sequence = new ListSequence(posts, (byte) 1);
                 if (startIdx >= 0) {
                     if (startIdx != 0) {
                         if (sequence instanceof SkippableSequence) {

@@ -321,6 +321,34 @@ fun timelineActionRow(
     return Unit
 }
 
+/**
+ * The play/pause button (StateActionTask kind 12): a playing video pauses, else it plays; the controls show and their
+ * hide timer (the counter the screen keys it on) starts again.
+ */
+fun handlePlayerAction(player: ExoPlayer, playing: unnamed.ActionCallbacks<*>, showControls: unnamed.MutableValue<*>, counter: unnamed.CounterHolder<*>): Any {
+    if (player.isPlaying) player.pause() else player.play()
+    @Suppress("UNCHECKED_CAST")
+    (playing as unnamed.ActionCallbacks<Any?>).value = player.playWhenReady
+    @Suppress("UNCHECKED_CAST")
+    (showControls as unnamed.MutableValue<Any?>).value = true
+    @Suppress("UNCHECKED_CAST")
+    (counter as unnamed.CounterHolder<Any?>).value = ((counter.value as? Number)?.toInt() ?: 0) + 1
+    return Unit
+}
+
+/**
+ * A timeline video's action (StateActionTask kind 13): the action menu closes and the action runs with the video's
+ * counts; the controls' hide timer starts again.
+ */
+fun handleTimelineVideoAction(info: TimelineVideoActionInfo, action: unnamed.Callback, menuExpanded: unnamed.MutableValue<*>, counter: unnamed.CounterHolder<*>): Any {
+    @Suppress("UNCHECKED_CAST")
+    (menuExpanded as unnamed.MutableValue<Any?>).value = false
+    action.invoke(info)
+    @Suppress("UNCHECKED_CAST")
+    (counter as unnamed.CounterHolder<Any?>).value = ((counter.value as? Number)?.toInt() ?: 0) + 1
+    return Unit
+}
+
 fun setPlaying(playing: MutableState<Boolean>, value: Boolean) { playing.value = value }
 fun setBuffering(buffering: MutableState<Boolean>, value: Boolean) { buffering.value = value }
 fun setShowControls(showControls: MutableState<Boolean>, value: Boolean) { showControls.value = value }
