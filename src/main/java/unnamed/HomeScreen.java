@@ -45,6 +45,8 @@ public final class HomeScreen {
         final MutableState2<Object> openPage = new MutableState2<>(null);
         /** The share taken to the Message tab, waiting for a recipient, or null. */
         final MutableState2<Object> shareForMessage = new MutableState2<>(null);
+        /** The id of the last share taken to the Timeline. */
+        final MutableState2<Object> sharedAt = new MutableState2<>(0L);
         final MutableState2<Object> number = new MutableState2<>("");
         final MutableState2<Object> status;
         final MutableState2<Object> callError = new MutableState2<>(null);
@@ -130,15 +132,13 @@ public final class HomeScreen {
             }
         }
 
-        /** "Timeline" chosen for a share: the share goes to the Timeline's store and the Timeline opens. */
+        /**
+         * "Timeline" chosen for a share: the first commit's StateActionTask kind 0: the share (its local files, at most
+         * 30, and its text) goes to the Timeline's store, the share is seen, the page over the tabs closes and the
+         * Timeline opens.
+         */
         void shareToTimeline(TimestampHolder2 share) {
-            String text = share.text == null ? "" : share.text;
-            if (!share.uris.isEmpty() || !text.trim().isEmpty()) {
-                TimelineStore.current.setValue(new TimelineSnapshot(System.nanoTime(), text, share.uris));
-            }
-            LongChecks.recordSeen(share.timestamp);
-            openPage.setValue(null);
-            screenState.setValue(LayoutConfig.Timeline);
+            new StateActionTask((Object) share, (Object) sharedAt, (Object) openPage, (Object) screenState, (byte) 0).get();
         }
 
         /** "Message" chosen for a share: the Message tab opens to pick the recipient; nothing is sent. */

@@ -146,6 +146,26 @@ public class TimelineMoreJobsTest extends AppHarness {
     }
 
     @Test
+    public void job115_filesSharedIntoTheAppAreAttachedToANewPost() throws Exception {
+        savedLoginOfAlice(BackendData.loadDefault());
+        ArrayList<android.net.Uri> uris = new ArrayList<>();
+        for (String name : new String[]{"a.png", "b.png"}) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            uris.add(android.net.Uri.fromFile(file));
+        }
+        uris.add(android.net.Uri.parse("https://example.org/not-local.png"));
+        start(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/png").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+                .putExtra(Intent.EXTRA_TEXT, "two photos"));
+        awaitText("Where would you like to share this?");
+        assertTrue(view.getRoot().findAll(com.melralio.dialer.device.UiNode.DIALOG).get(0).tap("Timeline"));
+        awaitText("2 media selected");
+        assertNotNull(view.getRoot().find("Selected a.png"));
+        assertEquals("two photos", postEditor().value);
+        assertNull(LongChecks.pendingTimeline.getValue());
+    }
+
+    @Test
     public void aFileThatIsNeitherPhotoNorVideoIsNotUploaded() throws Exception {
         savedLoginOfAlice(BackendData.loadDefault());
         openTimelineTab();
