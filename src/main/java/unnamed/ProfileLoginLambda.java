@@ -95,7 +95,7 @@ public final class ProfileLoginLambda implements TriFunction {
                                     thirdInput, context, gate, status, this.pendingState, this.resultState,
                                     this.detailState, this.sessionState, this.accountState, firstState, secondState,
                                     thirdState, fourthState, null);
-                            CoroutineLaunchers.launch(this.scope, null, null, task, 3);
+                            Coroutines.launch(this.scope, null, null, task, 3);
                         }
                     }
                     return unit;
@@ -136,7 +136,7 @@ public final class ProfileLoginLambda implements TriFunction {
                                 composer.updateRememberedValue(remembered);
                             }
                             // the button stays disabled while either flag is set
-                            ActionButtons.actionButton((Supplier) remembered, null,
+                            ButtonComposable.Button((Supplier) remembered, null,
                                     !(Boolean) status.getValue() && !(Boolean) pending.getValue(), null, null, null,
                                     ButtonContents.detailsButton, composer, 805306368, 506);
                         } else {
