@@ -28,8 +28,9 @@ import org.json.JSONObject
  * then LoginUrlCoroutine.loadLoginText), the country list and the country of this network (ip_info,
  * ServerConfigFetcher kind 1) as the default country, and keeps the dynamic app settings fresh
  * (AppSettingsRefresher, which also says whether the country field is shown). A typed number is checked against the server
- * (number_check, NumberCheckContinuation mode 0); the form's submit (LoginFormState) logs in with the
- * country's service code, the number and the password, saves the login and hands it to the root.
+ * (number_check, NumberCheckContinuation mode 0); the form's submit (LoginFormState) hands the
+ * country's service code, the number and the password to ProfileLoginLambda variant 0 (the profile
+ * login, then the dialer login, SipLoginCoroutine), whose saved account the root is given.
  * The form's links open the other ways in instead of the form ([LoginPage]): email login
  * (EmailLoginFlow), operator login (ProfileLoginAction), manual IP login (ipSipLogin) and, from the
  * email login, the password reset by an emailed OTP (LoginScreenContent's form); and the registration
@@ -52,7 +53,20 @@ private class LoginScreenStates(context: Context) {
     val regions = mutableStateOf<List<RegisterCountry>>(emptyList())
     val regionsLoading = mutableStateOf(false)
     val regionError = mutableStateOf("")
-    val loading = mutableStateOf(false)
+    val loading: StateHolder<Any?> = p02.F(false)
+    // The sign-in's profile login (ProfileLoginLambda variant 0, SipLoginCoroutine): the profile_login URL of the
+    // discovery list, the profile's answer and details, the dialer session and the saved account it ends in, and the
+    // profile's operator, number, full number and token.
+    val profileLoginUrl: StateHolder<Any?> = p02.F("")
+    val profilePending: StateHolder<Any?> = p02.F(false)
+    val profileResult: StateHolder<Any?> = p02.F(null)
+    val profileDetail: StateHolder<Any?> = p02.F(null)
+    val loginSession: StateHolder<Any?> = p02.F(null)
+    val loginAccount: StateHolder<Any?> = p02.F(null)
+    val profileOperator: StateHolder<Any?> = p02.F("")
+    val profileNumber: StateHolder<Any?> = p02.F("")
+    val profileFullNumber: StateHolder<Any?> = p02.F("")
+    val profileToken: StateHolder<Any?> = p02.F("")
     val checkingNumber = mutableStateOf(false)
     val numberRegistered = mutableStateOf<Boolean?>(null)
     val numberCheckMessage = mutableStateOf("")
@@ -164,6 +178,9 @@ private suspend fun loadLoginPage(s: LoginScreenStates, scope: CoroutineScope) {
                 s.registerMessage, s.settingsVersion).invoke(this)
         }
     }
+    scope.launch {
+        s.profileLoginUrl.value = withContext(Dispatchers.IO) { s.client.fetchUserProfile("profile_login").getOrDefault("") }
+    }
     loadCountries(s)
 }
 
@@ -210,47 +227,10 @@ private fun checkNumber(s: LoginScreenStates, scope: CoroutineScope, region: Reg
     }
 }
 
-/**
- * The number login: the request the sign-in form sends to dialer_login.php (operator = the country's
- * service code, number, password and this device), as SipAccountRequest's login body (selector 4)
- * builds it; that class is not in the build yet, so the session is built by ApiClient.sessionFromLogin,
- * which reads the answer the same way. A refusal fails with the server's message and reason.
- */
-private fun numberLogin(context: Context, operator: String, number: String, password: String): LoginSession {
-    val body = JSONObject()
-    body.put("operator", operator.trim())
-    body.put("number", number.trim())
-    body.put("password", password)
-    ApiClient.putDeviceInfo(context, body)
-    val response = ApiClient.postJsonAuthorized(ApiClient.DEFAULT_LOGIN_URL, "", body)
-    ApiClient.checkStatus(response, "Login failed")
-    val data = response.optJSONObject("data") ?: throw IllegalStateException("Login response is missing data")
-    return ApiClient(ApiClient.DEFAULT_LOGIN_URL, operator.trim())
-        .sessionFromLogin(data, operator.trim(), number.trim(), password, "number", operator.trim(), number.trim(), "")
-}
-
-/** Logs in, saves the login with its SIP account and hands it to the root; a failure shows its message. */
-private fun login(s: LoginScreenStates, scope: CoroutineScope, operator: String, number: String, password: String) {
-    if (s.loading.value) return
-    s.loading.value = true
-    scope.launch {
-        val result = withContext(Dispatchers.IO) {
-            runCatching {
-                val session = numberLogin(s.appContext, operator, number, password)
-                val sipConfig = SipConfig(session.serverPort, session.number, session.password, session.serverIp, session.transport, "*")
-                val engine = SipEngineLockHolder.getOrCreate(s.appContext)
-                // saves the login, then registers its SIP account as the other logins do
-                SipAutoRegisterAction(SessionRepository(s.appContext), session, sipConfig, engine, engine, s.appContext, mutableStateOf(null))
-                    .invoke(this)
-                AccountLoadResult(session, sipConfig)
-            }
-        }
-        s.loading.value = false
-        result.onSuccess {
-            s.passwordInput.value = ""
-            AppRootState.signedIn(it)
-        }.onFailure { s.statusMessage.value = it.message ?: "Login failed" }
-    }
+/** The host's coroutine scope under the LaunchScope type the first-commit lambdas take. */
+private class HostScope(scope: CoroutineScope) : LaunchScope {
+    private val context = object : ScopeContext, kotlin.coroutines.CoroutineContext by scope.coroutineContext {}
+    override fun getScopeContext(): ScopeContext = context
 }
 
 @Composable
@@ -269,12 +249,21 @@ fun LoginScreenHost() {
             }
         }
     }
+    // Job 1: the form's submit hands the country's service code, the number and the password to the sign-in
+    // (ProfileLoginLambda variant 0), which runs the login (SipLoginCoroutine); the saved account opens the home screen.
     val onLogin = remember {
+        val login = ProfileLoginLambda(HostScope(scope), s.loading, s.profileLoginUrl, s.statusMessage as StateHolder<Any?>, s.client, s.appContext,
+            s.profilePending, s.profileResult, s.profileDetail, s.loginSession, s.loginAccount, s.profileOperator, s.profileNumber,
+            s.profileFullNumber, s.profileToken)
         object : cy1 {
-            override fun h(first: Any?, second: Any?, third: Any?): Any {
-                login(s, scope, first as String, second as String, third as String)
-                return kotlin.Unit
-            }
+            override fun h(first: Any?, second: Any?, third: Any?): Any = login.invoke(first, second, third)
+        }
+    }
+    val account = s.loginAccount.value as AccountLoadResult?
+    LaunchedEffect(account) {
+        if (account != null) {
+            s.passwordInput.value = ""
+            AppRootState.signedIn(account)
         }
     }
     val onEmailLogin = remember { object : kx1 { override fun a(): Any { openPage(s, LoginPage.EMAIL); return kotlin.Unit } } }
@@ -309,7 +298,7 @@ private fun LoginForm(
 ) {
     val texts = s.texts.value as LoginInfo
     val form = LoginFormContent(
-        colorOf(texts.header.color, 0xFF1565C0L), colorOf(texts.slogan.color, 0xFF666666L), s.loginFormCountry.value, s.loading.value,
+        colorOf(texts.header.color, 0xFF1565C0L), colorOf(texts.slogan.color, 0xFF666666L), s.loginFormCountry.value, s.loading.value == true,
         s.regions.value, s.regionsLoading.value, onRegionFieldClick, s.regionError.value, onNumberChanged, null,
         s.checkingNumber.value, s.numberRegistered.value, s.numberCheckMessage.value, onLogin,
         colorOf(texts.footer.color, 0xFF666666L), s.texts, s.regionDialog, s.selectedRegion, s.regionExpanded,

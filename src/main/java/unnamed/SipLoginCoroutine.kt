@@ -1,10 +1,14 @@
 // Rebuilt from its callers: the coroutine ProfileLoginLambda variant 0 launches (client, endpoint, the three inputs
 // country/number/password, a Context and the states it captures): the profile login of SipApiTask variant 5 on the IO
-// dispatcher; its answer fills the profile states, its failure the status; the gate opens again at the end.
+// dispatcher, then the dialer (SIP) login of the profile's number (SipAccountRequest's login body, selector 4); the SIP
+// account is saved and registered (SipAutoRegisterAction) and the session and account states take the login; a failure
+// of either step goes to the status; the gate opens again at the end.
 package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.melralio.dialer.sip.pjsip.SipEngineLockHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,13 +49,28 @@ class SipLoginCoroutine(
             result.value = profile
             detail.value = null
             pending.value = false
-            session.value = profile.tokenKey
-            account.value = fullNumber
             operatorState.value = profile.operator
             userState.value = profile.number
             authUserState.value = fullNumber
             tokenState.value = profile.tokenKey
-            status.value = profile.message
+            val login = withContext(Dispatchers.IO,
+                SipAccountRequest(context, ApiClient(), profile.operator, profile.number, password, null) as suspend CoroutineScope.() -> Any?) as kh4
+            val loginError = kh4.a(login.X)
+            if (loginError != null) {
+                status.value = loginError.message ?: "Login failed"
+                return
+            }
+            val loginSession = login.X as LoginSession
+            val sipConfig = SipConfig(loginSession.serverPort, loginSession.number, loginSession.password, loginSession.serverIp,
+                loginSession.transport, "*")
+            val engine = SipEngineLockHolder.getOrCreate(context)
+            withContext(Dispatchers.IO) {
+                SipAutoRegisterAction(SessionRepository(context), loginSession, sipConfig, engine, engine, context, mutableStateOf(null))
+                    .invoke(this)
+            }
+            session.value = loginSession
+            account.value = AccountLoadResult(loginSession, sipConfig)
+            status.value = ""
         } finally {
             gate.value = false
         }

@@ -111,7 +111,7 @@ public class LoginJobsTest extends AppHarness {
         awaitText("\u2713 Login number found");
         enterPassword("not-alice");
         tapSignIn();
-        awaitText("Login failed (BAD_PASSWORD)");
+        awaitText("Profile login failed (BAD_PASSWORD)");
         assertNull(new SessionRepository(app).load());
         assertTrue(view.screenText().contains("button \"Sign in\""));
     }
