@@ -59,4 +59,14 @@ public abstract class ConstraintHost {
                               String sixth, long commentId, kx1 onDismiss, Callback content, Callback layout, Object composer, int changed) {
         LikesSheetKt.LikesSheet(session, title, commentId, onDismiss, (androidx.compose.runtime.Composer) composer, changed & 0xe);
     }
+
+    /** The app's image size read (ImageInfo.read) under the names InstallSourceCoroutine.kt calls: as stored. */
+    public static ImageInfo fetchImageInfo(android.content.Context context, String uri) {
+        return ImageInfo.read(context, uri, false);
+    }
+
+    /** The same read as the image is shown (EXIF orientation applied). */
+    public static ImageInfo fetchAlternateImageInfo(android.content.Context context, String uri) {
+        return ImageInfo.read(context, uri, true);
+    }
 }

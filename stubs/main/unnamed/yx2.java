@@ -1,5 +1,5 @@
 // Stand-in for the renamed R8-merged yx2: its material3 HorizontalDivider member (e), CoroutineScope(context) (b), isActive (y), threadContextElements (F),
-// withContext(context, block) (C, continuation frame ResumeContinuation2) and the text-field colour tokens: called members only.
+// withContext(context, block) (C, continuation frame ResumeContinuation2), runBlocking (n) and the text-field colour tokens: called members only.
 package unnamed;
 
 import com.melralio.dialer.device.UiApplier;
@@ -88,5 +88,15 @@ public final class yx2 {
             scheduler = new g32();
         }
         return scheduler;
+    }
+
+    /** runBlocking(block): runs a suspend block (a Function2 over scope and continuation) to its end on this thread. */
+    public static Object n(Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (kotlin.jvm.functions.Function2) block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

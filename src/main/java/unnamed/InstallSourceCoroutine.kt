@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -31,7 +32,7 @@ suspend fun detectInstallSource(statusState: MutableState<Any?>, argument: Strin
 suspend fun loadProfilePhoto(statusState: MutableState<Any?>, valueState: MutableState<Any?>, argument: String, context: Context) {
     // The result must be a Pair of String and Bitmap. If only the Bitmap cast fails, the status
     // has already been written.
-    val localResult = withContext(Dispatchers.IO, RemoteResourceLoader(argument, context, null, 1)) as Pair<*, *>
+    val localResult = withContext(Dispatchers.IO, RemoteResourceLoader(argument, context, null, 1) as suspend CoroutineScope.() -> Any?) as Pair<*, *>
     statusState.value = localResult.first as String
     valueState.value = localResult.second as Bitmap
 }
@@ -49,7 +50,7 @@ suspend fun loadUri(statusState: MutableState<Any?>, argument: String, context: 
 }
 
 suspend fun loadBitmapPainter(valueState: MutableState<Any?>, argument: String, context: Context) {
-    valueState.value = withContext(Dispatchers.IO, RemoteResourceLoader(argument, context, null, 3))
+    valueState.value = withContext(Dispatchers.IO, RemoteResourceLoader(argument, context, null, 3) as suspend CoroutineScope.() -> Any?)
 }
 
 suspend fun detectInstallSourceWithList(statusState: MutableState<String>, argument: String, context: Context) {
@@ -72,7 +73,7 @@ suspend fun loadPdf(statusState: MutableState<Any?>, valueState: MutableState<An
     // Both states are cleared first so an earlier file or error is not shown while this load runs.
     statusState.value = null
     valueState.value = null
-    val result = withContext(Dispatchers.IO, RemoteResourceLoader(argument, context, null, 5)) as Result<File>
+    val result = withContext(Dispatchers.IO, RemoteResourceLoader(argument, context, null, 5) as suspend CoroutineScope.() -> Any?) as Result<File>
     result.onSuccess {
         valueState.value = it
     }
