@@ -95,12 +95,12 @@ class AccountLoader(
 
     val loginSession = loginResult.getOrThrow()
     val sipConfig = SipConfig(
-      port = loginSession.port,
-      username = loginSession.user,
-      password = loginSession.password,
-      host = loginSession.host,
-      protocol = loginSession.transport,
-      type = "*",
+      loginSession.port,
+      loginSession.user,
+      loginSession.password,
+      loginSession.host,
+      loginSession.transport,
+      "*",
     )
 
     // This is set before launching, so the status shows loading while ServerConfigLoader has not

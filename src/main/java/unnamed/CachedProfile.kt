@@ -15,6 +15,9 @@ data class CachedProfile(
     @JvmField val message: String,
     @JvmField val reason: String,
 ) {
+    /** The server's word on the profile (AccountLoader shows it as its status). */
+    val status: String get() = message
+
     /** The same profile with a newly uploaded photo URL. */
     fun withPhotoUrl(photoUrl: String): CachedProfile = copy(photoLink = photoUrl)
 

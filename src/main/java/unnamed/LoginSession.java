@@ -680,4 +680,17 @@ public final class LoginSession {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The SIP server's port, address and the account's number under the names AccountLoader reads. */
+    public final int getPort() {
+        return serverPort;
+    }
+
+    public final String getHost() {
+        return serverIp;
+    }
+
+    public final String getUser() {
+        return number;
+    }
 }

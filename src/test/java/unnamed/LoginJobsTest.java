@@ -182,4 +182,24 @@ public class LoginJobsTest extends AppHarness {
         awaitText("Login number is not registered");
         assertNull(new SessionRepository(app).load());
     }
+
+    /** The sign-in (ProfileLoginLambda variant 0): no profile_login URL says so; while a sign-in runs, another tap waits. */
+    @Test
+    public void signInNeedsTheProfileLoginUrlAndRunsOnceAtATime() {
+        StateHolder gate = (StateHolder) p02.F(false);
+        StateHolder endpoint = (StateHolder) p02.F("   ");
+        StateHolder status = (StateHolder) p02.F("old");
+        StateHolder[] s = new StateHolder[9];
+        for (int i = 0; i < s.length; i++) s[i] = (StateHolder) p02.F(null);
+        ProfileLoginLambda signIn = new ProfileLoginLambda(DefaultDispatcherProvider.INSTANCE, gate, endpoint, status,
+                new MelraLioApiClient(), app, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8]);
+        signIn.invoke("101", "100001", "alice-pass-1");
+        assertEquals("Profile login API is not configured", status.getValue());
+        assertEquals(Boolean.FALSE, gate.getValue());
+        gate.setValue(true);
+        endpoint.setValue("https://dialer.example/android/profile_login.php");
+        signIn.invoke("101", "100001", "alice-pass-1");
+        assertEquals("Profile login API is not configured", status.getValue());
+        assertNull(s[4].getValue());
+    }
 }
