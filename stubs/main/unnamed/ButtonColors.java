@@ -15,10 +15,21 @@ public final class ButtonColors implements LabelWeight {
 
     /** The weight, 1..1000. */
     public final int weight;
+    /** material3 ButtonColors under the same name (ButtonDefaults.buttonColors): container, content, disabled ones. */
+    public final long containerColor, contentColor, disabledContainerColor, disabledContentColor;
+
+    public ButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.weight = 400;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
+    }
 
     public ButtonColors(int weight) {
         if (weight < 1 || weight > 1000) throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
         this.weight = weight;
+        this.containerColor = this.contentColor = this.disabledContainerColor = this.disabledContentColor = 0L;
     }
 
     @Override

@@ -102,6 +102,11 @@ public final class ComposableLambdas {
         fr.b(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
+    /** Card(modifier, shape, colors, elevation, content) (no border). */
+    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object content, Object composer, int changed) {
+        fr.b(modifier, shape, colors, elevation, null, content, composer, changed, 0);
+    }
+
     // ---- coroutine scopes ----------------------------------------------------------------------
 
     /**

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * the default of RetryPolicies.defaultPolicy); the first commit never reads those locals without a provider and
  * their values are not recoverable from it, so those cases have no body and say so when called.
  */
-public class ComposeNodeKey implements Function0<Object> {
+public class ComposeNodeKey implements Function0<Object>, ActionCallback {
     /** The lambda-group case; -1 for the node constructor. */
     public final byte kind;
 
@@ -25,7 +25,16 @@ public class ComposeNodeKey implements Function0<Object> {
     }
 
     @Override
+    public Object get() {
+        return invoke();
+    }
+
+    @Override
     public Object invoke() {
+        if (kind == 28) {
+            // the NID screen's default onCountriesChanged: nothing to tell
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("ComposeNodeKey case " + kind + ": the default of this composition local is not"
                 + " recoverable from the first commit; provide the local instead");
     }

@@ -25,4 +25,9 @@ public final class ComposeUiKeys {
     public static ColorScheme colorScheme(Object composer) {
         return (ColorScheme) ((Composer) composer).consume(ColorSchemeKey.LOCAL_COLOR_SCHEME);
     }
+
+    /** MaterialTheme.typography. */
+    public static Typography typography(Object composer) {
+        return (Typography) ((Composer) composer).consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+    }
 }

@@ -28,6 +28,11 @@ public class RetryPolicy extends TextStyle implements TextAppearance, Typography
         this.merger = null;
     }
 
+    /** TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, mask): the other fields at default. */
+    public RetryPolicy(long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign, long lineHeight, int mask) {
+        this(color, fontSize, fontWeight, null, letterSpacing, lineHeight, textAlign);
+    }
+
     /** HorizontalAlignmentLine(merger): an alignment line whose positions are merged by the given function. */
     public RetryPolicy(Object merger) {
         this.colorValue = 16L;

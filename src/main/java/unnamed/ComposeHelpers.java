@@ -134,4 +134,22 @@ public abstract class ComposeHelpers {
         ((ComposerImpl) composer).startGroup(key);
         ComposeIcons.spacer(composer2, SizeModifiers.height(modifier, height));
     }
+
+    /** Modifier.background(color) (the default rectangle shape). */
+    public static ModifierChain background(Object modifier, long color) {
+        return ModifierExtensions.background(modifier, color, null);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult): one launcher per call site, handing on to the latest onResult. */
+    public static ActivityLauncher rememberLauncher(ActivityContracts contract, Callback onResult, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        android.content.Context context = (android.content.Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        Object launcher = c.rememberedValue();
+        if (launcher == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            launcher = new ActivityLauncher(context, contract, onResult);
+            c.updateRememberedValue(launcher);
+        }
+        ((ActivityLauncher) launcher).callback = onResult;
+        return (ActivityLauncher) launcher;
+    }
 }

@@ -15,12 +15,12 @@ public final class NidScreenSingletons {
     public static final ComposableLambda COUNTRY_LABEL = AndroidUtils.textContent(556109502, "Country");
     /** Text "Select country". */
     public static final ComposableLambda COUNTRY_PLACEHOLDER = AndroidUtils.textContent(216177531, "Select country");
-    /** Text "Mobile number". */
-    public static final ComposableLambda NUMERIC_FIELD_LABEL = AndroidUtils.textContent(1041702949, "Mobile number");
-    /** Text "Name". */
-    public static final ComposableLambda NAME_LABEL = AndroidUtils.textContent(208088030, "Name");
-    /** Text "Other name". */
-    public static final ComposableLambda OTHER_NAME_LABEL = AndroidUtils.textContent(700774690, "Other name");
+    /** Text "Full name" (the first name field: NidUploadTask sends it as the full name). */
+    public static final ComposableLambda NUMERIC_FIELD_LABEL = AndroidUtils.textContent(1041702949, "Full name");
+    /** Text "Father's name". */
+    public static final ComposableLambda NAME_LABEL = AndroidUtils.textContent(208088030, "Father's name");
+    /** Text "Mother's name". */
+    public static final ComposableLambda OTHER_NAME_LABEL = AndroidUtils.textContent(700774690, "Mother's name");
     /** Text "NID number". */
     public static final ComposableLambda NID_NUMBER_LABEL = AndroidUtils.textContent(334893803, "NID number");
     /** Text "Guardian number". */
@@ -39,4 +39,9 @@ public final class NidScreenSingletons {
     public static final ComposableLambda CLOSE_ICON = new ComposableLambda(459796065, false, new IconComposables.IconContent(IconComposables.named("Filled.Close"), "Close"));
     /** Icon AutoMirrored.Filled.ArrowBack (Back). */
     public static final ComposableLambda BACK_ICON = new ComposableLambda(1041322366, false, new IconComposables.IconContent(IconComposables.named("AutoMirrored.Filled.ArrowBack"), "Back"));
+
+    /** Dialog(onDismissRequest, properties, content) (see {@link qb4#b}). */
+    public static void dialog(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
+        qb4.b(onDismissRequest, properties, content, composer, changed, defaults);
+    }
 }

@@ -1,8 +1,8 @@
 // The app's own class rebuilt from its callers: R8 lambda group (new TripleStateLambda(a, b, c, (byte) n))
 // of the NID form. 2: the present address changed (copied to the permanent address while "same
 // address" is ticked); 3: "permanent address is same as present" toggled (copies the present address
-// when ticked); 4: the camera (TakePicture) result: a failed or cancelled capture drops the pending
-// camera URI and says so.
+// when ticked); 4: the camera permission's answer (asked by the image-source dialog's "Camera"): granted opens
+// the in-app camera for the side waiting in first, else says so.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -43,11 +43,13 @@ public final class TripleStateLambda implements Callback {
                 break;
             }
             case 4: {
-                // first = camera output URI, second = camera side, third = message
-                if (!Boolean.TRUE.equals(value)) {
-                    first.setValue(null);
-                    third.setValue("Camera capture cancelled");
+                // first = the side waiting for the camera, second = camera side, third = message
+                if (Boolean.TRUE.equals(value)) {
+                    second.setValue(first.getValue());
+                } else {
+                    third.setValue("Camera permission is needed to capture the photo.");
                 }
+                first.setValue(null);
                 break;
             }
             default:

@@ -38,7 +38,7 @@ import unnamed.CameraXCapturer;
 import unnamed.CaptureClick;
 import unnamed.CollectionUtils;
 import unnamed.ColorAlpha;
-import unnamed.ColorMath;
+import unnamed.ComposeNodeKey;
 import unnamed.ColorScheme;
 import unnamed.ColorSchemeKey;
 import unnamed.ColumnMeasurePolicy;
@@ -93,9 +93,9 @@ import unnamed.MutableState;
 import unnamed.NidScreenSingletons;
 import unnamed.NoOpChange;
 import unnamed.NodeFactories;
-import unnamed.NodeFactoryLambda;
+
 import unnamed.NodeHelpers;
-import unnamed.Pairs;
+
 import unnamed.PreviewViewFactory;
 import unnamed.RadioButtons;
 import unnamed.RecomposeScope;
@@ -110,21 +110,22 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StateToggleLambda;
 import unnamed.StatusLoadEffect;
-import unnamed.StringReplace;
+import unnamed.StringChecks;
 import unnamed.StringUtils;
 import unnamed.SubmissionCardContent;
 import unnamed.SubmitClick;
 import unnamed.Surfaces;
 import unnamed.SuspendFunction2;
 import unnamed.TextAlignments;
-import unnamed.TextComposables;
+import unnamed.Texts;
 import unnamed.TextFieldColorDefaults;
 import unnamed.TextFieldColors;
 import unnamed.TextFields;
 import unnamed.TextLambda;
 import unnamed.TextStateSetter;
-import unnamed.TextStyleSpec;
+import unnamed.RetryPolicy;
 import unnamed.ThemeAccess;
+import unnamed.TripleStateLambda;
 import unnamed.Typography;
 import unnamed.TypographyLocals;
 import unnamed.UiNodeFactory;
@@ -240,7 +241,7 @@ public abstract class NidVerificationScreenKt {
             UiNodeFactory.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactoryLambda constructor = NodeFactories.CONSTRUCTOR;
+            ComposeNodeKey constructor = NodeFactories.CONSTRUCTOR;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it in place.
             if (inserting) {
@@ -280,7 +281,7 @@ public abstract class NidVerificationScreenKt {
             ComposeUtil.set(composerImpl, setModifier, headerMaterialized);
             // Worked: a side of "back" gives "Capture NID back". Only "selfie" has its own
             // wording.
-            TextComposables.text(side.equals("selfie") ? "Capture selfie" : "Capture NID ".concat(side), RowWeights.weight(1.0F), 0L, 0L, null, 0L, null,
+            Texts.text(side.equals("selfie") ? "Capture selfie" : "Capture NID ".concat(side), RowWeights.weight(1.0F), 0L, 0L, null, 0L, null,
                     0L, 0, false, 1, 0, ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium, composerImpl, 0, 24576, 114684);
             // The close icon calls onCapture.
             ButtonComposable.iconButton(onCapture, null, false, null, null, null, NidScreenSingletons.CLOSE_ICON, composerImpl, 805306374, 510);
@@ -298,7 +299,7 @@ public abstract class NidVerificationScreenKt {
                 // Each branch opens its own group key, so showing or hiding the error line does
                 // not shift the slots of the nodes after it.
                 composerImpl.startReplaceGroup(2082542006);
-                TextComposables.text((String) errorState.getValue(), null, ((ColorScheme) composerImpl.consume(ColorSchemeKey.LOCAL_COLOR_SCHEME)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                Texts.text((String) errorState.getValue(), null, ((ColorScheme) composerImpl.consume(ColorSchemeKey.LOCAL_COLOR_SCHEME)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 0, 0, 262138);
             } else {
                 composerImpl.startReplaceGroup(89744198);
@@ -406,7 +407,7 @@ public abstract class NidVerificationScreenKt {
             } else {
                 Object callbackCached = composerImpl.rememberedValue();
                 if (callbackCached == empty) {
-                    callbackCached = new NodeFactoryLambda((byte) 28);
+                    callbackCached = new ComposeNodeKey((byte) 28);
                     composerImpl.updateRememberedValue(callbackCached);
                 }
                 currentCallback = (ActionCallback) callbackCached;
@@ -881,7 +882,7 @@ public abstract class NidVerificationScreenKt {
             // and the states reach the effect through the remembered lambda.
             ComposableLambdas.launchedEffect2(userNumber, accountId, (SuspendFunction2) statusLoadCached, composerImpl);
             // Pick the accent color according to whether the background is dark
-            long accentColor = ColorMath.color(ColorMath.luminance(ComposeUiKeys.colorScheme(composerImpl).background) < 0.5F ? 4292030255L : 4279664700L);
+            long accentColor = ComposeUtils.color(ComposeUtils.luminance(ComposeUiKeys.colorScheme(composerImpl).background) < 0.5F ? 4292030255L : 4279664700L);
             ButtonDefaultsHolder buttonDefaults = ButtonColorDefaults.DEFAULT;
             long white = ColorAlpha.WHITE;
             // Disabled buttons use the accent color at 38% alpha with white text at 78% alpha.
@@ -895,7 +896,7 @@ public abstract class NidVerificationScreenKt {
             CompositionLocalMap rootLocalMap = composerImpl.currentLocalScope();
             Modifier2 rootMaterialized = ModifierMaterializer.materialize(composerImpl, rootModifier);
             boolean rootInserting = NodeHelpers.beginNode(UiNodeFactory.COMPANION, composerImpl);
-            NodeFactoryLambda constructor = NodeFactories.CONSTRUCTOR;
+            ComposeNodeKey constructor = NodeFactories.CONSTRUCTOR;
             if (rootInserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -927,7 +928,7 @@ public abstract class NidVerificationScreenKt {
             // Underscores become spaces and the first letter is upper-cased with Locale.ROOT, so
             // "not_submitted" shows as "Not submitted". An empty status stays empty and skips the
             // upper-casing.
-            String statusText = StringReplace.replace(getStatus(statusState), '_', ' ');
+            String statusText = StringChecks.replace(getStatus(statusState), '_', ' ');
             if (statusText.length() > 0) {
                 String firstLetter = String.valueOf(statusText.charAt(0));
                 firstLetter.getClass();
@@ -935,7 +936,7 @@ public abstract class NidVerificationScreenKt {
                 upperFirst.getClass();
                 statusText = upperFirst + statusText.substring(1);
             }
-            TextComposables.text("Status: ".concat(statusText), null, 0L, 0L, null, 0L, TextAlignments.start(), 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 261118);
+            Texts.text("Status: ".concat(statusText), null, 0L, 0L, null, 0L, TextAlignments.start(), 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 261118);
             // The submission card needs both a status other than "not_submitted" and a non-null
             // submission object.
             if (!Equality.areEqual(getStatus(statusState), "not_submitted") && getSubmission(submissionState) != null) {
@@ -1012,7 +1013,7 @@ public abstract class NidVerificationScreenKt {
                 }
                 BoxPolicies.box(ComposableLambdas.clickable(overlayModifier, overlayEnabled, null, (ActionCallback) fieldClickCached, 14), composerImpl, 0);
                 composerImpl.endNode();
-                TextComposables.text("Gender *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeUiKeys.typography(composerImpl).labelLarge, composerImpl, 6, 0, 131070);
+                Texts.text("Gender *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ComposeUiKeys.typography(composerImpl).labelLarge, composerImpl, 6, 0, 131070);
                 Modifier2 genderRowModifier = SizeModifiers.fillMaxWidth(root);
                 VerticalAlignment top = ComposeUiKeys.TOP;
                 ArrangementSpec rowStart = Arrangements.ROW_START;
@@ -1033,7 +1034,7 @@ public abstract class NidVerificationScreenKt {
                 composerImpl.startReplaceGroup(-1928519216);
                 // The stored gender values are "male" and "female". The validation below accepts
                 // exactly these two strings.
-                Iterator genderOptions = LayoutUtils.arrayAsList(new ValuePair[]{Pairs.of("male", "Male"), Pairs.of("female", "Female")}).iterator();
+                Iterator genderOptions = LayoutUtils.arrayAsList(new ValuePair[]{new ValuePair("male", "Male"), new ValuePair("female", "Female")}).iterator();
                 RowArrangement rowDefault;
                 while (true) {
                     boolean hasNext = genderOptions.hasNext();
@@ -1073,7 +1074,7 @@ public abstract class NidVerificationScreenKt {
                         composerImpl.updateRememberedValue(radioCached);
                     }
                     RadioButtons.radioButton(optionSelected, (ActionCallback) radioCached, null, false, null, composerImpl, 0, 60);
-                    TextComposables.text(optionLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    Texts.text(optionLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     // Each option is followed by a 16 dp gap, including the last one.
                     UiSupport.spacer(composerImpl, SizeModifiers.width(root, 16.0F));
                     composerImpl.endNode();
@@ -1082,7 +1083,7 @@ public abstract class NidVerificationScreenKt {
                 composerImpl.endNode();
                 if (!StringUtils.isBlank(countryError)) {
                     composerImpl.startReplaceGroup(2055573848);
-                    TextComposables.text(countryError, null, ((ColorScheme) composerImpl.consume(ColorSchemeKey.LOCAL_COLOR_SCHEME)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
+                    Texts.text(countryError, null, ((ColorScheme) composerImpl.consume(ColorSchemeKey.LOCAL_COLOR_SCHEME)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                             262138);
                 } else {
                     composerImpl.startReplaceGroup(-731007865);
@@ -1090,7 +1091,7 @@ public abstract class NidVerificationScreenKt {
                 composerImpl.endReplaceGroup();
                 String numericValue = (String) numericFieldState.getValue();
                 Modifier2 numericModifier = SizeModifiers.fillMaxWidth(root);
-                TextStyleSpec numericStyle = new TextStyleSpec(0L, 0L, null, 0L, 3, 0L, 16744447);
+                RetryPolicy numericStyle = new RetryPolicy(0L, 0L, null, 0L, 3, 0L, 16744447);
                 Object numericSetterCached = composerImpl.rememberedValue();
                 if (numericSetterCached == empty) {
                     numericSetterCached = new TextStateSetter(numericFieldState, (byte) 12);
@@ -1118,7 +1119,7 @@ public abstract class NidVerificationScreenKt {
                         true, 0, 0, null, null, composerImpl, 1573296, 12582912, 8257464);
                 String nidNumberValue = (String) nidNumberState.getValue();
                 Modifier2 nidNumberModifier = SizeModifiers.fillMaxWidth(root);
-                TextStyleSpec nidNumberStyle = new TextStyleSpec(0L, 0L, null, 0L, 3, 0L, 16744447);
+                RetryPolicy nidNumberStyle = new RetryPolicy(0L, 0L, null, 0L, 3, 0L, 16744447);
                 Object nidNumberSetterCached = composerImpl.rememberedValue();
                 if (nidNumberSetterCached == empty) {
                     nidNumberSetterCached = new TextStateSetter(nidNumberState, (byte) 15);
@@ -1196,7 +1197,7 @@ public abstract class NidVerificationScreenKt {
                         }
                         ageResult = computedAge;
                     } catch (Throwable e) {
-                        ageResult = ComposeUtil.createFailure(e);
+                        ageResult = new ResultFailure(e);
                     }
                     // A caught failure collapses to null, exactly like an invalid or future date.
                     ageCached = (Integer) (ageResult instanceof ResultFailure ? null : ageResult);
@@ -1212,7 +1213,7 @@ public abstract class NidVerificationScreenKt {
                     String ageText = "Age: " + age + " years" + childSuffix;
                     Modifier2 ageModifier = SizeModifiers.fillMaxWidth(root);
                     CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextStyleSpec ageStyle = ((Typography) composerImpl.consume(typographyKey)).titleMedium;
+                    RetryPolicy ageStyle = ((Typography) composerImpl.consume(typographyKey)).titleMedium;
                     long ageColor;
                     if (age.intValue() < 16) {
                         composerImpl.startReplaceGroup(2055708832);
@@ -1222,16 +1223,16 @@ public abstract class NidVerificationScreenKt {
                         ageColor = ((ColorScheme) composerImpl.consume(ColorSchemeKey.LOCAL_COLOR_SCHEME)).primary;
                     }
                     composerImpl.endReplaceGroup();
-                    TextComposables.text(ageText, ageModifier, ageColor, 0L, null, 0L, TextAlignments.start(), 0L, 0, false, 0, 0, ageStyle, composerImpl, 48, 0, 130040);
+                    Texts.text(ageText, ageModifier, ageColor, 0L, null, 0L, TextAlignments.start(), 0L, 0, false, 0, 0, ageStyle, composerImpl, 48, 0, 130040);
                     if (age.intValue() < 16) {
                         composerImpl.startReplaceGroup(-697413258);
-                        TextComposables.text("Child (under 16): Please provide a parent or legal guardian's " + appName
+                        Texts.text("Child (under 16): Please provide a parent or legal guardian's " + appName
                                 + " user number. This records a contact only; the parent/guardian relationship is not automatically verified.",
                                 SizeModifiers.fillMaxWidth(root), 0L, 0L, null, 0L, TextAlignments.start(), 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).bodyMedium, composerImpl, 48, 0,
                                 130044);
                         String guardianValue = (String) guardianNumberState.getValue();
                         Modifier2 guardianModifier = SizeModifiers.fillMaxWidth(root);
-                        TextStyleSpec guardianStyle = new TextStyleSpec(0L, 0L, null, 0L, 3, 0L, 16744447);
+                        RetryPolicy guardianStyle = new RetryPolicy(0L, 0L, null, 0L, 3, 0L, 16744447);
                         Object guardianSetterCached = composerImpl.rememberedValue();
                         if (guardianSetterCached == empty) {
                             guardianSetterCached = new TextStateSetter(guardianNumberState, (byte) 16);
@@ -1249,12 +1250,12 @@ public abstract class NidVerificationScreenKt {
                     composerImpl.startReplaceGroup(-731007865);
                 }
                 composerImpl.endReplaceGroup();
-                TextStyleSpec headingStyle = ComposeUiKeys.typography(composerImpl).titleMedium;
-                TextComposables.text("Address on National ID", null, 0L, 0L, null, 0L, TextAlignments.start(), 0L, 0, false, 0, 0, headingStyle, composerImpl, 6, 0,
+                RetryPolicy headingStyle = ComposeUiKeys.typography(composerImpl).titleMedium;
+                Texts.text("Address on National ID", null, 0L, 0L, null, 0L, TextAlignments.start(), 0L, 0, false, 0, 0, headingStyle, composerImpl, 6, 0,
                         130046);
                 String presentValue = (String) presentAddressState.getValue();
                 Modifier2 presentModifier = SizeModifiers.fillMaxWidth(root);
-                TextStyleSpec presentStyle = new TextStyleSpec(0L, 0L, null, 0L, 3, 0L, 16744447);
+                RetryPolicy presentStyle = new RetryPolicy(0L, 0L, null, 0L, 3, 0L, 16744447);
                 Object presentSetterCached = composerImpl.rememberedValue();
                 if (presentSetterCached == empty) {
                     presentSetterCached = new TripleStateLambda(presentAddressState, sameAddressState, permanentAddressState, (byte) 2);
@@ -1283,7 +1284,7 @@ public abstract class NidVerificationScreenKt {
                     composerImpl.updateRememberedValue(sameSetterCached);
                 }
                 ActivityContracts.checkbox(sameAddress, (Callback) sameSetterCached, null, false, null, composerImpl, 48, 60);
-                TextComposables.text("Permanent address is same as present", null, 0L, 0L, null, 0L, TextAlignments.start(), 0L, 0, false, 0, 0, null,
+                Texts.text("Permanent address is same as present", null, 0L, 0L, null, 0L, TextAlignments.start(), 0L, 0, false, 0, 0, null,
                         composerImpl, 6, 0, 261118);
                 composerImpl.endNode();
                 // While the box is ticked, the field shows the present address and
@@ -1291,7 +1292,7 @@ public abstract class NidVerificationScreenKt {
                 String permanentValue = isSameAddress(sameAddressState) ? (String) presentAddressState.getValue() : (String) permanentAddressState.getValue();
                 boolean permanentEditable = !isSameAddress(sameAddressState);
                 Modifier2 permanentModifier = SizeModifiers.fillMaxWidth(root);
-                TextStyleSpec permanentStyle = new TextStyleSpec(0L, 0L, null, 0L, 3, 0L, 16744447);
+                RetryPolicy permanentStyle = new RetryPolicy(0L, 0L, null, 0L, 3, 0L, 16744447);
                 Object permanentSetterCached = composerImpl.rememberedValue();
                 if (permanentSetterCached == empty) {
                     permanentSetterCached = new TextStateSetter(permanentAddressState, (byte) 17);
@@ -1326,8 +1327,8 @@ public abstract class NidVerificationScreenKt {
                 }
                 ButtonComposable.button((ActionCallback) selfieClickCached, selfieModifier, selfieEnabled, null, buttonColors, null, null, null,
                         ComposableLambdas.composableLambda(66286038, new ImageButtonLabel(selfieUriState, selfieNameState, (byte) 6), composerImpl), composerImpl, 805306422, 488);
-                TextStyleSpec noteStyle = ComposeUiKeys.typography(composerImpl).bodySmall;
-                TextComposables.text("The selfie is an uploaded image, not a live-liveness check.", null, 0L, 0L, null, 0L, TextAlignments.start(),
+                RetryPolicy noteStyle = ComposeUiKeys.typography(composerImpl).bodySmall;
+                Texts.text("The selfie is an uploaded image, not a live-liveness check.", null, 0L, 0L, null, 0L, TextAlignments.start(),
                         0L, 0, false, 0, 0, noteStyle, composerImpl, 6, 0, 130046);
                 Modifier2 consentRowModifier = SizeModifiers.fillMaxWidth(root);
                 RowMeasurePolicy consentRowPolicy = RowPolicies.rowMeasurePolicy(rowDefault, centerVertically, composerImpl, 48);
@@ -1351,7 +1352,7 @@ public abstract class NidVerificationScreenKt {
                     composerImpl.updateRememberedValue(consentSetterCached);
                 }
                 ActivityContracts.checkbox(consented, (Callback) consentSetterCached, null, false, null, composerImpl, 48, 60);
-                TextComposables.text("I consent to using my NID details and photos for identity review. See the privacy notice before submitting.",
+                Texts.text("I consent to using my NID details and photos for identity review. See the privacy notice before submitting.",
                         new WeightModifier(1.0F, true), 0L, 0L, null, 0L, TextAlignments.start(), 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 261116);
                 composerImpl.endNode();
                 // The form can be submitted only when every required field is valid
@@ -1469,7 +1470,7 @@ public abstract class NidVerificationScreenKt {
             ButtonComposable.button((ActionCallback) refreshCached, refreshModifier, refreshEnabled, null, buttonColors, null, null, null, NidScreenSingletons.REFRESH_LABEL, composerImpl, 805306416, 488);
             if (!StringUtils.isBlank((String) messageState.getValue())) {
                 composerImpl.startReplaceGroup(2055911270);
-                TextComposables.text((String) messageState.getValue(), null, 0L, 0L, null, 0L, TextAlignments.start(), 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
+                Texts.text((String) messageState.getValue(), null, 0L, 0L, null, 0L, TextAlignments.start(), 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                         261118);
             } else {
                 composerImpl.startReplaceGroup(-731007865);
