@@ -6,4 +6,7 @@ public final class dx0 {
 
     private dx0() {
     }
+
+    /** ContentScale.Fit. */
+    public static final ImageContentScale b = ImageContentScale.fit;
 }

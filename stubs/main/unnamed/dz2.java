@@ -100,4 +100,15 @@ public final class dz2 {
     /** The placeholder and leading icon of a dialog's search field (DialogContentLambda). */
     public static final vq0 n = new vq0(0x5ea064, false, UiApplier.textContent("Search"));
     public static final vq0 o = IconComposables.content(0x5eb064, IconComposables.named("Filled.Search"), "Search");
+
+    /** The photo menu's fixed items (NidReviewLambda variant 1): each label and its leading icon. */
+    public static final vq0 U = IconComposables.content(0x5ec064, IconComposables.named("Filled.Lock"), null);
+    public static final vq0 V = new vq0(0x5ec065, false, UiApplier.textContent("Remove photo"));
+    public static final vq0 W = IconComposables.content(0x5ec066, IconComposables.named("Filled.Delete"), null);
+    public static final vq0 X = new vq0(0x5ec067, false, UiApplier.textContent("View photo"));
+    public static final vq0 Y = IconComposables.content(0x5ec068, IconComposables.named("Filled.Visibility"), null);
+    public static final vq0 Z = new vq0(0x5ec069, false, UiApplier.textContent("Upload photo"));
+    public static final vq0 a0 = IconComposables.content(0x5ec06a, IconComposables.named("Filled.Upload"), null);
+    public static final vq0 b0 = new vq0(0x5ec06b, false, UiApplier.textContent("Discard chosen photo"));
+    public static final vq0 c0 = IconComposables.content(0x5ec06c, IconComposables.named("Filled.Close"), null);
 }

@@ -14,4 +14,7 @@ public final class jc6 {
     public static lb3 k(Object modifier, Object block) {
         return ModifierChain.element(modifier, "drawBehind", block);
     }
+
+    /** The NID status button's label (NidReviewLambda's default variant). */
+    public static final vq0 s = new vq0(0x5ec070, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Check status"));
 }

@@ -10,4 +10,12 @@ public interface sj {
         ToggleSurface.toggle(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
                 tonalElevation, content, composer, changed, defaults);
     }
+
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding): the same
+     *  menu item as AccountFieldsFactory.build. */
+    static void b(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
+                  Object colors, Object contentPadding, Object composer, int changed, int defaults) {
+        AccountFieldsFactory.build(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding,
+                composer, changed, defaults);
+    }
 }

@@ -7,8 +7,17 @@ import kotlin.Unit;
 public final class ButtonLabelContent implements cy1 {
     public final byte actionIndex;
 
+    /** The second shape (NidReviewLambda variant 0's images button): a label that follows the images-visible state. */
+    public final hf3 shownState;
+
     public ButtonLabelContent(byte b) {
         this.actionIndex = b;
+        this.shownState = null;
+    }
+
+    public ButtonLabelContent(hf3 shownState, byte b) {
+        this.actionIndex = b;
+        this.shownState = shownState;
     }
 
     @Override
@@ -17,6 +26,16 @@ public final class ButtonLabelContent implements cy1 {
         dt0 composer = (dt0) obj2;
         int intValue = ((Integer) obj3).intValue();
         Unit unit = iz5.a;
+        if (shownState != null) {
+            oz1 c = (oz1) composer;
+            if (c.R(intValue & 1, (intValue & 17) != 16)) {
+                dl5.b(Boolean.TRUE.equals(shownState.getValue()) ? "Hide previous images" : "Show previous images", null, 0L,
+                        0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                c.U();
+            }
+            return unit;
+        }
         // Several indices share a label: Cancel at 3, 10, 14 and default; Close at 4, 16, 21 and
         // 24; ↻ Refresh at 7 and 11. Code that reads back the label cannot tell these indices
         // apart.

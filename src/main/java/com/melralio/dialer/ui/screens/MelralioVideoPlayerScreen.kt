@@ -375,3 +375,19 @@ fun onVideoSizeClick(
     if (info.canDelete) item(-1203, "Delete", onDelete)
     return Unit
 }
+
+/**
+ * The player's page inside AnimatedContent (NidReviewLambda variant 2 hands it every capture): this renderer draws no
+ * video surface, so the page shows which of the videos the current index (the int state) plays.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun videoPlayerContent(
+    playing: unnamed.hf3<*>, player: ExoPlayer, buffering: unnamed.hf3<*>, videos: List<*>, showControls: unnamed.hf3<*>,
+    context: Context, onAction: unnamed.mx1, menu: unnamed.hf3<*>, errorText: unnamed.hf3<*>, slide: unnamed.hf3<*>,
+    index: unnamed.he3, holdDirection: unnamed.hf3<*>, offset: unnamed.ce3, keepScreenOn: unnamed.hf3<*>,
+    scope: unnamed.vn, composer: unnamed.dt0, changed: Int?,
+): Any {
+    val text = errorText.value?.toString()?.takeIf { it.isNotEmpty() } ?: "Video ${index.intValue + 1} of ${videos.size}"
+    unnamed.ActionButton.show(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+    return Unit
+}
