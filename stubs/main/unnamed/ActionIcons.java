@@ -155,4 +155,10 @@ public class ActionIcons {
     public static Modifier2 loadIcon(Modifier2 modifier, Object state, boolean enabled) {
         return ModifierChain.element(modifier, "selectable", state, enabled);
     }
+
+    /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors): see am0.b. */
+    public static void chip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+                            Object trailingIcon, Object shape, Object colors, Object composer, int changed, int defaults) {
+        am0.b(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, composer, changed, defaults);
+    }
 }

@@ -16,4 +16,6 @@ public final class Arrangements {
     public static final lq TOP = AlignmentKeys.TOP;
     public static final lq SPACE_BETWEEN = AlignmentKeys.SPACE_ALIGNMENT;
     public static final lq SPREAD = AlignmentKeys.SPACE_ALIGNMENT;
+    /** Arrangement.SpaceBetween as the app's merged arrangement class (TlsPlatform kind 8 places with space between). */
+    public static final TlsPlatform spaceBetween = new TlsPlatform((byte) 8);
 }

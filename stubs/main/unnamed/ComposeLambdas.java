@@ -42,4 +42,16 @@ public final class ComposeLambdas {
     public static void launchedEffectKeys(Object[] keys, Object block, androidx.compose.runtime.Composer composer) {
         ComposableLambdas.launchedEffectKeys(keys, block, composer);
     }
+
+    /** The CID source editor DialerSettingsUi opens: the app's shared URL-entry screen (see ButtonComposable.urlEntryScreen). */
+    public static void cidSourceEditor(String title, boolean canInsert, boolean canUpdate, Object loader, Object onBack,
+                                       Object composer, int changed) {
+        ButtonComposable.urlEntryScreen(title, canInsert, canUpdate, loader, onBack, composer, changed);
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content): see ComposableLambdas.card. */
+    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+                            Object composer, int changed, int defaults) {
+        ComposableLambdas.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
 }

@@ -8,4 +8,12 @@ public interface Surfaces {
                         float shadowElevation, Object border, Object content, Object composer, int changed, int defaults) {
         yc5.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
+
+    /** material3 Surface(onClick, ...) (see DividerComposable.clickableSurface). */
+    static void clickableSurface(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor,
+                                 float tonalElevation, float shadowElevation, Object border, Object interactionSource,
+                                 Object content, Object composer, int changed, int defaults) {
+        DividerComposable.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation,
+                border, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -515,6 +515,12 @@ public abstract class ComposeUtil {
         }
     }
 
+    /** The Message API URL editor under the name DialerSettingsUi calls: this screen. */
+    public static void messageUrlEditor(String title, boolean canInsert, boolean canUpdate, Object loader, Object onBack,
+                                        Object composer, int changed) {
+        MessageApiScreen(title, canInsert, canUpdate, (ay1) loader, (kx1) onBack, (dt0) composer, changed);
+    }
+
     /**
      * With editing unset, shows the entries, an add action and onBack. With editing set, shows an
      * editor for that JSONObject, where id 0 or a missing id means insert and any other id means

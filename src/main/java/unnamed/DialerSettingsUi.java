@@ -200,7 +200,7 @@ public abstract class DialerSettingsUi {
             // effect and restarts its load. The number has no other meaning.
             RetryState themeReload = (RetryState) remembered;
 
-            Context context = (Context) comp.consume(AndroidLocals.context);
+            Configurable context = (Configurable) comp.consume(ComposeLocals.LOCAL_CONFIGURABLE);
 
             remembered = comp.rememberedValue();
             if (remembered == empty) {
@@ -1130,9 +1130,9 @@ public abstract class DialerSettingsUi {
                     | comp.changed(apiClient);
                 remembered = comp.rememberedValue();
                 if (createChanged || remembered == empty) {
-                    remembered = new CreateOperatorAction(context, newCode, newName, newCountry, newFooter,
+                    remembered = new SipFormAction(context, newCode, newName, newCountry, newFooter,
                         newAdminNumber, scope, busy, errorMessage, apiClient, createMode, editingOperator,
-                        primaryDialog, secondaryDialog, serverProtocolState, serversTarget, operatorsReload);
+                        primaryDialog, secondaryDialog, serverProtocolState, serversTarget, (CounterHolder) operatorsReload);
                     comp.updateRememberedValue(remembered);
                 }
                 Supplier createOperator = (Supplier) remembered;
@@ -1178,7 +1178,7 @@ public abstract class DialerSettingsUi {
                 ComposeUtil.set(comp, setLocalMap, headerLocals);
                 StringFormatter.applyKeyHash(headerKeyHash, comp, setKeyHash, comp, applyKeyHash);
                 ComposeUtil.set(comp, setModifier, headerMaterialized);
-                ComposableKey typography = TypographyKey.local;
+                ColorKeyType typography = TypographyKey.local;
                 TextStyle titleStyle = ((ThemeHolder) comp.consume(typography)).titleStyle;
                 ActionButton.text("Operator Management", SizeModifiers.weight(1.0F), 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, comp, 6, 0, 131068);
@@ -1347,7 +1347,7 @@ public abstract class DialerSettingsUi {
             }
             Supplier onBack = (Supplier) remembered;
             RoundedShape backShape = Shapes.roundedCorner(18.0F, 9);
-            ComposableKey colorKey = ColorSchemeKey.local;
+            ColorKeyType colorKey = ColorSchemeKey.local;
             // The surface label reads createMode, editingOperator and the servers, permissions and
             // theme targets, so it changes with the open view.
             Surfaces.clickableSurface(onBack, null, false, backShape,
@@ -1715,7 +1715,7 @@ public abstract class DialerSettingsUi {
                     | comp.changed(transportField) | comp.changed(priorityField) | comp.changed(activeField);
                 remembered = comp.rememberedValue();
                 if (chipChanged || remembered == empty) {
-                    remembered = new ResumableAction(key, selectedProtocol, editingServerId, hostField, nameField,
+                    remembered = new ProtocolChipAction(key, selectedProtocol, editingServerId, hostField, nameField,
                         portField, transportField, priorityField, activeField);
                     comp.updateRememberedValue(remembered);
                 }
@@ -1973,7 +1973,7 @@ public abstract class DialerSettingsUi {
                     | comp.changed(priorityField) | comp.changed(activeField);
                 remembered = comp.rememberedValue();
                 if (resetChanged || remembered == empty) {
-                    remembered = new ScreenActions(editingServerId, hostField, nameField, portField, transportField,
+                    remembered = new ServerFormReset(editingServerId, hostField, nameField, portField, transportField,
                         priorityField, activeField, (byte) 1);
                     comp.updateRememberedValue(remembered);
                 }
@@ -2045,7 +2045,7 @@ public abstract class DialerSettingsUi {
         // bit 0 clear. The onChange marker (128) is never set by a comparison here, so a skip
         // needs it to come from changedFlags.
         if (comp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposableKey typography = TypographyKey.local;
+            ColorKeyType typography = TypographyKey.local;
             TextStyle titleStyle = ((ThemeHolder) comp.consume(typography)).titleStyle;
             boolean allowSave = true;
             ActionButton.text("Dialer Theme Colors", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,

@@ -67,4 +67,13 @@ public final class ItemIcons {
     public static final ComposableLambda backLabel = AndroidUtils.textContent(297784979, "Back");
     /** Text "Save theme". */
     public static final ComposableLambda saveThemeLabel = AndroidUtils.textContent(1017860949, "Save theme");
+
+    /** material3 AlertDialog under this merged name (see Dialogs.alertDialog). */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+                                   Object icon, Object title, Object text, Object shape, long containerColor,
+                                   long iconContentColor, long titleContentColor, long textContentColor,
+                                   Object properties, Object composer, int changed, int defaults) {
+        Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * Sends the permission keys and payload through MelraLioWorker on the IO dispatcher, then publishes
  * data.permissions.
  */
-private class SettingsLoader(
+internal class SettingsLoader(
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<String>,
     private val session: AgentApiClient,
@@ -63,7 +63,7 @@ private class SettingsLoader(
     }
 }
 
-private class ThemeSaver(
+internal class ThemeSaver(
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<String>,
     private val payload: JSONObject,

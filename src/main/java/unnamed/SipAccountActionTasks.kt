@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * Case 0: the profile picture shown again from the server after a change: the profile (url, operator, number in the
@@ -108,9 +109,45 @@ class ActionCoroutine private constructor(private val block: suspend () -> Unit)
                 busy: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this({ walletAction(action, wallet, fields, message, error, result, onDone, open, busy) })
 
+    constructor(createMode: unnamed.MutableState<Any?>, editing: unnamed.MutableState<Any?>, scroll: PaymentRepository,
+                operators: unnamed.MutableState<Any?>, cursor: unnamed.MutableState<Any?>, busy: unnamed.MutableState<Any?>,
+                loadingMore: unnamed.MutableState<Any?>, client: AgentApiClient, error: unnamed.MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this({ pageOperators(createMode, editing, scroll, operators, cursor, busy, loadingMore, client, error) })
+
     override suspend fun invoke(scope: CoroutineScope) = block()
 
     private companion object {
+        /** The paging effect: while no form is open, the next page of operators ("list" from the cursor) joins the list. */
+        suspend fun pageOperators(
+            createMode: unnamed.MutableState<Any?>, editing: unnamed.MutableState<Any?>, scroll: PaymentRepository,
+            operators: unnamed.MutableState<Any?>, cursor: unnamed.MutableState<Any?>, busy: unnamed.MutableState<Any?>,
+            loadingMore: unnamed.MutableState<Any?>, client: AgentApiClient, error: unnamed.MutableState<Any?>,
+        ) {
+            if (createMode.value == true || editing.value != null) return
+            // The stand-in renderer measures no scroll range, so a set cursor is the end reached.
+            snapshotFlow { scroll.value to cursor.value }.collect { (_, next) ->
+                if (next == null || busy.value == true || loadingMore.value == true) return@collect
+                loadingMore.value = true
+                try {
+                    val reply = withContext(Dispatchers.IO) { client.post("list", linkedMapOf("cursor" to next)) }
+                    @Suppress("UNCHECKED_CAST")
+                    operators.value = (operators.value as List<JSONObject>) + listItems(reply)
+                    val data = reply.optJSONObject("data")
+                    cursor.value = if (data != null && data.optBoolean("has_more")) data.optLong("next_cursor").takeIf { it > 0L } else null
+                } catch (e: Exception) {
+                    cursor.value = null
+                    error.value = e.message ?: "Unable to load operators"
+                } finally {
+                    loadingMore.value = false
+                }
+            }
+        }
+
+        private fun listItems(reply: JSONObject?): List<JSONObject> {
+            val array = reply?.optJSONObject("data")?.optJSONArray("items") ?: return emptyList()
+            return (0 until array.length()).mapNotNull { array.optJSONObject(it) }
+        }
+
         suspend fun saveOperator(saving: MutableState<Any?>, message: MutableState<Any?>, client: ApiClient2, operator: String,
                                  name: MutableState<Any?>, country: MutableState<Any?>, footer: MutableState<Any?>,
                                  current: MutableState<Any?>, onSaved: Callback) {

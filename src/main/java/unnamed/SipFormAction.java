@@ -142,7 +142,7 @@ public final class SipFormAction implements Supplier {
                 Map map = Maps.mapOf(pairs);
                 // All the UI states go to the request so it can report loading, errors and results
                 // back into the form.
-                DialerSettingsUi.launchServerRequest(
+                DialerSettingsUi.runOperatorAction(
                         coroutineScope,
                         this.host,
                         this.transport,
@@ -165,10 +165,10 @@ public final class SipFormAction implements Supplier {
                 CoroutineScope coroutineScope = (CoroutineScope) this.pending;
                 MutableLongState counterState = (MutableLongState) this.counter;
                 ChatTarget chatTarget = (ChatTarget) this.selectedId;
-                MessageFormatter messageFormatter = (MessageFormatter) this.credentials;
-                MessageSender messageSender = (MessageSender) this.store;
-                MessageFormatter secondFormatter = (MessageFormatter) this.scope;
-                AttachmentPagerAdapter pagerAdapter = (AttachmentPagerAdapter) this.preferences;
+                TriFunction messageFormatter = (TriFunction) this.credentials;
+                ChannelRouter messageSender = (ChannelRouter) this.store;
+                TriFunction secondFormatter = (TriFunction) this.scope;
+                ContactRepository pagerAdapter = (ContactRepository) this.preferences;
                 // A blank message does nothing: no job is cancelled and no flags change.
                 if (!StringExtensions.isBlank(messageText)) {
                     MutableState sending = this.name;
@@ -371,13 +371,13 @@ public final class SipFormAction implements Supplier {
                           MutableState adminNumber,
                           MutableLongState counter,
                           ChatTarget selectedId,
-                          MessageFormatter credentials,
+                          TriFunction credentials,
                           MutableState host,
-                          MessageSender store,
+                          ChannelRouter store,
                           MutableState transport,
-                          MessageFormatter scope,
+                          TriFunction scope,
                           MutableState errorMessage,
-                          AttachmentPagerAdapter preferences,
+                          ContactRepository preferences,
                           MutableState password) {
         this.stage = 2;
         // The message text is fixed when this action is built, so edits made to the input

@@ -254,4 +254,15 @@ class StateUpdateHandler(
       }
     }
   }
+
+  companion object {
+    /** OutlinedTextField under this merged name (see AccessibilityUtil.textField). */
+    @JvmStatic
+    fun textField(value: String, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+                  label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, p10: Any?, p11: Any?, p12: Any?,
+                  p13: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, p17: Any?, p18: Any?, composer: Any?,
+                  changed: Int, changed1: Int, defaults: Int) =
+      AccessibilityUtil.textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+        trailingIcon, p10, p11, p12, p13, singleLine, maxLines, minLines, p17, p18, composer, changed, changed1, defaults)
+  }
 }

@@ -16,7 +16,8 @@ import java.util.Map;
  * The caller needs an active row in "operator_admins" (user, max_operators, permissions); without one every action is
  * refused. The caller's operators are those whose "owner" is the caller. On one of them the caller's rights are the
  * row's permissions, narrowed by that operator's "admin_permissions" (save_admin_permissions).
- * Actions the tree names: access, list, create_operator, list_servers, save_server, save_theme, save_admin_permissions.
+ * Actions the tree names: access, list, create_operator, list_servers, save_server, save_theme, save_admin_permissions;
+ * DialerSettingsUi's loads of the open operator's theme and admin permissions: get_theme, get_admin_permissions.
  * The screens' classes that send the status change, the operator edit and the API URL list/save are not in the tree,
  * so those actions are this stand-in's: set_operator_status, update_operator, list_urls and save_url (url_type dialer,
  * balance, message or cid_source; the entry fields of ComposeUtil.MessageApiScreen).
@@ -51,6 +52,9 @@ final class OperatorAdminEndpoints {
                 return create(d, me, row, r);
             case "save_admin_permissions":
                 return savePermissions(d, me, row, r);
+            case "get_admin_permissions":
+                needManage(row);
+                return BackendServer.ok("Permissions", Json.map("permissions", rights(row, own(d, me, r))));
             default:
                 break;
         }
@@ -74,6 +78,9 @@ final class OperatorAdminEndpoints {
                 return saveServer(d, op, rights, r);
             case "save_theme":
                 return saveTheme(op, rights, r);
+            case "get_theme":
+                need(rights, "can_view_operator");
+                return BackendServer.ok("Theme", Json.map("theme", Json.copy(Json.obj(op, "theme"))));
             case "list_urls":
                 need(rights, "can_view_operator");
                 return BackendServer.ok("API URLs", Json.map("items", urls(op, urlType(r))));
@@ -131,6 +138,10 @@ final class OperatorAdminEndpoints {
         for (String key : Arrays.asList("can_view_operator", "can_create_operator", "can_manage_operator_admin_permissions")) {
             out.put(key, Json.bool(granted, key, false));
         }
+        // DialerSettingsUi reads the row's rights from the access answer too.
+        for (String key : PERMISSIONS) {
+            out.put(key, Json.bool(granted, key, false));
+        }
         out.put("max_operators", Json.lng(row, "max_operators", 0));
         out.put("operator_count", owned(d, me).size());
         return out;
@@ -150,6 +161,12 @@ final class OperatorAdminEndpoints {
         }
         out.put("status", on);
         return out;
+    }
+
+    private static void needManage(Map<String, Object> row) {
+        if (!Json.bool(Json.obj(row, "permissions"), "can_manage_operator_admin_permissions", false)) {
+            throw refuse(403, "Permission denied: can_manage_operator_admin_permissions");
+        }
     }
 
     private static void need(Map<String, Object> rights, String key) {
@@ -398,9 +415,7 @@ final class OperatorAdminEndpoints {
 
     /** MelraLioWorker case 0's body: target_operator and each permission as 1 or 0; needs can_manage_operator_admin_permissions. */
     private static Object savePermissions(BackendData d, Map<String, Object> me, Map<String, Object> row, Request r) {
-        if (!Json.bool(Json.obj(row, "permissions"), "can_manage_operator_admin_permissions", false)) {
-            throw refuse(403, "Permission denied: can_manage_operator_admin_permissions");
-        }
+        needManage(row);
         Map<String, Object> op = own(d, me, r);
         Map<String, Object> stored = new LinkedHashMap<>();
         List<String> keys = new ArrayList<>(PERMISSIONS);
