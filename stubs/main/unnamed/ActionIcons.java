@@ -161,4 +161,20 @@ public class ActionIcons {
                             Object trailingIcon, Object shape, Object colors, Object composer, int changed, int defaults) {
         am0.b(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, composer, changed, defaults);
     }
+
+    /** rememberScrollState() as DialerThemeSettings names it: a remembered scroll state at 0. */
+    public static MessageActionButton rememberScroll(Object composer) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new MessageActionButton(0);
+            c.updateRememberedValue(remembered);
+        }
+        return (MessageActionButton) remembered;
+    }
+
+    /** Modifier.verticalScroll(state). */
+    public static ModifierChain verticalScroll(Object modifier, Object state) {
+        return ScrollModifiers.verticalScroll(modifier, state, true);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for animation-core's SuspendAnimationKt under its renamed name (Animator2): animate(initial, target,
-// spec, block) runs the real animation, handing each frame's value and velocity to block.
+// spec, block) runs the real animation, handing each frame's value and velocity to block; kotlin's `to` (pairOf) under the
+// same name.
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
@@ -17,4 +18,8 @@ object Animator2 {
             block(value, velocity)
         }
     }
+
+    /** first to second (TuplesKt.to). */
+    @JvmStatic
+    fun pairOf(first: Any?, second: Any?): CacheKey4 = CacheKey4(first, second)
 }

@@ -250,4 +250,10 @@ public final class ComposableLambdas {
     public static ExecutorFuture O(vy1 resolver) {
         return resolver.start();
     }
+
+    /** The CID source screen DialerThemeSettings opens: the app's shared URL-entry screen (see ButtonComposable.urlEntryScreen). */
+    public static void CidSourceScreen(String title, boolean canInsert, boolean canUpdate, Object loader, Object onBack,
+                                       Object composer, int changed) {
+        ButtonComposable.urlEntryScreen(title, canInsert, canUpdate, loader, onBack, composer, changed);
+    }
 }

@@ -308,7 +308,7 @@ public abstract class DialerThemeSettings {
             // This effect and the next are both keyed on the refresh counter. Incrementing it, as
             // the Refresh button's action is given the chance to do, reruns both with the same
             // client.
-            ComposableLambdas.launchedEffect2(apiClient2, iE, (SuspendFunction2) objRememberedValue2, composer);
+            ComposableLambdas.launchedEffect2(apiClient2, iE, (ay1) objRememberedValue2, composer);
             Integer iE2 = refreshCounter.getIntValue();
             changedInstance = composer.changed(messageActionButton) | composer.changedInstance(coroutineScope) | composer.changed(apiClient2);
             Object objRememberedValue3 = composer.rememberedValue();
@@ -316,10 +316,10 @@ public abstract class DialerThemeSettings {
                 objRememberedValue3 = new ActionCoroutine(messageActionButton, mutableState9, mutableState28, mutableState16, mutableState26, mutableState29, coroutineScope, apiClient2, mutableState27, null);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ComposableLambdas.launchedEffect2(apiClient2, iE2, (SuspendFunction2) objRememberedValue3, composer);
+            ComposableLambdas.launchedEffect2(apiClient2, iE2, (kotlin.jvm.functions.Function2) objRememberedValue3, composer);
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new DialerTaskCoroutine(onLogout, mutableState4, mutableState27, mutableState3, mutableState2, mutableState, mutableState5, mutableState16, mutableState12, (byte) 0);
+                objRememberedValue4 = new AdminBackAction(onLogout, mutableState4, mutableState27, mutableState3, mutableState2, mutableState, mutableState5, mutableState16, mutableState12, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             // Handles system back while the screen is shown, using the action remembered just
@@ -699,7 +699,7 @@ public abstract class DialerThemeSettings {
                     // are shown as not active.
                     boolean z10 = operatorObj.optInt("status") == 1;
                     Modifier2 cardModifier = SizeModifiers.fillMaxWidth(a2);
-                    OperatorInfoContent ep = new OperatorInfoContent(strOptString4, mutableState10, operatorObj, mutableState26, coroutineScope, messageActionButton, mutableState12, mutableState13, mutableState14, mutableState15, mutableState4, mutableState3, mutableState2, mutableState, mutableState5, z10, apiClient2, colorPrimary, mutableState16, mutableState17, mutableState19, mutableState27, mutableState18);
+                    OperatorInfoContent ep = new OperatorInfoContent(strOptString4, (MutableState) mutableState10, operatorObj, (MutableState) mutableState26, coroutineScope, messageActionButton, (MutableState) mutableState12, (MutableState) mutableState13, (MutableState) mutableState14, (MutableState) mutableState15, (MutableState) mutableState4, (MutableState) mutableState3, (MutableState) mutableState2, (MutableState) mutableState, (MutableState) mutableState5, z10, apiClient2, colorPrimary, (MutableState) mutableState16, (MutableState) mutableState17, (MutableState) mutableState19, (MutableState) mutableState27, (MutableState) mutableState18);
                     ComposableLambdas.card(cardModifier, null, null, null, null, ComposableLambdas.composableLambda(-1240045041, ep, composer), composer, 196614, 30);
                 }
                 composer.endReplaceGroup();
@@ -770,7 +770,7 @@ public abstract class DialerThemeSettings {
                 }
                 if (!canEditServers) {
                     composer.startReplaceGroup(-765978173);
-                    TextStyleSpec bodyStyle = ((py5) composer.consume(MapStyleColors.LOCAL)).body;
+                    cm5 bodyStyle = ((py5) composer.consume(MapStyleColors.LOCAL)).body;
                     ActionButton.text("View only", null, ((ko0) composer.consume(ColorSchemeKey.LOCAL)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-791567960);
@@ -980,7 +980,7 @@ public abstract class DialerThemeSettings {
             ComposeUtil.update(composer, setModifier, barNodeModifier);
             Object objRememberedValue18 = composer.rememberedValue();
             if (objRememberedValue18 == empty) {
-                objRememberedValue18 = new DialerTaskCoroutine(onLogout, mutableState4, mutableState27, mutableState3, mutableState2, mutableState, mutableState5, mutableState16, mutableState12, (byte) 1);
+                objRememberedValue18 = new AdminBackAction(onLogout, mutableState4, mutableState27, mutableState3, mutableState2, mutableState, mutableState5, mutableState16, mutableState12, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue18);
             }
             kx1 onBack = (kx1) objRememberedValue18;

@@ -114,6 +114,11 @@ class ActionCoroutine private constructor(private val block: suspend () -> Unit)
                 loadingMore: unnamed.MutableState<Any?>, client: AgentApiClient, error: unnamed.MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this({ pageOperators(createMode, editing, scroll, operators, cursor, busy, loadingMore, client, error) })
 
+    constructor(scroll: PaymentRepository, operators: hf3<Any?>, access: hf3<Any?>, servers: hf3<Any?>, loading: hf3<Any?>,
+                loadingMore: hf3<Any?>, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope, client: ApiClient2, error: hf3<Any?>,
+                @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this({ pageAdminOperators(scroll, operators, access, servers, loading, loadingMore, client, error) })
+
     override suspend fun invoke(scope: CoroutineScope) = block()
 
     private companion object {
@@ -139,6 +144,32 @@ class ActionCoroutine private constructor(private val block: suspend () -> Unit)
                     error.value = e.message ?: "Unable to load operators"
                 } finally {
                     loadingMore.value = false
+                }
+            }
+        }
+
+        /**
+         * DialerThemeSettings' paging effect: while the operator list shows, scrolling asks the list again from the count
+         * already shown ("offset"); operators not yet listed join it.
+         */
+        suspend fun pageAdminOperators(scroll: PaymentRepository, operators: hf3<Any?>, access: hf3<Any?>, servers: hf3<Any?>,
+                                       loading: hf3<Any?>, loadingMore: hf3<Any?>, client: ApiClient2, error: hf3<Any?>) {
+            snapshotFlow { scroll.value }.collect {
+                val rights = access.getValue() as JSONObject?
+                if (rights == null || !rights.optBoolean("can_view_operator") || servers.getValue() != null ||
+                    loading.getValue() == true || loadingMore.getValue() == true) return@collect
+                @Suppress("UNCHECKED_CAST")
+                val shown = operators.getValue() as List<JSONObject>
+                loadingMore.setValue(true)
+                try {
+                    val reply = withContext(Dispatchers.IO) { client.execute("list", linkedMapOf("query" to "", "offset" to shown.size)) }
+                    val known = shown.map { it.optString("operator") }.toSet()
+                    val added = listItems(reply).filter { it.optString("operator") !in known }
+                    if (added.isNotEmpty()) operators.setValue(shown + added)
+                } catch (e: Exception) {
+                    error.setValue(e.message ?: "Unable to load operators")
+                } finally {
+                    loadingMore.setValue(false)
                 }
             }
         }
