@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose SnapshotStateList (ContactRepository): a real StateObject whose records are TlsPlatform.
+// Stand-in for the renamed Compose SnapshotStateList (ContactRepository): a real StateObject whose records are TlsPlatform. Under the same name DialerTaskCoroutine deletes a phone contact (deleteContact).
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -203,5 +203,22 @@ public final class ContactRepository extends AbstractList<Object> implements Sta
     @Override
     public String toString() {
         return "SnapshotStateList(value=" + readable().map + ")@" + System.identityHashCode(this);
+    }
+
+    /**
+     * Under the same name, DialerTaskCoroutine's phone contact delete: the contact at contactUri, else its raw
+     * contacts by id; true when a row went.
+     */
+    public static boolean deleteContact(android.content.Context context, android.net.Uri contactUri, String contactId) {
+        android.content.ContentResolver resolver = context.getContentResolver();
+        try {
+            if (resolver.delete(contactUri, null, null) > 0) {
+                return true;
+            }
+            return resolver.delete(android.provider.ContactsContract.RawContacts.CONTENT_URI,
+                    android.provider.ContactsContract.RawContacts.CONTACT_ID + "=?", new String[]{contactId}) > 0;
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.melralio.dialer.location.LocationForegroundService
-import com.melralio.dialer.ui.screens.MessagingScreens
+import com.melralio.dialer.ui.screens.ScreenHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -174,7 +174,7 @@ class DialerTaskCoroutine private constructor(
         pointerScope: GesturePointerScope,
         firstHandler: Function1<*, *>?,
         secondHandler: Function1<*, *>?,
-        pressHandler: Function3<*, *, *>?,
+        pressHandler: Function3<*, *, *, *>?,
         thirdHandler: Function1<*, *>?
     ) : this(
         label = 12,
@@ -296,7 +296,7 @@ class DialerTaskCoroutine private constructor(
         val appContext = context as Context
         val error = errorState as MutableState<String>
         val loading = resultState as MutableState<Boolean>
-        val account = inputValue as SipAccount
+        val account = inputValue as LoginSession
         val apiToken = account.apiToken
         val settingUrl = account.setting("location_setting").trim()
         // Without a URL and token the service is stopped and the loading flag cleared before
@@ -552,7 +552,7 @@ class DialerTaskCoroutine private constructor(
 
     private suspend fun loadMessageServers() {
         val loading = loadingState as MutableState<Boolean>
-        val servers = resultState as MutableState<List<MessageServer>>
+        val servers = resultState as MutableState<List<MessageServerEntry>>
         val status = errorState as MutableState<String>
         val listUrl = (inputValue as String).trim()
         // The list and status are cleared up front so a blank URL or failed fetch never shows
@@ -568,16 +568,16 @@ class DialerTaskCoroutine private constructor(
         val result = (context as MessageServerRepository).fetchServers(listUrl, dataSource as String)
         result.onSuccess { serverList ->
             // The primary server comes first; later servers with an already seen key are skipped.
-            val unique = ArrayList<MessageServer>()
+            val unique = ArrayList<MessageServerEntry>()
             val primary = serverList.primary
             if (primary != null) {
                 unique.add(primary)
             }
             for (server in serverList.servers) {
-                val key = MessagingScreens.serverKey(server)
+                val key = ScreenHelpers.serverKey(server)
                 // The key is compared against every kept server, the primary included, so a listed
                 // copy of the primary is dropped.
-                if (unique.none { MessagingScreens.serverKey(it) == key }) {
+                if (unique.none { ScreenHelpers.serverKey(it) == key }) {
                     unique.add(server)
                 }
             }
@@ -597,7 +597,7 @@ class DialerTaskCoroutine private constructor(
         val checking = dataSource as MutableState<Boolean>
         try {
             val result = UpdateChecker.checkForUpdate(context as Context, inputValue as String)
-            val release = resultState as MutableState<UpdateInfo?>
+            val release = resultState as MutableState<ReleaseInfo?>
             val status = errorState as MutableState<String>
             result.fold(
                 onSuccess = { info ->
@@ -695,7 +695,7 @@ class DialerTaskCoroutine private constructor(
             pressScope,
             dataSource as Function1<*, *>?,
             resultState as Function1<*, *>?,
-            errorState as Function3<*, *, *>?,
+            errorState as Function3<*, *, *, *>?,
             loadingState as Function1<*, *>?,
             null
         )
@@ -705,7 +705,7 @@ class DialerTaskCoroutine private constructor(
     private suspend fun syncContactsWhileStarted() {
         val contacts = resultState as State<List<*>>
         val userId = context as String
-        val account = inputValue as SipAccount?
+        val account = inputValue as LoginSession?
         if (account != null && !userId.isBlank()) {
             if (contacts.value.isNotEmpty()) {
                 val lifecycle = (dataSource as LifecycleOwner).lifecycle

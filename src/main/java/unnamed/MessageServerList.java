@@ -25,6 +25,8 @@ public final class MessageServerList {
     public String getOperator() { return operator; }
     public int getCount() { return count; }
     public MessageServerEntry getPrimaryServer() { return primaryServer; }
+    /** The primary server under the name DialerTaskCoroutine's server list task reads. */
+    public MessageServerEntry getPrimary() { return primaryServer; }
     public List<MessageServerEntry> getServers() { return servers; }
 
     @Override
