@@ -51,7 +51,7 @@ class HomeCallPageTest {
         TimelineIntentHandler.openTimelineRequested.value = false
         LongChecks.pendingTimeline.setValue(null)
         InProcessSipNetwork.get().useBackend(BackendData.fromJson(
-            """{"users":[{"number":"1001","country":"","password":"pw1","operator":"op1"},{"number":"1002","country":"","password":"pw2","operator":"op1"}]}"""))
+            """{"users":[{"number":"1001","country":"","password":"pw1","operator":"op1"},{"number":"1002","country":"","password":"pw2","operator":"op1"},{"number":"1003","country":"","password":"pw3","operator":"op1"}]}"""))
         val ctx = RuntimeEnvironment.getApplication()
         val own = SipConfig(5060, "1001", "pw1", "sip.example", "udp", "")
         LoginStorageBridge(ctx).saveLogin(Class.forName("SavedLoginKt").getMethod("savedLoginOf1001").invoke(null) as LoginSession, own)
@@ -119,7 +119,12 @@ class HomeCallPageTest {
 
     @Test
     fun unknownNumberShowsTheSipResponse() {
-        withHome(Intent(Intent.ACTION_MAIN)) { view, _, _ ->
+        withHome(Intent(Intent.ACTION_MAIN)) { view, _, peer ->
+            // 1003 is a user who is not signed in (480), 1999 no user at all (404).
+            assertTrue(view.type("Number", "1003"))
+            idle()
+            assertTrue(view.tap("Audio call"))
+            waitFor("480", view) { view.screenText().contains("Last call: 480") }
             assertTrue(view.type("Number", "1999"))
             idle()
             assertTrue(view.tap("Audio call"))
@@ -128,11 +133,11 @@ class HomeCallPageTest {
             // The recorder keeps the failed call in the history.
             val last = CallHistoryStore(RuntimeEnvironment.getApplication()).loadCalls()[0]
             assertEquals("1999 outgoing failed", "${last.number} ${last.direction} ${last.status}")
-            // After the failure the call button still calls; it adds no digit to the number.
+            // After the failures the call button still calls; it adds no digit to the number.
             assertTrue(view.type("Number", "1002"))
             idle()
             assertTrue(view.tap("Audio call"))
-            waitFor("second call", view) { view.screenText().contains("text \"1002\"") }
+            waitFor("peer rings", view) { peer.status.value.callState == CallState.RINGING }
             assertFalse(view.screenText().contains("10021"))
         }
     }
