@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The float view of a snapshot float state (implemented by yw3). */
-public interface FloatStateImpl {
+public interface FloatStateImpl extends FloatState {
     float getFloatValue();
 
     void setFloatValue(float value);

@@ -79,4 +79,8 @@ public final class IconCacheHolder {
 
     /** A value row's trailing icon content: Icons.Filled.Clear ("Clear"). */
     public static final vq0 icon = IconComposables.content(-1402, IconComposables.named("Filled.Clear"), "Clear");
+
+    /** A list entry's button label and a panel's close icon R8 merged here (DialerScreenLambda2 cases 14, 15). */
+    public static final vq0 TOGGLE_CONTENT = new vq0(-1403, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Add"));
+    public static final vq0 ICON_CONTENT = IconComposables.content(-1404, IconComposables.named("Filled.Close"), "Close");
 }

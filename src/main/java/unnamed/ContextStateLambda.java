@@ -1,7 +1,9 @@
 // The app's own class rebuilt from its callers: R8 lambda group (new ContextStateLambda(context, focus, input, error, dialog, webView, (byte) n)),
 // the in-app browser's "Open URL" dialog: 0 its text (the address field), 1 its confirm button. Both open the typed
 // address through LinkRouterKt.openUrlOrToast (as SwitchContinuation case 12 does), which loads a valid http(s)
-// address in the web view and closes the dialog, or shows a toast and keeps it.
+// address in the web view and closes the dialog, or shows a toast and keeps it. The three-value shape
+// (new ContextStateLambda(context, input, dialog), DialerScreenLambda2 case 12) is a dialog's Confirm button: it opens
+// the typed address in the phone's browser and closes the dialog.
 package unnamed;
 
 import android.content.Context;
@@ -13,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ContextStateLambda implements Function2<Object, Object, Object> {
+public final class ContextStateLambda implements Function2<Object, Object, Object>, Supplier {
     public final Context context;
     public final Configurable configurable;
     public final StateHolder input;
@@ -31,6 +33,19 @@ public final class ContextStateLambda implements Function2<Object, Object, Objec
         this.dialog = dialog;
         this.webView = webView;
         this.kind = kind;
+    }
+
+    public ContextStateLambda(Context context, MutableState input, MutableState dialog) {
+        this(context, null, (StateHolder) (Object) input, null, (StateHolder) (Object) dialog, null, (byte) 2);
+    }
+
+    /** The Confirm button of the three-value shape. */
+    @Override
+    public Object get() {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(String.valueOf(input.getValue())))
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        dialog.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 
     private void open() {

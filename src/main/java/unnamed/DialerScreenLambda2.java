@@ -241,7 +241,7 @@ public final class DialerScreenLambda2 implements SuspendFunction2 {
             case 8: {
                 FloatHolder holder = (FloatHolder) first;
                 ScrollLogic logic = (ScrollLogic) second;
-                EventDispatch dispatch = (EventDispatch) third;
+                ScrollLogic dispatch = (ScrollLogic) third;
                 float target = (Float) arg1;
                 ((Float) arg2).floatValue();
                 // Requests only the distance still left to target. With target 100 and holder 60,

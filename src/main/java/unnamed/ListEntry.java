@@ -3,8 +3,11 @@ package unnamed;
 
 public final class ListEntry {
     public final String label;
+    /** The entry's key (DialerScreenLambda2 case 14's single-flight gate): its label. */
+    public final String key;
 
     public ListEntry(String label) {
         this.label = label;
+        this.key = label;
     }
 }

@@ -1,6 +1,6 @@
 // The app's own class rebuilt from its callers: R8 lambda group (new ToggleLambda(state, (byte) n)):
-// 24 and 25 flip the operator card's expanded flag (its switch and its surface). (Case 6, the
-// single-flight list button, is not rebuilt yet.)
+// 24 and 25 flip the operator card's expanded flag (its switch and its surface); 6 flips the flag of
+// the single-flight list button (DialerScreenLambda2 case 14).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -18,6 +18,7 @@ public final class ToggleLambda implements Supplier, kx1 {
     @Override
     public Object get() {
         switch (kind) {
+            case 6:
             case 24:
             case 25:
                 state.setValue(!Boolean.TRUE.equals(state.getValue()));

@@ -570,4 +570,15 @@ public class ContactScreensKt {
         unnamed.dk0.n(onDone, null, true, null, null, null, new unnamed.vq0(0x67616cfe, false, UiApplier.scopedTextContent("Done")), composer, 0, 0);
         unnamed.dk0.n(onClose, null, true, null, null, null, new unnamed.vq0(0x67616cff, false, UiApplier.scopedTextContent("Close")), composer, 0, 0);
     }
+
+    /**
+     * A contact row (DialerScreenLambda2 case 16, its restart lambda): the contact's label, tappable, marked when the
+     * flag is set.
+     */
+    public static void contactRow(String label, unnamed.Supplier onClick, Boolean marked, Object composer, int changed) {
+        UiApplier.emit(composer, UiNode.CLICKABLE, node -> {
+            node.onClick = UiNode.action(onClick);
+            node.checked = Boolean.TRUE.equals(marked);
+        }, UiApplier.textContent(label));
+    }
 }

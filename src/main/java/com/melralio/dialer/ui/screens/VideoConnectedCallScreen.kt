@@ -2,6 +2,7 @@ package com.melralio.dialer.ui.screens
 
 import android.app.Activity
 import android.content.Context
+import android.content.SharedPreferences
 import android.graphics.SurfaceTexture
 import android.net.Uri
 import android.os.SystemClock
@@ -922,5 +923,15 @@ fun handleCallAction(
             }
         }
     }
+    return Unit
+}
+
+/**
+ * Rebuilt from its caller (DialerScreenLambda2 case 18, its restart lambda): the video preferences' codec choices
+ * (SettingsScreens.videoCodecOptions); the bitrate state is the caller's, drawn beside them by DialerScreenLambda2 case 9.
+ */
+fun videoPrefsContent(prefs: SharedPreferences, codec: unnamed.MutableState<*>, bitrate: unnamed.MutableState<*>,
+                      composer: unnamed.ComposeScope, changed: Int): Any {
+    SettingsScreens.videoCodecOptions(prefs, codec, composer as unnamed.ComposerImpl)
     return Unit
 }

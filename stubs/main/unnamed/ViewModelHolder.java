@@ -1,0 +1,5 @@
+// Stand-in for a renamed lifecycle ViewModelStoreOwner holder (ViewModelHolder): a type only, handed to ViewModelScreen.
+package unnamed;
+
+public class ViewModelHolder {
+}
