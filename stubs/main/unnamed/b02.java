@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose runtime helpers merged into b02 (Y = Compose text getLineForOffset(layout, offset, upstream); B0 = updateChangedFlags; o0/n0 = produceState; r0 = kotlin TextStreamsKt.readText): runtime members only.
+// Stand-in for the renamed Compose runtime helpers merged into b02 (Y = Compose text getLineForOffset(layout, offset, upstream); B0 = updateChangedFlags; o0/n0 = produceState; r0 = kotlin TextStreamsKt.readText): runtime members only; and c, a contact header R8 merged here.
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
@@ -135,5 +135,21 @@ public final class b02 {
         if (layout.getLineStart(line) == offset) return upstream ? line - 1 : line;
         if (layout.getLineEnd(line) == offset) return upstream ? line : line + 1;
         return line;
+    }
+
+    /**
+     * A contact's header (ComposeScreenLambda case 5's restart): the name (the number when it has none), "Online" while
+     * the flag is set, and its Audio call and Video call buttons.
+     */
+    public static void c(ChatInfo contact, x33 origin, Boolean online, kx1 onAudioCall, kx1 onVideoCall, Object composer, int changed) {
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.ROW, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            dl5.text(contact.displayName.isEmpty() ? contact.userId : contact.displayName, null, c);
+            ((androidx.compose.runtime.Composer) c).startReplaceGroup(Boolean.TRUE.equals(online) ? 1 : 2);
+            if (Boolean.TRUE.equals(online)) dl5.text("Online", null, c);
+            ((androidx.compose.runtime.Composer) c).endReplaceGroup();
+            dk0.iconButton(onAudioCall, null, true, IconComposables.content(-3201, IconComposables.named("Filled.Call"), "Audio call"), c);
+            dk0.iconButton(onVideoCall, null, true, IconComposables.content(-3202, IconComposables.named("Filled.Videocam"), "Video call"), c);
+            return Unit.INSTANCE;
+        });
     }
 }

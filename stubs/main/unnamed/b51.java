@@ -1,5 +1,5 @@
 // Stand-in for the renamed, R8-merged kotlin Intrinsics / CloseableKt (b51): areEqual, closeFinally and the number
-// normalization merged here. Called members only; the media3 FileTypes inference (w, x) follows media3; the UI (A) member is not written yet; o, b and R serve the text fields; W is animation.core's tween.
+// normalization merged here. Called members only; the media3 FileTypes inference (w, x) follows media3; A is a button label and f a titled field; o, b and R serve the text fields; W is animation.core's tween.
 package unnamed;
 
 import java.io.Closeable;
@@ -112,5 +112,19 @@ public final class b51 {
     /** tween(durationMillis, easing) with R8's default mask: the delay (bit 1) is left at its default, 0. */
     public static androidx.compose.animation.core.TweenSpec<Float> W(int durationMillis, int defaults, androidx.compose.animation.core.Easing easing) {
         return androidx.compose.animation.core.AnimationKt.tween(durationMillis, 0, easing);
+    }
+
+    /** A disabled button's label (ComposeScreenLambda case 12): "Resend". */
+    public static final vq0 A = new vq0(-3301, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Resend"));
+
+    /** A titled field (ComposeScreenLambda case 13): the title as its label, typing to onChange, a tap to onClick. */
+    public static void f(String title, String text, kx1 onClick, mx1 onChange, Object modifier, Object composer, int changed) {
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.TEXT_FIELD, n -> {
+            n.setModifier(modifier);
+            n.text = title;
+            n.value = text;
+            n.onValueChange = value -> onChange.c(value);
+            n.onClick = com.melralio.dialer.device.UiNode.action(onClick);
+        }, null);
     }
 }

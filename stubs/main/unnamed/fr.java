@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose runtime helpers merged into fr (F = createCompositionCoroutineScope, W = rememberComposableLambda, l/m/o = LaunchedEffect, h = DisposableEffect) and the UI members R8 merged with them (x = Modifier.clickable, a/b = Card, R/b0/V = window-insets paddings, M = Icons.Filled.Add, A = a field label): called members only.
+// Stand-in for the renamed Compose runtime helpers merged into fr (F = createCompositionCoroutineScope, W = rememberComposableLambda, l/m/o = LaunchedEffect, h = DisposableEffect) and the UI members R8 merged with them (x = Modifier.clickable, a/b = Card, R/b0/V = window-insets paddings, M = Icons.Filled.Add, A = a field label, k = a panel of a body): called members only.
 package unnamed;
 
 import com.melralio.dialer.device.UiApplier;
@@ -115,5 +115,10 @@ public final class fr {
         if (slots.clear(index) != data) {
             throw new IllegalStateException("Slot table is out of sync");
         }
+    }
+
+    /** A panel (ComposeScreenLambda case 1's restart): a column of its body, in the modifier given. */
+    public static void k(Object modifier, pw4 content, kj0 header, lj0 footer, vq0 body, Object composer, int changed) {
+        UiApplier.emit(composer, UiNode.COLUMN, n -> n.setModifier(modifier), body);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose runtime SnapshotStateKt (p02: F = mutableStateOf, E = mutableStateMapOf, K = rememberUpdatedState; v = the R8-merged TextUnit sp(int)): called members only.
+// Stand-in for the renamed Compose runtime SnapshotStateKt (p02: F = mutableStateOf, E = mutableStateMapOf, K = rememberUpdatedState; v = the R8-merged TextUnit sp(int); d = Scaffold): called members only.
 package unnamed;
 
 /** State factories: every state they make is a real snapshot state object (see MutableState2). */
@@ -64,5 +64,15 @@ public final class p02 {
         public void transform(float zoom, long pan, float rotation) {
             handler.invoke(zoom, pan, rotation);
         }
+    }
+
+    /** Scaffold(topBar, bottomBar, content, floatingActionButton, snackbarHost) (ComposeScreenLambda case 3): its slots in a column. */
+    public static void d(ay1 topBar, ay1 bottomBar, vq0 content, ay1 floatingButton, ay1 snackbarHost, Object composer, int changed) {
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.COLUMN, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            for (Object slot : new Object[]{topBar, content, bottomBar, floatingButton, snackbarHost}) {
+                com.melralio.dialer.device.UiApplier.invokeContent(slot, c);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Gson's $Gson$Types (renamed sh): thin helpers handing on to the real Gson (com.google.code.gson:gson:2.11.0).
-// The renamer also merged Compose UI helpers into this class (M, W, f); they are not written here.
+// The renamer also merged Compose UI helpers into this class (M, W, f; o1 a field label).
 package unnamed;
 
 import com.google.gson.internal.$Gson$Types;
@@ -53,4 +53,7 @@ public final class sh {
     public static long[] f(long containerColor, long contentColor, Object composer, int changed) {
         return new long[]{containerColor, contentColor};
     }
+
+    /** A text field's label R8 merged here (ComposeScreenLambda case 14's report details). */
+    public static final vq0 o1 = new vq0(-3501, false, com.melralio.dialer.device.UiApplier.textContent("Details (optional)"));
 }

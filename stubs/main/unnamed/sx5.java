@@ -1,4 +1,4 @@
-// Stand-in for the renamed R8-merged sx5: BackHandler (c) and a material icon getter (t = Icons.Rounded.Email): called members only.
+// Stand-in for the renamed R8-merged sx5: BackHandler (c) a material icon getter (t = Icons.Rounded.Email) and a button label (s): called members only.
 package unnamed;
 
 public class sx5 {
@@ -19,4 +19,7 @@ public class sx5 {
         }
         return value;
     }
+
+    /** A button label R8 merged here (ComposeScreenLambda case 4): "Continue". */
+    public static final vq0 s = new vq0(-3401, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Continue"));
 }

@@ -1,4 +1,4 @@
-// Stand-in for the renamed material-icons holder u31 (and CoroutineContext.plus, G, merged with it): called members only (icons known by name, DESIGN §3).
+// Stand-in for the renamed material-icons holder u31 (and CoroutineContext.plus, G, merged with it; c, f = text fields R8 merged here): called members only (icons known by name, DESIGN §3).
 package unnamed;
 
 /** Material icons: t = Close (the cancel-reply icon), v = Call. */
@@ -30,5 +30,24 @@ public final class u31 {
             node.onClick = onClick;
             node.enabled = true;
         }, com.melralio.dialer.device.UiApplier.textContent(text));
+    }
+
+    /** A text field with its trailing content (ComposeScreenLambda case 2): typing goes to onChange, a tap to onClick. */
+    public static void c(hu4 target, String text, ay1 content, mx1 onChange, kx1 onClick, Object composer, int changed) {
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.TEXT_FIELD, n -> {
+            n.value = text;
+            n.onValueChange = value -> onChange.c(value);
+            n.onClick = com.melralio.dialer.device.UiNode.action(onClick);
+        }, content);
+    }
+
+    /** A search field with its Clear and Done buttons (ComposeScreenLambda case 6). */
+    public static void f(hu4 target, String text, mx1 onChange, kx1 onClear, kx1 onDone, Object composer, int changed) {
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.TEXT_FIELD, n -> {
+            n.value = text;
+            n.onValueChange = value -> onChange.c(value);
+        }, null);
+        dk0.iconButton(onClear, null, true, IconComposables.content(-3101, IconComposables.named("Filled.Clear"), "Clear"), composer);
+        dk0.iconButton(onDone, null, true, IconComposables.content(-3102, IconComposables.named("Filled.Done"), "Done"), composer);
     }
 }

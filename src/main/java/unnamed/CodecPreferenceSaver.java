@@ -6,15 +6,24 @@ import kotlin.Unit;
 /**
  * Saves a chosen codec. Mode 0 writes the audio key; any other mode writes the video key.
  */
-public final class CodecPreferenceSaver implements Supplier {
+public final class CodecPreferenceSaver implements Supplier, kx1 {
    public final byte mode;
    public final String codec;
    public final SharedPreferences preferences;
-   public final Callback onCodecChanged;
-   public final MutableState codecState;
-   public final MutableState busyState;
+   public final kotlin.jvm.functions.Function1 onCodecChanged;
+   public final hf3 codecState;
+   public final hf3 busyState;
 
    public CodecPreferenceSaver(String codec, SharedPreferences preferences, Callback onCodecChanged, MutableState codecState, MutableState busyState, byte mode) {
+      this(codec, preferences, (kotlin.jvm.functions.Function1) onCodecChanged, codecState, busyState, mode);
+   }
+
+   /** ComposeScreenLambda case 9's shape: the callback an mx1, the states hf3. */
+   public CodecPreferenceSaver(String codec, SharedPreferences preferences, mx1 onCodecChanged, hf3 codecState, hf3 busyState, byte mode) {
+      this(codec, preferences, (kotlin.jvm.functions.Function1) onCodecChanged, codecState, busyState, mode);
+   }
+
+   private CodecPreferenceSaver(String codec, SharedPreferences preferences, kotlin.jvm.functions.Function1 onCodecChanged, hf3 codecState, hf3 busyState, byte mode) {
       this.mode = mode;
       this.codec = codec;
       this.preferences = preferences;
@@ -24,11 +33,16 @@ public final class CodecPreferenceSaver implements Supplier {
    }
 
    @Override
+   public Object invoke() {
+      return get();
+   }
+
+   @Override
    public final Object get() {
       Unit result;
-      MutableState busy;
-      MutableState selectedState;
-      Callback callback;
+      hf3 busy;
+      hf3 selectedState;
+      kotlin.jvm.functions.Function1 callback;
       SharedPreferences prefs;
       String selected;
       switch(this.mode) {

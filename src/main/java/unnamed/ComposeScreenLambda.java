@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Several composable lambda bodies share this class; {@code kind} selects which one runs.
  */
-public final class ComposeScreenLambda implements ay1 {
+public final class ComposeScreenLambda implements ay1, Callback {
     /**
      * Each constructor spreads its arguments across these fields in its own order, and each case
      * reads them by field. A constructor must be paired with a kind whose case expects that
@@ -383,7 +383,7 @@ public final class ComposeScreenLambda implements ay1 {
                             boolean invalid = composer.f(codec) | composer.h(preferences) | composer.f(onCodecChange);
                             Object onSelect = composer.O();
                             if (invalid || onSelect == emptySlot) {
-                                onSelect = new iv4(codec, preferences, onCodecChange, selectedCodecState, extraState,
+                                onSelect = new CodecPreferenceSaver(codec, preferences, onCodecChange, selectedCodecState, extraState,
                                         (byte) 0);
                                 composer.j0(onSelect);
                             }
@@ -685,9 +685,30 @@ public final class ComposeScreenLambda implements ay1 {
             // Every kind outside 0 to 14 lands here, including 15 set by the first constructor.
             // Its five fields must hold the scope, the engine and three hf3 states.
             default:
-                return VideoConnectedCallScreenKt.c((CoroutineScope) first, (Pjsua2SipEngine) fifth, (hf3) second, (hf3) third,
-                        (hf3) fourth, (dt0) arg1, (Integer) arg2);
+                return VideoConnectedCallScreenKt.callControlsContent((CoroutineScope) first, (Pjsua2SipEngine) fifth, "", (MutableState) second, (MutableState) third,
+                        (MutableState) fourth, (ComposeScope) arg1, (Integer) arg2);
         }
+    }
+
+    /**
+     * A field's or switch's onValueChange (kinds 21-24: TimelineModeratorsKt's operator, number, expiry, active; 1:
+     * DialerSettingsUi's): the state goes into first.
+     */
+    public ComposeScreenLambda(hf3 state, byte kind) {
+        this.kind = kind;
+        this.first = state;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.fifth = null;
+    }
+
+    /** The setter shape: the new value into its state. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object value) {
+        ((hf3) first).setValue(value);
+        return Unit.INSTANCE;
     }
 
     /**

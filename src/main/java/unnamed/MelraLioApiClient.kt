@@ -60,6 +60,11 @@ class MelraLioApiClient @JvmOverloads constructor(
         ApiClient.parseStringMap(response.optJSONObject("data"))
     }
 
+    /** One app setting's text by its key (privacy_policy, terms_and_conditions), from app_settings. */
+    suspend fun loadAppSetting(key: String): Result<String> = withContext(Dispatchers.IO) {
+        resolveEndpoint("app_settings").mapCatching { url -> fetchSettings(url).getOrThrow()[key].orEmpty() }
+    }
+
     /** The country list of the discovery key country_list for an operator (blank: global), by priority then name. */
     fun fetchCountries(operator: String): Result<List<CountryDto>> = runCatching {
         val url = fetchApiUrls(ApiClient.discoveryUrl(loginUrl, operator))["country_list"]?.trim().orEmpty()

@@ -143,13 +143,6 @@ class CounterLambda(private val counter: Any?, private val kind: Byte) : Supplie
     }
 }
 
-/** A field's or switch's onValueChange (kinds 21-24: operator, number, expiry, active): the new value into its state. */
-class ComposeScreenLambda(private val state: MutableState<Any?>, private val kind: Byte) : Callback {
-    override fun invoke(value: Any?): Any {
-        state.value = value
-        return Unit
-    }
-}
 
 /** The save button's label (kind 10; NidReviewerScreen's kind 7): "Create" for a new moderator or reviewer, "Save" for the selected one. */
 class SaveButtonLabel(private val selected: MutableState<Any?>, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {

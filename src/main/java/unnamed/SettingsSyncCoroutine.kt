@@ -19,10 +19,10 @@ private suspend fun loadPolicyTexts(
 ) {
     // Policy texts load only while the consent prompt is shown and nobody is logged in.
     if (!showLoginConsent.value || session.value != null) return
-    api.loadRecentCalls("privacy_policy")
+    api.loadAppSetting("privacy_policy")
         .onSuccess { privacyPolicy.value = it.trim() }
         .onFailure { privacyPolicy.value = "" }
-    api.loadRecentCalls("terms_and_conditions")
+    api.loadAppSetting("terms_and_conditions")
         .onSuccess { termsAndConditions.value = it.trim() }
         .onFailure { termsAndConditions.value = "" }
 }
@@ -33,22 +33,23 @@ private suspend fun registerSession(
     sipEngine: Pjsua2SipEngine,
     credentials: ResultPair
 ): Result<LoginSession> {
-    val authenticatedSession = api.recordCallStatus(
+    val authenticatedSession = ipSipLogin(
         credentials.host,
         credentials.port,
         credentials.username,
         credentials.password,
         credentials.domain,
+        ApiClient(api.loginUrl, api.operator),
         context
     ).getOrElse { return Result.failure(it) }
     // The session is handed back once the SIP registration succeeded.
     return sipEngine.register(
         SipConfig(
-            authenticatedSession.sipAccountId,
-            authenticatedSession.authToken,
-            authenticatedSession.sipProxy,
-            authenticatedSession.sipUsername,
-            authenticatedSession.sipPassword,
+            authenticatedSession.serverPort,
+            authenticatedSession.number,
+            authenticatedSession.password,
+            authenticatedSession.serverIp,
+            authenticatedSession.transport,
             "*"
         )
     ).map { authenticatedSession }
@@ -65,24 +66,24 @@ private suspend fun pollSipStatus(
                 val storedSession = runCatching { sessionRepository.load() }.getOrNull()?.session
                 // Only a stored session of the same account may update the current one.
                 if (storedSession != null &&
-                    session.sysToken == storedSession.sysToken.trim() &&
-                    session.authToken == storedSession.authToken.trim()
+                    session.operator == storedSession.operator.trim() &&
+                    session.number == storedSession.number.trim()
                 ) {
                     // Only these fields trigger an update; the tokens were already matched after
                     // trimming.
-                    val sessionChanged = session.domain != storedSession.domain.trim() ||
-                        session.accountKey != storedSession.accountKey.trim() ||
-                        storedSession.accountExtras != session.accountExtras ||
-                        storedSession.accountMode != session.accountMode
+                    val sessionChanged = session.tokenKey != storedSession.tokenKey.trim() ||
+                        session.tokenExpiresAt != storedSession.tokenExpiresAt.trim() ||
+                        storedSession.apiUrls != session.apiUrls ||
+                        storedSession.servers != session.servers
 
                     if (sessionChanged) {
                         state.value = storedSession
                         sipEngine?.configureSipStatusApi(
                             storedSession.apiUrl,
-                            storedSession.sysToken,
-                            storedSession.sysUid,
-                            storedSession.authToken,
-                            storedSession.domain
+                            storedSession.operator,
+                            storedSession.operatorName,
+                            storedSession.number,
+                            storedSession.tokenKey
                         )
                     }
                 }
@@ -103,8 +104,8 @@ private suspend fun refreshPresence(
         try {
             // When status is unavailable, null records "unknown" instead of offline. A failed
             // result leaves the previous value.
-            statusFetcher.fetch(endpoint, session.sysToken, session.authToken, otherUser.userId, session.domain)
-                .onSuccess { status -> isOnline.value = if (status.available) status.online else null }
+            statusFetcher.authenticate(endpoint, session.operator, session.number, otherUser.identity, session.tokenKey)
+                .onSuccess { status -> isOnline.value = if (status.found) status.online else null }
         } catch (cancellation: CancellationException) {
             // Cancellation is rethrown so the catch-all below does not keep a cancelled coroutine
             // looping.
@@ -127,10 +128,10 @@ private suspend fun loadBlockStatus(
             error.value = ""
             while (true) {
                 try {
-                    val json = BlockService.load(
+                    val json = BlockService.request(
                         context.applicationContext,
                         "user_blocked_me_status",
-                        chat.peerId
+                        chat.userId
                     )
                     val data = json.optJSONObject("data")
                         ?: throw IllegalStateException("Invalid block status response")
@@ -170,8 +171,8 @@ private suspend fun resetWhenReady(
             delay(2_500)
             if (isCalling.value) {
                 isCalling.value = false
-                (sipEngine as AccountStoreImpl).setLongValue(0L)
-                historyRepository.updateCallingState(activeChat.peerId.trim(), false)
+                (sipEngine as LongStateImpl).setLongValue(0L)
+                historyRepository.updateCallingState(activeChat.userId.trim(), false)
             }
             isOnline.value = null
 }
@@ -220,14 +221,14 @@ private suspend fun collectPresence(
 ) {
                 while (true) {
                     try {
-                        api.fetch(
+                        api.authenticate(
                             endpoint,
-                            session.sysToken,
+                            session.operator,
                             ownUser,
                             ownUser,
-                            session.domain
+                            session.tokenKey
                         ).onSuccess { response ->
-                            if (response.available) {
+                            if (response.found) {
                                 // An unavailable response removes the cache entry, so a missing
                                 // entry means unknown. A thrown failure is only logged and keeps
                                 // the cached value.

@@ -1,5 +1,5 @@
 // Rebuilt from its callers: R8 lambda group; kind 15 is the search field of ExchangeScreenContent variant 1 (the country
-// list): the typed text into its state.
+// list): the typed text into its state; kind 0 (ComposeScreenLambda case 7's onSizeChanged) keeps the measured size in it.
 package unnamed;
 
 public final class n04 implements mx1 {
