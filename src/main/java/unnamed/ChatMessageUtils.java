@@ -693,4 +693,17 @@ public final class ChatMessageUtils {
             int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
         ChatScreenKt.ChatScreen(config, onBack, pages, send, composer, 0);
     }
+
+    /** The flag states DialerScreenContent2 reads by what they hold: processing, loading, saving (true while set). */
+    public static boolean isProcessing(StateValue state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static boolean isLoading(StateValue state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static boolean isSaving(StateValue state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }

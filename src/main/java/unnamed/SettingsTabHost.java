@@ -321,7 +321,9 @@ public final class SettingsTabHost {
     /** The default audio and video codecs: CodecPreferenceSaver saves the choice and hands it to the engine. */
     static void codecSection(Page page, Object composer) {
         label(21, composer); // "Default audio codec"
-        codecOptions(page, AUDIO_CODECS, page.audioCodec, (byte) 0, composer);
+        // The first commit's audio codec rows (ComposeScreenLambda 9): each codec with its rate; CodecPreferenceSaver saves it.
+        new ComposeScreenLambda(java.util.Arrays.asList(AUDIO_CODECS), page.audioCodec, page.codecBusy, page.codecPrefs,
+                new CodecToEngine(page.context, (byte) 0), 0, (byte) 9).invoke(composer, 0);
         label(23, composer); // "Default video codec"
         // The first commit's video codec list (DialerScreenLambda 6): each codec's row, its rate at the chosen resolution.
         // The resolution is the one the calls use (the saved choice, else the policy's first supported size).
@@ -329,16 +331,6 @@ public final class SettingsTabHost {
         MutableState2<Object> resolution = new MutableState2<>(used == null ? "" : used.getFirst() + "x" + used.getSecond());
         new DialerScreenLambda(java.util.Arrays.asList(VIDEO_CODECS), page.codecPrefs, resolution, page.videoCodec,
                 page.codecBusy, new CodecToEngine(page.context, (byte) 1), (byte) 6).invoke(composer, 0);
-    }
-
-    private static void codecOptions(Page page, String[] codecs, MutableState2<Object> state, byte mode, Object composer) {
-        Object current = state.getValue();
-        for (String codec : codecs) {
-            option(codec, codec.equals(current), () -> {
-                page.codecBusy.setValue(true);
-                new CodecPreferenceSaver(codec, page.codecPrefs, new CodecToEngine(page.context, mode), state, page.codecBusy, mode).get();
-            }, composer);
-        }
     }
 
     /**
@@ -361,13 +353,18 @@ public final class SettingsTabHost {
     }
 
     /** Hands a chosen codec to the SIP engine, which saves it in its own form and applies it. */
-    static final class CodecToEngine implements Callback {
+    static final class CodecToEngine implements Callback, mx1 {
         private final Context context;
         private final byte mode;
 
         CodecToEngine(Context context, byte mode) {
             this.context = context;
             this.mode = mode;
+        }
+
+        @Override
+        public Object c(Object codec) {
+            return invoke(codec);
         }
 
         @Override

@@ -267,17 +267,23 @@ public class SettingsJobsTest extends AppHarness {
     public void choosingADefaultCodecSavesItForTheEngine() {
         Context ctx = RuntimeEnvironment.getApplication();
         openTab("Settings");
-        assertTrue(button("Opus").checked);
+        // The audio codecs are the first commit's rows (ComposeScreenLambda 9): the codec and its bitrate.
+        assertTrue(codecRow("Opus ").checked);
         assertTrue(view.tap("PCMU"));
         idle();
-        assertTrue(button("PCMU").checked);
-        assertTrue(!button("Opus").checked);
+        assertTrue(codecRow("PCMU ").allText(), codecRow("PCMU ").checked && codecRow("PCMU ").allText().contains("64 kbps"));
+        assertTrue(!codecRow("Opus ").checked);
         assertEquals("PCMU", ctx.getSharedPreferences("melralio_codec_preferences", 0).getString("audio_default_codec", null));
         // The video codecs are the first commit's rows (DialerScreenLambda 6): the codec and its rate estimate.
         assertTrue(view.tap("VP8"));
         idle();
-        UiNode vp8 = view.getRoot().findAll(UiNode.BUTTON).stream().filter(n -> n.allText().startsWith("VP8 ")).findFirst().get();
+        UiNode vp8 = codecRow("VP8 ");
         assertTrue(vp8.allText(), vp8.checked && vp8.allText().contains("Estimated at"));
         assertEquals("VP8", ctx.getSharedPreferences("melralio_codec_preferences", 0).getString("video_default_codec", null));
+    }
+
+    /** The codec choice row whose text starts with the codec's name. */
+    private UiNode codecRow(String prefix) {
+        return view.getRoot().findAll(UiNode.BUTTON).stream().filter(n -> n.allText().startsWith(prefix)).findFirst().get();
     }
 }
