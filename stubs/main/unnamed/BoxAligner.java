@@ -53,6 +53,11 @@ public final class BoxAligner {
         return policyFor(arrangement, alignment);
     }
 
+    /** columnMeasurePolicy(arrangement, horizontalAlignment) under this name too (the chat row's column). */
+    public static MeasurePolicy.Layout rememberBoxPolicy(Object arrangement, HorizontalBias2 alignment, Object composer, int changed) {
+        return policyFor(arrangement, alignment);
+    }
+
     public static MeasurePolicy.Layout rememberBoxPolicy(Object alignment, boolean propagateMinConstraints, Object composer, int changed) {
         return MeasurePolicy.box(alignment, propagateMinConstraints);
     }

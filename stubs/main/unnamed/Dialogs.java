@@ -16,6 +16,15 @@ public final class Dialogs {
      * properties): a dialog node (the host's back/outside tap calls onDismissRequest) holding the icon, title, text,
      * dismiss and confirm contents in that order; a null slot is left out.
      */
+    /** AlertDialog under the name the chat row calls it by. */
+    public static void contentSheet(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+                                    Object icon, Object title, Object text, Object shape, long containerColor,
+                                    long iconContentColor, long titleContentColor, long textContentColor,
+                                    Object properties, Object composer, int changed, int defaults) {
+        alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
+
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
                                    Object icon, Object title, Object text, Object shape, long containerColor,
                                    long iconContentColor, long titleContentColor, long textContentColor,

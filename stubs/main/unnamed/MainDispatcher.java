@@ -14,6 +14,11 @@ public class MainDispatcher {
         this.nativePattern = Pattern.compile(pattern, flags);
     }
 
+    /** Regex.findAll(input) as the chat row walks it: every match, in order. */
+    public static ElementIterable findAll(MainDispatcher regex, CharSequence input) {
+        return () -> matchAll(regex, input).iterator();
+    }
+
     /** Regex.findAll(input): every match, in order. */
     public static Sequence<RegexMatchState> matchAll(MainDispatcher regex, CharSequence input) {
         RegexMatchState first = BaseSpec.findFirst(regex.nativePattern.matcher(input), 0, input);

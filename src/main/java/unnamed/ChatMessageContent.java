@@ -56,7 +56,7 @@ public final class ChatMessageContent implements ChannelRouter {
   public final ObservableState selectedState;
   public final ObservableState searchState;
   public final String accountLabel;
-  public final ActionHandler messageAction;
+  public final mx1 messageAction;
   public final ObservableState menuState;
   public final ObservableState dialogState;
   public final SharedPreferences prefs;
@@ -65,7 +65,7 @@ public final class ChatMessageContent implements ChannelRouter {
   public final Object onRetry;
   public final Object contentSlot;
 
-  public ChatMessageContent(List items, ContactRepository messages, List contacts, LongStateHolder activeId, ObservableState selectionState, ContactRepository selectedIds, LongStateHolder currentId, CoroutineScope coroutineScope, ObservableState draftState, ObservableState highlightState, CallbackHandler onAction, ChatTarget currentContact, ConversationHost onDismiss, Context appContext, ObservableState pendingState, LongStateHolder timeSource, ObservableState selectedState, ObservableState searchState, String accountLabel, ActionHandler messageAction, ObservableState menuState, ObservableState dialogState, SharedPreferences prefs, String userName, String displayName, CallbackHandler onRetry, ChannelRouter contentSlot) {
+  public ChatMessageContent(List items, ContactRepository messages, List contacts, AccountStore activeId, ObservableState selectionState, ContactRepository selectedIds, AccountStore currentId, CoroutineScope coroutineScope, ObservableState draftState, ObservableState highlightState, ChatRepository onAction, ChatTarget currentContact, ApiClient onDismiss, Context appContext, ObservableState pendingState, AccountStore timeSource, ObservableState selectedState, ObservableState searchState, String accountLabel, mx1 messageAction, ObservableState menuState, ObservableState dialogState, SharedPreferences prefs, String userName, String displayName, ChatRepository onRetry, ChannelRouter contentSlot) {
     this.variant = 0;
     this.items = items;
     this.messages = messages;
@@ -100,7 +100,7 @@ public final class ChatMessageContent implements ChannelRouter {
    * In this variant onAction, onRetry, currentContact, onDismiss, userName, displayName and
    * contentSlot all hold ObservableState.
    */
-  public ChatMessageContent(List items, FlagState contacts, SharedPreferences prefs, ObservableState selectionState, SipAccountStore messages, ActionHandler messageAction, ObservableState draftState, String accountLabel, MelraLioApiClient selectedIds, CounterHolder activeId, Context appContext, NoArgCallback currentId, CoroutineScope coroutineScope, ObservableState highlightState, ObservableState pendingState, ObservableState selectedState, ObservableState searchState, ObservableState menuState, ObservableState dialogState, ObservableState timeSource, ObservableState onAction, ObservableState onRetry, ObservableState currentContact, ObservableState onDismiss, ObservableState userName, ObservableState displayName, ObservableState contentSlot) {
+  public ChatMessageContent(List items, FlagState contacts, SharedPreferences prefs, ObservableState selectionState, SipAccountStore messages, mx1 messageAction, ObservableState draftState, String accountLabel, MelraLioApiClient selectedIds, CounterHolder activeId, Context appContext, NoArgCallback currentId, CoroutineScope coroutineScope, ObservableState highlightState, ObservableState pendingState, ObservableState selectedState, ObservableState searchState, ObservableState menuState, ObservableState dialogState, ObservableState timeSource, ObservableState onAction, ObservableState onRetry, ObservableState currentContact, ObservableState onDismiss, ObservableState userName, ObservableState displayName, ObservableState contentSlot) {
     this.variant = 1;
     this.items = items;
     this.contacts = contacts;
@@ -210,8 +210,8 @@ public final class ChatMessageContent implements ChannelRouter {
     Modifier2 modifier2 = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
     SipAccountStore sipAccountStore = (SipAccountStore) this.messages;
     MelraLioApiClient melraLioApiClient = (MelraLioApiClient) this.selectedIds;
-    CounterHolder counterHolder = (CounterHolder) this.activeId;
-    NoArgCallback currentCallback = (NoArgCallback) this.currentId;
+    he3 counterHolder = (he3) this.activeId;
+    kx1 currentCallback = (kx1) this.currentId;
     ObservableState actionState = (ObservableState) this.onAction;
     ObservableState retryState = (ObservableState) this.onRetry;
     ObservableState contactState = (ObservableState) this.currentContact;
@@ -263,7 +263,7 @@ public final class ChatMessageContent implements ChannelRouter {
     long msgId = msg.id;
     // Only the exact value "outgoing" aligns the bubble to the end. Every other direction is drawn
     // as incoming.
-    boolean isOutgoing = TextEquality.isSame(direction, "outgoing");
+    boolean isOutgoing = TextMatch.equalsNullable(direction, "outgoing");
     Object empty = ComposerEmptyState.EMPTY;
 
     // Per-message UI state, reset whenever the message id changes
@@ -399,7 +399,7 @@ public final class ChatMessageContent implements ChannelRouter {
             payload = null;
           }
         }
-      } else if (!ClipProcessor.asList(new String[]{"photo", "video", "audio", "file"}).contains(normalizedType)) {
+      } else if (!CollectionUtils2.asList(new String[]{"photo", "video", "audio", "file"}).contains(normalizedType)) {
         if (parsedMediaLink == null && parsedVoiceMessage == null) {
           payload = null;
         } else {
@@ -417,7 +417,7 @@ public final class ChatMessageContent implements ChannelRouter {
         if (mediaUrl != null) {
           long sizeBytes = msg.sizeBytes;
           long safeSize = sizeBytes < 0L ? 0L : sizeBytes;
-          long durationMs = msg.durationMs;
+          long durationMs = msg.mediaDurationMs;
           long safeDuration = durationMs < 0L ? 0L : durationMs;
           // mimeType and fileName must be non-null, because URLEncoder.encode throws on null.
           // Encoding them keeps a '|' inside either value from adding a field. The media URL is
@@ -630,7 +630,7 @@ public final class ChatMessageContent implements ChannelRouter {
     }
     Surfaces.surface(bubbleModifier, bubbleShape, bubbleColor, 0L, 0.0F, 0.0F, null,
         ComposableLambdas.composableLambda(-259263503,
-            new MessageBubbleContent(msg, this.coroutineScope, this.draftState, (ContactRepository) this.messages, this.highlightState, (CallbackHandler) this.onAction, (ChatTarget) this.currentContact, (LongStateHolder) this.currentId, (ConversationHost) this.onDismiss, this.appContext, isCurrentCall, isOutgoing, selected, this.pendingState, (LongStateHolder) this.timeSource, this.selectedState, this.searchState, this.accountLabel, this.messageAction, this.menuState, showMenu, this.dialogState), composerImpl),
+            new MessageBubbleContent(msg, this.coroutineScope, this.draftState, (ContactRepository) this.messages, this.highlightState, (ChatRepository) this.onAction, (ChatInfo) this.currentContact, (AccountStore) this.currentId, (ApiClient) this.onDismiss, this.appContext, isCurrentCall, isOutgoing, selected, this.pendingState, (AccountStore) this.timeSource, this.selectedState, this.searchState, this.accountLabel, this.messageAction, this.menuState, showMenu, this.dialogState), composerImpl),
         composerImpl, 12582912, 120);
 
     // Context menu of the message
@@ -658,7 +658,7 @@ public final class ChatMessageContent implements ChannelRouter {
     }
     Menus.dropdown(menuVisible, onDismissMenu, null, 0L, null, null, menuShape, menuColor, 0.0F,
         ComposableLambdas.composableLambda(1261020687,
-            new MessageBodySlot(msg, showMenu, (LongStateHolder) this.activeId, this.prefs, (String) this.userName, plainText, this.appContext, payload, searchQuery, commentDraft, menuExpanded, pickerQuery, deleteMode, isOutgoing, captionText, normalizedBody, isCurrentCall, (String) this.displayName), composerImpl),
+            new MessageBodySlot(msg, showMenu, (AccountStore) this.activeId, this.prefs, (String) this.userName, plainText, this.appContext, payload, searchQuery, commentDraft, menuExpanded, pickerQuery, deleteMode, isOutgoing, captionText, normalizedBody, isCurrentCall, (String) this.displayName), composerImpl),
         composerImpl, 905969664, 1084);
     // Closes the menu group, then the row node, then the column node, so the dialogs below sit
     // outside the column.
@@ -679,7 +679,7 @@ public final class ChatMessageContent implements ChannelRouter {
         composerImpl.updateRememberedValue(dismissDelete);
       }
       Dialogs.contentSheet((NoArgCallback) dismissDelete,
-          ComposableLambdas.composableLambda(809911507, new MessageMenuSlot(this.coroutineScope, (CallbackHandler) this.onRetry, (CallbackHandler) this.onAction, msg, (ChatTarget) this.currentContact, pickerVisible, deleteMode, pickerQuery, (ContactRepository) this.messages, this.appContext, mode), composerImpl),
+          ComposableLambdas.composableLambda(809911507, new MessageMenuSlot(this.coroutineScope, (ChatRepository) this.onRetry, (ChatRepository) this.onAction, msg, (ChatTarget) this.currentContact, pickerVisible, deleteMode, pickerQuery, (ContactRepository) this.messages, this.appContext, mode), composerImpl),
           null, ComposableLambdas.composableLambda(-763523115, new StateToggleHandler(deleteMode, pickerVisible, (byte) 1), composerImpl), null,
           ComposableLambdas.composableLambda(1958009559, new StringSlot(mode, (byte) 6), composerImpl),
           ComposableLambdas.composableLambda(-976191400, new ChoiceSlot(mode, pickerQuery, (byte) 7), composerImpl), null, 0L, 0L, 0L, 0L,

@@ -43,6 +43,23 @@ public final class ChatMessageUtils {
      * Parses "MELRALIO_MEDIA_V1|type|size|duration|mime|name|url" (mime and name URL-encoded, the
      * url last and taken as is) and the server's "MELRALIO_MEDIA_V1|type|id|size|name|mime|url". Null when the body is not in that form or has no url.
      */
+    /** A body from its voice or media wire form on (anything written before the form dropped); other bodies as they are. */
+    public static String stripMessagePrefix(String body) {
+        if (body == null) return "";
+        for (String prefix : new String[]{MEDIA_PREFIX, VOICE_PREFIX}) {
+            int at = body.indexOf(prefix);
+            if (at > 0) return body.substring(at);
+        }
+        return body;
+    }
+
+    /** The day of a message's time ("2026-12-19 10:00:00" or "2026-12-19T10:00" -> "2026-12-19"); other times trimmed. */
+    public static String normalizeDate(String time) {
+        String value = time == null ? "" : time.trim();
+        Matcher day = Pattern.compile("^(\\d{4}-\\d{2}-\\d{2})").matcher(value);
+        return day.find() ? day.group(1) : value;
+    }
+
     public static ParsedLink parseMediaMessage(String body) {
         if (body == null) return null;
         String text = body.trim();

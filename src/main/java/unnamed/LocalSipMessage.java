@@ -37,6 +37,10 @@ public final class LocalSipMessage {
    public final String b, c, d, e, f, g, h, i, j, l, m, n, q, s, u, w, x;
    public final boolean r, t;
    public final Long v;
+   // The same values under the names the chat list row (ChatMessageContent) reads them by.
+   public final long id, sizeBytes;
+   public final String type, body, timestamp, voiceUrl, fileName, mimeType, mediaUrl;
+   public final boolean deleted;
 
    /**
     * Creates an outgoing, sent message. Each set bit of {@code defaultsMask} (0x100 to 0x8000)
@@ -80,6 +84,8 @@ public final class LocalSipMessage {
       j = voiceSource; k = voiceDurationMs; l = mediaSource; m = mediaName; n = mediaMime; o = mediaSize; p = mediaDurationMs;
       q = thumbnailUrl; r = forwarded; s = rawServerBody; t = deletedForEveryone; u = createdAt; v = replyToMessageId; w = replyPreview;
       x = replySender;
+      id = messageId; type = messageType; body = rawServerBody; timestamp = time; voiceUrl = voiceSource; fileName = mediaName;
+      mimeType = mediaMime; mediaUrl = mediaSource; sizeBytes = mediaSize; deleted = deletedForEveryone;
    }
 
    /**
