@@ -155,4 +155,9 @@ public class ActionIcons {
     public static Modifier2 loadIcon(Modifier2 modifier, Object state, boolean enabled) {
         return ModifierChain.element(modifier, "selectable", state, enabled);
     }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return MeasurePolicy.box(alignment, propagateMinConstraints);
+    }
 }

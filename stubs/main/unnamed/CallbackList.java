@@ -20,9 +20,16 @@ public final class CallbackList implements CharSequence {
         return text.charAt(index);
     }
 
+    /** AnnotatedString.subSequence: the text range with the annotations inside it. */
     @Override
-    public CharSequence subSequence(int start, int end) {
-        return text.subSequence(start, end);
+    public CallbackList subSequence(int start, int end) {
+        CallbackList part = new CallbackList(text.substring(start, end));
+        for (Entry entry : annotations) {
+            if (entry.start < end && entry.end > start) {
+                part.annotations.add(new Entry(entry.value, Math.max(entry.start, start) - start, Math.min(entry.end, end) - start, entry.tag));
+            }
+        }
+        return part;
     }
 
     @Override

@@ -15,4 +15,9 @@ public final class CharUtils {
     public static FocusBounds getBounds(FocusNode node) {
         return new FocusBounds(0f, 0f, 0f, 0f);
     }
+
+    /** Char.isWhitespace(). */
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

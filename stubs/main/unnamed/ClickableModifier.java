@@ -15,4 +15,9 @@ public final class ClickableModifier {
     public static Modifier2 pointerInput(Object base, Object[] keys, Object block) {
         return ModifierChain.element(base, "pointerInput", keys, block);
     }
+
+    /** Modifier.pointerInput(key1, key2, block) as the clickable text installs its tap handler. */
+    public static Modifier2 withTapHandler(Object base, Object key1, Object key2, Object block) {
+        return ModifierChain.element(base, "pointerInput", key1, key2, block);
+    }
 }

@@ -12,4 +12,8 @@ public final class ComposeLocals {
     /** LocalFocusManager: the composition's focus owner (see ConfigurableHost). */
     public static final ColorKeyType LOCAL_CONFIGURABLE =
             new ColorKeyType((kotlin.jvm.functions.Function0<Object>) ConfigurableHost::new, (byte) 0);
+
+    /** LocalFontFamilyResolver: a resolver the stand-in text layout does not call. */
+    public static final ColorKeyType localFontResolver =
+            new ColorKeyType((kotlin.jvm.functions.Function0<Object>) () -> new vu1() { }, (byte) 0);
 }

@@ -4,11 +4,18 @@
 // FrameType). The stand-in renderer delivers no pointer events (DESIGN §3).
 package unnamed
 
-/** The renamed holder whose Main is the pointer event's main pass. */
-class DispatchersHolder private constructor() {
+/**
+ * The renamed holder whose Main is the pointer event's main pass; under the same name kotlin.text.Regex as
+ * LinkPreviewUtils builds it (pattern, flags) and walks it (findAll).
+ */
+class DispatchersHolder @JvmOverloads constructor(pattern: String, flags: Int = 0) : MainDispatcher(pattern, flags) {
     companion object {
         @JvmField
         val Main: FrameType = FrameType.Main
+
+        /** Regex.findAll(input): the matches in order. */
+        @JvmStatic
+        fun findAll(regex: DispatchersHolder, input: CharSequence): MatchResults = MatchResults(regex, input)
     }
 }
 

@@ -17,4 +17,12 @@ public final class JobKey {
     public static final SemanticsProps.Key contentDescription = new SemanticsProps.Key("ContentDescription");
     /** StateDescription under the name FieldValueSetter sets it (RequestHelpers.setLabel's key). */
     public static final SemanticsProps.Key LABEL = stateDescription;
+
+    /** The layout node setters and the box alignment under the names LinkPreviewUtils reads them by (LayoutConstants'). */
+    public static final Object topStart = LayoutConstants.topStart;
+    public static final Object setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+    public static final Object setLocals = LayoutConstants.SET_LOCALS;
+    public static final Object setKeyHash = LayoutConstants.SET_KEY_HASH;
+    public static final Object applyKeyHash = LayoutConstants.APPLY_KEY_HASH;
+    public static final Object setModifier = LayoutConstants.SET_MODIFIER;
 }

@@ -46,4 +46,9 @@ public final class ListUtils {
     public static br asSequence(List<?> list) {
         return new br(list, (byte) 1);
     }
+
+    /** Iterable.drop(n): the items after the first n. */
+    public static <T> List<T> drop(Iterable<? extends T> items, int n) {
+        return kotlin.collections.CollectionsKt.drop(items, n);
+    }
 }

@@ -7,4 +7,8 @@ public final class LocalContentColor {
     }
 
     public static final ColorKeyType LOCAL = ColorSchemeKey.LOCAL;
+
+    /** LocalContentColor itself: the boxed colour, black unless provided. */
+    public static final ColorKeyType local =
+            new ColorKeyType((kotlin.jvm.functions.Function0<Object>) () -> new LoginState(0xFF000000L << 32), (byte) 0);
 }

@@ -49,4 +49,9 @@ public abstract class SequenceBase {
         }
         return list;
     }
+
+    /** Sequence.mapNotNull(transform): the transformed items, nulls dropped. */
+    public static ElementIterable map(ElementIterable sequence, kotlin.jvm.functions.Function1 transform) {
+        return new ArrayMatchSource(sequence, transform, (byte) 0);
+    }
 }

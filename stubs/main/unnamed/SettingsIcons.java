@@ -18,4 +18,7 @@ public final class SettingsIcons {
     public static va2 settingsIcon() {
         return settings();
     }
+
+    /** TextDecoration.Underline. */
+    public static final TextDecor underline = new TextDecor(1);
 }

@@ -45,4 +45,9 @@ public final class Accounts {
     public static ModifierChain padding(Object modifier, float horizontal, float vertical) {
         return O(modifier, horizontal, vertical, 0);
     }
+
+    /** Modifier.padding(start, top, end, bottom) with the defaults mask. */
+    public static ModifierChain padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Q(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -120,7 +120,7 @@ public abstract class LinkPreviewUtils {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             Modifier2 modifier = ClickableModifier.withTapHandler(DpValues.instance, plainText, currentLayout, handler);
-            ParagraphStyle style = ParagraphStyle.copy(((Typography) composer2.consume(MapStyleColors.local)).bodyStyle,
+            ParagraphStyle style = ParagraphStyle.copy(((Typography) composer2.consume(MapStyleColors.LOCAL)).bodyLarge,
                     ((LoginState) composer2.consume(LocalContentColor.local)).contentColor, 0L, null, null, 0L, 0L, null,
                     16777214);
             boolean layoutCallbackChanged = composer2.changed(onTextLayoutState);
@@ -250,10 +250,10 @@ public abstract class LinkPreviewUtils {
                     composer2.updateRememberedValue(expandedValue);
                 }
                 MutableState expanded = (MutableState) expandedValue;
-                FontResolver fontResolver = (FontResolver) composer2.consume(ComposeLocals.localFontResolver);
+                vu1 fontResolver = (vu1) composer2.consume(ComposeLocals.localFontResolver);
                 LocalKey densityKey = ComposeLocals.localDensity;
                 Density2 density = (Density2) composer2.consume(densityKey);
-                LayoutDirectionKind layoutDirection = (LayoutDirectionKind) composer2.consume(ComposeLocals.localLayoutDirection);
+                lk2 layoutDirection = (lk2) composer2.consume(ComposeLocals.localLayoutDirection);
                 // The measurer is rebuilt when the font resolver, density or layout direction
                 // changes.
                 boolean measurerChanged = composer2.changed(fontResolver) | composer2.changed(density)
@@ -265,7 +265,7 @@ public abstract class LinkPreviewUtils {
                 }
                 LinkTextSource measurer = (LinkTextSource) measurerValue;
                 Density2 currentDensity = (Density2) composer2.consume(densityKey);
-                ParagraphStyle style = ParagraphStyle.copy(((Typography) composer2.consume(MapStyleColors.local)).bodyStyle,
+                ParagraphStyle style = ParagraphStyle.copy(((Typography) composer2.consume(MapStyleColors.LOCAL)).bodyLarge,
                         ((LoginState) composer2.consume(LocalContentColor.local)).contentColor, 0L, null, null, 0L, 0L, null,
                         16777214);
                 TextStyle2 seeMoreStyle = new TextStyle2(ColorUtils.fromArgb(4279665880L), 0L, ButtonColors.emphasisWeight,
