@@ -126,6 +126,9 @@ class ActivityComposeView(context: Context) : ViewGroup(context) {
     /** Taps the node that shows [label]; false when none is there or it is disabled. */
     fun tap(label: String): Boolean = root.tap(label)
 
+    /** Presses and holds the node showing [label] (its nearest long-clickable node). */
+    fun hold(label: String): Boolean = root.hold(label)
+
     /** Types [text] into the field labelled [field] (or the field numbered so, from 1). */
     fun type(field: String, text: String): Boolean {
         val fields = root.fields()

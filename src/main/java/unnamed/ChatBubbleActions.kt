@@ -79,11 +79,11 @@ class TextMessageAction(
     }
 }
 
-/** A tap on the message (kind 3): the message goes into the state (the host shows its actions). */
-class MessageStateAction(private val message: LocalSipMessage, private val state: hf3<Any?>, private val kind: Byte) : kx1 {
+/** A tap on the message (kind 3): the message's menu opens (the chat row's menu state). */
+class MessageStateAction(@Suppress("unused") private val message: LocalSipMessage, private val state: hf3<Any?>, private val kind: Byte) : kx1 {
     override fun a(): Any {
         check(kind == 3.toByte()) { "MessageStateAction: no lambda for kind $kind" }
-        state.value = message
+        state.value = true
         return Unit
     }
 }

@@ -48,14 +48,17 @@ fun LocalSipMessage.markDeleted(): LocalSipMessage = LocalSipMessage.markDeleted
 /** The cursor of the next older page. */
 val ConversationPage.latestId: Long? get() = nextBeforeId
 
-/** A server message as the chat shows it: voice (MELRALIO_VOICE_V1|dur|url) and media (MELRALIO_MEDIA_V1|...) parsed. */
+/**
+ * A server message as the chat shows it: voice (MELRALIO_VOICE_V1|dur|url) and media (MELRALIO_MEDIA_V1|...) parsed, the
+ * server's "out"/"in" as the chat's "outgoing"/"incoming".
+ */
 fun ConversationMessage.toChatMessage(): LocalSipMessage {
     val voice = ChatMessageUtils.parseVoiceMessage(message)
     val media = ChatMessageUtils.parseMediaMessage(message)
     val deleted = message == "__MELRALIO_DELETED_FOR_EVERYONE_V1__"
     return LocalSipMessage(
         id, if (voice != null || media != null) "" else if (deleted) "This message was deleted" else message,
-        createdAt, direction, status, userSeen, readAt, failReason,
+        createdAt, if (direction == "out") "outgoing" else if (direction == "in") "incoming" else direction, status, userSeen, readAt, failReason,
         when { voice != null -> "voice"; media != null -> media.type; else -> "text" },
         voice?.url.orEmpty(), voice?.durationMs ?: 0L, media?.url.orEmpty(), media?.fileName.orEmpty(), media?.mimeType.orEmpty(),
         media?.sizeBytes ?: 0L, media?.durationMs ?: 0L, thumbnailUrl.orEmpty(), false, message, deleted, createdAt, replyToMessageId,

@@ -50,7 +50,7 @@ class StringSlot(private val text: String, private val kind: Byte) : ay1 {
             2 -> "Forward $text"
             3 -> "Forward $text to a number"
             4 -> text
-            6 -> if (text == "for_everyone") "Delete for everyone" else "Delete for me"
+            6 -> if (text == "for_everyone") "Delete for everyone?" else "Delete for me?"
             else -> error("StringSlot: no lambda for kind $kind")
         }
         dl5.text(shown, null, composer)
@@ -215,7 +215,7 @@ class MessageBodySlot(
     private fun copy(label: String, text: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return
         clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
-        Toast.makeText(context, "$label copied", Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show()
     }
 }
 

@@ -24,10 +24,7 @@ public final class MessageTabHost {
     private static final int CHAT_GROUP_KEY = 0x6d736300; // "msc"
     private static final int ITEM_GROUP_KEY = 0x6d736900; // "msi"
     private static final int PART_GROUP_KEY = 0x6d737000; // "msp"
-    /** ChatActionHandler kinds: the chat screens' "Delete for me", "Delete for everyone", "Cancel reply",
-     *  "Send message" and "Back to messages" labels and icons. */
-    private static final byte DELETE_FOR_ME = 1;
-    private static final byte DELETE_FOR_EVERYONE = 2;
+    /** ChatActionHandler kinds: the chat screens' "Cancel reply", "Send message" and "Back to messages" labels and icons. */
     private static final byte CANCEL_REPLY = 8;
     private static final byte SEND_MESSAGE = 14;
     private static final byte BACK_TO_MESSAGES = 25;
@@ -38,19 +35,16 @@ public final class MessageTabHost {
     /** Keeps the model while the tab is shown: it loads on entering and stops following the engine on leaving. */
     static final class Holder implements RememberObserver {
         final MessageTabModel model;
-        /** The message whose actions (reply, delete) are shown, or null. */
+        /** The long-pressed message whose further actions (reply, attachment, other app) are shown, or null. */
         final MutableState2<Object> selected = new MutableState2<>(null);
-        /** The bubbles' selection (message ids) and the message a reply header tap found (its id). */
+        /** The bubbles' selection (message ids), whether it is on, and the message a reply header tap found (its id). */
         final ContactRepository selection = new ContactRepository();
+        final MutableState2<Object> selecting = new MutableState2<>(Boolean.FALSE);
         final MutableState2<Object> marked = new MutableState2<>(-1L);
+        /** The pinned message's id in the open chat (-1: none), kept by the row's menu in the prefs. */
+        final MutableState2<Object> pinned = new MutableState2<>(-1L);
         /** True while "Clear this chat?" asks how to clear. */
         final MutableState2<Object> clearing = new MutableState2<>(Boolean.FALSE);
-        /** The message whose delete waits for the confirm (the chat's delete dialog), its mode and whether it runs. */
-        final MutableState2<Object> pendingDelete = new MutableState2<>(null);
-        final MutableState2<Object> deleteMode = new MutableState2<>("");
-        final MutableState2<Object> deleting = new MutableState2<>(Boolean.FALSE);
-        /** The message being forwarded while the target conversation is picked, or null. */
-        final MutableState2<Object> forwarding = new MutableState2<>(null);
         /** The file picker ("Attach file"): its result is sent to the open chat. */
         final ResultLauncher picker;
         /** The chat open when the in-app browser took the screen, opened again when the tab comes back. */
@@ -193,7 +187,7 @@ public final class MessageTabHost {
         MessageTabModel model = holder.model;
         Runnable back = () -> {
             holder.clearing.setValue(Boolean.FALSE);
-            holder.forwarding.setValue(null);
+            holder.selected.setValue(null);
             model.back();
         };
         ComposeUtils.backHandler(true, (kotlin.jvm.functions.Function0<Unit>) () -> {
@@ -251,30 +245,19 @@ public final class MessageTabHost {
             dl5.text("Message started", null, composer);
         }
         composer.endReplaceGroup();
+        ContactRepository shown = new ContactRepository(model.shownMessages());
         UiApplier.emit(composer, UiNode.LIST, null, lambda((c, ch) -> {
             Composer cc = (Composer) c;
-            for (ConversationMessage message : messages) {
-                cc.startMovableGroup(ITEM_GROUP_KEY, message.getId());
-                bubble(holder, message, cc);
+            for (int i = 0; i < messages.size(); i++) {
+                cc.startMovableGroup(ITEM_GROUP_KEY, messages.get(i).getId());
+                row(holder, shown, i, messages.get(i), cc);
                 cc.endMovableGroup();
             }
         }));
-        Object pending = holder.pendingDelete.getValue();
-        composer.startReplaceGroup(PART_GROUP_KEY + 40 + (pending != null ? 1 : 0));
-        if (pending != null) {
-            deleteDialog(holder, (ConversationMessage) pending, composer);
-        }
-        composer.endReplaceGroup();
         ConversationMessage chosen = chosen(model, holder.selected.getValue());
         composer.startReplaceGroup(PART_GROUP_KEY + 4 + (chosen != null ? 1 : 0));
         if (chosen != null) {
             actions(holder, chosen, composer);
-        }
-        composer.endReplaceGroup();
-        Object forwarded = holder.forwarding.getValue();
-        composer.startReplaceGroup(PART_GROUP_KEY + 28 + (forwarded != null ? 1 : 0));
-        if (forwarded instanceof ConversationMessage) {
-            forwardTargets(holder, (ConversationMessage) forwarded, composer);
         }
         composer.endReplaceGroup();
         ConversationMessage reply = model.getReplyTo().getValue();
@@ -324,28 +307,27 @@ public final class MessageTabHost {
     }
 
     /**
-     * One message through the first commit's bubble (MessageBubbleContent: the reply header, "Forwarded", the body
-     * by type, time and Sent/Delivered/Seen, a failed send's reason). A tap or long press on it picks it (its
-     * actions show); a tap on the reply header looks for the quoted message, loading older pages.
+     * One message through the first commit's chat row (ChatMessageContent variant 0: the day header, the bubble drawn by
+     * MessageBubbleContent, its menu with copy, pin, forward and delete, and their dialogs). A tap on the bubble opens the
+     * menu, a long press shows the further actions below the list; a tap on the reply header looks for the quoted
+     * message, loading older pages.
      */
-    static void bubble(Holder holder, ConversationMessage message, Composer composer) {
+    static void row(Holder holder, ContactRepository shown, int index, ConversationMessage message, Composer composer) {
         MessageTabModel model = holder.model;
-        boolean mine = "out".equals(message.getDirection());
-        LocalSipMessage local = ChatModelKt.toChatMessage(message);
         Context context = UiApplier.contextOf(composer);
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(composer.getApplyCoroutineContext());
         String peer = model.getPeer().getValue();
         ChatInfo chat = new ChatInfo(0L, peer, peer, "", "", 0);
-        ContactRepository shown = new ContactRepository(model.shownMessages());
         Long cursor = model.getNextBeforeId().getValue();
         mx1 openLink = link -> {
             LinkOpener.open(context, String.valueOf(link));
             return Unit.INSTANCE;
         };
-        new MessageBubbleContent(local, scope, new MutableState2<Object>(cursor != null), shown, new MutableState2<Object>(cursor),
-                model.pageLoader(), chat, holder.marked, null, context, false, mine, holder.selection, new MutableState2<Object>(null),
-                holder.selected, new MutableState2<Object>(null), new MutableState2<Object>(null), "", openLink,
-                new MutableState2<Object>(null), holder.selected, holder.selected).invoke(ComposerWrapper.wrap(composer), 0);
+        new ChatMessageContent(shown, shown, model.forwardTargets(), holder.pinned, holder.selecting, holder.selection, holder.marked,
+                scope, new MutableState2<Object>(cursor != null), new MutableState2<Object>(cursor), model.pageLoader(), chat, null,
+                context, new MutableState2<Object>(null), holder.selected, new MutableState2<Object>(null), new MutableState2<Object>(null),
+                "", openLink, new MutableState2<Object>(null), holder.selected, model.chatPrefs(), model.ownNumber(), peer,
+                model.removeCall(), model.sendCall()).invoke(null, index, ComposerWrapper.wrap(composer), 0);
         // A voice message (MELRALIO_VOICE_V1|dur|url) can be saved to Downloads (MediaDownloader).
         String[] voice = message.getMessage().split("\\|", -1);
         boolean isVoice = voice.length >= 3 && "MELRALIO_VOICE_V1".equals(voice[0]);
@@ -418,24 +400,13 @@ public final class MessageTabHost {
         }
     }
 
-    /** The chosen message's actions: reply, delete for me, and for my own messages delete for everyone. */
+    /** The long-pressed message's further actions: reply, open its attachment, hand it to another app. */
     static void actions(Holder holder, ConversationMessage message, Composer composer) {
         MessageTabModel model = holder.model;
         button("Reply", () -> {
             model.getReplyTo().setValue(message);
             holder.selected.setValue(null);
         }, true, composer);
-        action(DELETE_FOR_ME, () -> {
-            askDelete(holder, message, "for_me");
-        }, true, composer);
-        boolean mine = "out".equals(message.getDirection());
-        composer.startReplaceGroup(PART_GROUP_KEY + 8 + (mine ? 1 : 0));
-        if (mine) {
-            action(DELETE_FOR_EVERYONE, () -> {
-                askDelete(holder, message, "for_everyone");
-            }, true, composer);
-        }
-        composer.endReplaceGroup();
         boolean attachment = model.mediaOf(message) != null;
         composer.startReplaceGroup(PART_GROUP_KEY + 32 + (attachment ? 1 : 0));
         if (attachment) {
@@ -445,16 +416,8 @@ public final class MessageTabHost {
             }, true, composer);
         }
         composer.endReplaceGroup();
-        button("Forward", () -> {
-            holder.forwarding.setValue(message);
-            holder.selected.setValue(null);
-        }, true, composer);
         button("Forward to Other App", () -> {
             model.forwardToOtherApp(message);
-            holder.selected.setValue(null);
-        }, true, composer);
-        button("Copy text", () -> {
-            model.copyText(message);
             holder.selected.setValue(null);
         }, true, composer);
         button("Close", () -> holder.selected.setValue(null), true, composer);
@@ -472,35 +435,6 @@ public final class MessageTabHost {
         return resolved == null ? typed : resolved.address;
     }
 
-    static void askDelete(Holder holder, ConversationMessage message, String mode) {
-        holder.deleteMode.setValue(mode);
-        holder.deleting.setValue(Boolean.FALSE);
-        holder.pendingDelete.setValue(message);
-        holder.selected.setValue(null);
-    }
-
-    /**
-     * The chat's delete dialog: its confirm button is labelled by the app's DialogContentLambda kind 2 ("Delete for me",
-     * "Delete for everyone", "Deleting..." while deleteMessage runs, which closes the dialog once the message is gone).
-     */
-    static void deleteDialog(Holder holder, ConversationMessage message, Composer composer) {
-        boolean busy = Boolean.TRUE.equals(holder.deleting.getValue());
-        UiApplier.emit(composer, UiNode.DIALOG, node -> node.onDismissRequest = () -> {
-            if (!Boolean.TRUE.equals(holder.deleting.getValue())) holder.pendingDelete.setValue(null);
-            return Unit.INSTANCE;
-        }, lambda((c, ch) -> {
-            UiApplier.emitScoped(ComposerWrapper.wrap((Composer) c), UiNode.BUTTON, node -> {
-                node.onClick = () -> {
-                    holder.deleting.setValue(Boolean.TRUE);
-                    holder.model.delete(message, (String) holder.deleteMode.getValue(), holder.pendingDelete, holder.deleting);
-                    return Unit.INSTANCE;
-                };
-                node.enabled = !busy;
-            }, null, new DialogContentLambda(holder.deleting, holder.deleteMode, (byte) 2));
-            button("Cancel", () -> holder.pendingDelete.setValue(null), !busy, c);
-        }));
-    }
-
     /** The open PDF: its title, the downloaded copy's size, "Download Pdf file" and close. */
     static void pdfViewer(MessageTabModel model, String title, Composer composer) {
         dl5.text("PDF: " + title, null, composer);
@@ -514,24 +448,6 @@ public final class MessageTabHost {
         }
         composer.endReplaceGroup();
         button("Close PDF", model::closePdf, true, composer);
-    }
-
-    /** The conversations a message can be forwarded to (the recent list without the open chat). */
-    static void forwardTargets(Holder holder, ConversationMessage message, Composer composer) {
-        MessageTabModel model = holder.model;
-        dl5.text("Forward to", null, composer);
-        for (RecentMessageConversationBootstrap row : model.getRecent().getValue()) {
-            if (row.getNumber().equals(model.getPeer().getValue())) {
-                continue;
-            }
-            composer.startMovableGroup(ITEM_GROUP_KEY + 1, row.getNumber());
-            button("Forward to " + row.getName(), () -> {
-                holder.forwarding.setValue(null);
-                model.forward(message, row.getNumber());
-            }, true, composer);
-            composer.endMovableGroup();
-        }
-        button("Cancel forward", () -> holder.forwarding.setValue(null), true, composer);
     }
 
     interface TextChange {

@@ -349,23 +349,6 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
     }
 
     /**
-     * Deletes one message for me or for everyone ("for_me" / "for_everyone") through deleteMessage, then reloads the page;
-     * deleteMessage clears [busy] when the server answers and [pending] (the delete dialog's message) once it is deleted.
-     */
-    @Suppress("UNCHECKED_CAST")
-    fun delete(message: ConversationMessage, mode: String, pending: androidx.compose.runtime.MutableState<*> = mutableStateOf(null), busy: androidx.compose.runtime.MutableState<*> = mutableStateOf(true)) {
-        val target = peer.value ?: return
-        scope.launch {
-            deleteMessage(message.toChatMessage(), androidx.compose.runtime.mutableStateListOf(),
-                { number, before -> page(number, before).invoke() }, ChatTarget(0L, target, target, operator, "", 0), context,
-                { id, how -> runRequestBlock(DeleteMessageRequest(url("message_delete"), token, id, how, MessageApiClient(), null)).map { } },
-                mode, error, pending as androidx.compose.runtime.MutableState<LocalSipMessage?>, busy as androidx.compose.runtime.MutableState<Boolean>)
-            reloadConversation()
-            loadRecent()
-        }
-    }
-
-    /**
      * Clears the open chat through ClearChatSuspendLambda: "for_me" hides every message of it from me (clear_for_me),
      * any other mode unsends all my messages in it for everyone (clear_my_sent_for_everyone).
      */
@@ -483,24 +466,27 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
         }
     }
 
-    /** Forwards a message (its text, or the voice/media wire form) to another conversation through message_send. */
-    fun forward(message: ConversationMessage, to: String) {
-        scope.launch {
-            // ForwardMessagesCoroutine builds each message's body (text, voice or media wire form) and sends it.
-            val sender = channelRouter { target, body, _ ->
-                asResult<Any?>(runBlock(SendMessageRequest(sendUrl(), operator, user, target.toString(), body.toString(), token,
-                    MessageApiClient(), null, null)))
-            }
-            val failed = mutableStateOf<String?>(null)
-            ForwardMessagesCoroutine(arrayListOf(message.toChatMessage()), ContactRepository(), context, sender, to, mutableStateOf(true),
-                mutableStateOf(true), mutableStateOf(null), failed).forwardMessages()
-            if (failed.value == null) {
-                notice.value = "Forwarded"
+    /** The chats the row's forward dialog offers: the recent conversations. */
+    fun forwardTargets(): List<ChatTarget> = recent.value.map { ChatTarget(0L, it.name, it.number, operator, "", 0) }
+
+    /** The prefs the row's menu keeps the pinned message in, and my own number (its key). */
+    fun chatPrefs(): android.content.SharedPreferences = context.getSharedPreferences("melralio_chat", Context.MODE_PRIVATE)
+
+    fun ownNumber(): String = user
+
+    /** The row's delete call (message id, "for_me" / "for_everyone") through message_delete; the chat and the list reload. */
+    fun removeCall(): ChatRepository = pageFunction { id, how ->
+        runRequestBlock(DeleteMessageRequest(url("message_delete"), token, id as Long, how as String, MessageApiClient(), null)).map { }
+            .onSuccess {
+                reloadConversation()
                 loadRecent()
-            } else {
-                error.value = failed.value
             }
-        }
+    }
+
+    /** The row's send (number, body, reply id) through message_send, as the forward dialogs use it; the list reloads. */
+    fun sendCall(): ChannelRouter = channelRouter { to, body, replyId ->
+        asResult<Any?>(runBlock(SendMessageRequest(sendUrl(), operator, user, to.toString(), body.toString(), token,
+            MessageApiClient(), replyId as Long?, null))).onSuccess { loadRecent() }
     }
 
     /** Hands a message's text to another app (ACTION_SEND chooser). */
@@ -509,12 +495,6 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
             .putExtra(android.content.Intent.EXTRA_TEXT, message.message)
         context.startActivity(android.content.Intent.createChooser(send, "Forward to Other App")
             .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
-
-    fun copyText(message: ConversationMessage) {
-        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
-        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("Message", message.message))
-        notice.value = "Copied"
     }
 
     /** Copies the open conversation's link (https://links.example/app/<number>?operator=, as LinkRouterKt reads it). */

@@ -201,7 +201,7 @@ public class MessagingJobsTest extends AppHarness {
         openMessageTab();
         assertTrue(view.tap("Bob Karim"));
         awaitText("Hi Alice, are you free for a call?");
-        assertTrue(view.tap("Hi Alice, are you free for a call?"));
+        assertTrue(view.hold("Hi Alice, are you free for a call?"));
         idle();
         assertTrue(view.tap("Reply"));
         idle();

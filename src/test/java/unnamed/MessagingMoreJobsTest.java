@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.pjsip.pjsua2.InProcessSipNetwork;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -155,16 +156,16 @@ public class MessagingMoreJobsTest extends AppHarness {
         assertTrue(view.tap("Forward"));
         idle();
         assertTrue(view.tap("Forward to Carol Das"));
-        awaitText("Forwarded");
+        await("the Forwarded toast", () -> "Forwarded".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(bobsText, lastText(ALICE, CAROL));
 
         assertTrue(view.tap(bobsText));
         idle();
         assertTrue(view.tap("Copy text"));
-        awaitText("Copied");
+        await("the Copied toast", () -> "Copied".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(bobsText, clipboardText());
 
-        assertTrue(view.tap(bobsText));
+        assertTrue(view.hold(bobsText));
         idle();
         assertTrue(view.tap("Forward to Other App"));
         idle();

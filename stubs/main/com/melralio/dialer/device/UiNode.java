@@ -298,6 +298,14 @@ public final class UiNode {
         return t != null && t.click();
     }
 
+    /** Finds the node showing s and long-presses it (or its nearest ancestor with a long-click action). */
+    public boolean hold(String s) {
+        UiNode n = find(s);
+        if (n == null) n = findContaining(s);
+        for (UiNode t = n; t != null; t = t.parent) if (t.onLongClick != null) return t.longClick();
+        return false;
+    }
+
     /** Text fields in tree order. */
     public List<UiNode> fields() {
         List<UiNode> out = new ArrayList<>();

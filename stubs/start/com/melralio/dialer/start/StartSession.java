@@ -117,6 +117,11 @@ public final class StartSession {
                             System.out.println("No enabled button or text: " + rest);
                         }
                         break;
+                    case "hold":
+                        if (view == null || !view.hold(rest)) {
+                            System.out.println("No text to hold: " + rest);
+                        }
+                        break;
                     case "type": {
                         List<String> fieldAndText = words(rest, 2);
                         String field = fieldAndText.isEmpty() ? "" : fieldAndText.get(0);
@@ -151,7 +156,7 @@ public final class StartSession {
                         Device.waitSeconds(rest.isEmpty() ? 1.0 : Double.parseDouble(rest));
                         break;
                     default:
-                        System.out.println("Commands: tap TEXT, type FIELD TEXT, back, intent ACTION [URI] [NAME=VALUE...], allow, deny,"
+                        System.out.println("Commands: tap TEXT, hold TEXT, type FIELD TEXT, back, intent ACTION [URI] [NAME=VALUE...], allow, deny,"
                                 + " pick [FILE...], notification LABEL, peer NUMBER PASSWORD, peer call NUMBER [video], peer answer [video],"
                                 + " peer hangup, peer reject, peer video, peer send TEXT, peer typing on|off, wait SECONDS, quit");
                         continue;
