@@ -132,8 +132,41 @@ class ActionCoroutine2 private constructor(
         mediaState, options, session, text, params, listener, request
     )
 
+    /**
+     * Branch 4 (DialerSettingsUi): the permissions load of the open operator (get_admin_permissions), its own progress
+     * and message.
+     */
+    constructor(
+        target: unnamed.MutableState<Any?>,
+        saving: unnamed.MutableState<Any?>,
+        message: unnamed.MutableState<Any?>,
+        json: unnamed.MutableState<Any?>,
+        client: AgentApiClient,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(4, saving, message, "", json, null, target, null, null, null, null, client, null, null, null, null)
+
     override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
         when (state) {
+            4.toByte() -> {
+                val operator = (context as unnamed.MutableState<Any?>).value as String? ?: return Unit
+                val saving = loadingState as unnamed.MutableState<Any?>
+                val message = errorMessage as unnamed.MutableState<Any?>
+                val json = resultData as unnamed.MutableState<Any?>
+                saving.value = true
+                message.value = ""
+                json.value = null
+                try {
+                    val reply = withContext(Dispatchers.IO) {
+                        (session as AgentApiClient).post("get_admin_permissions", linkedMapOf("target_operator" to operator))
+                    }
+                    json.value = reply.optJSONObject("data")?.optJSONObject("permissions") ?: JSONObject()
+                } catch (e: Exception) {
+                    message.value = e.message ?: "Unable to load permissions"
+                } finally {
+                    saving.value = false
+                }
+                return Unit
+            }
             0.toByte() -> {
                 val l = loadingState as MutableState<Boolean>
                 val e = errorMessage as MutableState<String>
