@@ -144,11 +144,11 @@ public class FeedJobsTest extends AppHarness {
     }
 
     /** The data file with Carol as a timeline moderator of her own operator (the row System Admin keeps). */
-    private static BackendData withCarolAsModerator() throws Exception {
+    private static BackendData withCarolAsModerator(boolean canView) throws Exception {
         Map<String, Object> root = Json.parseObject(new String(Files.readAllBytes(Paths.get(BackendData.DEFAULT_PATH)), StandardCharsets.UTF_8));
         List<Object> rows = new ArrayList<>();
         rows.add(Json.map("id", 1L, "user", CAROL, "operator", "1001", "moderator_number", "100003", "review_scope", "operator",
-                "expires_at", null, "can_view", true, "can_hide", true, "can_remove", true, "can_restore", true,
+                "expires_at", null, "can_view", canView, "can_hide", true, "can_remove", true, "can_restore", true,
                 "can_view_reports", true, "status", true));
         root.put("timeline_moderators", rows);
         return new BackendData(root);
@@ -156,7 +156,7 @@ public class FeedJobsTest extends AppHarness {
 
     @Test
     public void aModeratorHidesAPostWithAReasonAndRestoresIt() throws Exception {
-        savedLogin(withCarolAsModerator(), CAROL, "carol-pass-3");
+        savedLogin(withCarolAsModerator(true), CAROL, "carol-pass-3");
         openTimelineTab();
         assertTrue(view.getRoot().tap("Timeline Moderator"));
         awaitText("Scope: Own operator");
@@ -196,6 +196,16 @@ public class FeedJobsTest extends AppHarness {
         awaitText("Post active");
         assertEquals("active", Json.str(post(1), "moderation_state"));
         awaitText("Welcome to the MELRALIO timeline!");
+    }
+
+    @Test
+    public void aModeratorWithoutViewPermissionSeesNoPosts() throws Exception {
+        savedLogin(withCarolAsModerator(false), CAROL, "carol-pass-3");
+        openTimelineTab();
+        assertTrue(view.getRoot().tap("Timeline Moderator"));
+        awaitText("VIEW_DENIED");
+        assertNull(view.getRoot().findContaining("Scope:"));
+        assertNull(view.getRoot().findContaining("Open post #"));
     }
 
     @Test
