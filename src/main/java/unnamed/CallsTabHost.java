@@ -108,7 +108,8 @@ public final class CallsTabHost {
         }
         composer.startReplaceGroup(calls.isEmpty() ? 3 : 4);
         if (calls.isEmpty()) {
-            dl5.text(query.trim().isEmpty() ? "No call history" : "No matching calls", null, composer);
+            // The first commit's empty row (ScreenContentLambda2 kind 1): "No call history", or "No matching calls" while searching.
+            UiApplier.invokeContent(new ScreenContentLambda2((MutableState) tab.query, (byte) 1), null, composer);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(tab.confirmClean.getValue() ? 5 : 6);

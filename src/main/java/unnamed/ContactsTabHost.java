@@ -463,7 +463,8 @@ public final class ContactsTabHost {
         String query = (String) tab.query.getValue();
         field("Search contacts", query, tab.query, composer);
         List<ContactEntry> matches = filter((List<ContactEntry>) tab.contacts.getValue(), query);
-        group(composer, 2, matches.isEmpty(), () -> dl5.text("No contacts found", null, composer));
+        // The first commit's empty row (ScreenContentLambda2 kind 2): "No contacts found", or "No matching contacts" for a search.
+        group(composer, 2, matches.isEmpty(), () -> UiApplier.invokeContent(new ScreenContentLambda2((MutableState) tab.query, (byte) 2), null, composer));
         int limit = (Integer) tab.shown.getValue();
         UiApplier.emit(composer, UiNode.LIST, null, HomeScreen.lambda((c, ch) -> {
             Composer cc = (Composer) c;

@@ -133,7 +133,7 @@ public class ContactsJobsTest extends AppHarness {
         assertTrue(view.screenText().contains("5550199"));
         assertTrue(view.type("Search contacts", "nobody"));
         idle();
-        assertTrue(view.screenText(), view.screenText().contains("No contacts found"));
+        assertTrue(view.screenText(), view.screenText().contains("No matching contacts"));
         assertTrue(view.type("Search contacts", ""));
         idle();
         assertTrue(view.tap("Message Carol Das"));
