@@ -22,6 +22,12 @@ public final class ComposeIcons {
         state.setValue(flag);
     }
 
+    /** The picked number into the phone fields: SipCallLoader's updateSelectedPhone under its merged name. */
+    public static void updateSelectedPhone(hf3 list, hf3 selected, hf3 third, hf3 flag, String number) {
+        SipCallLoader.updateSelectedPhone((MutableState) (Object) list, (MutableState) (Object) selected, (MutableState) (Object) third,
+                (MutableState) (Object) flag, number);
+    }
+
     public static void setAltFlagState(hf3 state, boolean flag) {
         state.setValue(flag);
     }

@@ -3,11 +3,25 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import com.melralio.dialer.device.UiApplier;
+
 /** Scroll state and scroll modifiers; scrolling is accepted, not computed (DESIGN §3). */
 public final class mn3 {
     /** Lazily built icon caches the callers fill (currency exchange, delete forever). */
     public static va2 E0;
     public static va2 F0;
+
+    /** OperatorAgentScreen's labels (the app's ComposableSingletons lambdas merged here): buttons, then the form's fields. */
+    public static final vq0 F = new vq0(-421, false, UiApplier.scopedTextContent("Back"));
+    public static final vq0 G = new vq0(-422, false, UiApplier.scopedTextContent("Load more operators"));
+    public static final vq0 M = new vq0(-423, false, UiApplier.scopedTextContent("Refresh"));
+    public static final vq0 N = new vq0(-424, false, UiApplier.scopedTextContent("Create agent"));
+    public static final vq0 O = new vq0(-425, false, UiApplier.scopedTextContent("Load more"));
+    public static final vq0 L = new vq0(-426, false, UiApplier.scopedTextContent("Show created operators"));
+    public static final vq0 H = new vq0(-427, false, UiApplier.textContent("Operator name"));
+    public static final vq0 I = new vq0(-428, false, UiApplier.textContent("Agent number"));
+    public static final vq0 J = new vq0(-429, false, UiApplier.textContent("Max operators"));
+    public static final vq0 K = new vq0(-430, false, UiApplier.textContent("Expires at"));
 
     private mn3() {
     }

@@ -2,14 +2,45 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-/** Suspend bodies that load countries, admin lists and recent messages into UI state. */
-class ApiLoadingCoroutine {
+/**
+ * Suspend bodies that load countries, admin lists and recent messages into UI state. As a suspend lambda (kind 6,
+ * OperatorAgentScreen's load effect) it runs loadAgentsPage over its captured client and states.
+ */
+@Suppress("UNCHECKED_CAST")
+class ApiLoadingCoroutine(
+    private val loading: hf3<*>?, private val error: hf3<*>?, private val client: AgentsApiClient?, private val access: hf3<*>?,
+    private val rows: hf3<*>?, private val cursor: hf3<*>?, completion: Continuation<*>?, private val kind: Byte,
+) : SuspendLambda(2, completion), ay1 {
+    constructor() : this(null, null, null, null, null, null, null, 0)
+
+    private var started = false
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+        ApiLoadingCoroutine(loading, error, client, access, rows, cursor, completion, kind)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<*>) as ApiLoadingCoroutine).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        Results.throwOnFailure(result)
+        if (started) return Unit
+        started = true
+        val load: suspend () -> Unit = {
+            loadAgentsPage(client!!, loading as MutableState<Boolean>, rows as MutableState<List<JSONObject>>,
+                cursor as MutableState<Long?>, error as MutableState<String>, access as MutableState<JSONObject?>)
+        }
+        val outcome = load.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
+        return if (outcome === COROUTINE_SUSPENDED) outcome else Unit
+    }
+
     suspend fun loadCountries(
         api: MelraLioApiClient,
         context: Context,

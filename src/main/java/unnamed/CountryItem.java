@@ -24,6 +24,8 @@ public class CountryItem {
     public final String code;
     public final String flag;
     public final String format;
+    /** ApiLoadingCoroutine's six-field country (the dialer's country list): the phone number length and its bounds. */
+    public int phoneNumberLength, minLength, maxLength;
 
     public CountryItem(int id, String iso, String iso3, String name, String phoneCode, String serviceCode, String dialCode, int priority) {
         this(id, iso, iso3, name, phoneCode, serviceCode, dialCode, priority, "");
@@ -85,5 +87,14 @@ public class CountryItem {
     public String toString() {
         return getClass().getSimpleName() + "(id=" + id + ", iso=" + iso + ", iso3=" + iso3 + ", name=" + name + ", phoneCode=" + phonecode
                 + ", serviceCode=" + serviceCode + ", dialCode=" + dialCode + ", priority=" + priority + ")";
+    }
+
+    /** The six-field country's names for the service code and the ISO code. */
+    public String getCountryCode() {
+        return code;
+    }
+
+    public String getIsoCountryCode() {
+        return iso;
     }
 }

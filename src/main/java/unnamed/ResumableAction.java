@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and its runtime type, depends on state. A case's casts must therefore match how its constructor
  * filled the fields. A mismatch only shows up as a ClassCastException when get() runs.
  */
-public final class ResumableAction implements Supplier {
+public final class ResumableAction implements Supplier, kx1 {
 
     private final byte state;
     private final Object scopeHolder;
@@ -149,6 +149,11 @@ public final class ResumableAction implements Supplier {
     }
 
     @Override
+    public Object invoke() {
+        return get();
+    }
+
+    @Override
     public final Object get() {
         try {
             // Selects which captured action runs
@@ -198,8 +203,14 @@ public final class ResumableAction implements Supplier {
                     hf3 sessionExpired = (hf3) this.clientHolder;
                     // The new value is stored before the form reset runs.
                     this.primaryState.setValue(value);
-                    DialerSettingsUi.resetServerForm(requestState, (MutableState) this.secondaryState, (MutableState) usernameTracking,
-                            (MutableState) passwordTracking, (MutableState) loggedInState, (MutableState) errorMessage, (MutableState) sessionExpired);
+                    // DialerSettingsUi.resetServerForm (DialerSettingsUi is out of the build): the server form's defaults.
+                    ((Counter) requestState).setIntValue(0);
+                    this.secondaryState.setValue("");
+                    usernameTracking.setValue("");
+                    passwordTracking.setValue("");
+                    loggedInState.setValue("udp");
+                    errorMessage.setValue("1");
+                    sessionExpired.setValue(Boolean.TRUE);
                     return iz5.a;
                 }
                 case 2: {
@@ -274,7 +285,7 @@ public final class ResumableAction implements Supplier {
                         // The success path clears the error to null, while case 0 clears it to "".
                         errorMessage.setValue(null);
                         ob.z(scope, null, null,
-                                new SessionLoader(sipApiClient, operator, number, context, password, isLoading,
+                                new SessionLoaderTask(sipApiClient, operator, number, context, password, isLoading,
                                         callback, errorMessage, null),
                                 3);
                     }
@@ -338,7 +349,7 @@ public final class ResumableAction implements Supplier {
                     // nothing launches.
                     if (!(Boolean) isProcessing.getValue()) {
                         ob.z(scope, null, null,
-                                new SessionLoader(isProcessing, toastMessage, sessionToken, "set_agent_status", body,
+                                new SessionLoaderTask(isProcessing, toastMessage, sessionToken, "set_agent_status", body,
                                         showProgress, errorMessage, retryState, null, (byte) 11),
                                 3);
                     }
@@ -361,7 +372,7 @@ public final class ResumableAction implements Supplier {
                     hf3 isProcessing = this.secondaryState;
                     if (!(Boolean) isProcessing.getValue()) {
                         ob.z(scope, null, null,
-                                new SessionLoader(isProcessing, toastMessage, sessionToken, "set_reseller_status",
+                                new SessionLoaderTask(isProcessing, toastMessage, sessionToken, "set_reseller_status",
                                         body, showProgress, errorMessage, retryState, null, (byte) 12),
                                 3);
                     }

@@ -39,6 +39,13 @@ class ReviewPhotosCoroutine private constructor(
         refreshCount: MutableIntState?,
     ) : this(0, selection, name, text, selected, service, refreshCount, number, loading, error, reviewState)
 
+    // Variant 0 as ResumableAction 3 launches it: the refresh count under its state name, and a completion.
+    constructor(
+        selection: SelectionList?, loading: MutableState<Any?>, error: MutableState<String>, service: ReviewApiClient?,
+        name: String?, number: Long, text: String?, reviewState: MutableState<Any?>, selected: MutableState<Any?>?,
+        refreshCount: RetryState<*>?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(selection, loading, error, service, name, number, text, reviewState, selected, refreshCount as MutableIntState?)
+
     // Variant 1: loads the photos into the given state.
     constructor(
         context: Context?,

@@ -1,10 +1,5 @@
-// Rebuilt from its callers: the reviewer's selection of documents (ReviewPhotosCoroutine clears it after a submit).
+// Rebuilt from its callers: the reviewer's selection (ReviewPhotosCoroutine clears it after a submit) is the remembered
+// state map ResumableAction 3 hands in (Agent).
 package unnamed
 
-import androidx.compose.runtime.mutableStateListOf
-
-class SelectionList {
-    val ids = mutableStateListOf<Long>()
-
-    fun clear() = ids.clear()
-}
+typealias SelectionList = Agent

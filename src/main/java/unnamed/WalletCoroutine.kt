@@ -3,6 +3,7 @@
 // puts its bytes in the result state, or the failure's message in the message state; the progress ends either way.
 // Kind 2 (UpdateStep kind 2's 8-argument shape) adds the wallet of a currency through the wallet API (add_wallet): on
 // success the add dialog closes, that currency is picked and the wallets reload; a failure's message goes to the error.
+// Kind 1 (ResumableAction 0's ProfileApi shape) reads the profile API's answer at its URL.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -34,8 +35,24 @@ class WalletCoroutine(
         this.reload = reload
     }
 
+    private var profileApi: ProfileApi? = null
+
+    // Kind 1 (ResumableAction 0): the profile API's answer at url, asked with the user agent the state holds; the answer
+    // goes to the result state, its data to the detail state, a failure's message to the toast.
+    constructor(profileApi: ProfileApi, url: String, userAgent: hf3<Any?>, result: hf3<Any?>, detail: hf3<Any?>,
+                busy: hf3<Any?>, toast: hf3<Any?>, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+            this(null, "profile", url, "", result, toast, busy, completion, kind) {
+        this.profileApi = profileApi
+        this.userAgent = userAgent
+        this.detail = detail
+    }
+
+    private var userAgent: hf3<Any?>? = null
+    private var detail: hf3<Any?>? = null
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 2.toByte()) return addWallet()
+        if (kind == 1.toByte()) return fetchProfile()
         check(kind == 9.toByte()) { "WalletCoroutine: no lambda for kind $kind" }
         try {
             val bytes = withContext(Dispatchers.IO) {
@@ -49,6 +66,22 @@ class WalletCoroutine(
         } catch (e: Exception) {
             resultState.value = null
             messageState.value = e.message ?: "Unavailable"
+        } finally {
+            progressState.value = false
+        }
+    }
+
+    private suspend fun fetchProfile() {
+        try {
+            val body = withContext(Dispatchers.IO) {
+                val connection = java.net.URL(url).openConnection()
+                connection.setRequestProperty("User-Agent", userAgent!!.value?.toString().orEmpty())
+                org.json.JSONObject(connection.getInputStream().use { it.readBytes().toString(Charsets.UTF_8) })
+            }
+            resultState.value = body
+            detail!!.value = body.optJSONObject("data")
+        } catch (e: Exception) {
+            messageState.value = e.message ?: "Profile API unavailable"
         } finally {
             progressState.value = false
         }

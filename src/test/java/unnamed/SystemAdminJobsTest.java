@@ -110,20 +110,25 @@ public class SystemAdminJobsTest extends AppHarness {
     }
 
     @Test
-    public void job99_anAgentsLimitAndPermissionsAreSaved() throws Exception {
+    public void job99_anAgentsLimitPermissionsAndStatusAreSaved() throws Exception {
         login("100001", "alice-pass-1");
         open("Agent Management");
-        awaitText("Agents (1)");
-        assertTrue(view.tap("#1 1001 \u00b7 100003"));
-        awaitText("Edit agent #1");
-        view.type("Maximum operators", "9");
-        assertTrue(view.tap("Edit operators"));
-        idle();
-        assertTrue(view.tap("Save"));
-        awaitText("#1 1001 \u00b7 100003 \u00b7 Active \u00b7 Created: 0 / 9");
+        awaitText("Operators: 0 / 3");
+        assertTrue(view.tap("1001 \u00b7 100003"));
+        awaitText("Edit Agent");
+        view.type("Max operators", "9");
+        toggle("Edit operators");
+        press("Save Changes");
+        awaitText("Operators: 0 / 9");
         JSONObject agent = list("list_agents").getJSONObject(0);
         assertEquals(1, agent.getInt("can_edit_operator"));
         assertEquals(1, agent.getInt("can_view_operator"));
+        // set_agent_status through the form's status button
+        assertTrue(view.tap("1001 \u00b7 100003"));
+        awaitText("Edit Agent");
+        press("Disable Agent");
+        awaitText("Inactive / expired");
+        assertEquals(0, list("list_agents").getJSONObject(0).getInt("status"));
     }
 
     @Test

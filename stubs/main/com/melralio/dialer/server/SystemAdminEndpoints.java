@@ -82,6 +82,8 @@ final class SystemAdminEndpoints {
     private static Object handle(BackendData d, Map<String, Object> me, Request r) {
         Map<String, Object> rights = rights(d, me);
         String action = r.action();
+        // ApiLoadingCoroutine.loadAgentsPage names the agents' access and list "agents.access" / "agents.list".
+        action = action.equals("agents.access") ? "access" : action.equals("agents.list") ? "list_agents" : action;
         if (action.equals("access")) {
             return BackendServer.ok("System Admin access", rights);
         }
@@ -145,6 +147,11 @@ final class SystemAdminEndpoints {
             Map<String, Object> view = new LinkedHashMap<>(row);
             view.put("used_operators", listOf(row.get("created_operators")).size());
             view.putIfAbsent("status", row.get(role.statusKey));
+            // Active now: enabled and not past its expiry ("yyyy-MM-dd HH:mm:ss" compares as text).
+            String expires = Json.str(row, "expires_at");
+            Object on = row.get(role.statusKey);
+            view.put("active_now", (on instanceof Boolean ? (Boolean) on : Json.lng(row, role.statusKey, 1) == 1)
+                    && (expires.isEmpty() || expires.compareTo(d.nowText()) > 0));
             out.add(view);
         }
         return out;
