@@ -76,9 +76,13 @@ public interface Callback extends Function1<Object, Object> {
         return DISPATCH.call(this, value);
     }
 
+    default Object invokeSuspend(Object value) {
+        return DISPATCH.call(this, value);
+    }
+
     Dispatch DISPATCH = new Dispatch(1, "invoke", "accept", "apply", "c", "handle", "process", "onFailure",
             "onChanged", "onResult", "onEmailInput", "layoutContent", "writeJson", "place", "call", "dispatchFocus", "onPressedChange",
-            "share");
+            "share", "invokeSuspend");
 
     /**
      * A SAM whose one method the renamer named differently per file: finds, once per class, which of the

@@ -12,6 +12,11 @@ public final class Objects2 {
     /** The content of ContentLambda3 0's 66 dp icon button: the close icon. */
     public static final ComposableKey icon = new ComposableKey(-3106, false,
             new IconComposables.IconContent(IconComposables.named("Filled.Close"), "Close"));
+    /** The session's start page (LayoutConfig) from the preferences: DialerSessionKt.readDialerSettings under its merged name. */
+    public static LayoutConfig createLayoutConfig(android.content.SharedPreferences preferences, LoginSession session) {
+        return DialerSessionKt.readDialerSettings(preferences, session);
+    }
+
     private Objects2() {
     }
 

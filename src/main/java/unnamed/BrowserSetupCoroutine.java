@@ -64,11 +64,11 @@ public final class BrowserSetupCoroutine implements Callback {
                         0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, 0, null, null, 0, null, 0, null, null,
                         null, 0, null, null, null, 0, null, null, null, null, null, null, null, 0, -33, 1073741823);
-                String str = copy$default.sipServer;
-                String str2 = copy$default.sipUsername;
+                String str = copy$default.number;
+                String str2 = copy$default.password;
                 // The SIP config is built from the copied session's server, username, port,
                 // password and transport. The last argument is always "*".
-                SipConfig sipConfig = new SipConfig(copy$default.sipPort, str, str2, copy$default.sipPassword, copy$default.sipTransport, "*");
+                SipConfig sipConfig = new SipConfig(copy$default.serverPort, str, str2, copy$default.serverIp, copy$default.transport, "*");
                 MutableValue mutableState = this.loginState;
                 SharedPreferences sharedPreferences = (SharedPreferences) this.source;
                 // This acts as a null check: a null prefs object throws here, before any state has

@@ -15,6 +15,11 @@ internal class SipAutoRegisterAction(
     private val context: Context,
     private val errorState: MutableState<String?>
 ) : suspend (CoroutineScope) -> Unit {
+    // BrowserSetupCoroutine kind 0 launches it with a completion (an R8 suspend lambda's last argument).
+    constructor(repository: SessionRepository, account: LoginSession, credentials: SipConfig, statusEngine: Pjsua2SipEngine?,
+                sipEngine: Pjsua2SipEngine, context: Context, errorState: MutableState<String?>,
+                @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+            this(repository, account, credentials, statusEngine, sipEngine, context, errorState)
 
     override suspend fun invoke(scope: CoroutineScope) {
 

@@ -89,7 +89,7 @@ class TransferRequestJob private constructor(
         isLoading: hf3,
         messageState: hf3,
         resultState: hf3,
-        listener: ResultListener,
+        listener: Agent,
         completion: px0?,
     ) : this(
         1, key, context, isLoading, messageState, resultState,
@@ -173,7 +173,7 @@ class TransferRequestJob private constructor(
             isLoading,
             messageState,
             resultState,
-            state as ResultListener,
+            state as Agent,
             completion,
         )
         2 -> TransferRequestJob(
@@ -305,7 +305,7 @@ class TransferRequestJob private constructor(
                             isLoading,
                             messageState,
                             resultState,
-                            state as ResultListener,
+                            state as Agent,
                             this,
                         ) === yy0.COROUTINE_SUSPENDED
                     ) {
@@ -437,7 +437,7 @@ class TransferRequestJob private constructor(
                             payload.put("request_id", resultState.value as String?)
                             payload.put("note", note.value as String?)
                             val api = owner as TransferApi
-                            val request = TransferRequest(api, payload, null, 5)
+                            val request = WalletTransferRequest(api, payload, null, 5)
                             // This is set before the call, so a resume uses result as the response
                             // and does not send the transfer twice.
                             started = true

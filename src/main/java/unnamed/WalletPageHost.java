@@ -14,7 +14,11 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * The wallet page (Settings "Send Money", ContentSwitchLambda case 10/17): the balance line (BalanceRequest mode 0
@@ -24,9 +28,9 @@ import kotlin.jvm.functions.Function2;
  * a currency wallet; else "Access denied".
  *
  * The composable that built SendMoneyScreen is not in the tree; this host holds the states it shares with its
- * actions. ScreenLoadCoroutine (the recipient check, variant 3) and TransferRequestJob (the transfer, kind 4) are
- * not in the build yet, so the host runs their steps with the same rules and texts over the wallet API client
- * (Account2, the login's "wallet_api" URL); they should be launched instead once they compile.
+ * actions. The transfer is the first commit's TransferRequestJob (kind 4) over the wallet API client (Account2, the
+ * login's "wallet_api" URL). ScreenLoadCoroutine (the recipient check, variant 3) is not in the build yet, so the host
+ * runs its steps with the same rules and texts; it should be launched instead once it compiles.
  */
 public final class WalletPageHost {
     private static final int GROUP_KEY = 0x77616c6c; // "wall"
@@ -64,6 +68,8 @@ public final class WalletPageHost {
         final MutableState2<Object> transferError = new MutableState2<>("");
         final MutableState2<Object> sending = new MutableState2<>(Boolean.FALSE);
         final MutableState2<Object> requestId = new MutableState2<>(UUID.randomUUID().toString());
+        /** Transfers confirmed on this page (TransferRequestJob kind 4's counter). */
+        final zw3 transfersDone = jz1.J(0);
         final MutableState2<Object> tab = new MutableState2<>(0);
         final MutableState2<Object> transfersAll = new MutableState2<>(Boolean.FALSE);
         final MutableState2<Object> transfersLoading = new MutableState2<>(Boolean.FALSE);
@@ -236,9 +242,9 @@ public final class WalletPageHost {
         }
 
         /**
-         * "Confirm transfer": the steps of TransferRequestJob kind 4: the payload currency, recipient_number,
-         * amount, request_id and note; on success "Transfer #id completed", a new request id, the entries cleared
-         * and the wallets reloaded; on failure the entries and request id stay for a retry.
+         * "Confirm transfer": TransferRequestJob kind 4 over the page's states (the payload currency, recipient_number, amount,
+         * request_id and note; "Transfer #id completed", a new request id and the entries cleared, or the error kept for a
+         * retry); a confirmed transfer counts up [transfersDone], and the recipient check and the wallets start again.
          */
         void transfer(String currency) {
             if (Boolean.TRUE.equals(sending.getValue())) {
@@ -246,39 +252,18 @@ public final class WalletPageHost {
             }
             sending.setValue(Boolean.TRUE);
             transferError.setValue("");
-            JSONObject payload = new JSONObject();
-            try {
-                payload.put("currency", currency);
-                payload.put("recipient_number", recipient.getValue());
-                payload.put("amount", amount.getValue());
-                payload.put("request_id", requestId.getValue());
-                payload.put("note", note.getValue());
-            } catch (org.json.JSONException e) {
-                throw new IllegalStateException(e);
-            }
-            background(() -> {
-                try {
-                    JSONObject body = client.apiRequest("transfer", payload);
-                    main.post(() -> {
-                        result.setValue("Transfer #" + body.optLong("transfer_id") + " completed");
-                        requestId.setValue(UUID.randomUUID().toString());
-                        recipient.setValue("");
-                        amount.setValue("");
-                        note.setValue("");
-                        confirmOpen.setValue(Boolean.FALSE);
-                        selectedCurrency.setValue(currency);
-                        sending.setValue(Boolean.FALSE);
+            int before = transfersDone.g();
+            Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferRequestJob(currency,
+                    recipient, amount, requestId, note, client, result, confirmOpen, selectedCurrency, transfersDone, transferError, sending,
+                    null));
+            job.invokeOnCompletion(t -> {
+                main.post(() -> {
+                    if (transfersDone.g() != before) {
                         checkRecipient("");
                         reload();
-                    });
-                } catch (Exception e) {
-                    String message = e.getMessage() == null ? "" : e.getMessage();
-                    main.post(() -> {
-                        transferError.setValue("Transfer not confirmed: " + message + ". Retry without editing to avoid duplicates.");
-                        confirmOpen.setValue(Boolean.FALSE);
-                        sending.setValue(Boolean.FALSE);
-                    });
-                }
+                    }
+                });
+                return Unit.INSTANCE;
             });
         }
 
