@@ -20,6 +20,7 @@ public final class CharUtils {
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
     /** A ComposableSingletons label merged here: LogListContent variant 0's button text ("Refresh"). */
     public static final vq0 defaultContent = new vq0(-813, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Refresh"));
 }
