@@ -132,6 +132,12 @@ class ActionCoroutine2 private constructor(
         mediaState, options, session, text, params, listener, request
     )
 
+    /** Branch 4: DialerSettingsUi's permissions load of the open operator (get_admin_permissions). */
+    constructor(
+        target: MutableState<Any?>, saving: MutableState<Any?>, message: MutableState<Any?>,
+        json: MutableState<Any?>, client: AgentApiClient, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(4, saving, message, "", json, null, null, null, null, null, target, client, null, null, null, null)
+
     override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
         when (state) {
             0.toByte() -> {
@@ -242,6 +248,26 @@ class ActionCoroutine2 private constructor(
                     e.value = ex.message ?: "Message URL loading failed"
                 } finally {
                     l.value = false
+                }
+                return Unit
+            }
+            4.toByte() -> {
+                val operator = (options as MutableState<Any?>).value as String? ?: return Unit
+                val saving = loadingState as MutableState<Any?>
+                val message = errorMessage as MutableState<Any?>
+                val json = resultData as MutableState<Any?>
+                saving.value = true
+                message.value = ""
+                json.value = null
+                try {
+                    val reply = withContext(Dispatchers.IO) {
+                        (session as AgentApiClient).post("get_admin_permissions", linkedMapOf("target_operator" to operator))
+                    }
+                    json.value = reply.optJSONObject("data")?.optJSONObject("permissions") ?: JSONObject()
+                } catch (ex: Exception) {
+                    message.value = ex.message ?: "Unable to load permissions"
+                } finally {
+                    saving.value = false
                 }
                 return Unit
             }

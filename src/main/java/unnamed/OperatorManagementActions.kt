@@ -36,27 +36,6 @@ class CallbackLambda(
     }
 }
 
-/** The permissions load of the open operator (get_admin_permissions), its own progress and message. */
-class ActionCoroutine2(
-    private val target: MutableState<Any?>, private val saving: MutableState<Any?>, private val message: MutableState<Any?>,
-    private val json: MutableState<Any?>, private val client: AgentApiClient, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val operator = target.value as String? ?: return
-        saving.value = true
-        message.value = ""
-        json.value = null
-        try {
-            val reply = withContext(Dispatchers.IO) { client.post("get_admin_permissions", target(operator)) }
-            json.value = reply.optJSONObject("data")?.optJSONObject("permissions") ?: JSONObject()
-        } catch (e: Exception) {
-            message.value = e.message ?: "Unable to load permissions"
-        } finally {
-            saving.value = false
-        }
-    }
-}
-
 /** Kind 1: the theme load of the open operator (get_theme); the servers shape: list_servers of one protocol. */
 class ActionCoroutineY private constructor(private val block: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
 
