@@ -36,8 +36,6 @@ class CallbackLambda(
     }
 }
 
-// The permissions load of the open operator (get_admin_permissions) is the first commit's ActionCoroutine2 (branch 4).
-
 /** Kind 1: the theme load of the open operator (get_theme); the servers shape: list_servers of one protocol. */
 class ActionCoroutineY private constructor(private val block: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
 
