@@ -32,7 +32,7 @@ import org.json.JSONObject
  * country's service code, the number and the password to ProfileLoginLambda variant 0 (the profile
  * login, then the dialer login, SipLoginCoroutine), whose saved account the root is given.
  * The form's links open the other ways in instead of the form ([LoginPage]): email login
- * (EmailLoginFlow), operator login (ProfileLoginAction), manual IP login (ipSipLogin) and, from the
+ * (EmailLoginFlow), operator login (LoginScreenContent mode 0, ProfileLoginAction), manual IP login (ipSipLogin) and, from the
  * email login, the password reset by an emailed OTP (LoginScreenContent's form); and the registration
  * of a new account on the first-commit sign-up form (SignUpFormContent). The register, operator and IP
  * pages load their own server texts.
@@ -435,24 +435,33 @@ private fun emailLogin(s: LoginScreenStates, scope: CoroutineScope) {
     }, ::signedIn)
 }
 
-/** Job 3: the operator (profile) login (ProfileLoginAction), which saves and registers the same way. */
+/**
+ * Job 3: the operator (profile) login: the first-commit LoginScreenContent (mode 0) launches ProfileLoginAction with the
+ * page's fields, off the main thread; once it and the registration it starts are done, its session is signed in, else
+ * its error shows on the page.
+ */
 private fun operatorLogin(s: LoginScreenStates, scope: CoroutineScope) {
-    val operator = field(s, OPERATOR)
-    val number = field(s, NUMBER)
-    val password = field(s, PASSWORD)
-    runPage(s, scope, {
-        val context = s.appContext
-        val error = mutableStateOf<String?>(null)
-        val session = mutableStateOf<LoginSession?>(null)
-        val engine = SipEngineLockHolder.getOrCreate(context)
-        ProfileLoginAction(
-            MelraLioApiClient(), operator, number, password, context,
-            context.getSharedPreferences(SettingsTabHost.SERVER_PREFS, Context.MODE_PRIVATE), this, mutableStateOf(true), error,
-            mutableStateOf(null), session, mutableStateOf(SessionStage.LOGGED_OUT), mutableStateOf(true), mutableStateOf(0L),
-            mutableStateOf(null), mutableStateOf(null), SessionRepository(context), engine, engine,
-        ).invoke(this)
-        session.value ?: throw IllegalStateException(error.value?.ifBlank { null } ?: "Profile login failed")
-    }, ::signedIn)
+    if (s.pageBusy.value) return
+    s.pageBusy.value = true
+    s.pageMessage.value = ""
+    val context = s.appContext
+    val engine = SipEngineLockHolder.getOrCreate(context)
+    val done = Job()
+    val session = p02.F(null)
+    val error = p02.F(null)
+    LoginScreenContent(
+        CoroutineScope(scope.coroutineContext + Dispatchers.IO + done), p02.F(false), error, s.client, context,
+        context.getSharedPreferences(SettingsTabHost.SERVER_PREFS, Context.MODE_PRIVATE), p02.F(null), session,
+        p02.F(SessionStage.LOGGED_OUT), p02.F(true), p02.F(0L), p02.F(null), p02.F(null), SessionRepository(context), engine, engine,
+    ).invoke(field(s, OPERATOR), field(s, NUMBER), field(s, PASSWORD))
+    scope.launch {
+        done.complete()
+        done.join()
+        s.pageBusy.value = false
+        val login = session.value as LoginSession?
+        if (login != null) signedIn(login)
+        else s.pageMessage.value = (error.value as String?)?.ifBlank { null } ?: "Profile login failed"
+    }
 }
 
 /** Job 4: the manual IP login (ipSipLogin); the verified login is saved and registered (SipAutoRegisterAction). */

@@ -99,13 +99,16 @@ public class AccountScreensTest extends AppHarness {
         assertEquals("101100001", saved.sipConfig.user);
     }
 
-    /** Job 3: Operator Login (with its server texts) with the operator code, number and profile password. */
+    /** Job 3: Operator Login (with its server texts) with the operator code, number and profile password; a wrong one is refused first. */
     @Test
     public void operatorLoginOpensTheHomeScreen() throws Exception {
         openLoginPage("Operator Login");
         awaitText("Sign in with your profile account");
         type("Operator", "101");
         type("Number", "100001");
+        type("Password", "not-alice");
+        tap("Sign in");
+        awaitText("Profile login failed (BAD_PASSWORD)");
         type("Password", "alice-pass-1");
         tap("Sign in");
         AccountLoadResult saved = awaitSavedLogin();
