@@ -155,4 +155,31 @@ public class ActionIcons {
     public static Modifier2 loadIcon(Modifier2 modifier, Object state, boolean enabled) {
         return ModifierChain.element(modifier, "selectable", state, enabled);
     }
+
+    /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors): see am0.b. */
+    public static void chip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+                            Object trailingIcon, Object shape, Object colors, Object composer, int changed, int defaults) {
+        am0.b(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, composer, changed, defaults);
+    }
+
+    /** rememberScrollState() as DialerThemeSettings names it: a remembered scroll state at 0. */
+    public static MessageActionButton rememberScroll(Object composer) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new MessageActionButton(0);
+            c.updateRememberedValue(remembered);
+        }
+        return (MessageActionButton) remembered;
+    }
+
+    /** Modifier.verticalScroll(state). */
+    public static ModifierChain verticalScroll(Object modifier, Object state) {
+        return ScrollModifiers.verticalScroll(modifier, state, true);
+    }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return MeasurePolicy.box(alignment, propagateMinConstraints);
+    }
 }

@@ -102,6 +102,11 @@ public final class ComposableLambdas {
         fr.b(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
+    /** Card(modifier, shape, colors, elevation, content) (no border). */
+    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object content, Object composer, int changed) {
+        fr.b(modifier, shape, colors, elevation, null, content, composer, changed, 0);
+    }
+
     // ---- coroutine scopes ----------------------------------------------------------------------
 
     /**
@@ -249,5 +254,11 @@ public final class ComposableLambdas {
     /** CallbackToFutureAdapter.getFuture over a timeout resolver. */
     public static ExecutorFuture O(vy1 resolver) {
         return resolver.start();
+    }
+
+    /** The CID source screen DialerThemeSettings opens: the app's shared URL-entry screen (see ButtonComposable.urlEntryScreen). */
+    public static void CidSourceScreen(String title, boolean canInsert, boolean canUpdate, Object loader, Object onBack,
+                                       Object composer, int changed) {
+        ButtonComposable.urlEntryScreen(title, canInsert, canUpdate, loader, onBack, composer, changed);
     }
 }
