@@ -646,14 +646,20 @@ private fun LoginPageContent(s: LoginScreenStates, scope: CoroutineScope, page: 
                 pageButton("Password Reset", !busy, composer) { openPage(s, LoginPage.RESET) }
             }
             LoginPage.OPERATOR -> {
+                // the fixed title stands in its own group, so the fields after it keep their places when the texts come
+                composer.startReplaceGroup(0x74746c00)
                 if (texts == null) dl5.text("Operator Login", null, composer)
+                composer.endReplaceGroup()
                 textField(s, OPERATOR, composer)
                 textField(s, NUMBER, composer)
                 textField(s, PASSWORD, composer)
                 pageButton(if (busy) "Signing in..." else "Sign in", !busy, composer) { operatorLogin(s, scope) }
             }
             LoginPage.IP -> {
+                // the fixed title stands in its own group, so the fields after it keep their places when the texts come
+                composer.startReplaceGroup(0x74746c00)
                 if (texts == null) dl5.text("IP Login", null, composer)
+                composer.endReplaceGroup()
                 textField(s, SIP_SERVER, composer)
                 textField(s, SIP_PORT, composer)
                 dl5.text(TRANSPORT, null, composer)

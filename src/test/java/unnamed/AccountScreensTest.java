@@ -104,6 +104,8 @@ public class AccountScreensTest extends AppHarness {
     public void operatorLoginOpensTheHomeScreen() throws Exception {
         openLoginPage("Operator Login");
         awaitText("Sign in with your profile account");
+        // the server's texts take the fixed title's place; the fields and buttons keep theirs
+        assertTrue(view.screenText(), view.screenText().contains("button \"Sign in\""));
         type("Operator", "101");
         type("Number", "100001");
         type("Password", "not-alice");
