@@ -11,4 +11,8 @@ public interface Action5 {
     default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         return render(p1, p2, p3, p4, p5);
     }
+
+    default Object execute(Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return invoke(p1, p2, p3, p4, p5);
+    }
 }

@@ -155,4 +155,14 @@ public class ActionIcons {
     public static Modifier2 loadIcon(Modifier2 modifier, Object state, boolean enabled) {
         return ModifierChain.element(modifier, "selectable", state, enabled);
     }
+
+    /** rememberScrollState() under the name iconFor. */
+    public static pm4 iconFor(Object composer) {
+        return ViewInterop.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) under the name wrap. */
+    public static ModifierChain wrap(Object modifier, Object state, boolean enabled) {
+        return ViewInterop.verticalScroll(modifier, state);
+    }
 }

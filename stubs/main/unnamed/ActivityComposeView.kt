@@ -58,6 +58,12 @@ class ActivityComposeView(context: Context) : ViewGroup(context) {
         parentContext = parent
     }
 
+    /** LocalLifecycleOwner: the host's lifecycle (what a camera view binds to). */
+    private val lifecycleHolder = object : LifecycleHolder {
+        private val stage = StageLifecycle(this)
+        override val lifecycle: StageLifecycle get() = stage
+    }
+
     /** Sets the root composable: a composable lambda of shape (composer, changed). */
     fun setContent(content: Any?) {
         val current = composition ?: Composition(UiApplier(root, context), parentContext ?: recomposer).also { composition = it }
@@ -75,6 +81,8 @@ class ActivityComposeView(context: Context) : ViewGroup(context) {
                 yt0.h provides density,
                 yt0.n provides direction,
                 androidx.compose.ui.platform.LocalView provides this,
+                @Suppress("UNCHECKED_CAST")
+                (LifecycleLocals.LOCAL_LIFECYCLE_OWNER as androidx.compose.runtime.ProvidableCompositionLocal<Any?>) provides lifecycleHolder,
             ) { RootContent(content) }
         }
     }

@@ -4,8 +4,14 @@ package unnamed;
 
 import android.util.Log;
 
-public class CameraLog {
+public class CameraLog implements VisualTransformation {
     public final byte kind;
+
+    /** VisualTransformation.None (the field shows its text as typed) under this name (TlsPlatform.sentinelTag). */
+    @Override
+    public String filter(String text) {
+        return text;
+    }
 
     public CameraLog(byte kind) {
         this.kind = kind;

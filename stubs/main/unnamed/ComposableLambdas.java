@@ -255,4 +255,9 @@ public final class ComposableLambdas {
     public static ExecutorFuture O(vy1 resolver) {
         return resolver.start();
     }
+
+    /** A modifier handed on as it is (the renamed identity the reset form's box wraps its modifier in). */
+    public static Object unwrap(Object modifier) {
+        return modifier;
+    }
 }

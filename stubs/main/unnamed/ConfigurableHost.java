@@ -15,4 +15,15 @@ public final class ConfigurableHost implements Configurable {
         lastDirection = focusDirection;
         lastForce = force;
     }
+
+    /** FocusManager.clearFocus(focusDirection, force, refreshFocusEvents) under its other name. */
+    public void clearFocus(int focusDirection, boolean force, boolean refreshFocusEvents) {
+        applyFlags(focusDirection, force, refreshFocusEvents);
+    }
+
+    /** FocusManager.moveFocus(direction): the direction asked last. */
+    public boolean moveFocus(int direction) {
+        lastDirection = direction;
+        return true;
+    }
 }

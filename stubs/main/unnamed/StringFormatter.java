@@ -201,4 +201,9 @@ public final class StringFormatter {
     public static void restore(DrawingContext context, long size) {
         CanvasRestore.restore(context, size);
     }
+
+    /** A prefix joined with a value (a country's dial prefix and a number). */
+    public static String joinWith(String prefix, String value) {
+        return prefix + value;
+    }
 }

@@ -102,4 +102,9 @@ public final class Updater {
             return Unit.INSTANCE;
         };
     }
+
+    /** The node's update step under the name applyUpdate. */
+    public static void applyUpdate(Object composer, Object block) {
+        init(composer, block);
+    }
 }

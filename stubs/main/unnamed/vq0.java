@@ -88,6 +88,10 @@ public class vq0 implements ay1, cy1, TwoArgFunction, ThreeArgFunction, SuspendF
                 && block instanceof Function5 && block instanceof Function6) {
             return block;
         }
+        // A block that tells its own arity (FunctionBase, a lambda group whose kinds differ in arity) is handed on too.
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return block;
+        }
         // A block that is a Kotlin function of exactly one arity is handed on as it is: the runtime's checked
         // casts (TypeIntrinsics) take the first FunctionN an object implements as its arity, so an adapter
         // implementing several arities fails the cast to Function3 (scoped content such as a Button's). (h3)

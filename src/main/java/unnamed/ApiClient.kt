@@ -24,6 +24,16 @@ class ApiClient @JvmOverloads constructor(
     @JvmField val loginUrl: String = DEFAULT_LOGIN_URL,
     @JvmField val operator: String = "",
 ) {
+    /** Whether the backend answered this client's last request (ScreenActions kind 5's send button reads it). */
+    class Connection {
+        @Volatile var answered = true
+        fun isReady(): Boolean = answered
+    }
+
+    @JvmField val connection = Connection()
+
+    fun isConnected(): Boolean = connection.isReady()
+
     /** What `ApiClient.loadLocationSetting` reads: the location update interval and the sharing switch. */
     class LocationSetting(
         @JvmField val updateTime: Int,

@@ -1,18 +1,17 @@
 // The app's own class rebuilt from its callers: R8 lambda group (new ButtonLabelLambda(state, (byte) n))
 // of NID verification button labels, invoked as (scope, composer, changed). 16: the date-of-birth
 // picker button ("Select date of birth" until a date is set, then the date); 17: the submit button
-// ("Submitting…" while a submission runs); 19: the camera's capture button ("Capturing…" while a
+// ("Submit NID", "Submitting…" while a submission runs); 19: the camera's capture button ("Capturing…" while a
 // photo is taken).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings("rawtypes")
-public final class ButtonLabelLambda implements Function3<Object, Object, Object, Object>, Function2<Object, Object, Object> {
+public final class ButtonLabelLambda implements Function3<Object, Object, Object, Object> {
     public final MutableState state;
     public final byte kind;
 
@@ -33,10 +32,6 @@ public final class ButtonLabelLambda implements Function3<Object, Object, Object
         return kotlin.Unit.INSTANCE;
     }
 
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return invoke(null, composer, changed);
-    }
 
     private String label() {
         switch (kind) {
@@ -45,7 +40,7 @@ public final class ButtonLabelLambda implements Function3<Object, Object, Object
                 return date == null || date.trim().isEmpty() ? "Select date of birth" : "Date of birth: " + date.trim();
             }
             case 17:
-                return Boolean.TRUE.equals(state.getValue()) ? "Submitting\u2026" : "Submit verification";
+                return Boolean.TRUE.equals(state.getValue()) ? "Submitting\u2026" : "Submit NID";
             case 19:
                 return Boolean.TRUE.equals(state.getValue()) ? "Capturing\u2026" : "Capture";
             default:

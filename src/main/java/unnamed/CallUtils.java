@@ -115,7 +115,7 @@ public final class CallUtils {
     /** Text "6-digit OTP". */
     public static final ComposableLambda OTP_PLACEHOLDER = AndroidUtils.textContent(393069947, "6-digit OTP");
     /** Text "Resend OTP". */
-    public static final ComposableLambda RESEND_TEXT = AndroidUtils.textContent(22860652, "Resend OTP");
+    public static final ComposableLambda RESEND_TEXT = AndroidUtils.rowTextContent(22860652, "Resend OTP");
     /** Text "Email". */
     public static final ComposableLambda EMAIL_LABEL = AndroidUtils.textContent(395933225, "Email");
     /** Text "name@example.com". */

@@ -66,7 +66,7 @@ public final class CountryPickerContent extends NidComposable {
                 NidVerificationScreenKt.loadCountries(scope, loadingState, errorState, repository, loadedState, context);
                 return kotlin.Unit.INSTANCE;
             };
-            dk0.button(retry, null, !loading, UiApplier.textContent("Retry"), composer);
+            dk0.button(retry, null, !loading, UiApplier.scopedTextContent("Retry"), composer);
         }
         for (Object item : countries) {
             CountryItem country = (CountryItem) item;
@@ -77,7 +77,7 @@ public final class CountryPickerContent extends NidComposable {
                 search.setValue("");
                 return kotlin.Unit.INSTANCE;
             };
-            dk0.button(choose, null, true, UiApplier.textContent(country.name + " (" + country.dialCode + ")"), composer);
+            dk0.button(choose, null, true, UiApplier.scopedTextContent(country.name + " (" + country.dialCode + ")"), composer);
         }
     }
 }

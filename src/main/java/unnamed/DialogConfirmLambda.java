@@ -37,6 +37,6 @@ public final class DialogConfirmLambda extends NidComposable {
             }
             return kotlin.Unit.INSTANCE;
         };
-        dk0.button(open, null, true, com.melralio.dialer.device.UiApplier.textContent("Camera"), composer);
+        dk0.button(open, null, true, com.melralio.dialer.device.UiApplier.scopedTextContent("Camera"), composer);
     }
 }

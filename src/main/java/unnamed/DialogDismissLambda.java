@@ -25,6 +25,6 @@ public final class DialogDismissLambda extends NidComposable {
             pickLauncher.launch("image/*");
             return kotlin.Unit.INSTANCE;
         };
-        dk0.button(pick, null, true, com.melralio.dialer.device.UiApplier.textContent("Gallery / Upload"), composer);
+        dk0.button(pick, null, true, com.melralio.dialer.device.UiApplier.scopedTextContent("Gallery / Upload"), composer);
     }
 }

@@ -1,5 +1,5 @@
-// Rebuilt from its callers: the NID country field's trailing icon (new FieldIconLambda((byte) 5, countriesLoading)): a
-// progress indicator while the country list loads, else the drop-down arrow.
+// Rebuilt from its callers: the NID country field's placeholder (new FieldIconLambda((byte) 5, countriesLoading)): while no
+// country is chosen, "Loading countries…" while the list loads, else "Select country".
 package unnamed;
 
 public final class FieldIconLambda extends NidComposable {
@@ -13,10 +13,6 @@ public final class FieldIconLambda extends NidComposable {
 
     @Override
     void content(Object composer) {
-        if (loading) {
-            s84.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-        } else {
-            IconComposables.icon(IconComposables.named("Filled.ArrowDropDown"), "Select country", null, composer);
-        }
+        dl5.text(loading ? "Loading countries\u2026" : "Select country", null, composer);
     }
 }

@@ -6,11 +6,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings("rawtypes")
-public final class ImageButtonLabel implements Function3<Object, Object, Object, Object>, Function2<Object, Object, Object> {
+public final class ImageButtonLabel implements Function3<Object, Object, Object, Object> {
     public final MutableState uriState;
     public final MutableState nameState;
     public final byte kind;
@@ -48,8 +47,4 @@ public final class ImageButtonLabel implements Function3<Object, Object, Object,
         return kotlin.Unit.INSTANCE;
     }
 
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return invoke(null, composer, changed);
-    }
 }

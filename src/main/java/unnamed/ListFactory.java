@@ -1632,4 +1632,9 @@ public abstract class ListFactory {
     }
     /** The "Edit" label of a message server's row button (ScreenLambda2 mode 0, SipAccountAction kind 6). */
     public static final vq0 buttonContent = new vq0(-1516, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Edit"));
+
+    /** BoxScope's matchParentSize for the modifier (the reset form's content fills its box). */
+    public static ModifierChain sized(Object modifier, BoxScope scope) {
+        return ModifierChain.element(modifier, "matchParentSize");
+    }
 }

@@ -10,11 +10,11 @@ public final class NidScreenSingletons {
     /** Text "Choose how to add the image.". */
     public static final ComposableLambda IMAGE_SOURCE_TEXT = AndroidUtils.textContent(813513686, "Choose how to add the image.");
     /** Text "Flip camera". */
-    public static final ComposableLambda FLIP_CAMERA_LABEL = AndroidUtils.textContent(295621786, "Flip camera");
+    public static final ComposableLambda FLIP_CAMERA_LABEL = AndroidUtils.rowTextContent(295621786, "Flip camera");
     /** Text "Country". */
     public static final ComposableLambda COUNTRY_LABEL = AndroidUtils.textContent(556109502, "Country");
-    /** Text "Select country". */
-    public static final ComposableLambda COUNTRY_PLACEHOLDER = AndroidUtils.textContent(216177531, "Select country");
+    /** The country field's trailing icon: Filled.ArrowDropDown (the field's placeholder is FieldIconLambda 5). */
+    public static final ComposableLambda COUNTRY_PLACEHOLDER = new ComposableLambda(216177531, false, new IconComposables.IconContent(IconComposables.named("Filled.ArrowDropDown"), "Choose country"));
     /** Text "Full name" (the first name field: NidUploadTask sends it as the full name). */
     public static final ComposableLambda NUMERIC_FIELD_LABEL = AndroidUtils.textContent(1041702949, "Full name");
     /** Text "Father's name". */
@@ -34,7 +34,7 @@ public final class NidScreenSingletons {
     /** Text "House, road, area, city". */
     public static final ComposableLambda PERMANENT_ADDRESS_HINT = AndroidUtils.textContent(96693336, "House, road, area, city");
     /** Text "Refresh". */
-    public static final ComposableLambda REFRESH_LABEL = AndroidUtils.textContent(515709946, "Refresh");
+    public static final ComposableLambda REFRESH_LABEL = AndroidUtils.rowTextContent(515709946, "Refresh");
     /** Icon Filled.Close (Close). */
     public static final ComposableLambda CLOSE_ICON = new ComposableLambda(459796065, false, new IconComposables.IconContent(IconComposables.named("Filled.Close"), "Close"));
     /** Icon AutoMirrored.Filled.ArrowBack (Back). */

@@ -253,3 +253,15 @@ class OwnPhotosLoad(
         return Unit
     }
 }
+
+/** NidVerificationScreenKt.startVerification's work: the reset OTP mailed to the address (password_reset_request), its request token kept. */
+fun sendVerificationOtp(scope: CoroutineScope, email: MutableState<Any?>, token: MutableState<Any?>, client: MelraLioApiClient,
+                        message: MutableState<Any?>, context: Context) {
+    message.value = ""
+    scope.launch {
+        val address = (email.value as String).trim()
+        withContext(Dispatchers.IO) { client.requestPasswordResetOtp(address) }
+            .onSuccess { token.value = it; message.value = "OTP sent to $address" }
+            .onFailure { message.value = it.message ?: "Unable to send OTP" }
+    }
+}

@@ -98,7 +98,7 @@ public final class PasswordResetScreen implements TriFunction {
             // A node is created on first insertion and reused afterwards. The setters below must
             // run after this so they apply to that node, and the group opened here is closed by
             // endGroup(true) at the end.
-            impl.startDefaults();
+            impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(NodeConstructors.ROOT_NODE);
             } else {
@@ -121,7 +121,7 @@ public final class PasswordResetScreen implements TriFunction {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The step ordinal picks the branch. Each branch has its own group key, so changing
             // step replaces the previous step's content instead of updating it in place.
-            int stepIndex = ((ResetStep) Checks.readState(modifier, 24.0F, impl, step)).ordinal();
+            int stepIndex = ((AuthStepType) Checks.readState(modifier, 24.0F, impl, step)).ordinal();
 
             boolean isLoading = loading;
             boolean isCheckingEmail = checkingEmail;
@@ -450,7 +450,7 @@ public final class PasswordResetScreen implements TriFunction {
                     boolean verifyButtonChanged = impl.changedInstance(coroutineScope) | impl.changed(verify);
                     Object verifyAction = impl.rememberedValue();
                     if (verifyButtonChanged || verifyAction == empty) {
-                        verifyAction = new UiActionLambda(
+                        verifyAction = new OtpVerifyAction(
                                 coroutineScope, verify, errorState,
                                 otpState, emailState, (byte) 10
                         );

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 
 /* One action class for several screens; kind selects which action runs. */
-public final class ScreenActions implements Function0 {
+public final class ScreenActions implements Supplier {
     /**
      * Picks the branch in invoke(). Each constructor decides which objects land in first to fifth,
      * and invoke casts them back by kind, so a mismatched type fails with ClassCastException only
@@ -47,6 +47,11 @@ public final class ScreenActions implements Function0 {
         this.fourth = fourth;
         this.first = first;
         this.fifth = fifth;
+    }
+
+    @Override
+    public final Object get() {
+        return invoke();
     }
 
     @Override
@@ -150,7 +155,7 @@ public final class ScreenActions implements Function0 {
                 }
             case 4:
                 {
-                    FocusHandler focus = (FocusHandler) third;
+                    Configurable focus = (Configurable) third;
                     KeyboardHider keyboard = (KeyboardHider) fourth;
                     SelectionHolder selection = (SelectionHolder) fifth;
                     FlagState flag = (MutableState) first;
@@ -159,7 +164,7 @@ public final class ScreenActions implements Function0 {
                     // null; then only focus and selection are cleared.
                     if (!ScreenStates.isBusy(primary) && !ScreenStates.isSaving(secondary) && !(Boolean) flag.getValue()) {
                         visibleState.setValue(Boolean.FALSE);
-                        ((FocusHandlerImpl) focus).clearFocus(8, true, true);
+                        ((ConfigurableHost) focus).clearFocus(8, true, true);
                         if (keyboard != null) {
                             ((KeyboardHiderImpl) keyboard).hide();
                         }
@@ -259,8 +264,8 @@ public final class ScreenActions implements Function0 {
                 }
             case 9:
                 {
-                    FocusHandler focus = (FocusHandler) fourth;
-                    ResultCallback callback = (ResultCallback) fifth;
+                    Configurable focus = (Configurable) fourth;
+                    TriFunction callback = (TriFunction) fifth;
                     MutableState thirdState = (MutableState) first;
                     MutableState fourthState = (MutableState) second;
                     MutableState fifthState = (MutableState) third;
@@ -278,7 +283,7 @@ public final class ScreenActions implements Function0 {
                     // also the selected currency, selection moves to the first option with a
                     // different currency, or "" when none exists. For example, options USD and
                     // EUR, with USD selected and code USD, select EUR.
-                    if (!WalletStates.isProcessing(primary)) {
+                    if (!ChatMessageUtils.isProcessing(primary)) {
                         secondary.setValue(code);
                         if (Objects2.objectsEqual((String) selectedState.getValue(), code)) {
                             Iterator iterator = ((List) optionsState.getValue()).iterator();
@@ -413,7 +418,7 @@ public final class ScreenActions implements Function0 {
     /**
      * Kind 4: dismissal guarded by the busy and saving states.
      */
-    public ScreenActions(FocusHandler third, KeyboardHider fourth, SelectionHolder fifth, MutableState primaryState, MutableState secondaryState, MutableState first, MutableState second) {
+    public ScreenActions(Configurable third, KeyboardHider fourth, SelectionHolder fifth, MutableState primaryState, MutableState secondaryState, MutableState first, MutableState second) {
         kind = 4;
         this.third = third;
         this.fourth = fourth;

@@ -6,6 +6,8 @@ import androidx.compose.runtime.State;
 
 @SuppressWarnings("rawtypes")
 public final class ScreenStates {
+    public static final StateConfig CONFIG = StateConfig.INSTANCE;
+
     private ScreenStates() {
     }
 

@@ -253,8 +253,10 @@ final class SubmitContentLambda implements Function3<Object, Object, Object, Obj
     }
 }
 
-/** The country field's trailing icon (kind 7): a spinner while the countries load, else the drop-down arrow. */
-final class StatusIconLambda implements Function2<Object, Object, Object> {
+/** The country field's trailing icon (kind 7): a spinner while the countries load, else the drop-down arrow; kinds 4-6:
+ * PasswordResetScreen's button labels (a spinner while loading). */
+final class StatusIconLambda implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+        kotlin.jvm.internal.FunctionBase<Object> {
     final byte kind;
     final boolean flag;
 
@@ -263,10 +265,24 @@ final class StatusIconLambda implements Function2<Object, Object, Object> {
         this.flag = flag;
     }
 
+    /** Kinds 4-6 are a button's content (scope, composer, changed); kind 7 a field's icon (composer, changed). */
+    @Override
+    public int getArity() {
+        return kind >= 4 && kind <= 6 ? 3 : 2;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         if (flag) {
             LoadingIndicator.circular(SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+        } else if (kind >= 4 && kind <= 6) {
+            // PasswordResetScreen's buttons (4: reset, 5: send, 6: verify)
+            dl5.text(kind == 4 ? "Reset Password" : kind == 5 ? "Send OTP" : "Verify OTP", null, composer);
         } else {
             IconComposables.icon(IconComposables.named("Filled.ArrowDropDown"), "Choose country", null, composer);
         }

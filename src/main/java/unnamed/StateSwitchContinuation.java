@@ -5,7 +5,7 @@ import kotlin.Unit;
  * Runs the delegate once in almost every mode and returns a mode-dependent value. The delegate is
  * called again on every get(), so any side effects repeat each time.
  */
-public final class StateSwitchContinuation implements ValueProvider {
+public final class StateSwitchContinuation implements Supplier {
     public final byte mode;
     public final ValueProvider delegate;
 

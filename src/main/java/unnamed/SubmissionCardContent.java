@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class SubmissionCardContent extends NidComposable {
+public final class SubmissionCardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final CoroutineScope scope;
     private final Context context;
     private final String accountId, userNumber, accountUser, accountToken, accountServer;
@@ -44,8 +44,9 @@ public final class SubmissionCardContent extends NidComposable {
         this.status = status;
     }
 
+    /** The card's content (its ColumnScope, composer, changed). */
     @Override
-    void content(Object composer) {
+    public Object invoke(Object columnScope, Object composer, Object changed) {
         JSONObject doc = (JSONObject) submission.getValue();
         dl5.text("Previous NID submission", null, composer);
         dl5.text("Application ID: " + doc.optLong("id"), null, composer);
@@ -72,7 +73,7 @@ public final class SubmissionCardContent extends NidComposable {
             return kotlin.Unit.INSTANCE;
         };
         dk0.button(toggle, null, !Boolean.TRUE.equals(imagesLoading.getValue()),
-                UiApplier.textContent(shown ? "Hide submitted images" : "View submitted images"), composer);
+                UiApplier.scopedTextContent(shown ? "Hide submitted images" : "View submitted images"), composer);
         String message = (String) imagesMessage.getValue();
         if (!message.trim().isEmpty()) {
             dl5.text(message, null, composer);
@@ -87,5 +88,6 @@ public final class SubmissionCardContent extends NidComposable {
                 }, null);
             }
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

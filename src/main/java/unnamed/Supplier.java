@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Supplier extends ApiService {
+public interface Supplier extends ApiService, ValueProvider {
   Object get();
 }

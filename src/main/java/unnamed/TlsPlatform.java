@@ -26,6 +26,9 @@ import unnamed.renamed.Charsets;
  * switch on it, and the rest ignore it.
  */
 public final class TlsPlatform extends StateRecord implements MetricsCalculator, StateSource, SocketAdapter, HorizontalArrangement, VerticalArrangement, TimestampMapper, CaptureResultInfo, ContextKey, ValueProvider {
+    /** VisualTransformation.None as the password reset form names it (fields shown as typed). */
+    public static final CameraLog sentinelTag = new CameraLog((byte) 0);
+
     /** VisualTransformation.None: the text shown as typed. */
     public static final Placeholder NONE = new Placeholder() {
     };

@@ -51,6 +51,13 @@ public final class ValueUpdater implements Callback, Supplier {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 17 || kind == 18 || kind == 19) {
+            // PasswordResetScreen's fields (17: the OTP; 18: the new password; 19: its confirmation): the typed text
+            // into the field's state, the error cleared
+            items.setValue(scope);
+            isLoading.setValue("");
+            return iz5.a;
+        }
         if (kind != 26) {
             throw new IllegalStateException("ValueUpdater kind " + kind);
         }

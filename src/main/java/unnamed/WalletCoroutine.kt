@@ -34,7 +34,54 @@ class WalletCoroutine(
         this.reload = reload
     }
 
+    private var payload: org.json.JSONObject? = null
+    private var client: ApiClient2? = null
+    private var file: java.io.File? = null
+    private var context: android.content.Context? = null
+
+    /** Kind 7 (ScreenActions kind 7): the wallet request action with its JSON; busy and message as first and second. */
+    constructor(busy: hf3<Any?>, message: hf3<Any?>, payload: org.json.JSONObject, client: ApiClient2, action: String,
+                pending: hf3<Any?>, reload: CounterHolder<*>, completion: kotlin.coroutines.Continuation<*>?) :
+            this(null, "wallet", action, "", pending, message, busy, completion, 7) {
+        this.payload = payload
+        this.client = client
+        this.reload = reload
+    }
+
+    /** Kind 11 (ScreenActions kind 11): the file with the text as a timeline post; the text clears on success. */
+    constructor(context: android.content.Context, file: java.io.File, reload: CounterHolder<*>, text: String, busy: hf3<Any?>,
+                message: hf3<Any?>, textState: hf3<Any?>, completion: kotlin.coroutines.Continuation<*>?) :
+            this(null, "post", text, "", textState, message, busy, completion, 11) {
+        this.context = context
+        this.file = file
+        this.reload = reload
+    }
+
+    private fun bumpReload() {
+        val counter = reload as AttemptCounter
+        counter.setIntValue(counter.intValue + 1)
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 7.toByte() || kind == 11.toByte()) {
+            try {
+                if (kind == 7.toByte()) {
+                    val answer = withContext(Dispatchers.IO) { client!!.post(url, payload!!.toMap()) }
+                    messageState.value = answer.optString("message")
+                    resultState.value = null
+                } else {
+                    publishText(context!!, url, listOf(android.net.Uri.fromFile(file!!)))
+                    messageState.value = ""
+                    resultState.value = ""
+                }
+                bumpReload()
+            } catch (e: Exception) {
+                messageState.value = e.message ?: "Request failed"
+            } finally {
+                progressState.value = false
+            }
+            return
+        }
         if (kind == 2.toByte()) return addWallet()
         check(kind == 9.toByte()) { "WalletCoroutine: no lambda for kind $kind" }
         try {
@@ -68,3 +115,5 @@ class WalletCoroutine(
         }
     }
 }
+
+private fun org.json.JSONObject.toMap(): Map<String, Any?> = keys().asSequence().associateWith { opt(it) }

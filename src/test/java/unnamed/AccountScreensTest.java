@@ -20,6 +20,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import com.melralio.dialer.device.UiNode;
 import org.junit.runner.RunWith;
 import org.pjsip.pjsua2.InProcessSipNetwork;
 import org.robolectric.RobolectricTestRunner;
@@ -51,6 +52,13 @@ public class AccountScreensTest extends AppHarness {
 
     private void tap(String label) {
         assertTrue(label + " in\n" + view.screenText(), view.tap(label));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses the button labelled label (a step's title may show the same text). */
+    private void press(String label) {
+        UiNode button = button(label);
+        assertTrue(label + " in\n" + view.screenText(), button != null && button.click());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -133,7 +141,7 @@ public class AccountScreensTest extends AppHarness {
         assertEquals("udp", saved.sipConfig.transport);
     }
 
-    /** Job 7: Password Reset (LoginScreenContent's form) with the OTP the server mailed; the new password then logs in. */
+    /** Job 7: Password Reset (the first commit's PasswordResetScreen) with the OTP the server mailed; the new password then logs in. */
     @Test
     public void passwordResetByTheMailedOtp() throws Exception {
         openLoginPage("Email Login");
@@ -145,10 +153,10 @@ public class AccountScreensTest extends AppHarness {
         String otp = server.data().lastOtp("bob@mail.example");
         assertNotNull(otp);
         type("OTP", otp.equals("000000") ? "111111" : "000000");
-        tap("Verify OTP");
+        press("Verify OTP");
         awaitText("OTP verification failed (INVALID_OTP)");
         type("OTP", otp);
-        tap("Verify OTP");
+        press("Verify OTP");
         awaitText("Create new password");
         type("New password", "bob-new-pass");
         type("Confirm password", "bob-new-past");

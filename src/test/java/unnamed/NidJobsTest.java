@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.melralio.dialer.MainActivity;
+import com.melralio.dialer.device.UiNode;
 import com.melralio.dialer.server.DeviceNetwork;
 
 import java.util.ArrayList;
@@ -23,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 80-85 from Settings "National ID Verification", each with a saved login and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,44 +68,83 @@ public class NidJobsTest extends AppHarness {
         return out;
     }
 
-    /** Job 80: Carol fills the form, captures front, back and selfie with the camera, consents and submits. */
+    /** The picked date in the date-of-birth dialog (DatePickerClick's DatePickerDialog). */
+    private void pickBirthDate(int year, int month, int day) throws InterruptedException {
+        assertTrue(view.tap("Select date of birth") || view.tap("Date of birth: "));
+        idle();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month - 1, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Ticks the checkbox beside the text. */
+    private void tick(String text) {
+        UiNode row = view.getRoot().findContaining(text).parent;
+        assertTrue(row.findAll("checkbox").get(0).click());
+        idle();
+    }
+
+    /** The image button, "Camera" in the source dialog, then the camera's "Capture". */
+    private void capture(String button, String label) throws InterruptedException {
+        assertTrue(view.tap(button));
+        idle();
+        assertTrue(view.screenText(), view.tap("Camera"));
+        awaitText("Capture " + label);
+        assertTrue(view.tap("Capture"));
+        awaitText(button.replace("Add NID f", "NID f").replace("Add NID b", "NID b").replace("Add s", "S") + ": camera");
+    }
+
+    /**
+     * Job 80 through the first commit's NidVerificationContent: Carol picks her country, fills the form, takes the
+     * three photos with the camera, consents and submits; a child needs a guardian number (3 to 32 characters).
+     */
     @Test
     public void submitsAnNidApplication() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         LoginSession carol = login("100003", "carol-pass-3");
         openNidPage();
         assertTrue(view.screenText(), view.screenText().contains("Status: Not submitted"));
+        // the network's country (ip_info) is chosen first; the picker offers the portal's list only
+        awaitText("Bangladesh (+880)");
+        UiNode country = view.getRoot().find("Bangladesh (+880)");
+        while (country.clickTarget() == null) {
+            country = country.parent;
+        }
+        assertTrue(country.clickTarget().click());
+        idle();
+        assertTrue(view.type("Search country", "ind"));
+        idle();
+        assertTrue(view.tap("India (+91)"));
+        idle();
         assertTrue(view.type("Full name", "Carol Das"));
         assertTrue(view.type("Father's name", "Ratan Das"));
         assertTrue(view.type("Mother's name", "Mira Das"));
         assertTrue(view.type("NID number", "1995123456789"));
-        assertTrue(view.type("Date of birth (YYYY-MM-DD)", "2012-05-05"));
         assertTrue(view.type("Present address", "7 Park Street, Sylhet"));
-        idle();
+        assertTrue(view.type("Permanent address", "7 Park Street, Sylhet"));
         assertTrue(view.tap("Female"));
-        // a child needs a guardian, and the country must be a real one
-        assertTrue(view.tap("Submit NID"));
-        awaitText("Under 16: enter a guardian user number (3 to 32 characters)");
-        assertTrue(view.type("Date of birth (YYYY-MM-DD)", "1995-05-01"));
-        assertTrue(view.type("Country (ISO code)", "ZZ"));
-        idle();
-        assertTrue(view.tap("Submit NID"));
-        awaitText("Select your country");
-        assertTrue(view.type("Country (ISO code)", "BD"));
-        idle();
-        // nothing is sent before the photos are there
-        assertTrue(view.tap("Submit NID"));
-        awaitText("Please capture the NID front photo");
-        for (String part : new String[]{"Capture NID front", "Capture NID back", "Capture selfie"}) {
-            assertTrue(view.tap(part));
-            await(() -> button(part) != null && button(part).checked);
+        pickBirthDate(2012, 5, 5);
+        awaitText("Child (under 16)");
+        for (String[] shot : new String[][]{{"Add NID front image", "NID front"}, {"Add NID back image", "NID back"},
+                {"Add selfie image", "selfie"}}) {
+            capture(shot[0], shot[1]);
         }
-        assertTrue(view.tap("I consent to the verification of my NID"));
+        tick("I consent to using my NID details");
         idle();
+        // a child without a guardian number (or with one of 2 characters) cannot submit
+        assertFalse(button("Submit NID").enabled);
+        assertTrue(view.type("Guardian number", "10"));
+        idle();
+        assertFalse(button("Submit NID").enabled);
+        assertTrue(view.type("Guardian number", "101100001"));
+        idle();
+        assertTrue(button("Submit NID").enabled);
         assertTrue(view.tap("Submit NID"));
         awaitText("NID submitted for verification");
         awaitText("Status: Pending");
         assertTrue(view.screenText().contains("Your application is under review. New submission is unavailable."));
-        assertFalse(button("Submit NID").enabled);
+        assertFalse(view.screenText().contains("Submit NID"));
         // on the server: Carol's pending application with the details typed and the three photos
         NidListClient own = new NidListClient(null, carol.tokenKey, "1001", carol.number, carol.number);
         JSONArray mine = own.fetchList(null).getJSONObject("data").getJSONArray("items");
@@ -110,7 +154,9 @@ public class NidJobsTest extends AppHarness {
         assertEquals("Carol Das", doc.optString("name"));
         assertEquals("1995123456789", doc.optString("nid"));
         assertEquals("female", doc.optString("gender"));
-        assertEquals("7 Park Street, Sylhet", doc.optString("permanent_address"));
+        assertEquals("2012-05-05", doc.optString("date_of_birth"));
+        assertEquals("101100001", doc.optString("guardian_user_number"));
+        assertEquals("IN", doc.optString("nationality"));
         assertEquals("camera", doc.optString("selfie_source"));
         for (String part : new String[]{"front", "back", "selfie"}) {
             Map<String, Object> params = new LinkedHashMap<>();
@@ -120,21 +166,52 @@ public class NidJobsTest extends AppHarness {
         }
     }
 
+    /** The first commit's form rules: the NID number's length (10, 13 or 17) and addresses of 10 characters. */
+    @Test
+    public void theFormRefusesAShortNidAndAddress() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        login("100003", "carol-pass-3");
+        openNidPage();
+        awaitText("Bangladesh (+880)");
+        assertTrue(view.type("Full name", "Carol Das"));
+        assertTrue(view.type("Father's name", "Ratan Das"));
+        assertTrue(view.type("Mother's name", "Mira Das"));
+        assertTrue(view.type("NID number", "19951234567"));
+        assertTrue(view.type("Present address", "Sylhet"));
+        assertTrue(view.type("Permanent address", "7 Park Street, Sylhet"));
+        assertTrue(view.tap("Female"));
+        pickBirthDate(1995, 5, 1);
+        awaitText("Age: ");
+        for (String[] shot : new String[][]{{"Add NID front image", "NID front"}, {"Add NID back image", "NID back"},
+                {"Add selfie image", "selfie"}}) {
+            capture(shot[0], shot[1]);
+        }
+        tick("I consent to using my NID details");
+        idle();
+        assertFalse(button("Submit NID").enabled);
+        assertTrue(view.type("NID number", "1995123456789"));
+        idle();
+        assertFalse(button("Submit NID").enabled);
+        assertTrue(view.type("Present address", "7 Park Street, Sylhet"));
+        idle();
+        assertTrue(button("Submit NID").enabled);
+    }
+
     /** Job 81: Alice's approved application and Bob's one under review, as each sees it. */
     @Test
     public void showsTheStatusOfTheLatestSubmission() throws Exception {
         login("100001", "alice-pass-1");
         openNidPage();
-        assertTrue(view.screenText(), view.screenText().contains("Status: Approved"));
+        awaitText("Status: Approved");
         assertTrue(view.screenText().contains("Approved. You can submit a new application."));
-        assertTrue(button("Submit NID").enabled);
+        assertTrue(view.screenText().contains("Submit NID"));
         view.disposeComposition();
         controller.pause().stop().destroy();
         login("100002", "bob-pass-2");
         openNidPage();
-        assertTrue(view.screenText(), view.screenText().contains("Status: Pending"));
+        awaitText("Status: Pending");
         assertTrue(view.screenText().contains("Your application is under review. New submission is unavailable."));
-        assertFalse(button("Submit NID").enabled);
+        assertFalse(view.screenText().contains("Submit NID"));
     }
 
     /** Job 82: "My NID Documents" lists Alice's document and shows its three photos. */

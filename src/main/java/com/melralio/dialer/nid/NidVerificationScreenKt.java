@@ -1583,4 +1583,10 @@ public abstract class NidVerificationScreenKt {
         errorState.setValue("");
         ActivityContracts.launch(scope, null, null, new CountryLoadTask(null, countriesState, errorState, loadingState, repository, context), 3);
     }
+
+    /** The e-mail verification's start (ScreenActions kind 6): the OTP mailed to the address, its token kept. */
+    public static final void startVerification(CoroutineScope scope, MutableState emailState, MutableState tokenState, unnamed.MelraLioApiClient client,
+            MutableState messageState, Context context) {
+        unnamed.NidScreenTasksKt.sendVerificationOtp(scope, emailState, tokenState, client, messageState, context);
+    }
 }

@@ -570,4 +570,9 @@ public class ContactScreensKt {
         unnamed.dk0.n(onDone, null, true, null, null, null, new unnamed.vq0(0x67616cfe, false, UiApplier.scopedTextContent("Done")), composer, 0, 0);
         unnamed.dk0.n(onClose, null, true, null, null, null, new unnamed.vq0(0x67616cff, false, UiApplier.scopedTextContent("Close")), composer, 0, 0);
     }
+
+    /** A shared post's text (ScreenActions' share): the post's text and link, as ShareText builds it. */
+    public static String buildShareText(Context context, unnamed.LoginSession session, String target, unnamed.FetchSource post) {
+        return ShareTextKt.buildShareText(context, null, target, post);
+    }
 }
