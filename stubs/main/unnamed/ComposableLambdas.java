@@ -260,4 +260,10 @@ public final class ComposableLambdas {
     public static Object unwrap(Object modifier) {
         return modifier;
     }
+
+    /** The CID source screen DialerThemeSettings opens: the app's shared URL-entry screen (see ButtonComposable.urlEntryScreen). */
+    public static void CidSourceScreen(String title, boolean canInsert, boolean canUpdate, Object loader, Object onBack,
+                                       Object composer, int changed) {
+        ButtonComposable.urlEntryScreen(title, canInsert, canUpdate, loader, onBack, composer, changed);
+    }
 }

@@ -575,4 +575,15 @@ public class ContactScreensKt {
     public static String buildShareText(Context context, unnamed.LoginSession session, String target, unnamed.FetchSource post) {
         return ShareTextKt.buildShareText(context, null, target, post);
     }
+
+    /**
+     * A contact row (DialerScreenLambda2 case 16, its restart lambda): the contact's label, tappable, marked when the
+     * flag is set.
+     */
+    public static void contactRow(String label, unnamed.Supplier onClick, Boolean marked, Object composer, int changed) {
+        UiApplier.emit(composer, UiNode.CLICKABLE, node -> {
+            node.onClick = UiNode.action(onClick);
+            node.checked = Boolean.TRUE.equals(marked);
+        }, UiApplier.textContent(label));
+    }
 }
