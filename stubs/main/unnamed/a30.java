@@ -60,4 +60,8 @@ public final class a30 {
         path.j(x, y);
         return path;
     }
+
+    /** restore the draw context's canvas and size after a transform (drawing is not computed). */
+    public static void v(e24 drawContext, long previousSize) {
+    }
 }

@@ -111,4 +111,23 @@ public final class dz2 {
     public static final vq0 a0 = IconComposables.content(0x5ec06a, IconComposables.named("Filled.Upload"), null);
     public static final vq0 b0 = new vq0(0x5ec06b, false, UiApplier.textContent("Discard chosen photo"));
     public static final vq0 c0 = IconComposables.content(0x5ec06c, IconComposables.named("Filled.Close"), null);
+
+    /** The pinned items as a readable list (SnapshotStateList.readable: c). */
+    public static ListSnapshot A(java.util.List<?> items) {
+        return new ListSnapshot(new f9(items));
+    }
+
+    /** What A answers: c the items. */
+    public static final class ListSnapshot {
+        public final f9 c;
+
+        ListSnapshot(f9 items) {
+            this.c = items;
+        }
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static lb3 P(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierChain.element(modifier, "padding", new mv3(start, top, end, bottom));
+    }
 }

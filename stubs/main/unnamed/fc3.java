@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum fc3 {
-    FastEffects, FastSpatial
+    FastEffects, FastSpatial, DefaultEffects
 }

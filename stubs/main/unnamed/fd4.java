@@ -32,4 +32,9 @@ public final class fd4 {
     public String toString() {
         return "Rect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ")";
     }
+
+    /** bottomLeft as a packed offset (x high, y low float bits). */
+    public long c() {
+        return (long) Float.floatToRawIntBits(a) << 32 | Float.floatToRawIntBits(d) & 0xffffffffL;
+    }
 }

@@ -32,4 +32,13 @@ public final class i30 {
 
     /** The label of the submit button (SubmitButtonContent): Text "Submit". */
     public static final vq0 I1 = new vq0(-1301, false, com.melralio.dialer.device.UiApplier.textContent("Submit"));
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...): see Dialogs. */
+    public static void d(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+                         Object title, Object text, Object shape, long containerColor, long iconContentColor,
+                         long titleContentColor, long textContentColor, Object properties, Object composer, int changed,
+                         int defaults) {
+        Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
 }

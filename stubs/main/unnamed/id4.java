@@ -7,4 +7,9 @@ public class id4 {
     public id4(byte kind) {
         this.kind = kind;
     }
+
+    /** throwNoSuchElementException(message). */
+    public static void i(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -51,4 +51,22 @@ public final class mn3 {
     /** The placeholder and leading icon of a dialog's search field (DialogContentLambda). */
     public static final vq0 f = new vq0(0x5ea06d, false, com.melralio.dialer.device.UiApplier.textContent("Search"));
     public static final vq0 g = IconComposables.content(0x5eb06d, IconComposables.named("Filled.Search"), "Search");
+
+    /** The NID review screen's fixed texts (ReviewComponents.ApplicationReviewScreen): dialog texts, labels, titles. */
+    public static final vq0 k = new vq0(0x5ee001, false, com.melralio.dialer.device.UiApplier.textContent("The applicant's contact will be marked as shown."));
+    public static final vq0 o = new vq0(0x5ee002, false, com.melralio.dialer.device.UiApplier.textContent("Cancel"));
+    public static final vq0 p = new vq0(0x5ee003, false, com.melralio.dialer.device.UiApplier.textContent("Share NID application?"));
+    public static final vq0 q = new vq0(0x5ee004, false, com.melralio.dialer.device.UiApplier.textContent("This application is confidential. Share it only with people allowed to see it."));
+    public static final vq0 s = new vq0(0x5ee005, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Save corrections"));
+    public static final vq0 t = new vq0(0x5ee006, false, com.melralio.dialer.device.UiApplier.textContent("Review note"));
+    public static final vq0 u = new vq0(0x5ee007, false, com.melralio.dialer.device.UiApplier.textContent("Review note (required to reopen)"));
+    public static final vq0 v = new vq0(0x5ee008, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Reopen as Pending"));
+    public static final vq0 w = new vq0(0x5ee009, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Approve Rejected Document"));
+    public static final vq0 x = new vq0(0x5ee00a, false, com.melralio.dialer.device.UiApplier.textContent("Review note (required to reject)"));
+    public static final vq0 y = new vq0(0x5ee00b, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Approve"));
+    public static final vq0 z = new vq0(0x5ee00c, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Reject"));
+    public static final vq0 A = new vq0(0x5ee00d, false, com.melralio.dialer.device.UiApplier.textContent("Search by user number"));
+    public static final vq0 B = new vq0(0x5ee00e, false, com.melralio.dialer.device.UiApplier.textContent("e.g. 101100002"));
+    public static final vq0 D = new vq0(0x5ee00f, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Refresh"));
+    public static final vq0 E = new vq0(0x5ee010, false, com.melralio.dialer.device.UiApplier.textContent("NID Document Review"));
 }

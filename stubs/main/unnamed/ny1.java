@@ -34,4 +34,9 @@ public final class ny1 {
         if (send == null) send = IconComposables.named("AutoMirrored.Filled.Send");
         return send;
     }
+
+    /** WindowInsetsHolder.current(composer). */
+    public static w86 k(Object composer) {
+        return w86.current();
+    }
 }

@@ -37,4 +37,9 @@ public final class ob {
     public static Object P(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
         return Coroutines.withContext(context, block, continuation);
     }
+
+    /** Bitmap.asImageBitmap(). */
+    public static cj n(android.graphics.Bitmap bitmap) {
+        return new cj(bitmap);
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** BiasAlignment(horizontalBias, verticalBias): -1 start/top, 0 centre, 1 end/bottom. Kept, not computed. */
-public class p10 implements Placement, BoxAlignment, Alignment2, AlignmentValue {
+public class p10 implements ze, Placement, BoxAlignment, Alignment2, AlignmentValue {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -28,8 +28,8 @@ public final class po implements CharSequence {
     }
 
     @Override
-    public CharSequence subSequence(int start, int end) {
-        return Y.subSequence(start, end);
+    public po subSequence(int start, int end) {
+        return new po(Y.substring(start, end));
     }
 
     @Override

@@ -53,4 +53,21 @@ public final class sh {
     public static long[] f(long containerColor, long contentColor, Object composer, int changed) {
         return new long[]{containerColor, contentColor};
     }
+
+    /** Modifier.onConsumedWindowInsetsChanged(block): kept on the chain. */
+    public static lb3 M(lb3 modifier, mx1 block) {
+        return ModifierChain.element(modifier, "onConsumedWindowInsetsChanged", block);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult): see by2. */
+    public static by2 W(Object contract, mx1 onResult, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        Object remembered = c.rememberedValue();
+        if (!(remembered instanceof by2)) {
+            remembered = new by2(contract);
+            c.updateRememberedValue(remembered);
+        }
+        ((by2) remembered).onResult = onResult;
+        return (by2) remembered;
+    }
 }

@@ -9,4 +9,7 @@ public final class sq4 {
     public static lb3 a(lb3 modifier, boolean mergeDescendants, mx1 properties) {
         return ModifierChain.element(modifier, "semantics", properties);
     }
+
+    /** The semantics id counter. */
+    public static final java.util.concurrent.atomic.AtomicInteger a = new java.util.concurrent.atomic.AtomicInteger(0);
 }

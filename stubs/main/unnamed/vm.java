@@ -9,4 +9,9 @@ public final class vm {
     public static MutableState2<Object> a(float target, Object animationSpec, Object composer) {
         return p02.K(new wd1(target), composer);
     }
+
+    /** animateFloatAsState(target, spec, composer): the same as a. */
+    public static MutableState2<Object> b(float target, Object animationSpec, Object composer) {
+        return a(target, animationSpec, composer);
+    }
 }

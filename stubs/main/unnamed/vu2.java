@@ -1,7 +1,9 @@
-// Stand-in for a renamed Compose UI modifier element (vu2, kind 23 = the text-field container background): kept, not drawn.
+// Stand-in for a renamed Compose UI modifier element (vu2, kind 23 = the text-field container background): kept, not drawn;
+// as a block (mx1) kind 5 is a text field's onFocusChanged (bring into view) and kind 14 the Scaffold's
+// onConsumedWindowInsetsChanged: layout is not computed here (DESIGN §3), so both only take the value.
 package unnamed;
 
-public final class vu2 {
+public final class vu2 implements mx1 {
     public final Object shape;
     public final Object colorProducer;
     public final byte kind;
@@ -10,5 +12,10 @@ public final class vu2 {
         this.shape = shape;
         this.colorProducer = colorProducer;
         this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object value) {
+        return iz5.a;
     }
 }

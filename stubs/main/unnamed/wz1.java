@@ -85,4 +85,17 @@ public final class wz1 {
     public static va2 y() {
         return va2.named("Rounded.Message");
     }
+
+    /** findIndexByKey(key, lastKnownIndex, provider): the last index when its key still matches, else a search, else -1. */
+    public static int t(int lastIndex, on2 provider, Object key) {
+        if (lastIndex < provider.a() && java.util.Objects.equals(key, provider.c(lastIndex))) {
+            return lastIndex;
+        }
+        for (int i = 0; i < provider.a(); i++) {
+            if (java.util.Objects.equals(key, provider.c(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -29,4 +29,9 @@ public final class yy1 {
     public static Object H(Object key, Object composer) {
         return key;
     }
+
+    /** sequence { ... }.iterator() over the given iterable. */
+    public static fs4 w(Iterable<?> sequence) {
+        return new fs4(sequence.iterator());
+    }
 }

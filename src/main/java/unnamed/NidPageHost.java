@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -8,7 +7,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
-import androidx.core.content.FileProvider;
 
 import com.melralio.dialer.device.UiApplier;
 import com.melralio.dialer.device.UiNode;
@@ -34,14 +32,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Settings "National ID Verification" (jobs 80-85). The first commit's screens for this area
- * (NidVerificationScreenKt#NidVerificationContent, ReviewComponents#ApplicationReviewScreen) do not compile yet; the
- * "My NID Documents" entry is DialerAdminContent's list item. This page lays the steps out plainly over the parts that do:
- * the status and own documents through NidListClient (my_list, and view_photo as FilePhotoUploader variant 0 asks
- * for it), the camera stand-in with NidCaptureCallback, the upload through NidUploadTask, and the reviewer's list,
- * status changes, corrections and share through ReviewApiClient with NidShareFileProvider. The only NID URL the code
- * names is my_nid.php; the screens' review URL comes from a caller that is not in the tree, so the page uses that
- * one URL for the reviewer's actions too.
+ * Settings "National ID Verification" (jobs 80-85). The first commit's NID form (NidVerificationScreenKt#NidVerificationContent)
+ * does not compile yet; the "My NID Documents" entry is DialerAdminContent's list item. This page lays the form's steps out
+ * plainly over the parts that do: the status and own documents through NidListClient (my_list, and view_photo as
+ * FilePhotoUploader variant 0 asks for it), the camera stand-in with NidCaptureCallback, the upload through NidUploadTask.
+ * "NID Document Review" opens the first commit's ReviewComponents#ApplicationReviewScreen. The only NID URL the code names
+ * is my_nid.php; the review screen's URL comes from a caller that is not in the tree, so it is given that one URL too.
  */
 public final class NidPageHost {
     private static final int GROUP_KEY = 0x6e696421; // "nid!"
@@ -58,7 +54,6 @@ public final class NidPageHost {
         final Context context;
         final LoginSession session;
         final NidListClient own;
-        final ReviewApiClient review;
         final MutableState2<Object> open = new MutableState2<>(Boolean.FALSE);
         // status and earlier submissions (job 81)
         final MutableState2<Object> status = new MutableState2<>("");
@@ -91,16 +86,6 @@ public final class NidPageHost {
         final MutableState2<Object> photos = new MutableState2<>(Collections.emptyMap());
         // reviewer (jobs 83-85)
         final MutableState2<Object> reviewOpen = new MutableState2<>(Boolean.FALSE);
-        final MutableState2<Object> permissions = new MutableState2<>(null);
-        final MutableState2<Object> reviewError = new MutableState2<>("");
-        final MutableState2<Object> filter = new MutableState2<>("pending");
-        final MutableState2<Object> query = new MutableState2<>("");
-        final MutableState2<Object> applications = new MutableState2<>(Collections.emptyList());
-        final MutableState2<Object> selected = new MutableState2<>(null);
-        final MutableState2<Object> reviewNote = new MutableState2<>("");
-        final MutableState2<Object> correctedName = new MutableState2<>("");
-        final MutableState2<Object> shareDialog = new MutableState2<>(Boolean.FALSE);
-        final MutableState2<Object> sharing = new MutableState2<>(Boolean.FALSE);
 
         Page(Context context) {
             this.context = context;
@@ -110,7 +95,6 @@ public final class NidPageHost {
             String operator = session == null ? "" : session.operator;
             String number = session == null ? "" : session.number;
             this.own = new NidListClient(null, token, operator, number, number);
-            this.review = new ReviewApiClient(NID_API, token, operator, number, number);
             for (String part : PARTS) {
                 uris.put(part, new MutableState2<>(null));
                 sources.put(part, new MutableState2<>(""));
@@ -300,157 +284,6 @@ public final class NidPageHost {
                 return Unit.INSTANCE;
             });
         }
-
-        // ---------------------------------------------------------------- jobs 83-85
-
-        /** The reviewer's permissions ("access"), then the list. */
-        void openReview() {
-            reviewError.setValue("");
-            io(() -> review.requestJson("access", Collections.emptyMap()), result -> {
-                JSONObject data = result instanceof JSONObject ? ((JSONObject) result).optJSONObject("data") : null;
-                permissions.setValue(data);
-                if (data == null) {
-                    reviewError.setValue("Reviewer access is not available.");
-                } else {
-                    search();
-                }
-            });
-        }
-
-        /** "list" with the filter, the trimmed query and no cursor (TaskCoroutine case 9). */
-        void search() {
-            search("");
-        }
-
-        /** The list again; [shown] is the message it leaves (an action's outcome stays over its reload). */
-        void search(String shown) {
-            String chosen = (String) filter.getValue();
-            String text = ((String) query.getValue()).trim();
-            io(() -> {
-                Map<String, Object> payload = new LinkedHashMap<>();
-                payload.put("filter", chosen);
-                payload.put("query", text);
-                return review.requestJson("list", payload);
-            }, result -> {
-                JSONObject data = result instanceof JSONObject ? ((JSONObject) result).optJSONObject("data") : null;
-                JSONArray items = data == null ? null : data.optJSONArray("items");
-                List<JSONObject> list = new ArrayList<>();
-                for (int i = 0; items != null && i < items.length(); i++) {
-                    list.add(items.optJSONObject(i));
-                }
-                applications.setValue(list);
-                reviewError.setValue(data == null ? failure(result, "Unable to load documents") : shown);
-            });
-        }
-
-        void select(JSONObject application) {
-            selected.setValue(application);
-            reviewNote.setValue("");
-            correctedName.setValue(application.optString("name"));
-        }
-
-        /** A reviewer action on the selected application; the reply's document replaces it. */
-        void act(String action, Map<String, Object> payload, String done) {
-            JSONObject application = (JSONObject) selected.getValue();
-            if (application == null) {
-                return;
-            }
-            payload.put("id", application.optLong("id"));
-            io(() -> {
-                byte[] body = review.post(action, payload);
-                try {
-                    return new JSONObject(new String(body, java.nio.charset.StandardCharsets.UTF_8));
-                } catch (org.json.JSONException e) {
-                    throw new IllegalStateException("Invalid reply", e);
-                }
-            }, result -> {
-                if (result instanceof JSONObject && ((JSONObject) result).optBoolean("status")) {
-                    JSONObject updated = ((JSONObject) result).optJSONObject("data");
-                    selected.setValue(updated);
-                    search(done);
-                } else {
-                    reviewError.setValue(result instanceof JSONObject ? ((JSONObject) result).optString("message")
-                            : failure(result, "Request failed"));
-                }
-            });
-        }
-
-        void updateStatus(String newStatus) {
-            String note = ((String) reviewNote.getValue()).trim();
-            if (newStatus.equals("rejected") && note.isEmpty()) {
-                reviewError.setValue("Review note (required to reject)");
-                return;
-            }
-            Map<String, Object> payload = new LinkedHashMap<>();
-            payload.put("status", newStatus);
-            payload.put("review_note", note);
-            act("update_status", payload, "Status updated");
-        }
-
-        void saveCorrections() {
-            Map<String, Object> updates = new LinkedHashMap<>();
-            updates.put("name", ((String) correctedName.getValue()).trim());
-            Map<String, Object> payload = new LinkedHashMap<>();
-            payload.put("updates", updates);
-            act("update", payload, "Corrections saved");
-        }
-
-        /** share_photo for each part (ReviewApiClient.fetchSharePhoto), cached and shared through NidShareFileProvider. */
-        void share() {
-            JSONObject application = (JSONObject) selected.getValue();
-            if (application == null || Boolean.TRUE.equals(sharing.getValue())) {
-                return;
-            }
-            shareDialog.setValue(Boolean.FALSE);
-            sharing.setValue(Boolean.TRUE);
-            long id = application.optLong("id");
-            io(() -> {
-                File folder = new File(context.getCacheDir(), "nid_share");
-                folder.mkdirs();
-                ArrayList<Uri> images = new ArrayList<>();
-                for (String part : PARTS) {
-                    byte[] bytes = review.fetchSharePhoto(id, part);
-                    if (bytes == null) {
-                        continue;
-                    }
-                    File file = new File(folder, "nid_" + id + "_" + part + ".jpg");
-                    try (FileOutputStream out = new FileOutputStream(file)) {
-                        out.write(bytes);
-                    } catch (java.io.IOException e) {
-                        throw new IllegalStateException("Unable to prepare share", e);
-                    }
-                    images.add(FileProvider.getUriForFile(context, SHARE_AUTHORITY, file));
-                }
-                return images;
-            }, result -> {
-                sharing.setValue(Boolean.FALSE);
-                if (!(result instanceof ArrayList)) {
-                    reviewError.setValue(failure(result, "Unable to prepare share"));
-                    return;
-                }
-                @SuppressWarnings("unchecked")
-                ArrayList<Uri> images = (ArrayList<Uri>) result;
-                String caption = "NID application #" + id + ": " + application.optString("name") + ", NID "
-                        + application.optString("nid") + ", user " + application.optString("user_number");
-                Intent intent;
-                if (images.isEmpty()) {
-                    intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, caption);
-                } else {
-                    intent = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg")
-                            .putExtra(Intent.EXTRA_TEXT, caption).putParcelableArrayListExtra(Intent.EXTRA_STREAM, images)
-                            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    ClipData clip = ClipData.newUri(context.getContentResolver(), "NID evidence", images.get(0));
-                    for (int i = 1; i < images.size(); i++) {
-                        clip.addItem(new ClipData.Item(images.get(i)));
-                    }
-                    intent.setClipData(clip);
-                }
-                Intent chooser = Intent.createChooser(intent, "Share confidential NID application")
-                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                context.startActivity(chooser);
-                reviewError.setValue("Shared " + images.size() + " photos");
-            });
-        }
     }
 
     /** The Settings row: "National ID Verification" opens the page below it, or closes it. */
@@ -577,80 +410,43 @@ public final class NidPageHost {
         });
     }
 
-    /** Jobs 83-85: "NID Document Review". */
+    /**
+     * Jobs 83-85: "NID Document Review" opens the first commit's ReviewComponents.ApplicationReviewScreen with the saved
+     * login; its call buttons dial through RegisteredDialHandler, its message button opens the conversation.
+     */
     static void reviewSection(Page page, Object composer) {
         boolean open = Boolean.TRUE.equals(page.reviewOpen.getValue());
-        SettingsTabHost.option("NID Document Review", open, () -> {
-            page.reviewOpen.setValue(!open);
-            if (!open) {
-                page.openReview();
-            }
-        }, composer);
+        SettingsTabHost.option("NID Document Review", open, () -> page.reviewOpen.setValue(!open), composer);
         SettingsTabHost.group(composer, 0x48, open, () -> {
-            String error = (String) page.reviewError.getValue();
-            SettingsTabHost.group(composer, 0x49, !error.isEmpty(), () -> dl5.text(error, null, composer));
-            JSONObject rights = (JSONObject) page.permissions.getValue();
-            SettingsTabHost.group(composer, 0x4a, rights != null, () -> reviewer(page, rights, composer));
+            LoginSession session = page.session;
+            String token = session == null ? "" : session.tokenKey;
+            String operator = session == null ? "" : session.operator;
+            String number = session == null ? "" : session.number;
+            com.melralio.dialer.sip.pjsip.Pjsua2SipEngine engine = com.melralio.dialer.sip.pjsip.SipEngineLockHolder.INSTANCE.get();
+            boolean registered = engine != null && engine.getStatus().getValue().getRegistration()
+                    == com.melralio.dialer.sip.RegistrationState.REGISTERED;
+            ReviewComponents.ApplicationReviewScreen(NID_API, token, operator, number, number, new kx1() {
+                @Override
+                public Object invoke() {
+                    page.reviewOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+            }, ib3.a, registered, "", "", "", "", user -> dial(page.context, (String) user, (byte) 0),
+                    user -> dial(page.context, (String) user, (byte) 1), (user, name) -> {
+                        DeepLinkHandler.pendingConversation.setValue(new Uri.Builder().scheme("melralio").authority("message")
+                                .path("conversation").appendQueryParameter("number", (String) user).build());
+                        return Unit.INSTANCE;
+                    }, (dt0) composer, 0);
         });
     }
 
-    static void reviewer(Page page, JSONObject rights, Object composer) {
-        Object filter = page.filter.getValue();
-        SettingsTabHost.option("Pending", "pending".equals(filter), () -> {
-            page.filter.setValue("pending");
-            page.search();
-        }, composer);
-        SettingsTabHost.option("All", "all".equals(filter), () -> {
-            page.filter.setValue("all");
-            page.search();
-        }, composer);
-        field("Search by user number", page.query, composer);
-        button("Search", page::search, true, composer);
-        List<JSONObject> list = (List<JSONObject>) page.applications.getValue();
-        SettingsTabHost.group(composer, 0x4b, list.isEmpty(), () -> dl5.text("No documents found", null, composer));
-        for (JSONObject application : list) {
-            button("#" + application.optLong("id") + " " + application.optString("name") + " · "
-                    + application.optString("user_number") + " · " + application.optString("status"),
-                    () -> page.select(application), true, composer);
-        }
-        JSONObject selected = (JSONObject) page.selected.getValue();
-        SettingsTabHost.group(composer, 0x4c, selected != null, () -> application(page, rights, selected, composer));
-    }
-
-    /** The opened application: its details, "Change Document Status", corrections and share. */
-    static void application(Page page, JSONObject rights, JSONObject app, Object composer) {
-        dl5.text("Application #" + app.optLong("id") + " · " + app.optString("status"), null, composer);
-        dl5.text("Name: " + app.optString("name"), null, composer);
-        dl5.text("NID: " + app.optString("nid"), null, composer);
-        dl5.text("Date of birth: " + app.optString("date_of_birth") + " · " + app.optString("gender"), null, composer);
-        dl5.text("Father: " + app.optString("father_name") + " · Mother: " + app.optString("mother_name"), null, composer);
-        dl5.text("Present address: " + app.optString("present_address"), null, composer);
-        dl5.text("Permanent address: " + app.optString("permanent_address"), null, composer);
-        String previous = app.optString("review_note");
-        SettingsTabHost.group(composer, 0x4d, !previous.isEmpty(), () -> dl5.text("Previous note: " + previous, null, composer));
-        String status = app.optString("status");
-        boolean anytime = rights.optBoolean("can_change_status_anytime");
-        boolean decidable = anytime || status.equals("pending") || status.equals("processing");
-        dl5.text("Change Document Status", null, composer);
-        field("Review note (required to reject)", page.reviewNote, composer);
-        button("Approve", () -> page.updateStatus("approved"), decidable && rights.optBoolean("can_approve"), composer);
-        button("Reject", () -> page.updateStatus("rejected"), decidable && rights.optBoolean("can_reject"), composer);
-        button("Return to pending", () -> page.updateStatus("pending"), decidable && !status.equals("pending"), composer);
-        boolean reopen = status.equals("rejected") && (anytime || rights.optBoolean("can_reopen_rejected"));
-        button("Reopen", () -> page.updateStatus("pending"), reopen, composer);
-        button("Approve Rejected Document", () -> page.updateStatus("approved"), reopen && rights.optBoolean("can_approve"), composer);
-        SettingsTabHost.group(composer, 0x4e, rights.optBoolean("can_edit"), () -> {
-            field("Correct name", page.correctedName, composer);
-            button("Save corrections", page::saveCorrections, true, composer);
-        });
-        SettingsTabHost.group(composer, 0x4f, rights.optBoolean("can_share"), () -> {
-            button("Share application", () -> page.shareDialog.setValue(Boolean.TRUE), !Boolean.TRUE.equals(page.sharing.getValue()), composer);
-            SettingsTabHost.group(composer, 0x50, Boolean.TRUE.equals(page.shareDialog.getValue()), () -> {
-                dl5.text("This application is confidential. Share it only with people allowed to see it.", null, composer);
-                button("Share anyway", page::share, true, composer);
-                button("Cancel", () -> page.shareDialog.setValue(Boolean.FALSE), true, composer);
-            });
-        });
+    /** An audio (0) or video (1) call to the number, as a contact card's call buttons place it. */
+    static Object dial(Context context, String number, byte kind) {
+        com.melralio.dialer.sip.pjsip.Pjsua2SipEngine engine =
+                com.melralio.dialer.sip.pjsip.SipEngineLockHolder.INSTANCE.getOrCreate(context);
+        new RegisteredDialHandler(kotlinx.coroutines.CoroutineScopeKt.MainScope(), new MutableState2<Object>(engine.getStatus().getValue()),
+                new MutableState2<Object>("idle"), engine, new MutableState2<Object>(null), kind).accept(number);
+        return Unit.INSTANCE;
     }
 
     static void field(String label, MutableState2<Object> state, Object composer) {

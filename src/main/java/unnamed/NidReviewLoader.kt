@@ -33,7 +33,7 @@ class NidReviewLoader(
     @JvmField val guardianNumberState: MutableState<String>,
     @JvmField val confirmedState: MutableState<Boolean>,
     @JvmField val statusMessageState: MutableState<String>,
-    continuation: Continuation<Unit>,
+    continuation: Continuation<Unit>?,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**

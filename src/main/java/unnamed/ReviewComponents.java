@@ -45,6 +45,8 @@ public abstract class ReviewComponents {
     public static va2 cachedIcon7;
     public static va2 cachedIcon8;
     public static va2 cachedIcon9;
+    /** Icons.Filled.Palette, built once by ReviewStepContent and kept here. */
+    public static ImageVector cachedIconG;
 
     public ReviewComponents() {
         new ConcurrentHashMap<>();
@@ -539,7 +541,7 @@ public abstract class ReviewComponents {
         return list;
     }
 
-    public static final ee3 calculateRetainedIndices(on2 itemProvider, zn2 pinnedList, z96 beyondBounds) {
+    public static final ee3 calculateRetainedIndices(on2 itemProvider, zn2 pinnedList, BeyondBoundsInfo beyondBounds) {
         f9 pinnedItems = dz2.A(pinnedList.X).c;
         mf3 intervals = (mf3) beyondBounds.Y;
         int intervalCount = intervals.Z;
@@ -742,6 +744,11 @@ public abstract class ReviewComponents {
         return logoutIcon = builder.b();
     }
 
+    /** The "Photo options" icon (ComposableLambdaHolder's name for getMoreVertIcon). */
+    public static final va2 optionsIcon() {
+        return getMoreVertIcon();
+    }
+
     public static final va2 getMoreVertIcon() {
         // Built once and cached like the logout icon. The three dots are drawn at y 4, 12 and 20
         // in a 24 × 24 viewport, each of radius 2.
@@ -813,13 +820,13 @@ public abstract class ReviewComponents {
     }
 
     public static final po selectedText(qk5 value) {
-        po text = value.a;
+        po text = (po) value.a;
         long selection = value.b;
         return text.subSequence(tl5.f(selection), tl5.e(selection));
     }
 
     public static final po textAfterSelection(qk5 value, int maxChars) {
-        po text = value.a;
+        po text = (po) value.a;
         long selection = value.b;
         int start = tl5.e(selection);
         int selectionEnd = tl5.e(selection);
@@ -832,7 +839,7 @@ public abstract class ReviewComponents {
     }
 
     public static final po textBeforeSelection(qk5 value, int maxChars) {
-        po text = value.a;
+        po text = (po) value.a;
         long selection = value.b;
         int selectionStart = tl5.f(selection);
         int limit = selectionStart - maxChars;
@@ -2496,7 +2503,7 @@ public abstract class ReviewComponents {
                                 }
                                 kx1 openPreview = (kx1) cachedOpen;
                                 lb3 clickableImage = fr.x(imageModifier, false, null, openPreview, 15);
-                                uv0 contentScale = dx0.b;
+                                ImageContentScale contentScale = dx0.b;
                                 wz1.b(imageBitmap, description, clickableImage, contentScale, composer, 24576);
                                 JSONObject downloadPermissions = getReviewerPermissions(permissions);
                                 // The download button needs can_download and a loaded bitmap for

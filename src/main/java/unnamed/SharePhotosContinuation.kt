@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-private suspend fun sharePhotos(
+internal suspend fun sharePhotos(
     context: Context,
     sharing: MutableState<Boolean>,
     shareError: MutableState<String>,

@@ -1,4 +1,5 @@
-// Rebuilt from its callers: R8 lambda group of ResellerManagementScreen's card contents: kind 5 a reseller's card (id,
+// Rebuilt from its callers: R8 lambda group of card contents: kind 0 an NID document in ApplicationReviewScreen's list
+// ("#id name · user number · status"); ResellerManagementScreen's kind 5 a reseller's card (id,
 // operator and number, status, operators created against the maximum), kind 6 one operator it created (code, name, status).
 package unnamed;
 
@@ -18,6 +19,11 @@ public final class ki3 implements cy1 {
         oz1 c = (oz1) composer;
         if (!c.R(((Integer) changed) & 1, (((Integer) changed) & 17) != 16)) {
             c.U();
+            return iz5.a;
+        }
+        if (kind == 0) {
+            dl5.b("#" + row.optLong("id") + " " + row.optString("name") + " \u00b7 " + row.optString("user_number") + " \u00b7 "
+                    + row.optString("status"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             return iz5.a;
         }
         String status = row.optInt("status", 1) == 1 ? "Active" : "Disabled";

@@ -151,24 +151,23 @@ public class NidJobsTest extends AppHarness {
         assertTrue(view.screenText(), view.screenText().contains("image \"selfie photo #1\""));
     }
 
-    /** Job 83: the reviewer's pending list, all, a search by user number, and an opened application. */
+    /** Job 83, through the first commit's ApplicationReviewScreen: the pending list, all, a search by user number, one opened. */
     @Test
     public void reviewerListsSearchesAndOpens() throws Exception {
         login("100001", "alice-pass-1");
         openNidPage();
         assertTrue(view.tap("NID Document Review"));
-        awaitText("#2 Bob Karim · 101100002 · pending");
+        awaitText("#2 Bob Karim \u00b7 101100002 \u00b7 pending");
         assertFalse(view.screenText().contains("#1 Alice Rahman"));
-        assertTrue(view.tap("All"));
-        awaitText("#1 Alice Rahman · 101100001 · approved");
+        assertTrue(view.tap("all"));
+        awaitText("#1 Alice Rahman \u00b7 101100001 \u00b7 approved");
         assertTrue(view.type("Search by user number", "101100002"));
-        assertTrue(view.tap("Search"));
         await(() -> !view.screenText().contains("#1 Alice Rahman"));
         assertTrue(view.screenText().contains("#2 Bob Karim"));
-        assertTrue(view.tap("#2 Bob Karim · 101100002 · pending"));
+        assertTrue(view.tap("#2 Bob Karim \u00b7 101100002 \u00b7 pending"));
         awaitText("Name: Bob Karim");
         assertTrue(view.screenText().contains("NID: 1988765432109"));
-        assertTrue(view.screenText().contains("Permanent address: Village Bazar, Cumilla"));
+        assertTrue(view.screenText().contains("Status: pending"));
     }
 
     /** A user without a reviewer row gets no list. */
@@ -181,37 +180,49 @@ public class NidJobsTest extends AppHarness {
         assertFalse(view.screenText().contains("Search by user number"));
     }
 
-    /** Job 84: reject (a note is required), reopen and approve the rejected one, and correct the name. */
+    /** Job 84: reject (a note is required), correct the name, approve the rejected one; each outcome stays over the list's reload. */
     @Test
     public void reviewerChangesStatusAndCorrectsDetails() throws Exception {
         login("100001", "alice-pass-1");
         openNidPage();
         assertTrue(view.tap("NID Document Review"));
         awaitText("#2 Bob Karim");
-        assertTrue(view.tap("#2 Bob Karim · 101100002 · pending"));
-        awaitText("Change Document Status");
-        assertTrue(view.tap("Reject"));
-        awaitText("text \"Review note (required to reject)\"");
-        assertEquals("pending", allDocuments().get(2L).optString("status"));
+        assertTrue(view.tap("#2 Bob Karim \u00b7 101100002 \u00b7 pending"));
+        awaitText("Review note (required to reject)");
+        await(() -> button("Approve").enabled);
+        assertFalse(button("Reject").enabled);
         assertTrue(view.type("Review note (required to reject)", "Selfie is blurred"));
+        idle();
         assertTrue(view.tap("Reject"));
-        awaitText("Application #2 · rejected");
+        awaitText("Status: rejected");
         assertEquals("rejected", allDocuments().get(2L).optString("status"));
         assertEquals("Selfie is blurred", allDocuments().get(2L).optString("review_note"));
-        assertFalse(button("Approve").enabled);
-        assertTrue(view.tap("Approve Rejected Document"));
-        awaitText("Application #2 · approved");
-        assertEquals("approved", allDocuments().get(2L).optString("status"));
-        assertTrue(view.type("Correct name", "Bob A. Karim"));
+        settle();
+        assertTrue(view.screenText(), view.screenText().contains("Status updated"));
+        await(() -> button("Edit details").enabled);
+        assertTrue(view.tap("Edit details"));
+        awaitText("Save corrections");
+        // the review's "Full name" field (the NID form above it has one too): the one holding the applicant's name
+        assertTrue(view.getRoot().fields().stream().filter(f -> "Bob Karim".equals(f.value)).findFirst().get().type("Bob A. Karim"));
+        idle();
         assertTrue(view.tap("Save corrections"));
         awaitText("Name: Bob A. Karim");
         assertEquals("Bob A. Karim", allDocuments().get(2L).optString("name"));
-        // the outcome stays over the list's reload
+        settle();
+        assertTrue(view.screenText().contains("Corrections saved"));
+        assertTrue(view.type("Review note (required to reopen)", "Selfie retaken"));
+        idle();
+        assertTrue(view.tap("Approve Rejected Document"));
+        awaitText("Status: approved");
+        assertEquals("approved", allDocuments().get(2L).optString("status"));
+    }
+
+    /** Lets the list's reload that follows an outcome run. */
+    private void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             step();
             Thread.sleep(25);
         }
-        assertTrue(view.screenText().contains("Corrections saved"));
     }
 
     /** Job 85: sharing an application: the warning, then a chooser with the three photos through NidShareFileProvider. */
@@ -221,15 +232,21 @@ public class NidJobsTest extends AppHarness {
         openNidPage();
         assertTrue(view.tap("NID Document Review"));
         awaitText("#2 Bob Karim");
-        assertTrue(view.tap("#2 Bob Karim · 101100002 · pending"));
+        assertTrue(view.tap("#2 Bob Karim \u00b7 101100002 \u00b7 pending"));
         awaitText("Name: Bob Karim");
+        await(() -> button("Share application").enabled);
         assertTrue(view.tap("Share application"));
         awaitText("This application is confidential.");
         assertTrue(view.tap("Share anyway"));
-        awaitText("Shared 3 photos");
-        Intent chooser = shadowOf(app).getNextStartedActivity();
-        while (chooser != null && !Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
-            chooser = shadowOf(app).getNextStartedActivity();
+        Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            step();
+            Thread.sleep(25);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            while (next != null && !Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                next = shadowOf(app).getNextStartedActivity();
+            }
+            chooser = next;
         }
         assertEquals("Share confidential NID application", chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
