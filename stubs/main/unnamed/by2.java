@@ -1,8 +1,9 @@
-// Stand-in for the renamed AndroidX ActivityResultLauncher (by2) of rememberLauncherForActivityResult (sh.W): the host
-// has no system document picker, so a launch is kept (pending) until deliver hands the picked result to onResult.
+// Stand-in for the renamed AndroidX ActivityResultLauncher (by2) of rememberLauncherForActivityResult (sh.W), also the
+// type ComposeScreenLambda hands on to a composable unread: the host has no system document picker, so a launch is kept
+// (pending) until deliver hands the picked result to onResult.
 package unnamed;
 
-public final class by2 {
+public class by2 {
     public final Object contract;
     public mx1 onResult;
     /** The last launch input (e.g. the file name asked for), until a result is delivered. */

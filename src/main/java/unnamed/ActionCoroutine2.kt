@@ -67,17 +67,17 @@ class ActionCoroutine2 private constructor(
         uri: Uri,
         sessionUrl: String,
         scope: CoroutineScope,
-        loadingState: MutableState<*>,
-        errorMessage: MutableState<*>,
-        mediaState: AccountStore,
-        options: ChatInfo,
-        session: ActionHandler,
-        resultData: MutableState<*>,
-        statusFlag: MutableState<*>,
-        text: AttachmentHandler,
-        params: SelectionHandler,
-        listener: ActionHandler,
-        request: UiController
+        loadingState: hf3<*>,
+        errorMessage: hf3<*>,
+        mediaState: unnamed.AccountStore<*>,
+        options: ChatTarget,
+        session: ChatRepository,
+        resultData: hf3<*>,
+        statusFlag: hf3<*>,
+        text: Observer,
+        params: FileUploader,
+        listener: ChatRepository,
+        request: ContactRepository
     ) : this(
         1, loadingState, errorMessage, sessionUrl, resultData, statusFlag, context, uri, scope,
         mediaState, options, session, text, params, listener, request
@@ -123,14 +123,20 @@ class ActionCoroutine2 private constructor(
         statusFlag: MutableState<*>,
         context: MutableState<*>,
         uri: MutableState<*>,
-        listener: UiController,
-        request: UiController,
+        listener: PostListState,
+        request: PostListState,
         scope: MutableState<*>,
         mediaState: MutableState<*>
     ) : this(
         3, loadingState, errorMessage, sessionUrl, resultData, statusFlag, context, uri, scope,
         mediaState, options, session, text, params, listener, request
     )
+
+    /** Branch 4: DialerSettingsUi's permissions load of the open operator (get_admin_permissions). */
+    constructor(
+        target: MutableState<Any?>, saving: MutableState<Any?>, message: MutableState<Any?>,
+        json: MutableState<Any?>, client: AgentApiClient, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(4, saving, message, "", json, null, null, null, null, null, target, client, null, null, null, null)
 
     override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
         when (state) {
@@ -180,22 +186,22 @@ class ActionCoroutine2 private constructor(
                     // type also throws here and is reported the same way.
                     val wz = withContext(
                         Dispatchers.IO,
-                        MediaPrepareTask(context as Context, uri as Uri, s)
-                    ) as PreparedMedia
-                    handlePreparedMedia(
+                        MediaLoader(context as Context, uri as Uri, s, null)
+                    ) as MediaPayload
+                    ChatMessageUtils.showRemoteContent(
                         scope as CoroutineScope,
-                        loadingState as MutableState<*>,
-                        errorMessage as MutableState<*>,
+                        loadingState as hf3<*>,
+                        errorMessage as hf3<*>,
                         mediaState as AccountStore,
-                        options as ChatInfo,
-                        session as ActionHandler,
-                        resultData as MutableState<*>,
-                        statusFlag as MutableState<*>,
+                        options as ChatTarget,
+                        session as ChatRepository,
+                        resultData as hf3<*>,
+                        statusFlag as hf3<*>,
                         context as Context,
-                        text as AttachmentHandler,
-                        params as SelectionHandler,
-                        listener as ActionHandler,
-                        request as UiController,
+                        text as Observer,
+                        params as FileUploader,
+                        listener as ChatRepository,
+                        request as ContactRepository,
                         s,
                         wz
                     )
@@ -245,9 +251,29 @@ class ActionCoroutine2 private constructor(
                 }
                 return Unit
             }
+            4.toByte() -> {
+                val operator = (options as MutableState<Any?>).value as String? ?: return Unit
+                val saving = loadingState as MutableState<Any?>
+                val message = errorMessage as MutableState<Any?>
+                val json = resultData as MutableState<Any?>
+                saving.value = true
+                message.value = ""
+                json.value = null
+                try {
+                    val reply = withContext(Dispatchers.IO) {
+                        (session as AgentApiClient).post("get_admin_permissions", linkedMapOf("target_operator" to operator))
+                    }
+                    json.value = reply.optJSONObject("data")?.optJSONObject("permissions") ?: JSONObject()
+                } catch (ex: Exception) {
+                    message.value = ex.message ?: "Unable to load permissions"
+                } finally {
+                    saving.value = false
+                }
+                return Unit
+            }
             else -> {
                 val s = sessionUrl
-                val l = loadingState as MutableState<AgentReviewPermissions?>
+                val l = loadingState as MutableState<ReviewAccess?>
                 val allowedFlag = errorMessage as MutableState<Boolean>
                 val e = resultData as MutableState<String>
                 // Reset all three outputs first, so results from an earlier check never survive a
@@ -255,11 +281,11 @@ class ActionCoroutine2 private constructor(
                 l.value = null
                 allowedFlag.value = true
                 e.value = ""
-                val res = callReviewEndpoint(s, text as String, options as String, session as String, "access", JSONObject())
+                val res = FeedRequests.postJson(s, text as String, options as String, session as String, "access", JSONObject())
                 // A missing scope defaults to "operator", and a missing flag reads as false, so a
                 // bare object grants nothing.
                 res.onSuccess { j ->
-                    val perm = AgentReviewPermissions(
+                    val perm = ReviewAccess(
                         j.optString("scope", "operator"),
                         j.optBoolean("can_view"),
                         j.optBoolean("can_hide"),
@@ -282,21 +308,22 @@ class ActionCoroutine2 private constructor(
                 val value = l.value
                 // Items load only when permissions were stored, which requires canView to be true.
                 if (value != null && value.canView) {
-                    loadReviewItems(
+                    FeedRequests.refresh(
                         params as CoroutineScope,
-                        statusFlag as MutableState<*>,
-                        errorMessage as MutableState<*>,
-                        context as MutableState<*>,
-                        resultData as MutableState<*>,
-                        uri as MutableState<*>,
+                        statusFlag as MutableState<String>,
+                        errorMessage as MutableState<Boolean>,
+                        context as MutableState<Boolean>,
+                        resultData as MutableState<String>,
+                        uri as MutableState<String>,
                         s,
                         text as String,
                         options as String,
                         session as String,
-                        listener as UiController,
-                        request as UiController,
-                        scope as MutableState<*>,
-                        mediaState as MutableState<*>
+                        listener as PostListState,
+                        request as PostListState,
+                        scope as MutableState<Int>,
+                        mediaState as MutableState<Boolean>,
+                        true
                     )
                 }
                 return Unit
