@@ -78,14 +78,9 @@ public final class Checks {
         target.setValue(same.length() > max ? same.substring(0, max) : same);
     }
 
-    /** The digits of text, in order. */
+    /** An empty builder sized for text (its caller appends the digits it keeps). */
     public static StringBuilder newDigitBuilder(String text) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if (Character.isDigit(c)) sb.append(c);
-        }
-        return sb;
+        return new StringBuilder(text.length());
     }
 
     public static StringBuilder builderFor(String text) {

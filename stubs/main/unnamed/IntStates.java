@@ -1,13 +1,16 @@
 // Stand-in for the renamed Compose int-state helpers (IntStates): called members only.
 package unnamed;
 
-/** mutableIntStateOf (the caller remembers it) and IntState.intValue = v. */
+/** remember { mutableIntStateOf } and IntState.intValue = v. */
 public final class IntStates {
     private IntStates() {
     }
 
+    /** mutableIntStateOf(value), stored in the composer's current slot (as cn1.j does). */
     public static zw3 rememberIntState(int value, Object composer) {
-        return new zw3(value);
+        zw3 state = new zw3(value);
+        ((androidx.compose.runtime.Composer) composer).updateRememberedValue(state);
+        return state;
     }
 
     public static void set(Object state, int value) {

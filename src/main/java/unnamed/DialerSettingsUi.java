@@ -1964,7 +1964,7 @@ public abstract class DialerSettingsUi {
                 }
                 // The button label is built from editingServerId, so it follows add or edit mode.
                 ButtonComposable.button(saveServer, null, canSave, null, null, null, null, null,
-                    ComposeLambdas.composableLambda(-1172095082, new ComposeScreenLambda(editingServerId, (byte) 1),
+                    ComposeLambdas.composableLambda(-1172095082, new ComposeRenderer(editingServerId, (byte) 1),
                         comp), comp, 805306368, 506);
                 // The reset callback is keyed on the same form holders, so it clears the current
                 // protocol's form.

@@ -10,11 +10,11 @@ public final class ItemIcons {
     /** Text "Confirm this settings change.". */
     public static final ComposableLambda settingsDialogText = AndroidUtils.textContent(371074550, "Confirm this settings change.");
     /** Text "Save permissions". */
-    public static final ComposableLambda savePermissionsLabel = AndroidUtils.textContent(600370631, "Save permissions");
+    public static final ComposableLambda savePermissionsLabel = AndroidUtils.rowTextContent(600370631, "Save permissions");
     /** Text "Edit theme". */
-    public static final ComposableLambda editThemeLabel = AndroidUtils.textContent(771816986, "Edit theme");
+    public static final ComposableLambda editThemeLabel = AndroidUtils.rowTextContent(771816986, "Edit theme");
     /** Text "Admin permissions". */
-    public static final ComposableLambda adminPermissionsLabel = AndroidUtils.textContent(188166742, "Admin permissions");
+    public static final ComposableLambda adminPermissionsLabel = AndroidUtils.rowTextContent(188166742, "Admin permissions");
     /** Text "Operator code". */
     public static final ComposableLambda operatorCodeLabel = AndroidUtils.textContent(516274479, "Operator code");
     /** Text "Operator name". */
@@ -26,11 +26,11 @@ public final class ItemIcons {
     /** Text "Admin number". */
     public static final ComposableLambda adminNumberLabel = AndroidUtils.textContent(285170388, "Admin number");
     /** Text "Save operator". */
-    public static final ComposableLambda saveOperatorLabel = AndroidUtils.textContent(999309737, "Save operator");
+    public static final ComposableLambda saveOperatorLabel = AndroidUtils.rowTextContent(999309737, "Save operator");
     /** Text "Cancel". */
-    public static final ComposableLambda cancelEditLabel = AndroidUtils.textContent(628172995, "Cancel");
+    public static final ComposableLambda cancelEditLabel = AndroidUtils.rowTextContent(628172995, "Cancel");
     /** Text "Servers". */
-    public static final ComposableLambda serversLabel = AndroidUtils.textContent(801937576, "Servers");
+    public static final ComposableLambda serversLabel = AndroidUtils.rowTextContent(801937576, "Servers");
     /** Text "Operator code". */
     public static final ComposableLambda newCodeLabel = AndroidUtils.textContent(1068855001, "Operator code");
     /** Text "Operator name". */
@@ -42,13 +42,13 @@ public final class ItemIcons {
     /** Text "Admin number". */
     public static final ComposableLambda newAdminNumberLabel = AndroidUtils.textContent(275779267, "Admin number");
     /** Text "Create operator". */
-    public static final ComposableLambda createOperatorLabel = AndroidUtils.textContent(50075368, "Create operator");
+    public static final ComposableLambda createOperatorLabel = AndroidUtils.rowTextContent(50075368, "Create operator");
     /** Text "Cancel". */
-    public static final ComposableLambda cancelCreateLabel = AndroidUtils.textContent(592420036, "Cancel");
+    public static final ComposableLambda cancelCreateLabel = AndroidUtils.rowTextContent(592420036, "Cancel");
     /** Text "Refresh". */
-    public static final ComposableLambda refreshLabel = AndroidUtils.textContent(145120693, "Refresh");
+    public static final ComposableLambda refreshLabel = AndroidUtils.rowTextContent(145120693, "Refresh");
     /** Text "New operator". */
-    public static final ComposableLambda newOperatorLabel = AndroidUtils.textContent(438840615, "New operator");
+    public static final ComposableLambda newOperatorLabel = AndroidUtils.rowTextContent(438840615, "New operator");
     /** Text "Search". */
     public static final ComposableLambda searchLabel = AndroidUtils.textContent(653104539, "Search");
     /** Text "Operator Management". */
@@ -62,11 +62,11 @@ public final class ItemIcons {
     /** Text "Priority". */
     public static final ComposableLambda priorityLabel = AndroidUtils.textContent(441182062, "Priority");
     /** Text "Reset". */
-    public static final ComposableLambda resetLabel = AndroidUtils.textContent(1050102035, "Reset");
+    public static final ComposableLambda resetLabel = AndroidUtils.rowTextContent(1050102035, "Reset");
     /** Text "Back". */
-    public static final ComposableLambda backLabel = AndroidUtils.textContent(297784979, "Back");
+    public static final ComposableLambda backLabel = AndroidUtils.rowTextContent(297784979, "Back");
     /** Text "Save theme". */
-    public static final ComposableLambda saveThemeLabel = AndroidUtils.textContent(1017860949, "Save theme");
+    public static final ComposableLambda saveThemeLabel = AndroidUtils.rowTextContent(1017860949, "Save theme");
 
     /** material3 AlertDialog under this merged name (see Dialogs.alertDialog). */
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,

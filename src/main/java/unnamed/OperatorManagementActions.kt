@@ -205,7 +205,6 @@ class SaveAction(
             } else {
                 SettingsLoader(savingState, messageState, client, operator, payload, result, counter).invoke()
             }
-            if (messageState.value.isEmpty()) message.value = if (kind.toInt() == 0) "Theme saved" else "Permissions saved"
         }
         return Unit
     }

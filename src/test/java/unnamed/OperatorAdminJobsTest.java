@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 92-97 from Settings "Operator Admin" (Alice administers operator 1001), and the access rules. */
+/** Jobs 92-97 from Settings "Operator Admin" through DialerSettingsUi (Alice administers operator 1001), and the access rules. */
 @RunWith(RobolectricTestRunner.class)
 public class OperatorAdminJobsTest extends AppHarness {
     @Before
@@ -48,10 +48,11 @@ public class OperatorAdminJobsTest extends AppHarness {
         return client;
     }
 
-    /** The text field whose label (its own or its label content's) is [label], or null. */
+    /** The text field whose label (its own or its label content's, before a colour swatch) is [label], or null. */
     private com.melralio.dialer.device.UiNode labelled(String label) {
         for (com.melralio.dialer.device.UiNode field : view.getRoot().fields()) {
-            if (label.equals(field.text) || label.equals(field.allText())) {
+            if (label.equals(field.text) || label.equals(field.allText())
+                    || label.equals(field.allText().replace("\u25a0", "").replace("\u25a1", "").trim())) {
                 return field;
             }
         }
@@ -79,31 +80,55 @@ public class OperatorAdminJobsTest extends AppHarness {
         return null;
     }
 
-    /** Job 92: the own operators and the limit, a new operator, the search, and disabling it after the confirmation. */
+    /** The enabled button (its own text or its content's) labelled [label], the last one shown. */
+    private void tapButton(String label) throws InterruptedException {
+        com.melralio.dialer.device.UiNode target = null;
+        for (com.melralio.dialer.device.UiNode n : view.getRoot().flatten()) {
+            if ((label.equals(n.text) || label.equals(n.allText())) && n.clickTarget() != null && n.clickTarget().enabled) {
+                target = n.clickTarget();
+            }
+        }
+        assertTrue("no button " + label + "\n" + view.screenText(), target != null && target.click());
+        idle();
+    }
+
+    /** Turns the switch on the row labelled [label]. */
+    private void toggle(String label) throws InterruptedException {
+        for (com.melralio.dialer.device.UiNode node : view.getRoot().findAll(com.melralio.dialer.device.UiNode.ROW)) {
+            if (node.find(label) != null && !node.findAll("switch").isEmpty()) {
+                assertTrue(node.findAll("switch").get(0).click());
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no switch " + label + "\n" + view.screenText());
+    }
+
+    /** Job 92 through DialerSettingsUi: the limit, a new operator, the search, and disabling it after the confirmation. */
     @Test
     public void createsSearchesAndDisablesOwnOperators() throws Exception {
         openAsAlice();
         awaitText("Maximum operators: 2");
-        assertTrue(view.screenText().contains("My Operators"));
-        assertTrue(view.tap("New operator"));
-        idle();
-        assertTrue(view.type("Operator code", "3003"));
-        assertTrue(view.type("Operator name", "Nova Talk"));
-        assertTrue(view.type("Country code", "103"));
-        assertTrue(view.type("Operator Admin Number", "100002"));
-        idle();
-        assertTrue(view.screenText().contains("Create operator"));
-        assertTrue(view.tap("Create"));
-        awaitText("3003 \u00b7 Nova Talk \u00b7 Active");
+        assertTrue(view.screenText().contains("Operator Management"));
+        tapButton("New operator");
+        type("Operator code", "3003");
+        type("Operator name", "Nova Talk");
+        type("Country", "103");
+        type("Admin number", "100002");
+        tapButton("Create operator");
+        // a created operator opens its SIP servers; Back returns to the list
+        awaitText("Servers for 3003");
         assertEquals("101100001", operator("3003").get("owner"));
+        tapButton("Back");
+        awaitText("3003 \u00b7 Nova Talk \u00b7 Active");
 
-        assertTrue(view.type("Search operator code or name", "nova"));
+        type("Search", "nova");
         awaitText("1 operators");
         assertFalse(view.screenText().contains("1001 \u00b7 MELRALIO Dialer"));
 
-        assertTrue(view.tap("Disable 3003"));
-        awaitText("This disables the operator and its related configuration.");
-        assertTrue(view.tap("Disable"));
+        tapButton("Disable 3003");
+        awaitText("Confirm this operator change.");
+        tapButton("Disable");
         awaitText("3003 \u00b7 Nova Talk \u00b7 Disabled");
         assertEquals(Boolean.FALSE, operator("3003").get("active"));
     }
@@ -112,12 +137,11 @@ public class OperatorAdminJobsTest extends AppHarness {
     @Test
     public void editsTheOperatorNameAndFooter() throws Exception {
         openAsAlice();
-        assertTrue(view.tap("Edit 1001"));
+        tapButton("Edit 1001");
         awaitText("Edit operator 1001");
-        assertTrue(view.type("Operator name", "MELRALIO Dialer Plus"));
-        assertTrue(view.type("Footer / website", "https://plus.example"));
-        idle();
-        assertTrue(view.tap("Save operator"));
+        type("Operator name", "MELRALIO Dialer Plus");
+        type("Footer text", "https://plus.example");
+        tapButton("Save operator");
         awaitText("1001 \u00b7 MELRALIO Dialer Plus \u00b7 Active");
         assertEquals("https://plus.example", operator("1001").get("footer"));
     }
@@ -126,42 +150,37 @@ public class OperatorAdminJobsTest extends AppHarness {
     @Test
     public void addsASipServer() throws Exception {
         openAsAlice();
-        assertTrue(view.tap("Servers 1001"));
+        tapButton("Servers 1001");
         awaitText("#1 Dhaka \u00b7 rtp1.dialer.example:10000");
-        assertTrue(view.tap("SIP"));
+        tapButton("SIP");
         awaitText("#2 Singapore \u00b7 sip2.dialer.example:5061 \u00b7 TCP \u00b7 priority 2 \u00b7 Active");
-        assertTrue(view.tap("Add Server"));
-        idle();
-        assertTrue(view.type("Server Location", "Paris"));
-        assertTrue(view.type("Server IP / Host", "sip4.dialer.example"));
-        assertTrue(view.type("Port", "5080"));
-        assertTrue(view.tap("TLS"));
-        idle();
-        assertTrue(view.tap("Save Server"));
+        awaitText("Add SIP Server");
+        type("Server name", "Paris");
+        type("Server host", "sip4.dialer.example");
+        type("Port", "5080");
+        tapButton("TLS");
+        tapButton("Add Server");
         awaitText("#4 Paris \u00b7 sip4.dialer.example:5080 \u00b7 TLS \u00b7 priority 1 \u00b7 Active");
         assertEquals(4, ((List<?>) operator("1001").get("sip_servers")).size());
     }
 
-    /** Job 95: a dialer colour of operator 1001 saved. */
+    /** Job 95: a dialer colour of operator 1001 saved from the operator's "Edit theme". */
     @Test
     public void savesADialerThemeColour() throws Exception {
         openAsAlice();
-        assertTrue(view.tap("Theme 1001"));
+        tapButton("Edit 1001");
+        tapButton("Edit theme");
         awaitText("Dialer Theme Colors");
-        assertTrue(view.type("Dialpad Color", "#123456"));
-        idle();
-        assertTrue(view.tap("Save theme"));
-        awaitText("Theme saved");
-        assertEquals("#123456", ((Map<?, ?>) operator("1001").get("theme")).get("dialpad_color"));
+        type("Dialpad Color", "#123456");
+        tapButton("Save theme");
+        await(() -> "#123456".equals(((Map<?, ?>) operator("1001").get("theme")).get("dialpad_color")));
     }
 
-    /** Job 96: a Dialer API URL added through ComposeUtil.MessageApiScreen; the operator's discovery list answers it. */
+    /** Job 96: a Dialer API URL added through the operator's Dialer API URL list; the operator's discovery list answers it. */
     @Test
     public void addsADialerApiUrl() throws Exception {
         openAsAlice();
-        assertTrue(view.tap("API URLs 1001"));
-        idle();
-        assertTrue(view.tap("Dialer API URLs"));
+        tapButton("Dialer API URLs 1001");
         // no entry yet: the editor opens for a new one
         type("Message API URL", "https://balance.example/api/balance.php");
         type("App (e.g. message_send_url)", "balance_url");
@@ -169,28 +188,23 @@ public class OperatorAdminJobsTest extends AppHarness {
         awaitText("#1 \u00b7 https://balance.example/api/balance.php");
         Map<String, String> apiUrls = operatorApiUrls();
         assertEquals("https://balance.example/api/balance.php", apiUrls.get("balance_url"));
-        // the editor's own Back (the last one; its enabled flag left at the default) closes the editor
-        com.melralio.dialer.device.UiNode editorBack = null;
-        for (com.melralio.dialer.device.UiNode n : view.getRoot().flatten()) {
-            if ("Back".equals(n.text)) editorBack = n;
-        }
-        assertTrue(view.screenText(), editorBack.clickTarget().click());
-        idle();
-        assertFalse(view.screenText().contains("Message API \u00b7 1001"));
+        // the list's Back closes it: the operators show again
+        tapButton("Back");
+        awaitText("1001 \u00b7 MELRALIO Dialer \u00b7 Active");
     }
 
-    /** Job 97: can_edit_theme taken from operator 1001's admin; the theme page closes and the server refuses a save. */
+    /** Job 97: can_edit_theme taken from operator 1001's admin; the server then refuses a theme save. */
     @Test
     public void savesOperatorAdminPermissions() throws Exception {
         ApiClient2 client = openAsAlice();
-        assertTrue(view.tap("Permissions 1001"));
+        tapButton("Edit 1001");
+        tapButton("Admin permissions");
         awaitText("Operator Admin Permissions \u00b7 1001");
-        assertTrue(view.tap("can_edit_theme"));
-        idle();
-        assertTrue(view.tap("Save permissions"));
-        awaitText("Permissions saved");
-        assertTrue(view.tap("Back"));
-        awaitText("button \"Theme 1001\" (disabled)");
+        awaitText("Edit Dialer Theme");
+        toggle("Edit Dialer Theme");
+        tapButton("Save permissions");
+        await(() -> operator("1001").get("admin_permissions") instanceof Map
+                && Boolean.FALSE.equals(((Map<?, ?>) operator("1001").get("admin_permissions")).get("can_edit_theme")));
         Map<String, Object> payload = new LinkedHashMap<>();
         payload.put("target_operator", "1001");
         payload.put("theme", new JSONObject().put("dialpad_color", "#000000"));
