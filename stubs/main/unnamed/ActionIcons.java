@@ -177,4 +177,9 @@ public class ActionIcons {
     public static ModifierChain verticalScroll(Object modifier, Object state) {
         return ScrollModifiers.verticalScroll(modifier, state, true);
     }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return MeasurePolicy.box(alignment, propagateMinConstraints);
+    }
 }

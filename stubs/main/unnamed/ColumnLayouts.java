@@ -9,4 +9,8 @@ public final class ColumnLayouts {
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicy.column(arrangement, alignment);
     }
+
+    public static ColumnPolicy policyFor(Object arrangement, Object alignment, Object composer, int changed) {
+        return (ColumnPolicy) ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
+    }
 }
