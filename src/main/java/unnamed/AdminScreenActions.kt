@@ -98,7 +98,14 @@ class TextContentLambda2 private constructor(private val block: suspend () -> Un
 }
 
 /** The loader of the URL screens (ComposeUtil.MessageApiScreen's shape): kind 0 Dialer API, 1 CID source, 2 Message API, 3 Balance. */
-class ApiSaveTask(private val client: ApiClient2, private val kind: Byte) : SuspendFunction2 {
+class ApiSaveTask(private val client: ApiClient2, private val kind: Byte) : SuspendFunction2, UrlListLabels {
+    override fun labels(): Array<String> = when (kind.toInt()) {
+        0 -> UrlListLabels.DIALER
+        1 -> UrlListLabels.CID_SOURCE
+        2 -> UrlListLabels.MESSAGE
+        else -> UrlListLabels.BALANCE
+    }
+
     override fun invoke(argument: Any?, continuation: Any?): Any? {
         val type = when (kind.toInt()) {
             0 -> "dialer"

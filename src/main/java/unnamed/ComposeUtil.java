@@ -683,7 +683,8 @@ public abstract class ComposeUtil {
             setIfChanged(composer, localsKey, locals);
             a30.r(hashCode, composer, hashKey, composer, hashSetter);
             setIfChanged(composer, modifierKey, columnModifier);
-            String heading = "Message API \u00b7 ".concat(title);
+            String[] labels = UrlListLabels.of(loader);
+            String heading = labels[0].concat(title);
             cm5 headingStyle = ((py5) composer.j(ry5.a)).h;
             dl5.b(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131070);
             if ((Boolean) loading.getValue()) {
@@ -711,7 +712,8 @@ public abstract class ComposeUtil {
                     addSlot = new t0(editing, url, app, method, language, timezone, priority, type, active, (byte) 1);
                     composer.j0(addSlot);
                 }
-                dk0.j((kx1) addSlot, null, !((Boolean) loading.getValue()), null, null, null, null, dz2.s, composer,
+                dk0.j((kx1) addSlot, null, !((Boolean) loading.getValue()), null, null, null, null,
+                        new vq0(-0x4d2a01, false, com.melralio.dialer.device.UiApplier.scopedTextContent(labels[1])), composer,
                         805306368, 506);
                 composer.a0(500443015);
                 int length = ((JSONArray) entries.getValue()).length();
@@ -750,7 +752,7 @@ public abstract class ComposeUtil {
                 } else {
                     permitted = canUpdate;
                 }
-                dl5.b(optInt == 0 ? "Add Message URL" : a30.i("Edit Message URL #", optInt), null, 0L, 0L, null, 0L,
+                dl5.b(optInt == 0 ? labels[1] : a30.i(labels[2], optInt), null, 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 if (!permitted) {
                     composer.a0(500476882);
@@ -768,7 +770,8 @@ public abstract class ComposeUtil {
                     urlChange = new zy(url, (byte) 26);
                     composer.j0(urlChange);
                 }
-                wz1.d(urlValue, (mx1) urlChange, urlModifier, false, false, null, dz2.v, null, null, null, null, null,
+                wz1.d(urlValue, (mx1) urlChange, urlModifier, false, false, null,
+                        new vq0(-0x4d2a03, false, com.melralio.dialer.device.UiApplier.textContent(labels[3])), null, null, null, null, null,
                         null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 String appValue = (String) app.getValue();
                 lb3 appModifier = z25.f(baseModifier, 1.0F);
@@ -777,7 +780,8 @@ public abstract class ComposeUtil {
                     appChange = new zy(app, (byte) 27);
                     composer.j0(appChange);
                 }
-                wz1.d(appValue, (mx1) appChange, appModifier, false, false, null, dz2.w, null, null, null, null, null,
+                wz1.d(appValue, (mx1) appChange, appModifier, false, false, null,
+                        new vq0(-0x4d2a04, false, com.melralio.dialer.device.UiApplier.textContent(labels[4])), null, null, null, null, null,
                         null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                 fj4 methodRowPolicy = ej4.a(new lq(8.0F, true, new q90((byte) 9)), rowAlignment, composer, 6);
                 int methodRowHash = Long.hashCode(composer.T);

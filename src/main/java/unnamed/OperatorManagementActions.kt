@@ -134,7 +134,14 @@ class OperatorRequestCoroutine(
 }
 
 /** The loader of the URL editors (ComposeUtil.MessageApiScreen's shape): kind 0 CID source, 1 Message API, 2 Balance, 3 Dialer API. */
-class ApiCallLambda(private val client: AgentApiClient, private val kind: Byte) : ay1 {
+class ApiCallLambda(private val client: AgentApiClient, private val kind: Byte) : ay1, UrlListLabels {
+    override fun labels(): Array<String> = when (kind.toInt()) {
+        0 -> UrlListLabels.CID_SOURCE
+        1 -> UrlListLabels.MESSAGE
+        2 -> UrlListLabels.BALANCE
+        else -> UrlListLabels.DIALER
+    }
+
     override fun invoke(argument: Any?, continuation: Any?): Any? {
         val type = when (kind.toInt()) {
             0 -> "cid_source"

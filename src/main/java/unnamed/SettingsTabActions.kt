@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine
-import com.melralio.dialer.sip.pjsip.getMessageServerList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -77,25 +76,13 @@ internal object SettingsTabActions {
         }
 
     /**
-     * "Message Server List": the operator's message servers, primary first and without repeats, in
-     * the engine's order (priority, then id); [status] gets the error line of DialerTaskCoroutine's load.
+     * "Message Server List": the first commit's load, DialerTaskCoroutine task 8 (the operator's message servers, primary
+     * first and without repeats, in the engine's order; [status] gets its error line).
      */
     @JvmStatic
     fun loadMessageServers(scope: CoroutineScope, session: LoginSession, servers: MutableState<Any?>, status: MutableState<Any?>): Job =
         scope.launch {
-            servers.value = emptyList<MessageServerEntry>()
-            status.value = ""
-            val listUrl = session.messageServerListUrl.trim()
-            if (listUrl.isBlank()) {
-                status.value = "No message server list URL for this account"
-                return@launch
-            }
-            MessageServerRepository().getMessageServerList(listUrl, session.operator.trim())
-                .onSuccess { list ->
-                    servers.value = (listOfNotNull(list.primaryServer) + list.servers)
-                        .distinctBy { com.melralio.dialer.ui.screens.ScreenHelpers.serverKey(it) }
-                        .sortedWith(compareBy<MessageServerEntry> { it.priority }.thenBy { it.id })
-                }
-                .onFailure { status.value = "Message server unavailable. Please try again." }
+            DialerTaskCoroutine(session.messageServerListUrl, MessageServerRepository(), session.operator.trim(), servers, status,
+                androidx.compose.runtime.mutableStateOf(false), 8).invoke(null)
         }
 }

@@ -176,21 +176,26 @@ public class OperatorAdminJobsTest extends AppHarness {
         await(() -> "#123456".equals(((Map<?, ?>) operator("1001").get("theme")).get("dialpad_color")));
     }
 
-    /** Job 96: a Dialer API URL added through the operator's Dialer API URL list; the operator's discovery list answers it. */
+    /** Job 96: a Dialer API URL added through the operator's Dialer API URL list (its own texts); discovery answers it. */
     @Test
     public void addsADialerApiUrl() throws Exception {
         openAsAlice();
         tapButton("Dialer API URLs 1001");
-        // no entry yet: the editor opens for a new one
-        type("Message API URL", "https://balance.example/api/balance.php");
-        type("App (e.g. message_send_url)", "balance_url");
+        // the list's own texts, not the Message API list's
+        awaitText("Dialer API \u00b7 1001");
+        assertFalse(view.screenText().contains("Message API"));
+        type("Dialer API URL", "https://balance.example/api/balance.php");
+        type("App key (e.g. balance_url)", "balance_url");
         assertTrue(view.screenText(), view.tap("Add"));
         awaitText("#1 \u00b7 https://balance.example/api/balance.php");
         Map<String, String> apiUrls = operatorApiUrls();
         assertEquals("https://balance.example/api/balance.php", apiUrls.get("balance_url"));
-        // the list's Back closes it: the operators show again
+        // the list's Back closes it: the operators show again; the Balance list has its own texts too
         tapButton("Back");
         awaitText("1001 \u00b7 MELRALIO Dialer \u00b7 Active");
+        tapButton("Balance URLs 1001");
+        awaitText("Balance URL \u00b7 1001");
+        assertTrue(view.screenText(), view.screenText().contains("Add Balance URL"));
     }
 
     /** Job 97: can_edit_theme taken from operator 1001's admin; the server then refuses a theme save. */
