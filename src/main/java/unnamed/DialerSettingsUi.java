@@ -1715,7 +1715,7 @@ public abstract class DialerSettingsUi {
                     | comp.changed(transportField) | comp.changed(priorityField) | comp.changed(activeField);
                 remembered = comp.rememberedValue();
                 if (chipChanged || remembered == empty) {
-                    remembered = new ProtocolChipAction(key, selectedProtocol, editingServerId, hostField, nameField,
+                    remembered = new ResumableAction(key, selectedProtocol, editingServerId, hostField, nameField,
                         portField, transportField, priorityField, activeField);
                     comp.updateRememberedValue(remembered);
                 }

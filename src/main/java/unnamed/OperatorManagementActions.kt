@@ -429,22 +429,6 @@ class ThemeLambda(
 }
 
 /**
- * A protocol chip: the chosen protocol, then a blank server form. The first-commit ResumableAction (its kind 1, the same
- * nine values) carries this step too; it is out of the build (another part), so the screen names this class until then.
- */
-class ProtocolChipAction(
-    private val key: String, private val protocol: MutableState<Any?>, private val editingId: RetryState<*>,
-    private val host: MutableState<Any?>, private val name: MutableState<Any?>, private val port: MutableState<Any?>,
-    private val transport: MutableState<Any?>, private val priority: MutableState<Any?>, private val active: MutableState<Any?>,
-) : Supplier {
-    override fun get(): Any {
-        protocol.value = key
-        DialerSettingsUi.resetServerForm(editingId, host, name, port, transport, priority, active)
-        return Unit
-    }
-}
-
-/**
  * The server form's Reset (kind 1): DialerSettingsUi.resetServerForm. The first-commit ScreenActions (its kind 1, the same
  * seven values) carries this step too; it is out of the build (another part), so the screen names this class until then.
  */
