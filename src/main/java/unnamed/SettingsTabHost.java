@@ -249,15 +249,25 @@ public final class SettingsTabHost {
 
     static void themeSection(Page page, Object composer) {
         label(27, composer); // "Choose theme"
-        Object current = page.theme.getValue();
-        option("System default", current == CallInfo3.System, () -> pickTheme(page, CallInfo3.System), composer);
-        option("Light", current == CallInfo3.Light, () -> pickTheme(page, CallInfo3.Light), composer);
-        option("Dark", current == CallInfo3.Dark, () -> pickTheme(page, CallInfo3.Dark), composer);
+        // The first commit's theme options (DialerScreenLambda2 10): radio options whose OptionLambda hands the choice on.
+        new DialerScreenLambda2(page.theme.getValue(), new ThemeChoice(page), new MutableState2<Object>(true), (byte) 10)
+                .invoke(composer, 0);
     }
 
-    private static void pickTheme(Page page, CallInfo3 mode) {
-        chooseTheme(page.context, mode);
-        page.theme.setValue(mode);
+    /** A theme chosen: saved and applied, and shown as chosen. */
+    static final class ThemeChoice implements Callback {
+        private final Page page;
+
+        ThemeChoice(Page page) {
+            this.page = page;
+        }
+
+        @Override
+        public Object invoke(Object mode) {
+            chooseTheme(page.context, (CallInfo3) mode);
+            page.theme.setValue(mode);
+            return Unit.INSTANCE;
+        }
     }
 
     static void startPageSection(Page page, Object composer) {

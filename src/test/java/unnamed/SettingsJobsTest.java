@@ -58,11 +58,12 @@ public class SettingsJobsTest extends AppHarness {
         Context ctx = RuntimeEnvironment.getApplication();
         openTab("Settings");
         assertTrue(view.screenText(), view.screenText().contains("Choose theme"));
-        assertTrue(button("System default").checked);
+        // The first commit's radio options (DialerScreenLambda2 10).
+        assertTrue(radio("System default").checked);
         assertTrue(view.tap("Dark"));
         idle();
-        assertTrue(button("Dark").checked);
-        assertTrue(!button("System default").checked);
+        assertTrue(radio("Dark").checked);
+        assertTrue(!radio("System default").checked);
         assertEquals("Dark", ctx.getSharedPreferences("melralio_app_theme", 0).getString("theme_mode", null));
         UiModeManager uiMode = (UiModeManager) ctx.getSystemService(Context.UI_MODE_SERVICE);
         assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(uiMode).getApplicationNightMode());
@@ -280,6 +281,11 @@ public class SettingsJobsTest extends AppHarness {
         UiNode vp8 = codecRow("VP8 ");
         assertTrue(vp8.allText(), vp8.checked && vp8.allText().contains("Estimated at"));
         assertEquals("VP8", ctx.getSharedPreferences("melralio_codec_preferences", 0).getString("video_default_codec", null));
+    }
+
+    /** The radio option showing this label. */
+    private UiNode radio(String label) {
+        return view.getRoot().findAll("radio").stream().filter(n -> n.allText().equals(label)).findFirst().get();
     }
 
     /** The codec choice row whose text starts with the codec's name. */
