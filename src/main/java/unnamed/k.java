@@ -1,6 +1,6 @@
 // Rebuilt from its callers: R8 lambda group (new k((byte) n, checked, busy, preferences, context, target)); kind 11 is a
 // settings switch's onCheckedChange (ComposeScreenLambda case 10): the switch's state takes the new value, which is kept
-// in the preferences under the target's name, and the busy flag is cleared.
+// in the preferences under the target setting's key, and the busy flag is cleared.
 package unnamed;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public final class k implements mx1 {
     @Override
     public Object c(Object value) {
         checked.setValue(value);
-        preferences.edit().putBoolean(target.toString(), (Boolean) value).apply();
+        preferences.edit().putBoolean(target.key(), (Boolean) value).apply();
         busy.setValue(Boolean.FALSE);
         return iz5.a;
     }

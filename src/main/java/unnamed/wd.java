@@ -1,5 +1,5 @@
-// Rebuilt from its callers (ComposeScreenLambda case 12, a button drawn disabled while a countdown runs): a resend. The
-// counter starts again, the state clears, and the value goes to the first action and then to the second.
+// Rebuilt from its callers (ComposeScreenLambda case 12, a button it draws disabled): a resend. The counter counts it,
+// the state clears, and the value goes to the first action and then to the second.
 package unnamed;
 
 @SuppressWarnings("unchecked")
@@ -20,7 +20,7 @@ public final class wd implements kx1 {
 
     @Override
     public Object invoke() {
-        counter.setIntValue(60);
+        counter.setIntValue(counter.getIntValue() + 1);
         state.setValue("");
         onFirst.c(value);
         onSecond.c(value);
