@@ -1,8 +1,13 @@
-// Stand-in for the renamed Column measure-policy factory under the name ColumnLayouts (as ColumnLayout.measurePolicy).
+// Stand-in for the renamed foundation.layout ColumnKt under the name ColumnLayouts (columnMeasurePolicy): called members only.
 package unnamed;
 
 public final class ColumnLayouts {
     private ColumnLayouts() {
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment): the renderer's column policy. */
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicy.column(arrangement, alignment);
     }
 
     public static ColumnPolicy policyFor(Object arrangement, Object alignment, Object composer, int changed) {

@@ -321,6 +321,34 @@ fun timelineActionRow(
     return Unit
 }
 
+/**
+ * The play/pause button (StateActionTask kind 12): a playing video pauses, else it plays; the controls show and their
+ * hide timer (the counter the screen keys it on) starts again.
+ */
+fun handlePlayerAction(player: ExoPlayer, playing: unnamed.ActionCallbacks<*>, showControls: unnamed.MutableValue<*>, counter: unnamed.CounterHolder<*>): Any {
+    if (player.isPlaying) player.pause() else player.play()
+    @Suppress("UNCHECKED_CAST")
+    (playing as unnamed.ActionCallbacks<Any?>).value = player.playWhenReady
+    @Suppress("UNCHECKED_CAST")
+    (showControls as unnamed.MutableValue<Any?>).value = true
+    @Suppress("UNCHECKED_CAST")
+    (counter as unnamed.CounterHolder<Any?>).value = ((counter.value as? Number)?.toInt() ?: 0) + 1
+    return Unit
+}
+
+/**
+ * A timeline video's action (StateActionTask kind 13): the action menu closes and the action runs with the video's
+ * counts; the controls' hide timer starts again.
+ */
+fun handleTimelineVideoAction(info: TimelineVideoActionInfo, action: unnamed.Callback, menuExpanded: unnamed.MutableValue<*>, counter: unnamed.CounterHolder<*>): Any {
+    @Suppress("UNCHECKED_CAST")
+    (menuExpanded as unnamed.MutableValue<Any?>).value = false
+    action.invoke(info)
+    @Suppress("UNCHECKED_CAST")
+    (counter as unnamed.CounterHolder<Any?>).value = ((counter.value as? Number)?.toInt() ?: 0) + 1
+    return Unit
+}
+
 fun setPlaying(playing: MutableState<Boolean>, value: Boolean) { playing.value = value }
 fun setBuffering(buffering: MutableState<Boolean>, value: Boolean) { buffering.value = value }
 fun setShowControls(showControls: MutableState<Boolean>, value: Boolean) { showControls.value = value }
@@ -373,5 +401,21 @@ fun onVideoSizeClick(
     item(-1201, "Share", onShare)
     if (info.canReport) item(-1202, "Report", onReport)
     if (info.canDelete) item(-1203, "Delete", onDelete)
+    return Unit
+}
+
+/**
+ * The player's page inside AnimatedContent (NidReviewLambda variant 2 hands it every capture): this renderer draws no
+ * video surface, so the page shows which of the videos the current index (the int state) plays.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun videoPlayerContent(
+    playing: unnamed.hf3<*>, player: ExoPlayer, buffering: unnamed.hf3<*>, videos: List<*>, showControls: unnamed.hf3<*>,
+    context: Context, onAction: unnamed.mx1, menu: unnamed.hf3<*>, errorText: unnamed.hf3<*>, slide: unnamed.hf3<*>,
+    index: unnamed.he3, holdDirection: unnamed.hf3<*>, offset: unnamed.ce3, keepScreenOn: unnamed.hf3<*>,
+    scope: unnamed.vn, composer: unnamed.dt0, changed: Int?,
+): Any {
+    val text = errorText.value?.toString()?.takeIf { it.isNotEmpty() } ?: "Video ${index.intValue + 1} of ${videos.size}"
+    unnamed.ActionButton.show(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
     return Unit
 }
