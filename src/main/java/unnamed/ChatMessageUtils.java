@@ -528,9 +528,25 @@ public final class ChatMessageUtils {
         playMedia(voiceUrl, durationMillis, mine, selectionActive, onClick, onLongClick, composer, changed, defaults);
     }
 
-    /** A text message's body (V): a tap goes to onTap, a long press to onLongPress with the text. */
+    /**
+     * A text message's body (V): the text with its links, hashtags and numbers, and the first https link's preview card
+     * (LinkPreviewUtils.RenderLinkifiedText); a link goes to onLink, a tap to onTap, a long press to onLongPress with the text.
+     */
     public static void V(String body, boolean mine, mx1 onLink, kx1 onTap, mx1 onLongPress, Object composer, int changed) {
-        clickable(body, () -> onTap.invoke(), () -> onLongPress.invoke(body), composer);
+        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.CLICKABLE, node -> {
+            node.onClick = () -> {
+                onTap.invoke();
+                return kotlin.Unit.INSTANCE;
+            };
+            node.onLongClick = () -> {
+                onLongPress.invoke(body);
+                return kotlin.Unit.INSTANCE;
+            };
+        }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            LinkPreviewUtils.RenderLinkifiedText(body, link -> onLink.invoke(link), tag -> kotlin.Unit.INSTANCE, Integer.MAX_VALUE, false,
+                    null, ComposerWrapper.wrap((androidx.compose.runtime.Composer) c), 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** The first link of a text (LinkOpener's forms: web, www., intent:), or null for the app's media and voice bodies. */

@@ -11,13 +11,19 @@ import kotlin.Unit;
  * Returns a default value chosen by variant. Variants 4, 14 and 15, and any unlisted variant,
  * return Done.INSTANCE.
  */
-public final class DefaultValueSupplier implements Supplier {
+public final class DefaultValueSupplier implements Supplier, ActionCallback {
     public final byte variant;
     /** The text input sessions' local default: no session dispatcher (variant 1 gives null). */
     public static final DefaultValueSupplier POOL = new DefaultValueSupplier((byte) 1);
 
     public DefaultValueSupplier(byte variant) {
         this.variant = variant;
+    }
+
+    /** Also the default tap and long-press actions LinkPreviewUtils passes on (variants 24 and 25). */
+    @Override
+    public final Object invoke() {
+        return get();
     }
 
     @Override

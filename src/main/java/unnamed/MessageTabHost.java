@@ -339,15 +339,6 @@ public final class MessageTabHost {
                     () -> holder.model.downloadVoice(url), holder.model.getDownloadPercent().getValue() == null, composer);
         }
         composer.endReplaceGroup();
-        // The link's preview card: the first commit's LinkPreviewContent (site, title, description, host).
-        String previewLink = holder.model.linkOf(message.getMessage());
-        LinkPreview2 preview = previewLink == null ? null : holder.model.getPreviews().getValue().get(previewLink);
-        composer.startReplaceGroup(PART_GROUP_KEY + 18 + (preview == null ? 0 : 1));
-        if (preview != null) {
-            new LinkPreviewContent(ComposeUtils.mutableStateOf(null), previewLink, ComposeUtils.mutableStateOf(preview))
-                    .invoke(gj4.scope(), ComposerWrapper.wrap(composer), 0);
-        }
-        composer.endReplaceGroup();
     }
 
     /** The picked message (a bubble's message, its id, or the message itself) among the shown ones, or null. */

@@ -65,8 +65,6 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
     val recording = mutableStateOf(false)
     private val recorder = com.melralio.dialer.device.MicrophoneRecorder()
     private var voiceFile: java.io.File? = null
-    /** Link previews of the open conversation's messages, by link (RegisterTextFetcher's link preview path). */
-    val previews = mutableStateOf<Map<String, LinkPreview2>>(emptyMap())
     /** The PDF viewer: the attachment's title while it is open, its downloaded copy, and the load state. */
     val pdfTitle = mutableStateOf<String?>(null)
     val pdfFile = mutableStateOf<java.io.File?>(null)
@@ -254,7 +252,6 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
             if (peer.value != target || seq != loadSeq) return@launch
             result.onSuccess {
                 messages.value = it.messages
-                loadPreviews(it.messages)
                 nextBeforeId.value = if (it.hasMore) it.nextBeforeId else null
                 if (it.messages.any { m -> m.sender == target && m.userSeen != "yes" }) markSeen(target)
             }.onFailure { error.value = it.message ?: "Conversation load failed" }
@@ -505,27 +502,6 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
         notice.value = "Message link copied"
     }
 
-
-    /** The first web link of a message as a fetchable https URL ("www." links get https://), or null. */
-    fun linkOf(text: String): String? {
-        if (text.startsWith("MELRALIO_")) return null
-        val match = LinkUtils.urlPattern.nativePattern.matcher(text)
-        if (!match.find()) return null
-        val link = match.group()
-        return if (link.startsWith("www.", ignoreCase = true)) "https://$link" else link
-    }
-
-    /** Fetches the preview card of each message link not seen yet (title, description, image, site). */
-    private fun loadPreviews(list: List<ConversationMessage>) {
-        val links = list.mapNotNull { linkOf(it.message) }.distinct().filter { it !in previews.value }
-        for (link in links) {
-            scope.launch {
-                val preview = runCatching { runBlock(RegisterTextFetcher(link, null, 1.toByte())) }.getOrNull() as? LinkPreview2
-                    ?: return@launch
-                previews.value = previews.value + (link to preview)
-            }
-        }
-    }
 
 
     /** The parts of a media message (MELRALIO_MEDIA_V1|type|id|size|name|mime|url), or null for other messages. */

@@ -56,6 +56,7 @@ public class MessagingJobsTest extends AppHarness {
         for (Pjsua2SipEngine engine : engines) {
             engine.destroy();
         }
+        MessagingSip.stop();
     }
 
     /** Starts MainActivity and opens the Message tab of the home frame. */
@@ -261,11 +262,14 @@ public class MessagingJobsTest extends AppHarness {
     /**
      * Job 38: Bob sends (server + SIP MESSAGE from a second engine): a notification is posted and the
      * list refreshes; opening the chat clears the notification, and the open chat shows his next
-     * message live. Job 39: his typing notice shows while the chat is open (Carol's does not).
+     * message live. Job 39: his typing notice shows while the chat is open (Carol's does not). My reply reaches
+     * his engine as a SIP MESSAGE.
      */
     @Test
     public void aMessageFromBobShowsUp() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
+        // The app's engine made for this test's app (an earlier test's engine reads that test's saved login).
+        SipEngineLockHolder.INSTANCE.attach(new Pjsua2SipEngine(ctx));
         openMessageTab();
         registered(SipEngineLockHolder.INSTANCE.getOrCreate(ctx), aliceSip());
         Pjsua2SipEngine bob = new Pjsua2SipEngine(ctx);
@@ -300,6 +304,16 @@ public class MessagingJobsTest extends AppHarness {
         System.out.println("bob idle: " + MessagingSip.typing(bob, ALICE, false));
         InProcessSipNetwork.get().awaitIdle(3000);
         await("typing gone", () -> view.getRoot().find("Typing") == null);
+
+        // My text reaches Bob's engine as a SIP MESSAGE too, not only the server.
+        List<String> bobGot = MessagingSip.senders(bob);
+        assertTrue(view.type("Message", "On my way"));
+        idle();
+        assertTrue(view.tap("Send message"));
+        await("the SIP MESSAGE at Bob's engine", () -> {
+            InProcessSipNetwork.get().awaitIdle(200);
+            return bobGot.contains(ALICE);
+        });
     }
 
     /** Job 44: my message deleted for everyone (confirmed in the chat's delete dialog) leaves the server's conversation for both sides. */

@@ -2,6 +2,10 @@
 package unnamed
 
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 object MessagingSip {
@@ -14,4 +18,21 @@ object MessagingSip {
 
     @JvmStatic
     fun send(engine: Pjsua2SipEngine, to: String, body: String): String = runBlocking { engine.sendSipMessage(to, body).toString() }
+
+    private val listeners = ArrayList<Job>()
+
+    /** The senders of the SIP MESSAGEs [engine] receives from now on (until [stop]). */
+    @JvmStatic
+    fun senders(engine: Pjsua2SipEngine): MutableList<String> {
+        val got = java.util.Collections.synchronizedList(ArrayList<String>())
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        listeners.add(GlobalScope.launch(Dispatchers.IO) { engine.incomingMessageEvent.collect { got.add(it) } })
+        return got
+    }
+
+    @JvmStatic
+    fun stop() {
+        listeners.forEach { it.cancel() }
+        listeners.clear()
+    }
 }
