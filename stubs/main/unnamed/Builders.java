@@ -1,8 +1,14 @@
-// Stand-in for a renamed kotlin-stdlib helper (Builders.newBuilder): a StringBuilder sized for the text.
+// Stand-in for renamed kotlin-stdlib/kotlinx helpers (Builders.newBuilder: a StringBuilder sized for the text; withContext).
 package unnamed;
 
 public final class Builders {
     private Builders() {
+    }
+
+    /** kotlinx withContext in its JVM form (the block, the caller's continuation). */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation) {
+        return Coroutines.withContext(context, block, continuation);
     }
 
     public static StringBuilder newBuilder(String text) {

@@ -62,6 +62,16 @@ public final class Coroutines {
     }
 
     /** BuildersKt.withContext(context, block) called from a Java state machine with its continuation. */
+    /** kotlin ResultKt.throwOnFailure under its renamed name. */
+    public static void checkResult(Object result) {
+        unnamed.renamed.Result.throwOnFailure(result);
+    }
+
+    /** snapshotFlow { block() }: a cold flow of the block's value, emitted again when the states it reads change. */
+    public static kotlinx.coroutines.flow.Flow<Object> observe(kx1 block) {
+        return g02.S(block);
+    }
+
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }

@@ -1,18 +1,38 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bumps the shared counter when the "accounts" or "primary_id" preference changes, so anything
  * keyed on that counter can refresh.
  */
-public final class AccountsPrefsListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class AccountsPrefsListener implements SharedPreferences.OnSharedPreferenceChangeListener, Function2<Object, Object, Object> {
     public final byte kind;
     public final RetryState accountsState;
+    /** AccountActionCoroutine 1's shape: the preferences it is registered on while the screen is resumed. */
+    public final SharedPreferences prefs;
 
     public AccountsPrefsListener(RetryState accountsState, byte b) {
         this.kind = b;
         this.accountsState = accountsState;
+        this.prefs = null;
+    }
+
+    public AccountsPrefsListener(SharedPreferences prefs, Context context, String key, MutableState uiState, MutableState errorState,
+            MutableState accountsState, MutableState fifth, MutableState sixth, Continuation completion) {
+        this.kind = 0;
+        this.accountsState = (RetryState) accountsState;
+        this.prefs = prefs;
+    }
+
+    /** The block repeatOnLifecycle runs: registered on prefs until it is cancelled. */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return AccountsPrefsWatch.run(prefs, this, (Continuation) continuation);
     }
 
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener

@@ -28,6 +28,11 @@ public final class CallUtils {
     }
 
     /** The Boolean held by a flag state (busy/selected). */
+    /** state.value = flag, for the renamed state name (AccountActionCoroutine's in-flight flag). */
+    public static void setFlag(unnamed.MutableState state, boolean flag) {
+        state.setValue(flag);
+    }
+
     public static boolean isSelectedState(MutableState state) {
         return (Boolean) state.getValue();
     }

@@ -16,6 +16,14 @@ class DocumentLoadMore(
     val nextCursor: MutableState<Long?>,
     val errorMessage: MutableState<String?>
 ) : FlowCollector<LoadRequest> {
+    // AccountActionCoroutine 2 hands its states in under the renamed state name.
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        loading: unnamed.MutableState<Any?>, repository: ReviewApiClient, queryState: unnamed.MutableState<Any?>,
+        searchText: unnamed.MutableState<Any?>, documents: unnamed.MutableState<Any?>, nextCursor: unnamed.MutableState<Any?>,
+        errorMessage: unnamed.MutableState<Any?>,
+    ) : this(loading as MutableState<Boolean>, repository, queryState as MutableState<String?>, searchText as MutableState<String?>,
+        documents as MutableState<List<JSONObject>>, nextCursor as MutableState<Long?>, errorMessage as MutableState<String?>)
 
     override suspend fun emit(value: LoadRequest) {
         loadMore(value)

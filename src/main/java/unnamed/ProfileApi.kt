@@ -50,6 +50,18 @@ class ProfileApi(val context: android.content.Context) {
         }
     }
 
+    /** AccountLoader's profile save: update_profile with the name and about (and the token), answered as the own profile. */
+    suspend fun fetchProfile(url: String, operator: String, number: String, name: String, about: String, token: String): Result<CachedProfile> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                parseUserProfile(postJson(url, operator, number, "update_profile") { json ->
+                    json.put("name", name)
+                    json.put("about", about)
+                    json.put("token_key", token)
+                })
+            }
+        }
+
     suspend fun addEmail(url: String, operator: String, number: String, email: String, name: String?, priority: Int): Result<ProfileResult> = sendRequest(url, operator, number, "add_email") { json ->
         json.put("email", email)
         // With org.json, putting a null value removes the key, so a null name is left out of the
