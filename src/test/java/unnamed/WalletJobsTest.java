@@ -142,6 +142,22 @@ public class WalletJobsTest extends AppHarness {
         assertEquals("1500.00", balanceOf("100001", "alice-pass-1", "BDT"));
     }
 
+    /** Job 87's error path: a refused transfer keeps the entries (and its request id) for a retry, and nothing moves. */
+    @Test
+    public void aRefusedTransferKeepsTheEntriesForARetry() throws Exception {
+        ActivityComposeView view = walletPage();
+        assertTrue(view.screenText(), view.type("1", "101100002"));
+        await(() -> view.screenText().contains("Bob Karim"));
+        assertTrue(view.screenText(), view.type("2", "2000"));
+        idle();
+        assertTrue(view.screenText(), view.tap("Send BDT"));
+        idle();
+        assertTrue(view.screenText(), view.tap("Confirm transfer"));
+        await(() -> view.screenText().contains("Transfer not confirmed: Insufficient balance (INSUFFICIENT_BALANCE). Retry without editing to avoid duplicates."));
+        assertTrue(view.screenText(), view.screenText().contains("field \"\" = \"2000\""));
+        assertEquals("1500.00", balanceOf("100001", "alice-pass-1", "BDT"));
+    }
+
     /** Job 88: a received transfer is refunded (both balances move back), then reported with a reason. */
     @Test
     public void refundsAndReportsAReceivedTransfer() throws Exception {
