@@ -203,14 +203,8 @@ public final class ResumableAction implements Supplier, kx1 {
                     hf3 sessionExpired = (hf3) this.clientHolder;
                     // The new value is stored before the form reset runs.
                     this.primaryState.setValue(value);
-                    // DialerSettingsUi.resetServerForm (DialerSettingsUi is out of the build): the server form's defaults.
-                    ((Counter) requestState).setIntValue(0);
-                    this.secondaryState.setValue("");
-                    usernameTracking.setValue("");
-                    passwordTracking.setValue("");
-                    loggedInState.setValue("udp");
-                    errorMessage.setValue("1");
-                    sessionExpired.setValue(Boolean.TRUE);
+                    DialerSettingsUi.resetServerForm(requestState, (MutableState) this.secondaryState, (MutableState) usernameTracking,
+                            (MutableState) passwordTracking, (MutableState) loggedInState, (MutableState) errorMessage, (MutableState) sessionExpired);
                     return iz5.a;
                 }
                 case 2: {
