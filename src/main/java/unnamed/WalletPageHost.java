@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import com.melralio.dialer.device.UiApplier;
 import com.melralio.dialer.device.UiNode;
@@ -29,12 +30,10 @@ import kotlinx.coroutines.Job;
  *
  * The composable that built SendMoneyScreen is not in the tree; this host holds the states it shares with its
  * actions. The transfer is the first commit's TransferRequestJob (kind 4) over the wallet API client (Account2, the
- * login's "wallet_api" URL). ScreenLoadCoroutine (the recipient check, variant 3) is not in the build yet, so the host
- * runs its steps with the same rules and texts; it should be launched instead once it compiles.
+ * login's "wallet_api" URL), and the recipient check ScreenLoadCoroutine (variant 3) for each entry.
  */
 public final class WalletPageHost {
     private static final int GROUP_KEY = 0x77616c6c; // "wall"
-    static final String SELF_TRANSFER = "You cannot send money to yourself";
 
     private WalletPageHost() {
     }
@@ -105,14 +104,17 @@ public final class WalletPageHost {
         final MutableState2<Object> addBusy = new MutableState2<>(Boolean.FALSE);
         final MutableState2<Object> addError = new MutableState2<>("");
         final a71 pager;
-        /** The recipient entry the last check was started for. */
+        /** The recipient entry the last check was started for, that check, and the own number it refuses. */
         String checkedEntry = "";
+        Job recipientCheck;
+        final MutableState2<Object> ownNumber = new MutableState2<>("");
 
         @SuppressWarnings("unchecked")
         Page(Context context) {
             AccountLoadResult saved = new LoginStorageBridge(context).loadLogin();
             this.session = saved == null ? null : saved.session;
             this.client = session == null ? new Account2("", "", "", "") : Account2.of(session);
+            ownNumber.setValue(session == null ? "" : session.number);
             this.pager = new a71(0, () -> ((List<JSONObject>) wallets.getValue()).size());
         }
 
@@ -181,64 +183,15 @@ public final class WalletPageHost {
             return list.isEmpty() ? "" : list.get(0).optString("currency");
         }
 
-        /**
-         * The recipient check of ScreenLoadCoroutine variant 3, with its rules: every output is reset; a blank
-         * entry ends there; the own number is refused at once; under 9 characters stays unverified; otherwise
-         * after 500 ms the wallet API is asked, and only a found recipient with exactly the entered number is
-         * verified.
-         */
+        /** The recipient check for the entered number: ScreenLoadCoroutine variant 3, the previous check cancelled. */
         void checkRecipient(String entered) {
             checkedEntry = entered;
-            verifiedNumber.setValue("");
-            recipientName.setValue("");
-            recipientError.setValue("");
-            checking.setValue(Boolean.FALSE);
-            String own = session == null ? "" : session.number;
-            if (entered.trim().isEmpty()) {
-                return;
+            if (recipientCheck != null) {
+                recipientCheck.cancel(null);
             }
-            if (entered.equals(own) && !own.trim().isEmpty()) {
-                recipientError.setValue(SELF_TRANSFER);
-                return;
-            }
-            if (entered.length() < 9) {
-                return;
-            }
-            checking.setValue(Boolean.TRUE);
-            main.postDelayed(() -> {
-                if (!entered.equals(checkedEntry)) {
-                    return;
-                }
-                background(() -> {
-                    String verified = "";
-                    String name = "";
-                    String problem;
-                    try {
-                        JSONObject found = new RecipientRepository(client).lookupRecipient(entered);
-                        if (found.optBoolean("found", false) && found.optString("full_number").equals(entered)) {
-                            verified = entered;
-                            name = found.optString("name").trim();
-                            problem = "";
-                        } else {
-                            problem = "CANNOT_SEND_TO_SELF".equals(found.optString("message")) ? SELF_TRANSFER
-                                    : "No active recipient under this operator";
-                        }
-                    } catch (Exception e) {
-                        problem = "Could not verify recipient. Check connection.";
-                    }
-                    String v = verified;
-                    String n = name;
-                    String p = problem;
-                    main.post(() -> {
-                        if (entered.equals(checkedEntry)) {
-                            verifiedNumber.setValue(v);
-                            recipientName.setValue(n);
-                            recipientError.setValue(p);
-                            checking.setValue(Boolean.FALSE);
-                        }
-                    });
-                });
-            }, 500L);
+            recipientCheck = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadCoroutine(
+                    (MutableState) verifiedNumber, (MutableState) recipientName, (MutableState) recipientError, (MutableState) checking,
+                    (MutableState) recipient, (MutableState) ownNumber, new RecipientRepository(client)));
         }
 
         /**
