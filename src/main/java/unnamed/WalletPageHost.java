@@ -453,8 +453,7 @@ public final class WalletPageHost {
     }
 
     /**
-     * The transfer confirmation: the prompt of the app's ComposeLambda2 case 7 (not in the build yet), "Confirm
-     * transfer" and "Cancel".
+     * The transfer confirmation: the prompt of the app's ComposeLambda2 case 7, "Confirm transfer" and "Cancel".
      */
     @SuppressWarnings("unchecked")
     private static void confirm(Page page, String currency, Composer composer) {
@@ -464,14 +463,13 @@ public final class WalletPageHost {
                 name = w.optString("currency_name").trim();
             }
         }
-        String summary = "Send " + page.amount.getValue() + " " + name + " (" + currency + ") to " + page.recipient.getValue()
-                + "? Receiver must have a " + currency + " wallet. No currency conversion.";
+        ComposeLambda2 prompt = new ComposeLambda2(name, currency, page.amount, page.recipient, (byte) 7);
         boolean idle = !Boolean.TRUE.equals(page.sending.getValue());
         qb4.b((kotlin.jvm.functions.Function0<Object>) () -> {
             page.confirmOpen.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }, null, (Function2<Object, Object, Object>) (c, ch) -> {
-            dl5.text(summary, null, c);
+            prompt.invoke(c, 0);
             UiApplier.emit(c, UiNode.BUTTON, n -> {
                 n.onClick = () -> {
                     page.transfer(currency);
