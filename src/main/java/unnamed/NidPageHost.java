@@ -34,6 +34,8 @@ import kotlin.Unit;
 public final class NidPageHost {
     private static final int GROUP_KEY = 0x6e696421; // "nid!"
     static final String NID_API = "https://dialer.example/android/nid/my_nid.php";
+    /** NidShareFileProvider's authority (its manifest entry). */
+    static final String SHARE_AUTHORITY = "com.melralio.dialer.nidshare";
     static final String[] PARTS = {"front", "back", "selfie"};
 
     private NidPageHost() {
