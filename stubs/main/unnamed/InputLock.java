@@ -6,6 +6,10 @@ public class InputLock {
     /** Whether the tooltip is showing. */
     public boolean active;
 
+    public boolean isActive() {
+        return active;
+    }
+
     public void release() {
         active = false;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose foundation MarqueeModifierNode (MarqueeNode): called members only.
+// Stand-in for the renamed Compose foundation MarqueeModifierNode (MarqueeNode): called members only. The offset is a MarqueeOffset (an Animatable).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -19,7 +19,7 @@ public final class MarqueeNode extends DataNode {
     /** When the animation starts (the animation mode / schedule). */
     public final MutableState<Object> scheduleState;
     /** Current scroll offset of the content in pixels; 0 at the start of an animation run. */
-    public float offset;
+    public final MarqueeOffset offset = new MarqueeOffset();
     /** How many times the animation was (re)started. */
     public int runs;
 
@@ -33,7 +33,7 @@ public final class MarqueeNode extends DataNode {
     /** Restarts the animation with the current settings, when the node is attached. */
     public void refresh() {
         if (!attached) return;
-        offset = 0f;
+        offset.value = 0f;
         runs++;
     }
 

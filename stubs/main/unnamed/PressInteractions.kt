@@ -17,6 +17,9 @@ class CallRequest(press: TimestampValue) : PressCancel(press)
 class ImpressionSource(@JvmField val job: Job) {
     suspend fun prepare() = job.cancelAndJoin()
 
+    /** prepare under the name MultiStepSuspendTask kind 7 calls. */
+    suspend fun onImpression() = prepare()
+
     /** As a pointer change (DispatchLambda 26): its packed position, and whether it was consumed. */
     @JvmField var position: Long = 0L
     @JvmField var consumed: Boolean = false

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 public final class StatusQuery implements Function1<Object, Object> {
     public final int arity;
     public final byte kind;
+    /** Under the same name, a status poll's query: the id whose status is fetched. */
+    public String id = "";
 
     public StatusQuery(int arity, byte kind) {
         this.arity = arity;

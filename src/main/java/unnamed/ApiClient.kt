@@ -194,6 +194,13 @@ class ApiClient @JvmOverloads constructor(
         url
     }
 
+    /** The account's profile at [apiUrl] for [operator] and [user], with the token [token] (MultiStepSuspendTask kind 0). */
+    fun fetchUserProfile(token: String, operator: String, user: String, apiUrl: String): Result<JSONObject> = runCatching {
+        val response = request(apiUrl, token, JSONObject().put("operator", operator).put("user", user))
+        checkStatus(response, "Unable to load profile")
+        response
+    }
+
     /**
      * The account's call records at the session's calls URL (discovery key calls_url), POST with the
      * token: the answer's `data.items`, newest as the server orders them (WrappingContinuation).

@@ -200,6 +200,11 @@ class MutableStateSlot<T>(initial: T) {
     }
 }
 
+/** The slot's value as a property (MultiStepSuspendTask kind 5 sets it). */
+var <T> MutableStateSlot<T>.value: T
+    get() = getValue()
+    set(value) = setValue(value)
+
 /** A finished voice recording: its file and length. */
 class VoiceRecording(val file: File, val durationMs: Long)
 

@@ -91,17 +91,17 @@ class MultiStepSuspendTask(
                 // Blank values from the server fall back to the stored ones.
                 val password = settings.password.takeUnless { it.isBlank() } ?: current.password
                 val boundLogin = mw2.login.trim()
-                val boundServer = mw2.server.trim()
+                val boundServer = mw2.serverIp.trim()
                 val boundTransport = mw2.transport.trim()
                 val merged = mw2.copy(
                     login = if (boundLogin.isBlank()) current.login else boundLogin,
                     password = password,
-                    server = if (boundServer.isBlank()) current.server else boundServer,
+                    server = if (boundServer.isBlank()) current.serverIp else boundServer,
                     port = if (mw2.port > 0) mw2.port else current.port,
                     transport = if (boundTransport.isBlank()) current.transport else boundTransport,
                 )
                 val mergedLogin = merged.login.trim()
-                val mergedServer = merged.server.trim()
+                val mergedServer = merged.serverIp.trim()
                 val mergedTransport = merged.transport.trim()
                 val userAgent = settings.userAgent.trim()
                 // Each blank or non-positive merged value falls back to the previous settings; a
@@ -160,7 +160,7 @@ class MultiStepSuspendTask(
                 return Unit
             }
             5 -> {
-                val p = input as MutableStateSlot
+                val p = input as MutableStateSlot<Any?>
                 // Polls every 30 seconds; failures other than cancellation are ignored.
                 while (true) {
                     val result = try {
@@ -181,7 +181,7 @@ class MultiStepSuspendTask(
             6 -> {
                 val ds = arg2 as ValueStream
                 val e0 = arg1 as CoroutineContext
-                val p = input as MutableStateSlot
+                val p = input as MutableStateSlot<Any?>
                 // An empty context collects in the caller's context without switching.
                 if (e0 == EmptyCoroutineContext) {
                     ds.collect(ValueSink(p, 0))

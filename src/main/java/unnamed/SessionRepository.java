@@ -17,9 +17,11 @@ public class SessionRepository {
 
     /** The storage bridge whose target is the melralio_secure_login preferences. */
     public final LoginStorageBridge storage;
+    public final Context context;
 
     public SessionRepository(Context context) {
         this.storage = new LoginStorageBridge(context);
+        this.context = context;
     }
 
     /** Saves the login and its SIP account (encrypted); throws when it cannot be saved. */

@@ -24,6 +24,8 @@ public class WorkDatabase {
         public final long initialDelay;
         public final long backoffDelay;
         public final Object constraints;
+        /** Whether the work was requested as expedited. */
+        public boolean expedited;
         public volatile int state = ENQUEUED;
         public volatile int runAttemptCount;
         public volatile int generation;
