@@ -44,18 +44,6 @@ private suspend fun loadServers(client: ApiClient2, operator: Any?, type: Any?, 
     }
 }
 
-/** Kinds 0 (system back) and 1 (the back chip): DialerThemeSettings.ClearEditState over the captured states. */
-class AdminBackAction(
-    private val onExit: kx1, private val dialerUrl: hf3<Any?>, private val message: hf3<Any?>, private val cidSource: hf3<Any?>,
-    private val messageUrl: hf3<Any?>, private val balanceUrl: hf3<Any?>, private val theme: hf3<Any?>,
-    private val servers: hf3<Any?>, private val edited: hf3<Any?>, private val kind: Byte,
-) : kx1 {
-    override fun invoke(): Any {
-        DialerThemeSettings.ClearEditState(onExit, dialerUrl, message, cidSource, messageUrl, balanceUrl, theme, servers, edited)
-        return Unit
-    }
-}
-
 /**
  * Kind 4: the theme load of the open operator (get_theme, its own busy flag and message); the key/value shape of
  * DialerThemeSettings.startSave: the value saved under its key, the answer's data kept.

@@ -40,7 +40,21 @@ class DialerTaskCoroutine private constructor(
     val inputValue: Any?,
     val context: Any?,
     val dataSource: Any?
-) {
+) : kx1 {
+
+    /**
+     * DialerThemeSettings' back action under this name (kinds 0 and 1, the system back and the back chip):
+     * DialerThemeSettings.ClearEditState over the nine values, run by invoke().
+     */
+    constructor(onExit: kx1, dialerUrl: hf3<*>, message: hf3<*>, cidSource: hf3<*>, messageUrl: hf3<*>, balanceUrl: hf3<*>,
+                theme: hf3<*>, servers: hf3<*>, edited: hf3<*>, kind: Byte) :
+        this(kind, false, onExit, listOf(dialerUrl, message, cidSource, messageUrl, balanceUrl, theme, servers, edited), null, null, null, null)
+
+    override fun invoke(): Any {
+        val s = errorState as List<hf3<*>>
+        DialerThemeSettings.ClearEditState(resultState as kx1, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7])
+        return Unit
+    }
 
     /**
      * Label 13 is the only task that reads suspended.

@@ -319,7 +319,7 @@ public abstract class DialerThemeSettings {
             ComposableLambdas.launchedEffect2(apiClient2, iE2, (kotlin.jvm.functions.Function2) objRememberedValue3, composer);
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new AdminBackAction(onLogout, mutableState4, mutableState27, mutableState3, mutableState2, mutableState, mutableState5, mutableState16, mutableState12, (byte) 0);
+                objRememberedValue4 = new DialerTaskCoroutine(onLogout, mutableState4, mutableState27, mutableState3, mutableState2, mutableState, mutableState5, mutableState16, mutableState12, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             // Handles system back while the screen is shown, using the action remembered just
@@ -980,7 +980,7 @@ public abstract class DialerThemeSettings {
             ComposeUtil.update(composer, setModifier, barNodeModifier);
             Object objRememberedValue18 = composer.rememberedValue();
             if (objRememberedValue18 == empty) {
-                objRememberedValue18 = new AdminBackAction(onLogout, mutableState4, mutableState27, mutableState3, mutableState2, mutableState, mutableState5, mutableState16, mutableState12, (byte) 1);
+                objRememberedValue18 = new DialerTaskCoroutine(onLogout, mutableState4, mutableState27, mutableState3, mutableState2, mutableState, mutableState5, mutableState16, mutableState12, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue18);
             }
             kx1 onBack = (kx1) objRememberedValue18;
