@@ -256,6 +256,11 @@ public final class ComposableLambdas {
         return resolver.start();
     }
 
+    /** A modifier handed on as it is (the renamed identity the reset form's box wraps its modifier in). */
+    public static Object unwrap(Object modifier) {
+        return modifier;
+    }
+
     /** The CID source screen DialerThemeSettings opens: the app's shared URL-entry screen (see ButtonComposable.urlEntryScreen). */
     public static void CidSourceScreen(String title, boolean canInsert, boolean canUpdate, Object loader, Object onBack,
                                        Object composer, int changed) {

@@ -54,6 +54,23 @@ public final class sh {
         return new long[]{containerColor, contentColor};
     }
 
+    /** Modifier.onConsumedWindowInsetsChanged(block): kept on the chain. */
+    public static lb3 M(lb3 modifier, mx1 block) {
+        return ModifierChain.element(modifier, "onConsumedWindowInsetsChanged", block);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult): see by2. */
+    public static by2 W(Object contract, mx1 onResult, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        Object remembered = c.rememberedValue();
+        if (!(remembered instanceof by2)) {
+            remembered = new by2(contract);
+            c.updateRememberedValue(remembered);
+        }
+        ((by2) remembered).onResult = onResult;
+        return (by2) remembered;
+    }
+
     /** A text field's label R8 merged here (ComposeScreenLambda case 14's report details). */
     public static final vq0 o1 = new vq0(-3501, false, com.melralio.dialer.device.UiApplier.textContent("Details (optional)"));
 }

@@ -571,6 +571,11 @@ public class ContactScreensKt {
         unnamed.dk0.n(onClose, null, true, null, null, null, new unnamed.vq0(0x67616cff, false, UiApplier.scopedTextContent("Close")), composer, 0, 0);
     }
 
+    /** A shared post's text (ScreenActions' share): the post's text and link, as ShareText builds it. */
+    public static String buildShareText(Context context, unnamed.LoginSession session, String target, unnamed.FetchSource post) {
+        return ShareTextKt.buildShareText(context, null, target, post);
+    }
+
     /**
      * A contact row (DialerScreenLambda2 case 16, its restart lambda): the contact's label, tappable, marked when the
      * flag is set.
