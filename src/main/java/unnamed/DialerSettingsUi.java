@@ -1973,7 +1973,7 @@ public abstract class DialerSettingsUi {
                     | comp.changed(priorityField) | comp.changed(activeField);
                 remembered = comp.rememberedValue();
                 if (resetChanged || remembered == empty) {
-                    remembered = new ServerFormReset(editingServerId, hostField, nameField, portField, transportField,
+                    remembered = new ScreenActions(editingServerId, hostField, nameField, portField, transportField,
                         priorityField, activeField, (byte) 1);
                     comp.updateRememberedValue(remembered);
                 }

@@ -427,18 +427,3 @@ class ThemeLambda(
         return Unit
     }
 }
-
-/**
- * The server form's Reset (kind 1): DialerSettingsUi.resetServerForm. The first-commit ScreenActions (its kind 1, the same
- * seven values) carries this step too; it is out of the build (another part), so the screen names this class until then.
- */
-class ServerFormReset(
-    private val editingId: RetryState<*>, private val host: MutableState<Any?>, private val name: MutableState<Any?>,
-    private val port: MutableState<Any?>, private val transport: MutableState<Any?>, private val priority: MutableState<Any?>,
-    private val active: MutableState<Any?>, private val kind: Byte,
-) : Supplier {
-    override fun get(): Any {
-        DialerSettingsUi.resetServerForm(editingId, host, name, port, transport, priority, active)
-        return Unit
-    }
-}
