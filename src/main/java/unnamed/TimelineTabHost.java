@@ -541,14 +541,15 @@ public final class TimelineTabHost {
             UiApplier.invokeContent(card, gj4.scope(), cc);
             cc.startReplaceGroup(PART_GROUP_KEY + 0x96 + (reporting ? 1 : 0));
             if (reporting) {
-                dl5.text("Why are you reporting this post?", null, cc);
-                for (String reason : TimelineTabModel.REPORT_REASONS) {
-                    button(reason, () -> {
-                        model.getCardReporting().setValue(null);
-                        model.getReportOf().setValue(post.id);
-                        model.report(reason);
-                    }, true, cc);
-                }
+                // The first commit's report form (ComposeScreenLambda 14): the question, the reasons, the details and the error.
+                new ComposeScreenLambda(TimelineTabModel.REPORT_CHOICES, model.getReportDetails(), model.getReportReason(),
+                        model.getReportBusy(), model.getReportError(), 0, (byte) 14).invoke(cc, 0);
+                Object reason = model.getReportReason().getValue();
+                button("Report", () -> {
+                    model.getCardReporting().setValue(null);
+                    model.getReportOf().setValue(post.id);
+                    model.report((String) reason, (String) model.getReportDetails().getValue());
+                }, reason != null, cc);
                 button("Cancel report", () -> model.getCardReporting().setValue(null), true, cc);
             }
             cc.endReplaceGroup();

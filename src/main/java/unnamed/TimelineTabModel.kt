@@ -460,18 +460,29 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         reportOf.value = if (post == null || reportOf.value == post.id) null else post.id
     }
 
-    /** Reports the open post for one of the server's reasons (timeline_post_report). */
-    fun report(reason: String) {
+    /** The report form's states (ComposeScreenLambda 14): the chosen reason, the details, sending, and the form's error
+     *  line (a failure shows in the timeline's error, as the form closes on Report). */
+    val reportReason = MutableState2<Any?>(null)
+    val reportDetails = MutableState2<Any?>("")
+    val reportBusy = MutableState2<Any?>(false)
+    val reportError = MutableState2<Any?>("")
+
+    /** Reports the open post for one of the server's reasons, with the details typed (timeline_post_report). */
+    fun report(reason: String, details: String = "") {
         val repo = repository ?: return
         val postId = reportOf.value ?: return
         val id = postId.toLongOrNull() ?: return
+        reportReason.value = null
+        reportDetails.value = ""
+        reportBusy.value = true
         scope.launch {
-            runCatching { repo.reportPost(id, reason) }
+            runCatching { repo.reportPost(id, reason, details) }
                 .onSuccess {
                     reportOf.value = null
                     notice.value = "Report submitted successfully. Thank you!"
                     error.value = null
                 }.onFailure { error.value = "Report failed: " + (it.message ?: "Network error") }
+            reportBusy.value = false
         }
     }
 
@@ -918,6 +929,10 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         /** The server's report reasons, as the report sheet lists them. */
         @JvmField
         val REPORT_REASONS = listOf("spam", "harassment", "violence", "nudity", "hate_speech", "false_information", "copyright", "other")
+
+        /** The reasons as the report form lists them: the key sent and its label ("hate_speech": "Hate speech"). */
+        @JvmField
+        val REPORT_CHOICES: List<pw3> = REPORT_REASONS.map { pw3(it, it.replace('_', ' ').replaceFirstChar(Char::uppercaseChar)) }
 
         /** The state a moderation action leaves a post in. */
         private val MODERATED_STATES = mapOf("hide" to "hidden", "remove" to "removed", "restore" to "active")

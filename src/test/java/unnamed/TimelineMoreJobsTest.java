@@ -104,18 +104,25 @@ public class TimelineMoreJobsTest extends AppHarness {
         idle();
         assertTrue(postCard(WELCOME).tap("Report post"));
         awaitText("Why are you reporting this post?");
-        assertTrue(postCard(WELCOME).tap("hate_speech"));
+        // The first commit's report form (ComposeScreenLambda 14): a reason, details, then Report.
+        assertTrue(postCard(WELCOME).tap("Hate speech"));
+        assertTrue(view.type("Details (optional)", "Insults in the comments"));
+        idle();
+        assertTrue(postCard(WELCOME).tap("Report"));
         awaitText("Report submitted successfully. Thank you!");
         List<Object> reports = list(post(1), "reports");
         assertEquals(1, reports.size());
         assertEquals("hate_speech", Json.str((Map<String, Object>) reports.get(0), "reason"));
+        assertEquals("Insults in the comments", Json.str((Map<String, Object>) reports.get(0), "details"));
         assertEquals(ALICE, Json.str((Map<String, Object>) reports.get(0), "user"));
         // A second report of the same post is refused by the server and shown.
         assertTrue(postCard(WELCOME).tap("Post options"));
         idle();
         assertTrue(postCard(WELCOME).tap("Report post"));
         awaitText("Why are you reporting this post?");
-        assertTrue(postCard(WELCOME).tap("false_information"));
+        assertTrue(postCard(WELCOME).tap("False information"));
+        idle();
+        assertTrue(postCard(WELCOME).tap("Report"));
         awaitText("Report failed:");
         assertTrue(view.screenText().contains("ALREADY_REPORTED"));
         assertEquals(1, list(post(1), "reports").size());
