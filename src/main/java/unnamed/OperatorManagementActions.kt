@@ -134,7 +134,14 @@ class OperatorRequestCoroutine(
 }
 
 /** The loader of the URL editors (ComposeUtil.MessageApiScreen's shape): kind 0 CID source, 1 Message API, 2 Balance, 3 Dialer API. */
-class ApiCallLambda(private val client: AgentApiClient, private val kind: Byte) : ay1 {
+class ApiCallLambda(private val client: AgentApiClient, private val kind: Byte) : ay1, UrlListLabels {
+    override fun labels(): Array<String> = when (kind.toInt()) {
+        0 -> UrlListLabels.CID_SOURCE
+        1 -> UrlListLabels.MESSAGE
+        2 -> UrlListLabels.BALANCE
+        else -> UrlListLabels.DIALER
+    }
+
     override fun invoke(argument: Any?, continuation: Any?): Any? {
         val type = when (kind.toInt()) {
             0 -> "cid_source"
@@ -184,7 +191,6 @@ class SaveAction(
             } else {
                 SettingsLoader(savingState, messageState, client, operator, payload, result, counter).invoke()
             }
-            if (messageState.value.isEmpty()) message.value = if (kind.toInt() == 0) "Theme saved" else "Permissions saved"
         }
         return Unit
     }
@@ -418,22 +424,6 @@ class ThemeLambda(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         DialerSettingsUi.ThemeSettingsSection(theme, saving, onChange, onSave, composer as unnamed.Composer, changed or 1)
-        return Unit
-    }
-}
-
-/**
- * A protocol chip: the chosen protocol, then a blank server form. The first-commit ResumableAction (its kind 1, the same
- * nine values) carries this step too; it is out of the build (another part), so the screen names this class until then.
- */
-class ProtocolChipAction(
-    private val key: String, private val protocol: MutableState<Any?>, private val editingId: RetryState<*>,
-    private val host: MutableState<Any?>, private val name: MutableState<Any?>, private val port: MutableState<Any?>,
-    private val transport: MutableState<Any?>, private val priority: MutableState<Any?>, private val active: MutableState<Any?>,
-) : Supplier {
-    override fun get(): Any {
-        protocol.value = key
-        DialerSettingsUi.resetServerForm(editingId, host, name, port, transport, priority, active)
         return Unit
     }
 }
