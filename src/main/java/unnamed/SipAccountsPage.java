@@ -99,10 +99,19 @@ public final class SipAccountsPage {
         SettingsTabHost.pageRow("SIP Accounts", GROUP_KEY + 1, composer, () -> content(composer, 0));
     }
 
-    /** The status colour of a row: green registered, red failed, else the theme's. */
-    static long statusColor(com.melralio.dialer.sip.RegistrationState state) {
-        String label = HomeScreen.registrationLabel(state);
-        return label.equals("Registered") ? ComposeUtils.colorOf(0xFF2E7D32L) : label.equals("Registration Failed") ? ComposeUtils.colorOf(0xFFC62828L) : 0L;
+    /** A row's change callback: the page reloads its accounts. */
+    static final class Changed implements kx1, NoArgCallback {
+        final Page page;
+
+        Changed(Page page) {
+            this.page = page;
+        }
+
+        @Override
+        public Object invoke() {
+            page.changed();
+            return iz5.a;
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -112,24 +121,18 @@ public final class SipAccountsPage {
         UiApplier.emit(composer, UiNode.COLUMN, null, HomeScreen.lambda((c, ch) -> {
             List<SipAccountProfile> accounts = (List<SipAccountProfile>) page.accounts.getValue();
             SettingsTabHost.group(c, 1, accounts.isEmpty(), () -> dl5.text("No SIP accounts", null, c));
-            for (SipAccountProfile account : accounts) {
-                ((Composer) c).startMovableGroup(GROUP_KEY + 2, account.getId());
-                // The first commit's row: label, username@domain:port, the primary radio button, the enable switch,
-                // Edit (fills the form below), Delete (asks first), the move arrows and the registration status.
-                Object state = ((java.util.Map<?, ?>) page.states.getValue()).get(account.getId());
-                com.melralio.dialer.sip.RegistrationState registration = (com.melralio.dialer.sip.RegistrationState) state;
-                new SipAccountRowContent(account, page.prefs, page.accounts, page.store, selected -> {
+            for (int i = 0; i < accounts.size(); i++) {
+                ((Composer) c).startMovableGroup(GROUP_KEY + 2, accounts.get(i).getId());
+                // The first commit's account row (ChatMessageContent variant 1): the status from the registration map, the
+                // card, and SipAccountRowContent in it (label, username@domain:port, the primary radio button, the enable
+                // switch, Edit, Delete (asks first), the move arrows).
+                new ChatMessageContent(accounts, page.states, page.prefs, page.accounts, page.store, selected -> {
                     page.changed();
                     return iz5.a;
-                }, page.primary, "Operator account", page.api, page.refresh, page.context, new kx1() {
-                    @Override
-                    public Object invoke() {
-                        page.changed();
-                        return iz5.a;
-                    }
-                }, page.scope, page.domain, page.labels, page.editing, page.label, page.username, page.port, page.transport,
+                }, page.primary, "Operator account", page.api, page.refresh, page.context, new Changed(page), page.scope,
+                        page.domain, page.labels, page.editing, page.label, page.username, page.port, page.transport,
                         page.realm, page.enabled, page.loginType, page.serverLocation, page.operatorCode, page.dialerConfig,
-                        page.pendingDelete, HomeScreen.registrationLabel(registration), statusColor(registration)).h(gj4.scope(), c, 0);
+                        page.pendingDelete).invoke(null, i, ComposerWrapper.wrap((Composer) c), 0);
                 ((Composer) c).endMovableGroup();
             }
             Object pending = page.pendingDelete.getValue();
