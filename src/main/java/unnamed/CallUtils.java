@@ -28,6 +28,11 @@ public final class CallUtils {
     }
 
     /** The Boolean held by a flag state (busy/selected). */
+    /** state.value = flag, for the renamed state name (AccountActionCoroutine's in-flight flag). */
+    public static void setFlag(unnamed.MutableState state, boolean flag) {
+        state.setValue(flag);
+    }
+
     public static boolean isSelectedState(MutableState state) {
         return (Boolean) state.getValue();
     }
@@ -115,7 +120,7 @@ public final class CallUtils {
     /** Text "6-digit OTP". */
     public static final ComposableLambda OTP_PLACEHOLDER = AndroidUtils.textContent(393069947, "6-digit OTP");
     /** Text "Resend OTP". */
-    public static final ComposableLambda RESEND_TEXT = AndroidUtils.textContent(22860652, "Resend OTP");
+    public static final ComposableLambda RESEND_TEXT = AndroidUtils.rowTextContent(22860652, "Resend OTP");
     /** Text "Email". */
     public static final ComposableLambda EMAIL_LABEL = AndroidUtils.textContent(395933225, "Email");
     /** Text "name@example.com". */
