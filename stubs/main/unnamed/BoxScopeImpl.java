@@ -3,7 +3,9 @@ package unnamed;
 
 /** BoxScopeInstance: {@link #INSTANCE} / {@link #instance} are the shared scope object. */
 public class BoxScopeImpl extends BoxScope {
-    public static final BoxScopeImpl INSTANCE = (BoxScopeImpl) gj4.scope();
+    // gj4's leaf is a BoxScopeImpl: when the leaf is made first, this class is initialized inside it and the leaf is
+    // still null here, so a leaf of its own is made then.
+    public static final BoxScopeImpl INSTANCE = (BoxScopeImpl) (gj4.scope() != null ? gj4.scope() : new i40(null, 0L));
     public static final BoxScopeImpl instance = INSTANCE;
 
     protected BoxScopeImpl() {
