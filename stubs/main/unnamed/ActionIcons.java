@@ -156,6 +156,16 @@ public class ActionIcons {
         return ModifierChain.element(modifier, "selectable", state, enabled);
     }
 
+    /** rememberScrollState() under the name iconFor. */
+    public static pm4 iconFor(Object composer) {
+        return ViewInterop.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) under the name wrap. */
+    public static ModifierChain wrap(Object modifier, Object state, boolean enabled) {
+        return ViewInterop.verticalScroll(modifier, state);
+    }
+
     /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors): see am0.b. */
     public static void chip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
                             Object trailingIcon, Object shape, Object colors, Object composer, int changed, int defaults) {
