@@ -55,8 +55,11 @@ fun SessionRepository.loadLoginData(): LoginData? {
     return LoginData(saved.session, ConnectionSettings(c.port, c.user, c.password, c.host, c.transport, ""))
 }
 
-fun SessionRepository.saveLoginData(session: LoginSession, settings: ConnectionSettings) =
-    update(session, SipConfig(settings.port, settings.login, settings.password, settings.server, settings.transport, ""))
+/** Saves the login with its SIP settings; the saved realm is kept. */
+fun SessionRepository.saveLoginData(session: LoginSession, settings: ConnectionSettings) {
+    val realm = runCatching { load()?.sipConfig?.realm }.getOrNull().orEmpty()
+    update(session, SipConfig(settings.port, settings.login, settings.password, settings.server, settings.transport, realm))
+}
 
 /** A new token for the saved login (token_refresh_api at the session's tokenRefreshUrl). */
 fun SessionRepository.refresh(entry: LoginData): Result<LoginData> = runCatching {
