@@ -12,15 +12,19 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Suspend bodies that load countries, admin lists and recent messages into UI state. As a suspend lambda (kind 6,
- * OperatorAgentScreen's load effect) it runs loadAgentsPage over its captured client and states.
+ * Suspend bodies that load countries, admin lists and recent messages into UI state. As a suspend lambda it runs kind 6
+ * (OperatorAgentScreen's load effect: loadAgentsPage over its captured client and states) and kind 5 (SipApiTask variant
+ * 1: the Operator Admin screen's first load, the access data, then the operator list; the opened operator takes its new row).
  */
 @Suppress("UNCHECKED_CAST")
 class ApiLoadingCoroutine(
-    private val loading: hf3<*>?, private val error: hf3<*>?, private val client: AgentsApiClient?, private val access: hf3<*>?,
+    private val loading: hf3<*>?, private val error: hf3<*>?, private val client: Any?, private val access: hf3<*>?,
     private val rows: hf3<*>?, private val cursor: hf3<*>?, completion: Continuation<*>?, private val kind: Byte,
 ) : SuspendLambda(2, completion), ay1 {
     constructor() : this(null, null, null, null, null, null, null, 0)
+
+    constructor(loading: hf3<*>, error: hf3<*>, access: hf3<*>, operators: hf3<*>, opened: hf3<*>, client: ApiClient2,
+                completion: Continuation<*>?, kind: Byte) : this(loading, error, client as Any, access, operators, opened, completion, kind)
 
     private var started = false
 
@@ -34,11 +38,36 @@ class ApiLoadingCoroutine(
         if (started) return Unit
         started = true
         val load: suspend () -> Unit = {
-            loadAgentsPage(client!!, loading as MutableState<Boolean>, rows as MutableState<List<JSONObject>>,
-                cursor as MutableState<Long?>, error as MutableState<String>, access as MutableState<JSONObject?>)
+            if (kind == 5.toByte()) {
+                loadOperatorAdmin(client as ApiClient2, loading as MutableState<Any?>, error as MutableState<Any?>,
+                    access as MutableState<Any?>, rows as MutableState<Any?>, cursor as MutableState<Any?>)
+            } else {
+                loadAgentsPage(client as AgentsApiClient, loading as MutableState<Boolean>, rows as MutableState<List<JSONObject>>,
+                    cursor as MutableState<Long?>, error as MutableState<String>, access as MutableState<JSONObject?>)
+            }
         }
         val outcome = load.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
         return if (outcome === COROUTINE_SUSPENDED) outcome else Unit
+    }
+
+    private suspend fun loadOperatorAdmin(client: ApiClient2, loading: MutableState<Any?>, error: MutableState<Any?>,
+                                          access: MutableState<Any?>, operators: MutableState<Any?>, opened: MutableState<Any?>) {
+        loading.value = true
+        error.value = ""
+        try {
+            val data = withContext(Dispatchers.IO) { client.execute("access", emptyMap<String, Any>()) }
+            access.value = data.optJSONObject("data") ?: JSONObject()
+            val reply = withContext(Dispatchers.IO) { client.execute("list", mapOf("query" to "")) }
+            val items = reply.optJSONObject("data")?.optJSONArray("items")
+            val list = (0 until (items?.length() ?: 0)).mapNotNull { items!!.optJSONObject(it) }
+            operators.value = list
+            val open = opened.value as? JSONObject
+            if (open != null) opened.value = list.firstOrNull { it.optString("operator") == open.optString("operator") } ?: open
+        } catch (e: Exception) {
+            error.value = e.message ?: "Request failed"
+        } finally {
+            loading.value = false
+        }
     }
 
     suspend fun loadCountries(

@@ -34,7 +34,7 @@ import kotlin.Unit;
  */
 public final class SipApiTask extends qd5 implements ay1 {
    /**
-    * Variant tag: 0 message seen, 1 AdminLoadCoroutine hand-off, 2 profile session, 3 cover
+    * Variant tag: 0 message seen, 1 ApiLoadingCoroutine hand-off, 2 profile session, 3 cover
     * upload, 4 contacts backup, 5 profile login, 6 review, 7 media lists. Any other value runs the
     * user status body. create must rebuild the same tag, or the copy runs a different body.
     */
@@ -641,7 +641,7 @@ public final class SipApiTask extends qd5 implements ay1 {
                   coroutineScope,
                   null,
                   null,
-                  new AdminLoadCoroutine(
+                  new ApiLoadingCoroutine(
                      (hf3) this.first,
                      (hf3) this.second,
                      (hf3) this.third,
