@@ -129,6 +129,16 @@ public class SystemAdminJobsTest extends AppHarness {
         press("Disable Agent");
         awaitText("Inactive / expired");
         assertEquals(0, list("list_agents").getJSONObject(0).getInt("status"));
+        // create_agent: saving needs the operator and the agent number
+        press("Create agent");
+        view.type("Operator name", "1001");
+        idle();
+        assertTrue(view.screenText().contains("button \"Create Agent\" (disabled)"));
+        view.type("Agent number", "100002");
+        idle();
+        press("Create Agent");
+        awaitText("1001 \u00b7 100002");
+        assertEquals("100002", list("list_agents").getJSONObject(1).getString("agent_number"));
     }
 
     @Test
