@@ -103,6 +103,9 @@ public final class WalletPageHost {
         final MutableState2<Object> currencies = new MutableState2<>(new ArrayList<JSONObject>());
         final MutableState2<Object> addBusy = new MutableState2<>(Boolean.FALSE);
         final MutableState2<Object> addError = new MutableState2<>("");
+        /** Wallets added on this page (UpdateStep kind 2's counter), and the count the wallets were last reloaded at. */
+        final IntCounterState walletsAdded = new IntCounterState(0);
+        int walletsShown;
         final a71 pager;
         /** The recipient entry the last check was started for, that check, and the own number it refuses. */
         String checkedEntry = "";
@@ -345,27 +348,9 @@ public final class WalletPageHost {
             });
         }
 
-        /** Adds a wallet in the currency (add_wallet); on success the dialog closes and that wallet is shown. */
+        /** Adds a wallet in the currency: the first commit's UpdateStep kind 2 (WalletCoroutine's add_wallet). */
         void addWallet(String code) {
-            addBusy.setValue(Boolean.TRUE);
-            addError.setValue("");
-            background(() -> {
-                try {
-                    client.apiRequest("add_wallet", new JSONObject().put("currency", code));
-                    main.post(() -> {
-                        addBusy.setValue(Boolean.FALSE);
-                        addOpen.setValue(Boolean.FALSE);
-                        selectedCurrency.setValue(code);
-                        reload();
-                    });
-                } catch (Exception e) {
-                    String message = e.getMessage() == null ? "Unable to add the wallet" : e.getMessage();
-                    main.post(() -> {
-                        addBusy.setValue(Boolean.FALSE);
-                        addError.setValue(message);
-                    });
-                }
-            });
+            new UpdateStep(scope, addBusy, addError, code, client, addOpen, selectedCurrency, walletsAdded).a();
         }
 
         private void background(Runnable work) {
@@ -387,6 +372,11 @@ public final class WalletPageHost {
                     page.checkRecipient(entered);
                 }
             });
+        }
+        int added = page.walletsAdded.getIntValue();
+        if (added != page.walletsShown) {
+            page.walletsShown = added;
+            page.main.post(page::reload);
         }
         String currency = page.currency();
         List<JSONObject> list = (List<JSONObject>) page.wallets.getValue();
