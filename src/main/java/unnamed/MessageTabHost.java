@@ -28,6 +28,7 @@ public final class MessageTabHost {
     private static final byte CANCEL_REPLY = 8;
     private static final byte SEND_MESSAGE = 14;
     private static final byte BACK_TO_MESSAGES = 25;
+    private static final byte OPEN_GALLERY = 13;
 
     private MessageTabHost() {
     }
@@ -45,7 +46,7 @@ public final class MessageTabHost {
         final MutableState2<Object> pinned = new MutableState2<>(-1L);
         /** True while "Clear this chat?" asks how to clear. */
         final MutableState2<Object> clearing = new MutableState2<>(Boolean.FALSE);
-        /** The file picker ("Attach file"): its result is sent to the open chat. */
+        /** The picker ("Open gallery", "Attach file"): its Uri goes to the open chat's GalleryPickAction. */
         final ResultLauncher picker;
         /** The chat open when the in-app browser took the screen, opened again when the tab comes back. */
         static String reopen;
@@ -59,8 +60,9 @@ public final class MessageTabHost {
             this.picker = context instanceof BaseActivity ? ((BaseActivity) context).registerLauncher(
                     (kotlin.jvm.functions.Function1<Object, Object>) result -> {
                         BaseActivity.ActivityResultValue value = (BaseActivity.ActivityResultValue) result;
-                        if (value.resultCode == android.app.Activity.RESULT_OK && value.data != null && value.data.getData() != null) {
-                            model.sendPicked(value.data.getData());
+                        GalleryPickAction pick = model.pickAction();
+                        if (pick != null) {
+                            pick.c(value.resultCode == android.app.Activity.RESULT_OK && value.data != null ? value.data.getData() : null);
                         }
                         return Unit.INSTANCE;
                     }, null) : null;
@@ -285,13 +287,8 @@ public final class MessageTabHost {
             dl5.text(uploading, null, composer);
         }
         composer.endReplaceGroup();
-        button("Attach file", () -> {
-            if (holder.picker != null) {
-                holder.picker.launch(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
-                        .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*")
-                        .putExtra(android.content.Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*", "*/*"}));
-            }
-        }, holder.picker != null && uploading == null, composer);
+        action(OPEN_GALLERY, () -> pick(holder, "gallery", "image/*", "video/*"), holder.picker != null && uploading == null, composer);
+        button("Attach file", () -> pick(holder, "file", "*/*"), holder.picker != null && uploading == null, composer);
         boolean recording = model.getRecording().getValue();
         composer.startReplaceGroup(PART_GROUP_KEY + 26 + (recording ? 1 : 0));
         if (recording) {
@@ -473,6 +470,16 @@ public final class MessageTabHost {
             };
             node.enabled = enabled;
         }, UiApplier.textContent(label));
+    }
+
+    /** Opens the picker for a pick of that type (GalleryPickAction reads it when the Uri comes back). */
+    private static void pick(Holder holder, String type, String... mimeTypes) {
+        if (holder.picker != null) {
+            holder.model.getPickType().setValue(type);
+            holder.picker.launch(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
+                    .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*")
+                    .putExtra(android.content.Intent.EXTRA_MIME_TYPES, mimeTypes));
+        }
     }
 
     /** A button whose label or icon is the chat screens' own (ChatActionHandler of that kind). */

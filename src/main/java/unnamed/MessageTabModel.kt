@@ -55,7 +55,7 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
     private var recentSeq = 0
     /** The typing state last sent to the peer. */
     private var typingSent = false
-    val error = mutableStateOf<String?>(null)
+    val error: MutableState<String?> = MutableState2(null)
     /** The open conversation's peer presence: "Online", "Last seen ..." or "Offline" (user_status, every 15 s). */
     val presence = mutableStateOf("")
     private var presenceJob: Job? = null
@@ -379,39 +379,38 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
         }
     }
 
+    /** The open picker's type: "gallery" (Open gallery) or "file" (Attach file); GalleryPickAction reads and clears it. */
+    val pickType = MutableState2<Any?>("")
+
     /**
-     * Sends a picked photo, video or file (a content URI): it is copied into cache/message_media and
-     * handed to MediaUploadTask2, which queues MelralioUploadWorker (media_message_send); the chat
-     * reloads when that work ends.
+     * The open chat's picked-Uri callback (GalleryPickAction): the pick is prepared on IO and sent through
+     * ActionCoroutine2 branch 1 and MediaUploadContinuation with [mediaUploader].
      */
-    fun sendPicked(uri: android.net.Uri) {
-        val target = peer.value ?: return
-        scope.launch {
-            // The first commit's preparePayload copies it (its shown name, type, length and a video's thumbnail).
-            val mime = context.contentResolver.getType(uri) ?: android.webkit.MimeTypeMap.getSingleton()
-                .getMimeTypeFromExtension(uri.lastPathSegment.orEmpty().substringAfterLast('.', "").lowercase()).orEmpty()
-            val type = when {
-                mime.startsWith("image/") -> "photo"
-                mime.startsWith("video/") -> "video"
-                mime.startsWith("audio/") -> "audio"
-                else -> "file"
-            }
-            val payload = withContext(Dispatchers.IO) { runCatching { preparePayload(context, uri, type) } }.getOrElse {
-                error.value = it.message ?: "Selected file cannot be read"
-                return@launch
-            }
-            val file = payload.file
+    fun pickAction(): GalleryPickAction? {
+        val target = peer.value ?: return null
+        val pages = pageLoader()
+        return GalleryPickAction(context, scope, pickType, MutableState2<Any?>(""), MutableState2<Any?>(false), BitrateListener(0L),
+            ChatTarget(0, target, target, "", "", 0), pages, MutableState2<Any?>(false), error as hf3<*>, mediaUploader,
+            mediaUploader, pages, ContactRepository())
+    }
+
+    /**
+     * Queues a prepared photo, video (with its thumbnail) or file for MelralioUploadWorker (media_message_send);
+     * the chat reloads when that work ends.
+     */
+    private val mediaUploader = object : FileUploader, Observer {
+        override fun submitProfile(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: java.io.Serializable?): Any? = null
+
+        override suspend fun upload(destinationId: String, type: String, file: java.io.File, durationMs: Long, mimeType: String,
+            thumbnail: java.io.File?): Result<String> {
             uploading.value = "Sending ${file.name}"
-            val outcome = runBlock(MediaUploadTask2(type, operator, user, target, file, context, payload.thumbnail, mime.ifEmpty { payload.mimeType },
-                payload.durationMs, null))
-            file.parentFile?.deleteRecursively()
-            val failure = unnamed.renamed.Result.exceptionOrNull(outcome)
-            if (failure != null) {
+            val outcome = com.melralio.dialer.media.MelralioUploadWorker.uploadFile(context, operator, user, destinationId, type, file,
+                durationMs, mimeType, thumbnail)
+            if (outcome.isFailure) {
                 uploading.value = null
-                error.value = failure.message ?: "Media send failed"
-                return@launch
+                return outcome
             }
-            val tag = "melralio-upload-peer-$operator-$user-$target"
+            val tag = "melralio-upload-peer-$operator-$user-$destinationId"
             val workManager = v96.b(context)
             // Waits off the main thread (the work runs on the WorkManager's own threads).
             withContext(Dispatchers.IO) { while (workManager.getWorkInfosByTag(tag).any { !it.isFinished }) delay(100L) }
@@ -421,7 +420,11 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
             }
             reloadConversation()
             loadRecent()
+            return outcome
         }
+
+        override suspend fun upload(destinationId: String, displayName: String, sourceFile: java.io.File, sourceLength: Long,
+            mimeType: String): Result<MediaFile> = upload(destinationId, displayName, sourceFile, sourceLength, mimeType, null)
     }
 
     /** Starts recording a voice message (needs the RECORD_AUDIO permission). */

@@ -14,7 +14,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.webkit.MimeTypeMap;
 
 import com.melralio.dialer.MainActivity;
 import com.melralio.dialer.server.BackendData;
@@ -93,32 +92,40 @@ public class MessagingMoreJobsTest extends AppHarness {
         assertTrue(view.getRoot().find("Online") == null);
     }
 
-    /** Job 43: a photo picked through "Attach file" (a content URI) goes up through the upload worker and shows in the chat. */
+    /**
+     * Job 43: a photo picked through "Open gallery" and a file through "Attach file" (content URIs) go up through
+     * GalleryPickAction and the upload worker and show in the chat under their own names.
+     */
     @Test
-    public void aPickedPhotoIsUploadedAndShown() throws Exception {
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
+    public void pickedPhotoAndFileAreSent() throws Exception {
         byte[] photo = new byte[3000];
         for (int i = 0; i < photo.length; i++) {
             photo[i] = (byte) (i * 7);
         }
-        Uri picked = Uri.parse("content://com.example.gallery/picked/beach.jpg");
+        Uri picked = Uri.parse("content://com.example.gallery/picked/beach.png");
+        Uri pdf = Uri.parse("content://com.example.files/docs/report.pdf");
+        org.robolectric.Robolectric.buildContentProvider(ProfileJobsTest.Gallery.class).create("com.example.gallery");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(photo));
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(pdf, new ByteArrayInputStream(new byte[142]));
         openChat("Bob Karim", "Hi Alice, are you free for a call?");
-        assertTrue(view.tap("Attach file"));
-        idle();
         ShadowActivity activity = shadowOf((Activity) controller.get());
+        assertTrue(view.tap("Open gallery"));
+        idle();
         ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
-        assertNotNull(request);
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         activity.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        // The upload carries the picked file's own name.
-        awaitText("Photo: beach.jpg (3000 bytes)");
+        awaitText("Photo: beach.png (3000 bytes)");
         String wire = lastText(ALICE, BOB);
         assertTrue(wire, wire.startsWith("MELRALIO_MEDIA_V1|photo|"));
-        assertTrue(wire, wire.contains("|3000|beach.jpg|image/jpeg|"));
+        assertTrue(wire, wire.contains("|3000|beach.png|image/png|"));
         try (InputStream in = new URL(wire.substring(wire.lastIndexOf('|') + 1)).openStream()) {
             assertArrayEquals(photo, in.readAllBytes());
         }
+        assertTrue(view.tap("Attach file"));
+        idle();
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(pdf));
+        awaitText("File: report.pdf (142 bytes)");
+        assertTrue(lastText(ALICE, BOB).startsWith("MELRALIO_MEDIA_V1|file|"));
     }
 
     /** Job 42: without the microphone permission nothing records; with it a voice message (silence) is sent. */
