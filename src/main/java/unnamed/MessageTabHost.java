@@ -29,6 +29,7 @@ public final class MessageTabHost {
     private static final byte SEND_MESSAGE = 14;
     private static final byte BACK_TO_MESSAGES = 25;
     private static final byte OPEN_GALLERY = 13;
+    private static final byte TAKE_PHOTO = 11;
 
     private MessageTabHost() {
     }
@@ -48,6 +49,8 @@ public final class MessageTabHost {
         final MutableState2<Object> clearing = new MutableState2<>(Boolean.FALSE);
         /** The picker ("Open gallery", "Attach file"): its Uri goes to the open chat's GalleryPickAction. */
         final ResultLauncher picker;
+        /** The camera ("Take photo"): its picture is sent to the open chat. */
+        final ResultLauncher camera;
         /** The chat open when the in-app browser took the screen, opened again when the tab comes back. */
         static String reopen;
         static Context reopenIn;
@@ -63,6 +66,13 @@ public final class MessageTabHost {
                         GalleryPickAction pick = model.pickAction();
                         if (pick != null) {
                             pick.c(value.resultCode == android.app.Activity.RESULT_OK && value.data != null ? value.data.getData() : null);
+                        }
+                        return Unit.INSTANCE;
+                    }, null) : null;
+            this.camera = context instanceof BaseActivity ? ((BaseActivity) context).registerLauncher(
+                    (kotlin.jvm.functions.Function1<Object, Object>) result -> {
+                        if (((BaseActivity.ActivityResultValue) result).resultCode == android.app.Activity.RESULT_OK) {
+                            model.sendCameraPhoto();
                         }
                         return Unit.INSTANCE;
                     }, null) : null;
@@ -287,6 +297,12 @@ public final class MessageTabHost {
             dl5.text(uploading, null, composer);
         }
         composer.endReplaceGroup();
+        action(TAKE_PHOTO, () -> {
+            if (holder.camera != null) {
+                holder.camera.launch(new android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
+                        .putExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.fromFile(model.getCameraFile())));
+            }
+        }, holder.camera != null && uploading == null, composer);
         action(OPEN_GALLERY, () -> pick(holder, "gallery", "image/*", "video/*"), holder.picker != null && uploading == null, composer);
         button("Attach file", () -> pick(holder, "file", "*/*"), holder.picker != null && uploading == null, composer);
         boolean recording = model.getRecording().getValue();

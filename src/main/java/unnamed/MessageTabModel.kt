@@ -394,6 +394,26 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
             mediaUploader, pages, ContactRepository())
     }
 
+    /** Where "Take photo" has the camera write its picture. */
+    val cameraFile: java.io.File get() = java.io.File(java.io.File(context.cacheDir, "camera"), "camera_photo.jpg").apply { parentFile?.mkdirs() }
+
+    /** The camera's picture for the open chat: cached and sent as a photo (CameraPhotoSaver). */
+    fun sendCameraPhoto() {
+        val target = peer.value ?: return
+        val bitmap = android.graphics.BitmapFactory.decodeFile(cameraFile.path)
+        cameraFile.delete()
+        if (bitmap == null) {
+            error.value = "Camera photo could not be prepared"
+            return
+        }
+        val pages = pageLoader() as PageFunction
+        scope.launch {
+            com.melralio.dialer.ui.screens.saveCameraPhoto(this, MutableState2(false), MutableState2(false),
+                BitrateListener(0L) as unnamed.raw.AccountStore, ChatInfo(0L, target, target, "", "", 0), pages,
+                MutableState2<Any?>(false), error, context, mediaUploader, mediaUploader, pages, ContactRepository(), bitmap)
+        }
+    }
+
     /**
      * Queues a prepared photo, video (with its thumbnail) or file for MelralioUploadWorker (media_message_send);
      * the chat reloads when that work ends.

@@ -94,7 +94,7 @@ public class MessagingMoreJobsTest extends AppHarness {
 
     /**
      * Job 43: a photo picked through "Open gallery" and a file through "Attach file" (content URIs) go up through
-     * GalleryPickAction and the upload worker and show in the chat under their own names.
+     * GalleryPickAction and the upload worker and show in the chat under their own names; "Take photo" sends the camera's picture.
      */
     @Test
     public void pickedPhotoAndFileAreSent() throws Exception {
@@ -126,6 +126,16 @@ public class MessagingMoreJobsTest extends AppHarness {
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(pdf));
         awaitText("File: report.pdf (142 bytes)");
         assertTrue(lastText(ALICE, BOB).startsWith("MELRALIO_MEDIA_V1|file|"));
+        assertTrue(view.tap("Take photo"));
+        idle();
+        request = activity.getNextStartedActivityForResult();
+        Uri output = request.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(output.getPath())) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        activity.receiveResult(request.intent, Activity.RESULT_OK, null);
+        awaitText("Photo: camera_");
+        assertTrue(lastText(ALICE, BOB).startsWith("MELRALIO_MEDIA_V1|photo|"));
     }
 
     /** Job 42: without the microphone permission nothing records; with it a voice message (silence) is sent. */

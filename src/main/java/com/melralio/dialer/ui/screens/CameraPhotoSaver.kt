@@ -12,7 +12,7 @@ import unnamed.FileUploader
 import unnamed.Observer
 import unnamed.TriFunction
 
-private suspend fun saveCameraPhoto(
+internal suspend fun saveCameraPhoto(
     scope: CoroutineScope,
     cameraEnabled: MutableState<Boolean>,
     cameraToggleInProgress: MutableState<Boolean>,
