@@ -113,7 +113,7 @@ public final class StartSession {
                         controller.pause().stop().destroy();
                         return;
                     case "tap":
-                        if (view == null || !tap(view, rest)) {
+                        if (view == null || !tap(view, String.join(" ", words(rest, 1)))) {
                             System.out.println("No enabled button or text: " + rest);
                         }
                         break;
