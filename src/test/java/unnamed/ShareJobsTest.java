@@ -153,6 +153,17 @@ public class ShareJobsTest extends AppHarness {
         assertEquals(certificate, app.getSharedPreferences("melralio_google_signed_source_v1", 0).getString("reference_cert_sha256", null));
     }
 
+    /** Job 114's check stays in force: an install not from Play, with no Google-signed reference, is not taken as Google-signed. */
+    @Test
+    public void aDirectInstallIsNotTakenAsGoogleSigned() throws Exception {
+        playInstall();
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+        openSettings();
+        assertTrue(view.tap("Google Play Store"));
+        waitFor("Source: unknown");
+        assertNull(app.getSharedPreferences("melralio_google_signed_source_v1", 0).getString("reference_cert_sha256", null));
+    }
+
     /** Job 113's download path: a Google-signed install shares the release APK only once it verifies; the stand-in file is no APK. */
     @Test
     public void aDownloadedFileThatIsNoApkIsNotShared() throws Exception {
