@@ -13,6 +13,17 @@ public abstract class AnimationRunner {
     protected AnimationRunner() {
     }
 
+    /** The message cache's start-up trim (to the limit the dynamic app settings give), on a background thread. */
+    public static void init(android.content.Context context) {
+        new Thread(() -> {
+            try {
+                MessageCacheTrimmer.trimCache(context, null);
+            } catch (java.io.IOException ignored) {
+                // A failed trim leaves the cache as it is until the next one.
+            }
+        }, "message-cache-trim").start();
+    }
+
     /** HandlerCompat.createAsync(looper). */
     public static Handler u(Looper looper) {
         return Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(looper) : new Handler(looper);

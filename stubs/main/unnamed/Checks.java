@@ -32,6 +32,11 @@ public final class Checks {
         return new LineHeightStyle(weight, fill);
     }
 
+    /** An int state raised by step (state.value += step). */
+    public static void update(CounterHolder holder, int step) {
+        holder.setValue(((Number) holder.getValue()).intValue() + step);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -16,6 +16,11 @@ public class FilterRequest {
         this.workerClassName = workerClassName;
     }
 
+    /** The constraints under the name the constraint tracker reads. */
+    public CaptureInput getKey() {
+        return constraints;
+    }
+
     @Override
     public String toString() {
         return "{WorkSpec: " + id + '}';

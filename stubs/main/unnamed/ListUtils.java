@@ -42,6 +42,11 @@ public final class ListUtils {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
+    /** toList(items): a new list of the items. */
+    public static <T> List<T> copyOf(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
     /** list.asSequence(): the renamed sequence br, kind 1. */
     public static br asSequence(List<?> list) {
         return new br(list, (byte) 1);

@@ -7,6 +7,10 @@ public class ScrollLogic {
     public final Callback consumer;
     public final ScrollLogic controller = this;
     public final Object scrollScope = this;
+    /** The scrollable state's scope while a scroll runs (outerStateScope). */
+    public ScopeReceiver scope;
+    /** The nested scroll scope a scroll block is given. */
+    public final Object eventDispatch = this;
 
     public ScrollLogic(boolean vertical, Callback consumer) {
         this.vertical = vertical;

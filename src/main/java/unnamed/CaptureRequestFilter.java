@@ -9,4 +9,9 @@ public interface CaptureRequestFilter {
    boolean accepts(FilterRequest request);
 
    CaptureOutput createOutput(CaptureInput input);
+
+   /** The tracker's controllers (a single controller holds none). */
+   default java.util.List<CaptureRequestFilter> getItems() {
+      return java.util.Collections.emptyList();
+   }
 }

@@ -7,6 +7,10 @@ import android.content.Context;
 import android.widget.Toast;
 
 public final class LinkUtils {
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
     /** A web link in free text: http(s) URLs and bare www. hosts. */
     public static final MainDispatcher urlPattern =
             new MainDispatcher("(?:https?://|www\\.)[^\\s<>\"]+[^\\s<>\".,;:!?)\\]]", java.util.regex.Pattern.CASE_INSENSITIVE);

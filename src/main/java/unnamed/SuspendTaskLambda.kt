@@ -308,7 +308,7 @@ class SuspendTaskLambda : CoroutineLambda, BinaryFunction {
                 return outcome
             }
             9 -> {
-                val screenState = source as ScreenState
+                val screenState = source as EventScreen
                 FlowSupport.throwOnFailure(result)
                 if (!started) {
                     val scope = subject as TaskScope

@@ -110,6 +110,8 @@ object TimelineVideoCache {
         return if (position < 0L) 0L else position
     }
 
+    fun saveResumePosition(context: Context, photoId: Long, positionMs: Long, durationMs: Long) = saveResumePosition(context, photoId.toString(), positionMs, durationMs)
+
     fun saveResumePosition(context: Context, key: String, positionMs: Long, durationMs: Long) {
         if (key.isBlank() || positionMs < 0L) return
         val storeKey = resumeKey(key)
