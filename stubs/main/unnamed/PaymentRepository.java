@@ -4,8 +4,7 @@ package unnamed;
 
 /** ScrollState(initial): the scroll position in pixels (see pm4). */
 public class PaymentRepository extends pm4 {
-    /** value, maxValue and isScrollInProgress as states (the stand-in renderer scrolls nothing, so they stay 0 and false). */
-    public final MutableState2<Integer> counter = new MutableState2<>(0);
+    /** maxValue and isScrollInProgress as states (the stand-in renderer scrolls nothing, so they stay 0 and false). */
     public final MutableState2<Integer> total = new MutableState2<>(0);
     public final MutableState2<Boolean> loading = new MutableState2<>(false);
 

@@ -9,6 +9,11 @@ public class pm4 {
         this.value = new MutableState2<>(initial);
     }
 
+    /** The scroll position's state (value as a state). */
+    public MutableState2<Integer> getCounter() {
+        return value;
+    }
+
     /** The current scroll position. */
     public int getValue() {
         return value.getValue();
