@@ -4,6 +4,10 @@ package unnamed;
 
 /** ScrollState(initial): the scroll position in pixels (see pm4). */
 public class PaymentRepository extends pm4 {
+    /** maxValue and isScrollInProgress as states (the stand-in renderer scrolls nothing, so they stay 0 and false). */
+    public final MutableState2<Integer> total = new MutableState2<>(0);
+    public final MutableState2<Boolean> loading = new MutableState2<>(false);
+
     public PaymentRepository(int initial) {
         super(initial);
     }
