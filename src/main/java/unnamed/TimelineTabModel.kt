@@ -9,6 +9,8 @@ import android.net.Uri
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.work.impl.WorkDatabase
+import androidx.compose.runtime.DisposableEffectScope
+import com.melralio.dialer.ui.screens.ScreenBrightnessRestore
 import com.melralio.dialer.ui.screens.TimelineVideoCache
 import com.melralio.dialer.ui.screens.seekBy
 import com.melralio.dialer.ui.screens.startSpeedHold
@@ -643,6 +645,9 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         video.value?.let { TimelineVideoCache.saveResumePosition(appContext, videoKey(it), p.currentPosition, p.duration) }
         p.release()
         TimelineVideoCache.onPlayerReleased()
+        brightnessActivity?.let { ScreenBrightnessRestore(it.window.decorView, DisposableEffectScope(), it).dispose() }
+        brightnessActivity = null
+        videoBrightness.value = -1f
         player = null
         video.value = null
         videoMenu.value = false
@@ -681,9 +686,13 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         p.volume = videoVolume.value
     }
 
+    /** The activity whose window the brightness slide set. */
+    private var brightnessActivity: android.app.Activity? = null
+
     /** Slides the window's brightness (ScreenBrightnessRestore gives the system's back when the player goes). */
     fun slideBrightness(activity: android.app.Activity?, delta: Float) {
         val window = activity?.window ?: return
+        brightnessActivity = activity
         val attrs = window.attributes
         val now = if (attrs.screenBrightness < 0f) 0.5f else attrs.screenBrightness
         attrs.screenBrightness = (now + delta).coerceIn(0.01f, 1f)

@@ -302,6 +302,22 @@ public class TimelineMoreJobsTest extends AppHarness {
     }
 
     @Test
+    public void closingThePlayerGivesTheWindowItsBrightnessBack() throws Exception {
+        savedLoginOfAlice(withMediaPostByBob(51, "Clip of the launch", "video", "https://dialer.example/media/launch.mp4"));
+        openTimelineTab();
+        assertTrue(postCard("Clip of the launch").tap("Open video"));
+        awaitText("Playing · 0:00");
+        android.view.Window window = controller.get().getWindow();
+        assertTrue(view.getRoot().tap("Brightness up"));
+        awaitText("Brightness 60%");
+        assertEquals(0.6f, window.getAttributes().screenBrightness, 0.001f);
+        // ScreenBrightnessRestore runs when the player goes: the system's brightness again.
+        assertTrue(view.getRoot().tap("Close video"));
+        await("player closed", () -> view.getRoot().findContaining("Video: ") == null);
+        assertEquals(android.view.WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, window.getAttributes().screenBrightness, 0f);
+    }
+
+    @Test
     public void shownPostsAndOpenedPhotosAreTracked() throws Exception {
         savedLoginOfAlice(withMediaPostByBob(50, "Sunset at the river", "photo", "https://dialer.example/media/sunset.jpg"));
         openTimelineTab();

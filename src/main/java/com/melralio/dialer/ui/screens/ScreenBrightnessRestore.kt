@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 
-private class ScreenBrightnessRestore(
+internal class ScreenBrightnessRestore(
     private val view: View,
     private val scope: DisposableEffectScope,
     private val context: Context,
