@@ -185,9 +185,6 @@ public class ContactsJobsTest extends AppHarness {
     /** Job 52/57: a number looked up shows its public profile from the server; an unknown one the server's refusal. */
     @Test
     public void lookUpANumbersPublicProfile() throws Exception {
-        Map<String, Object> bob = server.data().userByFullNumber("101100002");
-        bob.put("photo", "https://dialer.example/media/bob.jpg");
-        bob.put("cover_photo", "https://dialer.example/media/bob-cover.jpg");
         ActivityComposeView view = openTab("Contacts");
         assertTrue(view.type("Look up number", "101100002"));
         idle();
@@ -196,6 +193,13 @@ public class ContactsJobsTest extends AppHarness {
         // The card is titled with the profile's name, not the typed number.
         assertTrue(view.screenText(), view.screenText().matches("(?s).*text \"Contact Card\"\n\\d+\\. text \"Bob Karim\"\n.*"));
         assertTrue(view.screenText(), view.screenText().contains("image \"Cover photo\"") && view.screenText().contains("image \"Profile photo\""));
+        // Bob's photo and cover (the data file's) are images the server serves.
+        Map<String, Object> bob = server.data().userByFullNumber("101100002");
+        for (String key : new String[]{"photo", "cover_photo"}) {
+            try (java.io.InputStream in = new java.net.URL((String) bob.get(key)).openStream()) {
+                assertEquals(0x89504E47, new java.io.DataInputStream(in).readInt()); // a PNG
+            }
+        }
         assertTrue(view.tap("Save contact"));
         Intent insert = nextStarted();
         assertEquals(Intent.ACTION_INSERT, insert.getAction());

@@ -52,6 +52,12 @@ public final class BackendData {
         for (Map<String, Object> user : users()) {
             normaliseUser(user);
         }
+        // Media the data file ships (e.g. a user's photo and cover) carry their bytes as data_base64.
+        for (Map<String, Object> row : rows("media")) {
+            if (!Json.str(row, "data_base64").isEmpty()) {
+                media.put(Json.lng(row, "id", 0), java.util.Base64.getDecoder().decode(Json.str(row, "data_base64")));
+            }
+        }
     }
 
     /** Parses data file text. */
