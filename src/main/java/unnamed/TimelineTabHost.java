@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.Modifier;
 
 import com.melralio.dialer.device.UiApplier;
 import com.melralio.dialer.device.UiNode;
@@ -12,7 +14,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The Timeline tab's content: the feed with its older pages, the post editor (a share taken to the
@@ -183,8 +187,8 @@ public final class TimelineTabHost {
         button("Forward 5 s", () -> model.seekVideo(5000L), true, composer);
         button(model.getVideoPlaying().getValue() ? "Pause" : "Play", model::toggleVideoPlay, true, composer);
         button("Close video", model::closeVideo, true, composer);
-        // The first commit's player gestures, as taps: the speed hold (startSpeedHold / stopSpeedHold), the volume slide
-        // with its indicator (drawVolumeIndicator) and the brightness slide.
+        // The first commit's player gestures, as taps: the speed hold (startSpeedHold / stopSpeedHold) with its badge, and
+        // the volume and brightness slides, whose side panels slide in and out (the offsets are ValueMapper kinds 25-29).
         boolean holding = model.getHoldDirection().getValue() > 0;
         button(holding ? "Release 2× speed" : "Hold for 2× speed", () -> {
             if (holding) {
@@ -193,15 +197,20 @@ public final class TimelineTabHost {
                 model.holdSpeed(1);
             }
         }, true, composer);
-        part(9, holding, c -> dl5.text("Speed 2×", null, c), composer);
+        AnimatedVisibilityKt.AnimatedVisibility(holding, Modifier.Companion, AnimatedVisibilityKt.slideInVertically((Function1) new ValueMapper((byte) 29)),
+                AnimatedVisibilityKt.fadeOut(0f), "Speed badge", (Function3) (s, c, ch) -> {
+                    dl5.text("Speed 2×", null, c);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
         button("Volume up", () -> model.slideVolume(0.1f), true, composer);
         button("Volume down", () -> model.slideVolume(-0.1f), true, composer);
-        com.melralio.dialer.ui.screens.MelralioVideoPlayerScreenKt.drawVolumeIndicator(model.getVideoVolume(), (ContentScope) gj4.scope(), composer, 0);
+        boolean panels = model.getSidePanelVisible().getValue();
+        sidePanel(panels, 25, 26, "Volume panel", new ActionLabelComposable(model.getVideoVolume(), (byte) 4), composer);
         android.app.Activity activity = UiApplier.contextOf(composer) instanceof android.app.Activity ? (android.app.Activity) UiApplier.contextOf(composer) : null;
         button("Brightness up", () -> model.slideBrightness(activity, 0.1f), true, composer);
         button("Brightness down", () -> model.slideBrightness(activity, -0.1f), true, composer);
         float brightness = model.getVideoBrightness().getValue();
-        part(10, brightness >= 0f, c -> dl5.text("Brightness " + Math.round(brightness * 100) + "%", null, c), composer);
+        sidePanel(panels && brightness >= 0f, 27, 28, "Brightness panel", new ComposeRenderer(model.getVideoBrightness(), (byte) 13), composer);
         // More options (the first commit's player menu: Download, Delete post on one's own video, Report).
         boolean menu = model.getVideoMenu().getValue();
         UiApplier.emit(composer, UiNode.BUTTON, node -> node.onClick = () -> {
@@ -669,6 +678,12 @@ public final class TimelineTabHost {
 
     interface Body {
         void compose(Object composer, Object changed);
+    }
+
+    /** A player side panel: the content slides in and out by the two ValueMapper kinds' offsets while visible. */
+    static void sidePanel(boolean visible, int enter, int exit, String label, Function3 content, Composer composer) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, Modifier.Companion, AnimatedVisibilityKt.slideInHorizontally((Function1) new ValueMapper((byte) enter)),
+                AnimatedVisibilityKt.slideOutHorizontally((Function1) new ValueMapper((byte) exit)), label, content, composer, 0, 0);
     }
 
     static Function2<Object, Object, Object> lambda(Body body) {

@@ -651,6 +651,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         player = null
         video.value = null
         videoMenu.value = false
+        sidePanelVisible.value = false
         holdDirection.value = 0
         videoPlaying.value = false
         videoBuffering.value = false
@@ -665,10 +666,26 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     private val wasPlayingBeforeHold = mutableStateOf(false)
     val holdDirection = mutableStateOf(0)
     private val holdDragDown = mutableStateOf(0f)
-    val videoVolume = mutableStateOf(1f)
+    val videoVolume = MutableState2(1f)
     /** The player's More options menu open. */
     val videoMenu = mutableStateOf(false)
-    val videoBrightness = mutableStateOf(-1f)
+    val videoBrightness = MutableState2(-1f)
+
+    /**
+     * The player's side panels (volume right, brightness left), shown on a touch as SidePanelGestureHandler shows them:
+     * each touch bumps the revision, and the panels hide once the revision has stood for SIDE_PANEL_HIDE_MS.
+     */
+    val sidePanelVisible = mutableStateOf(false)
+    private var sidePanelTouchRevision = 0
+
+    private fun touchSidePanel() {
+        sidePanelVisible.value = true
+        val revision = ++sidePanelTouchRevision
+        scope.launch {
+            delay(SIDE_PANEL_HIDE_MS)
+            if (revision == sidePanelTouchRevision) sidePanelVisible.value = false
+        }
+    }
 
     fun holdSpeed(direction: Int) {
         val p = player ?: return
@@ -684,6 +701,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         val p = player ?: return
         videoVolume.value = (videoVolume.value + delta).coerceIn(0f, 1f)
         p.volume = videoVolume.value
+        touchSidePanel()
     }
 
     /** The activity whose window the brightness slide set. */
@@ -698,6 +716,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         attrs.screenBrightness = (now + delta).coerceIn(0.01f, 1f)
         window.attributes = attrs
         videoBrightness.value = attrs.screenBrightness
+        touchSidePanel()
     }
 
     /** The player's Download: the video into Downloads/MELRALIO through DownloadManager. */
@@ -948,6 +967,9 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
 
         /** Posts a page of the feed. */
         const val PAGE_SIZE = 10
+
+        /** How long the player's side panels stay after the last touch. */
+        const val SIDE_PANEL_HIDE_MS = 3000L
 
         /** A post's web link without its id (MainActivity opens it as the post). */
         const val POST_LINK = "https://dialer-site.example/app/timeline/"

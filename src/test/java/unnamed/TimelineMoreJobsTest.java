@@ -279,14 +279,22 @@ public class TimelineMoreJobsTest extends AppHarness {
         assertTrue(view.getRoot().tap("Like video"));
         await("liked from the player", () -> view.getRoot().find("Unlike video") != null);
         assertTrue(((java.util.List<?>) post(51).get("likes")).contains(ALICE));
-        // The first commit's player gestures as taps: the 2x speed hold, the volume slide with its indicator; the menu's
-        // Download and Report (Bob's video: no Delete post).
+        // The first commit's player gestures as taps: the 2x speed hold, the volume slide with its indicator
+        // (ActionLabelComposable 4); the menu's Download and Report (Bob's video: no Delete post). The badge drops in from
+        // the top, the volume panel comes in from the right and leaves to it when the touch has stood (ValueMapper 29, 25, 26).
+        android.util.DisplayMetrics screen = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
         assertTrue(view.getRoot().tap("Hold for 2× speed"));
         awaitText("Speed 2×");
+        assertEquals("enter y=-" + screen.heightPixels, view.getRoot().find("Speed 2×").parent.payload);
         assertTrue(view.getRoot().tap("Release 2× speed"));
         await("hold released", () -> view.getRoot().findContaining("Speed 2×") == null);
         assertTrue(view.getRoot().tap("Volume down"));
         awaitText("Volume 90%");
+        com.melralio.dialer.device.UiNode volumePanel = view.getRoot().find("Volume 90%").parent;
+        assertEquals("enter x=" + screen.widthPixels, volumePanel.payload);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(TimelineTabModel.SIDE_PANEL_HIDE_MS));
+        await("volume panel hidden", () -> view.getRoot().findContaining("Volume 90%") == null);
+        assertEquals("exit x=" + screen.widthPixels, volumePanel.payload);
         assertTrue(view.getRoot().tap("More options"));
         idle();
         assertNull(view.getRoot().find("Delete post"));
@@ -310,6 +318,9 @@ public class TimelineMoreJobsTest extends AppHarness {
         android.view.Window window = controller.get().getWindow();
         assertTrue(view.getRoot().tap("Brightness up"));
         awaitText("Brightness 60%");
+        // The brightness panel (ComposeRenderer 13) comes in from the left (ValueMapper 27).
+        assertEquals("enter x=-" + RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels,
+                view.getRoot().find("Brightness 60%").parent.payload);
         assertEquals(0.6f, window.getAttributes().screenBrightness, 0.001f);
         // ScreenBrightnessRestore runs when the player goes: the system's brightness again.
         assertTrue(view.getRoot().tap("Close video"));

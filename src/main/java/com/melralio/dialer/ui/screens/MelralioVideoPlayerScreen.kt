@@ -281,7 +281,7 @@ fun drawBottomIconContent(icon: unnamed.va2, label: String, noBorder: Boolean, c
 }
 
 /**
- * The volume indicator shown while the right side is slid (ActionLabelComposable kind 4, inside AnimatedVisibility):
+ * The volume indicator of the player's right side panel (ActionLabelComposable kind 4, inside AnimatedVisibility):
  * the volume the state holds (0..1) as a percentage.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -292,7 +292,7 @@ fun drawVolumeIndicator(volume: androidx.compose.runtime.State<*>, scope: unname
 }
 
 /**
- * The brightness indicator shown while the left side is slid (ComposeRenderer kind 13, inside AnimatedVisibility): the
+ * The brightness indicator of the player's left side panel (ComposeRenderer kind 13, inside AnimatedVisibility): the
  * brightness the state holds (0..1) as a percentage, as drawVolumeIndicator shows the volume.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -371,14 +371,14 @@ fun registerActivityDisposable(activity: Activity?, keepScreenOn: MutableState<*
     return KeepScreenOnRestore(alreadyKeptOn, window)
 }
 
-// The (Int) -> Any lambda bodies of the screen that ValueMapper's kinds 25-29 name. The first commit keeps no body for
-// them (nor the screen that passes them), so they refuse to run rather than guess; no job reaches them yet.
-private fun notRecovered(name: String): Nothing = throw UnsupportedOperationException("MelralioVideoPlayerScreenKt.$name is not recovered")
-fun onTapAction(value: Int?): Any = notRecovered("onTapAction")
-fun onPageSelected(value: Int?): Any = notRecovered("onPageSelected")
-fun onQualityChanged(value: Int?): Any = notRecovered("onQualityChanged")
-fun createPlaceholderItem(value: Int?): Any = notRecovered("createPlaceholderItem")
-fun onPageAction(value: Int?): Any = notRecovered("onPageAction")
+// The slide offsets of the player's panels' transitions (ValueMapper kinds 25-29), each given the panel's full width
+// (the speed badge: its full height): the volume panel enters from and leaves to the right, the brightness panel the
+// left, and the 2x speed badge drops in from the top.
+fun onTapAction(value: Int?): Any = value!!
+fun onPageSelected(value: Int?): Any = value!!
+fun onQualityChanged(value: Int?): Any = -value!!
+fun createPlaceholderItem(value: Int?): Any = -value!!
+fun onPageAction(value: Int?): Any = -value!!
 
 /** The controls-toggle action a player screen gets when none is provided (DefaultValueSupplier 16): it does nothing. */
 fun onControlsToggle(): () -> Unit = {}
