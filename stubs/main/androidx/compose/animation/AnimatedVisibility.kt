@@ -1,6 +1,6 @@
 // Stand-in for Compose animation AnimatedVisibility and its transitions: the content shows while visible. Animations
 // are not run; a slide's offset lambda is evaluated against the full width (or height) when the content enters or
-// exits, and kept on the node ("enter x=320") so the direction can be read.
+// exits, and kept on the node ("enter x=320"; null after a move without a slide) so the direction can be read.
 package androidx.compose.animation
 
 import androidx.compose.runtime.Composable
@@ -52,16 +52,16 @@ fun AnimatedVisibility(
 ) {
     val composer = currentComposer
     val last = remember { arrayOfNulls<Boolean>(1) }
-    val slide = if (last[0] == null || last[0] == visible) null else if (visible) enter.slide else exit.slide
-    val moved = slide?.let {
-        val metrics = UiApplier.contextOf(composer).resources.displayMetrics
+    val changed = last[0] != null && last[0] != visible
+    val moved = (if (!changed) null else if (visible) enter.slide else exit.slide)?.let {
+        val metrics = (UiApplier.contextOf(composer)?.resources ?: android.content.res.Resources.getSystem()).displayMetrics
         (if (visible) "enter " else "exit ") + (if (it.horizontal) "x=" else "y=") +
             it.offset(if (it.horizontal) metrics.widthPixels else metrics.heightPixels)
     }
     last[0] = visible
     UiApplier.emit(composer, UiNode.CONTAINER, { node ->
         node.setModifier(modifier)
-        if (moved != null) node.payload = moved
+        if (changed) node.payload = moved
     }, @Composable {
         if (visible) content(unnamed.gj4.scope() as AnimatedVisibilityScope)
     })

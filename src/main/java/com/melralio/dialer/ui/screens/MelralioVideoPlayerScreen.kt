@@ -26,8 +26,8 @@ const val HOLD_FORWARD_SPEED = 2f
 
 /**
  * Starts a speed hold. A press on the right half (direction 1) plays at [HOLD_FORWARD_SPEED], remembering the speed
- * it had; a press on the left half (direction -1) pauses, and the screen steps backwards while holdDirection is
- * negative. Whether the video was playing is kept so [stopSpeedHold] can put it back.
+ * it had; a press on the left half (direction -1) pauses. Whether the video was playing is kept so [stopSpeedHold]
+ * can put it back.
  */
 fun startSpeedHold(
     player: ExoPlayer,
