@@ -10,16 +10,20 @@ import android.content.Context
 import android.view.View
 import android.view.WindowManager
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.DisposeScope
 import unnamed.Event
 import unnamed.c23
+import unnamed.ce3
+import unnamed.he3
+import unnamed.hf3
 
 /** Playback speed while the right half of the video is held. */
 const val HOLD_FORWARD_SPEED = 2f
@@ -114,45 +118,9 @@ fun setAdjacent(
 }
 
 /**
- * Moves value from [from] to [to] over [durationMs] with an ease-out curve, one step a frame (16 ms), and calls
- * [onValue] with each value (the last one is exactly [to]). Used to settle the slide offset.
- */
-suspend fun settleSlideOffset(from: Float, to: Float, durationMs: Long, onValue: (Float) -> Unit) {
-    if (durationMs <= 0L || from == to) {
-        onValue(to)
-        return
-    }
-    var elapsed = 0L
-    while (elapsed < durationMs) {
-        delay(16L)
-        elapsed = (elapsed + 16L).coerceAtMost(durationMs)
-        val t = elapsed.toFloat() / durationMs
-        val eased = 1f - (1f - t) * (1f - t) * (1f - t)
-        onValue(from + (to - from) * eased)
-    }
-}
-
-/** Springs the slide offset back to 0 (180 ms), hides the neighbour, then lets new slides start. */
-suspend fun settleSlideBack(
-    slideOffsetPx: MutableState<Float>,
-    adjacentPlayer: ExoPlayer,
-    mediaSources: List<String>,
-    adjacentIndex: MutableState<Int>,
-    autoPlayEnabled: MutableState<Boolean>,
-    slideInProgress: MutableState<Boolean>,
-) {
-    try {
-        settleSlideOffset(slideOffsetPx.value, 0f, 180L) { slideOffsetPx.value = it }
-    } finally {
-        slideOffsetPx.value = 0f
-        setAdjacent(adjacentPlayer, mediaSources, adjacentIndex, autoPlayEnabled, -1)
-        slideInProgress.value = false
-    }
-}
-
-/**
  * A vertical drag on the video was cancelled: an unlock drag is just forgotten; otherwise, unless a settle is already
- * running, the slide springs back to 0 and the neighbour is hidden ([settleSlideBack]).
+ * running, the slide springs back to 0 and the neighbour is hidden (SlideAnimations' slideInAdjacent; the screen's
+ * slide states are the Float, Int and Boolean states SlideAnimations takes).
  */
 fun cancelSlide(
     scope: CoroutineScope,
@@ -172,27 +140,24 @@ fun cancelSlide(
         // Set before launching so drag events arriving during the settle are ignored.
         slideInProgress.value = true
         scope.launch {
-            settleSlideBack(slideOffsetPx, adjacentPlayer, mediaSources, adjacentIndex, autoPlayEnabled, slideInProgress)
+            @Suppress("UNCHECKED_CAST")
+            slideInAdjacent(slideOffsetPx as ce3, adjacentPlayer, mediaSources, adjacentIndex as he3,
+                autoPlayEnabled as hf3<Boolean>, slideInProgress as hf3<Boolean>)
         }
     }
 }
 
 /**
- * DisposableEffect(player) of the speed hold: when the player leaves, a forward hold still running gives the player
- * its saved speed back (pitch kept). Same behaviour as HoldSpeedRestore.kt, which can serve here once it is built.
+ * DisposableEffect(player) of the speed hold: the first commit's HoldSpeedRestore (a forward hold still running when the
+ * player leaves gives it its saved speed back); the screen's hold states are the Int and Float states HoldInputHandler takes.
  */
+@Suppress("UNUSED_PARAMETER")
 fun createPlayerDisposable(
     player: ExoPlayer,
     holdDirection: MutableState<Int>,
     speedBeforeHold: MutableState<Float>,
     scope: Event,
-): DisposableEffectResult = object : DisposableEffectResult {
-    override fun dispose() {
-        if (holdDirection.value > 0) {
-            player.setPlaybackParameters(PlaybackParameters(speedBeforeHold.value, player.playbackParameters.pitch))
-        }
-    }
-}
+): DisposableEffectResult = HoldSpeedRestore(player, holdDirection as MutableIntState, speedBeforeHold as MutableFloatState)
 
 /**
  * DisposableEffect(view) of the full-screen player dialog: keeps the screen on (the player's view and the dialog's
