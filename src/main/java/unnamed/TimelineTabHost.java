@@ -185,7 +185,11 @@ public final class TimelineTabHost {
         dl5.text(state + " · " + (seconds / 60) + ":" + String.format(java.util.Locale.ROOT, "%02d", seconds % 60), null, composer);
         button("Back 5 s", () -> model.seekVideo(-5000L), true, composer);
         button("Forward 5 s", () -> model.seekVideo(5000L), true, composer);
-        button(model.getVideoPlaying().getValue() ? "Pause" : "Play", model::toggleVideoPlay, true, composer);
+        // Play/pause is the first commit's StateActionTask kind 12 (MelralioVideoPlayerScreenKt.handlePlayerAction).
+        androidx.media3.exoplayer.ExoPlayer player = model.getPlayer();
+        button(model.getVideoPlaying().getValue() ? "Pause" : "Play",
+                () -> new StateActionTask(player, model.getVideoControls(), model.getVideoPlaying(), model.getControlsActivity(), (byte) 12).get(),
+                player != null, composer);
         button("Close video", model::closeVideo, true, composer);
         // The first commit's player gestures, as taps: the speed hold (startSpeedHold / stopSpeedHold) with its badge, and
         // the volume and brightness slides, whose side panels slide in and out (the offsets are ValueMapper kinds 25-29).

@@ -591,11 +591,14 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
 
     /** The post whose video plays (the player stand-in), or null. */
     val video = mutableStateOf<FetchSource?>(null)
-    val videoPlaying = mutableStateOf(false)
+    val videoPlaying = MutableState2(false)
     val videoBuffering = mutableStateOf(false)
     val videoPositionMs = mutableStateOf(0L)
-    private val videoControls = mutableStateOf(true)
-    private var player: ExoPlayer? = null
+    /** The player's controls shown, and their activity count (each control touch bumps it). */
+    val videoControls = MutableState2(true)
+    val controlsActivity = MutableState2(0)
+    var player: ExoPlayer? = null
+        private set
 
     private fun videoKey(post: FetchSource): String = post.media.firstOrNull()?.url.orEmpty()
 
@@ -632,11 +635,6 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         val p = player ?: return
         seekBy(p, videoControls, deltaMs)
         videoPositionMs.value = p.currentPosition
-    }
-
-    fun toggleVideoPlay() {
-        val p = player ?: return
-        if (p.playWhenReady) p.pause() else p.play()
     }
 
     /** Keeps the position for the next opening and releases the player. */
