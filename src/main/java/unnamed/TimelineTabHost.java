@@ -215,29 +215,13 @@ public final class TimelineTabHost {
         button("Brightness down", () -> model.slideBrightness(activity, -0.1f), true, composer);
         float brightness = model.getVideoBrightness().getValue();
         sidePanel(panels && brightness >= 0f, 27, 28, "Brightness panel", new ComposeRenderer(model.getVideoBrightness(), (byte) 13), composer);
-        // More options (the first commit's player menu: Download, Delete post on one's own video, Report).
+        // More options: the first commit's menu (ComposeContentLambda's video kind, onVideoSizeClick): Download, Delete post
+        // on one's own video, Report on another's.
         boolean menu = model.getVideoMenu().getValue();
         UiApplier.emit(composer, UiNode.BUTTON, node -> node.onClick = () -> {
             model.getVideoMenu().setValue(!menu);
             return Unit.INSTANCE;
         }, lambda((c, ch) -> com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.invokeMoreOptionsIcon((ComposeScope) c, 0)));
-        boolean mine = model.isMine(post);
-        composer.startReplaceGroup(PART_GROUP_KEY + 0xd0 + (menu ? 1 : 0) + (mine ? 2 : 0));
-        if (menu) {
-            videoMenuItem(model, () -> model.downloadVideo(), (c, ch) -> com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.invokeDownloadText((ComposeScope) c, 0), composer);
-            if (mine) {
-                videoMenuItem(model, () -> {
-                    model.closeVideo();
-                    model.getCardDeleting().setValue(post);
-                }, (c, ch) -> com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.invokeDeletePostText((ComposeScope) c, 0), composer);
-            } else {
-                videoMenuItem(model, () -> {
-                    model.closeVideo();
-                    model.getCardReporting().setValue(post);
-                }, (c, ch) -> com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.invokeReportText((ComposeScope) c, 0), composer);
-            }
-        }
-        composer.endReplaceGroup();
         FetchSource now = post;
         for (FetchSource p : model.getPosts().getValue()) {
             if (p.id.equals(post.id)) {
@@ -247,6 +231,18 @@ public final class TimelineTabHost {
         // The first commit's action row of the player (PhotoPostActionsLambda kind 2): like, comments, share, reach, views.
         com.melralio.dialer.ui.screens.TimelineVideoActionInfo info = new com.melralio.dialer.ui.screens.TimelineVideoActionInfo(
                 now.likes, now.comments, now.shares, null, null, model.getLikedPostIds().contains(post.id), !model.isMine(post), model.isMine(post));
+        composer.startReplaceGroup(PART_GROUP_KEY + 0xd0 + (menu ? 1 : 0));
+        if (menu) {
+            ComposeContentLambda items = new ComposeContentLambda(callback(model::downloadVideo), info, callback(() -> {
+                model.closeVideo();
+                model.getCardDeleting().setValue(post);
+            }), callback(() -> {
+                model.closeVideo();
+                model.getCardReporting().setValue(post);
+            }), model.getVideoMenu(), new MutableState2<>(0));
+            UiApplier.emit(composer, UiNode.COLUMN, null, lambda((c, ch) -> UiApplier.invokeContent(items, gj4.scope(), c)));
+        }
+        composer.endReplaceGroup();
         Callback onLike = new Callback() {
             @Override
             public Object invoke(Object value) {
@@ -273,13 +269,15 @@ public final class TimelineTabHost {
         UiApplier.emit(composer, UiNode.ROW, null, lambda((c, ch) -> UiApplier.invokeContent(row, new RowContentScope() { }, c)));
     }
 
-    /** An item of the player's menu: closes the menu, then runs its action. */
-    static void videoMenuItem(TimelineTabModel model, Runnable action, Body label, Composer composer) {
-        UiApplier.emit(composer, UiNode.BUTTON, node -> node.onClick = () -> {
-            model.getVideoMenu().setValue(false);
-            action.run();
-            return Unit.INSTANCE;
-        }, lambda(label));
+    /** A callback that runs the action with whatever it is handed. */
+    static Callback callback(Runnable action) {
+        return new Callback() {
+            @Override
+            public Object invoke(Object value) {
+                action.run();
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     /**

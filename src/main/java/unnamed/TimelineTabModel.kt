@@ -666,7 +666,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     private val holdDragDown = mutableStateOf(0f)
     val videoVolume = MutableState2(1f)
     /** The player's More options menu open. */
-    val videoMenu = mutableStateOf(false)
+    val videoMenu = MutableState2(false)
     val videoBrightness = MutableState2(-1f)
 
     /**

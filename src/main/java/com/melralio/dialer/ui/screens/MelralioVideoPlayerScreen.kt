@@ -349,23 +349,24 @@ fun onPageAction(value: Int?): Any = -value!!
 fun onControlsToggle(): () -> Unit = {}
 
 /**
- * The video's action menu items (ComposeContentLambda's default kind, in the menu's column): Share, then Report and
- * Delete where [info] allows them. Each closes the menu, then hands the current video index to its callback.
+ * The video's More options items (ComposeContentLambda's default kind, in the menu's column): Download, then Delete post
+ * and Report where [info] allows them, each with the text and icon ComposableSingletons holds for it (in that order
+ * there). Each closes the menu, then hands the current video index to its callback.
  */
 @Suppress("UNUSED_PARAMETER")
 fun onVideoSizeClick(
-    onShare: unnamed.Callback, info: TimelineVideoActionInfo, onReport: unnamed.Callback, onDelete: unnamed.Callback,
+    onDownload: unnamed.Callback, info: TimelineVideoActionInfo, onDelete: unnamed.Callback, onReport: unnamed.Callback,
     menuExpanded: unnamed.MutableState<Any?>, videoIndex: unnamed.RetryState<*>, scope: unnamed.ColumnContentScope,
     composer: unnamed.ComposeScope, changed: Int
 ): Any {
-    fun item(key: Int, label: String, onClick: unnamed.Callback) {
+    val singletons = `ComposableSingletons$MelralioVideoPlayerScreenKt`.INSTANCE
+    fun item(text: Any, icon: Any, onClick: unnamed.Callback) {
         val action = unnamed.Supplier { menuExpanded.value = false; onClick.invoke(videoIndex.value); Unit }
-        unnamed.AccountFieldsFactory.create(unnamed.vq0(key, false, com.melralio.dialer.device.UiApplier.textContent(label)),
-            action, null, null, null, false, null, null, composer, 6, 508)
+        unnamed.AccountFieldsFactory.create(text, action, null, icon, null, false, null, null, composer, 6, 508)
     }
-    item(-1201, "Share", onShare)
-    if (info.canReport) item(-1202, "Report", onReport)
-    if (info.canDelete) item(-1203, "Delete", onDelete)
+    item(singletons.`getLambda$862802047$app`(), singletons.`getLambda$36917596$app`(), onDownload)
+    if (info.canDelete) item(singletons.`getLambda$370660228$app`(), singletons.`getLambda$785130529$app`(), onDelete)
+    if (info.canReport) item(singletons.`getLambda$_366858149$app`(), singletons.`getLambda$_1845754824$app`(), onReport)
     return Unit
 }
 
