@@ -183,6 +183,8 @@ public final class TimelineTabHost {
         String state = model.getVideoBuffering().getValue() ? "Buffering…" : model.getVideoPlaying().getValue() ? "Playing" : "Paused";
         long seconds = model.getVideoPositionMs().getValue() / 1000;
         dl5.text(state + " · " + (seconds / 60) + ":" + String.format(java.util.Locale.ROOT, "%02d", seconds % 60), null, composer);
+        String videoError = model.getVideoError().getValue();
+        part(9, videoError != null, c -> dl5.text(videoError, null, c), composer);
         button("Back 5 s", () -> model.seekVideo(-5000L), true, composer);
         button("Forward 5 s", () -> model.seekVideo(5000L), true, composer);
         // Play/pause is the first commit's StateActionTask kind 12 (MelralioVideoPlayerScreenKt.handlePlayerAction).

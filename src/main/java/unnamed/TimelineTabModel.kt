@@ -6,12 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.work.impl.WorkDatabase
 import androidx.compose.runtime.DisposableEffectScope
 import com.melralio.dialer.ui.screens.ScreenBrightnessRestore
 import com.melralio.dialer.ui.screens.TimelineVideoCache
+import com.melralio.dialer.ui.screens.VideoPlayerListener as PlayerScreenListener
 import com.melralio.dialer.ui.screens.seekBy
 import com.melralio.dialer.ui.screens.startSpeedHold
 import com.melralio.dialer.ui.screens.stopSpeedHold
@@ -592,7 +592,9 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     /** The post whose video plays (the player stand-in), or null. */
     val video = mutableStateOf<FetchSource?>(null)
     val videoPlaying = MutableState2(false)
-    val videoBuffering = mutableStateOf(false)
+    val videoBuffering = MutableState2(false)
+    /** The playback error the player's listener shows, or null. */
+    val videoError = MutableState2<String?>(null)
     val videoPositionMs = mutableStateOf(0L)
     /** The player's controls shown, and their activity count (each control touch bumps it). */
     val videoControls = MutableState2(true)
@@ -611,15 +613,11 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         closeVideo()
         val p = ExoPlayer.Builder(appContext).build()
         TimelineVideoCache.onPlayerCreated()
-        p.addListener(object : Player.Listener {
-            override fun onIsPlayingChanged(isPlaying: Boolean) {
-                videoPlaying.value = isPlaying
-            }
-
-            override fun onPlaybackStateChanged(playbackState: Int) {
-                videoBuffering.value = playbackState == Player.STATE_BUFFERING
-            }
-        })
+        // The first commit's player listener: playing, buffering, and on an error one retry from the URL, else its text.
+        videoError.value = null
+        p.addListener(PlayerScreenListener(p, {}, zw3(0), videoMenu, videoBuffering, videoControls, videoPlaying, listOf(media.url),
+            MutableState2(false), BitrateListener(0), MutableState2(false), appContext, MutableState2(true), MutableState2(setOf(media.url)),
+            yw3(1f), videoError))
         p.setMediaItem(c23.fromUri(media.url))
         p.seekTo(TimelineVideoCache.getResumePosition(appContext, videoKey(post)))
         p.prepare()
