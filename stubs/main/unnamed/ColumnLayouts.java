@@ -6,11 +6,7 @@ public final class ColumnLayouts {
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment): the renderer's column policy. */
-    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+    public static MeasurePolicy.Layout columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicy.column(arrangement, alignment);
-    }
-
-    public static ColumnPolicy policyFor(Object arrangement, Object alignment, Object composer, int changed) {
-        return (ColumnPolicy) ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -61,7 +61,6 @@ public final class Coroutines {
         return BuildersKt.withContext(context, block, continuation);
     }
 
-    /** BuildersKt.withContext(context, block) called from a Java state machine with its continuation. */
     /** kotlin ResultKt.throwOnFailure under its renamed name. */
     public static void checkResult(Object result) {
         unnamed.renamed.Result.throwOnFailure(result);
@@ -72,6 +71,7 @@ public final class Coroutines {
         return g02.S(block);
     }
 
+    /** BuildersKt.withContext(context, block) called from a Java state machine with its continuation. */
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }

@@ -11,11 +11,6 @@ public final class Dialogs {
     private Dialogs() {
     }
 
-    /**
-     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, colours...,
-     * properties): a dialog node (the host's back/outside tap calls onDismissRequest) holding the icon, title, text,
-     * dismiss and confirm contents in that order; a null slot is left out.
-     */
     /** AlertDialog under the name the chat row calls it by. */
     public static void contentSheet(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
                                     Object icon, Object title, Object text, Object shape, long containerColor,
@@ -25,6 +20,11 @@ public final class Dialogs {
                 iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
     }
 
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, colours...,
+     * properties): a dialog node (the host's back/outside tap calls onDismissRequest) holding the icon, title, text,
+     * dismiss and confirm contents in that order; a null slot is left out.
+     */
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
                                    Object icon, Object title, Object text, Object shape, long containerColor,
                                    long iconContentColor, long titleContentColor, long textContentColor,

@@ -74,9 +74,10 @@ public final class EmptyViewPool {
     }
 
     /** The link sheet's rows (ListItem headline and leading icon, ComposeContentLambda kind 3): the first row copies
-     *  the link (CopyLinkAction), the second opens it (SwitchContinuation kind 3). */
-    public static final vq0 linkIcon = new vq0(-1104, false, UiApplier.textContent("Copy link"));
-    public static final vq0 linkIconTint = IconComposables.content(-1105, IconComposables.named("Filled.ContentCopy"), null);
-    public static final vq0 copyIcon = new vq0(-1106, false, UiApplier.textContent("Open link"));
-    public static final vq0 copyIconTint = IconComposables.content(-1107, IconComposables.named("Filled.OpenInBrowser"), null);
+     *  the link (CopyLinkAction), the second opens it (SwitchContinuation kind 3); the first commit's ChatActionHandler
+     *  20, 21 and ActionItemInvoker 11, 12. */
+    public static final vq0 linkIcon = new vq0(-1104, false, new ChatActionHandler((byte) 20));
+    public static final vq0 linkIconTint = new vq0(-1105, false, new ChatActionHandler((byte) 21));
+    public static final vq0 copyIcon = new vq0(-1106, false, new ActionItemInvoker((byte) 11));
+    public static final vq0 copyIconTint = new vq0(-1107, false, new ActionItemInvoker((byte) 12));
 }

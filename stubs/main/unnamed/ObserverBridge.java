@@ -1,4 +1,5 @@
-// Stand-in for the R8 group of LiveData observers (ObserverBridge): kind 2 hands each value to its action.
+// Stand-in for the R8 group of LiveData observers (ObserverBridge): kind 2 keeps each value it is told of
+// (its action, the observable's BoundAction, is held; no member of it is called).
 package unnamed;
 
 public final class ObserverBridge implements DataObserver {

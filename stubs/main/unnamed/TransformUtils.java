@@ -7,7 +7,6 @@ public final class TransformUtils {
     }
 
     public static void restore(ViewScope params, long size) {
-        params.canvas().restore();
-        params.setSize(size);
+        CanvasRestore.restore(params, size);
     }
 }

@@ -15,6 +15,6 @@ public final class jc6 {
         return ModifierChain.element(modifier, "drawBehind", block);
     }
 
-    /** The NID status button's label (NidReviewLambda's default variant). */
-    public static final vq0 s = new vq0(0x5ec070, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Check status"));
+    /** The NID status button's label (NidReviewLambda's default variant): the first commit's ButtonLabelContent 27. */
+    public static final vq0 s = new vq0(0x5ec070, false, new ButtonLabelContent((byte) 27));
 }

@@ -11,17 +11,18 @@ public final class mn3 {
     public static va2 E0;
     public static va2 F0;
 
-    /** OperatorAgentScreen's labels (the app's ComposableSingletons lambdas merged here): buttons, then the form's fields. */
+    /** OperatorAgentScreen's labels (the app's ComposableSingletons lambdas merged here): buttons, then the form's fields
+     *  (the first commit's ComposableSingletonLambda 10-13). */
     public static final vq0 F = new vq0(-421, false, UiApplier.scopedTextContent("Back"));
     public static final vq0 G = new vq0(-422, false, UiApplier.scopedTextContent("Load more operators"));
     public static final vq0 M = new vq0(-423, false, UiApplier.scopedTextContent("Refresh"));
     public static final vq0 N = new vq0(-424, false, UiApplier.scopedTextContent("Create agent"));
     public static final vq0 O = new vq0(-425, false, UiApplier.scopedTextContent("Load more"));
     public static final vq0 L = new vq0(-426, false, UiApplier.scopedTextContent("Show created operators"));
-    public static final vq0 H = new vq0(-427, false, UiApplier.textContent("Operator name"));
-    public static final vq0 I = new vq0(-428, false, UiApplier.textContent("Agent number"));
-    public static final vq0 J = new vq0(-429, false, UiApplier.textContent("Max operators"));
-    public static final vq0 K = new vq0(-430, false, UiApplier.textContent("Expires at"));
+    public static final vq0 H = new vq0(-427, false, new ComposableSingletonLambda((byte) 10));
+    public static final vq0 I = new vq0(-428, false, new ComposableSingletonLambda((byte) 11));
+    public static final vq0 J = new vq0(-429, false, new ComposableSingletonLambda((byte) 12));
+    public static final vq0 K = new vq0(-430, false, new ComposableSingletonLambda((byte) 13));
 
     private mn3() {
     }
@@ -66,21 +67,22 @@ public final class mn3 {
     public static final vq0 f = new vq0(0x5ea06d, false, com.melralio.dialer.device.UiApplier.textContent("Search"));
     public static final vq0 g = IconComposables.content(0x5eb06d, IconComposables.named("Filled.Search"), "Search");
 
-    /** The NID review screen's fixed texts (ReviewComponents.ApplicationReviewScreen): dialog texts, labels, titles. */
-    public static final vq0 k = new vq0(0x5ee001, false, com.melralio.dialer.device.UiApplier.textContent("The applicant's contact will be marked as shown."));
+    /** The NID review screen's fixed contents (ReviewComponents.ApplicationReviewScreen): the first commit's ReviewStepContent
+     *  (texts, labels, title) and ButtonLabelContent (button labels) kinds; o and B have no first-commit content. */
+    public static final vq0 k = new vq0(0x5ee001, false, new ReviewStepContent((byte) 2));
     public static final vq0 o = new vq0(0x5ee002, false, com.melralio.dialer.device.UiApplier.textContent("Cancel"));
-    public static final vq0 p = new vq0(0x5ee003, false, com.melralio.dialer.device.UiApplier.textContent("Share NID application?"));
-    public static final vq0 q = new vq0(0x5ee004, false, com.melralio.dialer.device.UiApplier.textContent("This application is confidential. Share it only with people allowed to see it."));
-    public static final vq0 s = new vq0(0x5ee005, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Save corrections"));
-    public static final vq0 t = new vq0(0x5ee006, false, com.melralio.dialer.device.UiApplier.textContent("Review note"));
-    public static final vq0 u = new vq0(0x5ee007, false, com.melralio.dialer.device.UiApplier.textContent("Review note (required to reopen)"));
-    public static final vq0 v = new vq0(0x5ee008, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Reopen as Pending"));
-    public static final vq0 w = new vq0(0x5ee009, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Approve Rejected Document"));
-    public static final vq0 x = new vq0(0x5ee00a, false, com.melralio.dialer.device.UiApplier.textContent("Review note (required to reject)"));
-    public static final vq0 y = new vq0(0x5ee00b, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Approve"));
-    public static final vq0 z = new vq0(0x5ee00c, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Reject"));
-    public static final vq0 A = new vq0(0x5ee00d, false, com.melralio.dialer.device.UiApplier.textContent("Search by user number"));
+    public static final vq0 p = new vq0(0x5ee003, false, new ReviewStepContent((byte) 4));
+    public static final vq0 q = new vq0(0x5ee004, false, new ReviewStepContent((byte) 5));
+    public static final vq0 s = new vq0(0x5ee005, false, new ButtonLabelContent((byte) 15));
+    public static final vq0 t = new vq0(0x5ee006, false, new ReviewStepContent((byte) 6));
+    public static final vq0 u = new vq0(0x5ee007, false, new ReviewStepContent((byte) 7));
+    public static final vq0 v = new vq0(0x5ee008, false, new ButtonLabelContent((byte) 17));
+    public static final vq0 w = new vq0(0x5ee009, false, new ButtonLabelContent((byte) 18));
+    public static final vq0 x = new vq0(0x5ee00a, false, new ReviewStepContent((byte) 8));
+    public static final vq0 y = new vq0(0x5ee00b, false, new ButtonLabelContent((byte) 19));
+    public static final vq0 z = new vq0(0x5ee00c, false, new ButtonLabelContent((byte) 20));
+    public static final vq0 A = new vq0(0x5ee00d, false, new ReviewStepContent((byte) 9));
     public static final vq0 B = new vq0(0x5ee00e, false, com.melralio.dialer.device.UiApplier.textContent("e.g. 101100002"));
-    public static final vq0 D = new vq0(0x5ee00f, false, com.melralio.dialer.device.UiApplier.scopedTextContent("Refresh"));
-    public static final vq0 E = new vq0(0x5ee010, false, com.melralio.dialer.device.UiApplier.textContent("NID Document Review"));
+    public static final vq0 D = new vq0(0x5ee00f, false, new ButtonLabelContent((byte) 11));
+    public static final vq0 E = new vq0(0x5ee010, false, new ReviewStepContent((byte) 1));
 }

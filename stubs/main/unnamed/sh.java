@@ -71,6 +71,6 @@ public final class sh {
         return (by2) remembered;
     }
 
-    /** A text field's label R8 merged here (ComposeScreenLambda case 14's report details). */
-    public static final vq0 o1 = new vq0(-3501, false, com.melralio.dialer.device.UiApplier.textContent("Details (optional)"));
+    /** A text field's label R8 merged here (ComposeScreenLambda case 14's report details): ComposerDialogLambda 17. */
+    public static final vq0 o1 = new vq0(-3501, false, new ComposerDialogLambda((byte) 17));
 }

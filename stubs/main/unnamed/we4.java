@@ -9,6 +9,6 @@ public class we4 extends MainDispatcher {
 
     /** findAll(regex, input): the matches in order, as a sequence. */
     public static ElementIterable a(we4 regex, CharSequence input) {
-        return () -> matchAll(regex, input).iterator();
+        return findAll(regex, input);
     }
 }

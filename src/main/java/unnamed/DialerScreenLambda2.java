@@ -287,7 +287,7 @@ public final class DialerScreenLambda2 implements SuspendFunction2 {
                 boolean changed = (dirty & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) scope;
                 if (composer.shouldExecute(dirty & 1, changed)) {
-                    ColumnPolicy policy = ColumnLayouts.policyFor(Arrangements.TOP, LayoutConstants.START, composer, 0);
+                    ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier2 materialized = StateUtils.materialize(composer, colorsKey);

@@ -238,7 +238,7 @@ public class NidJobsTest extends AppHarness {
         assertFalse(view.screenText().contains("#1 Alice Rahman"));
         assertTrue(view.tap("all"));
         awaitText("#1 Alice Rahman \u00b7 101100001 \u00b7 approved");
-        assertTrue(view.type("Search by user number", "101100002"));
+        assertTrue(view.type("Search user number", "101100002"));
         await(() -> !view.screenText().contains("#1 Alice Rahman"));
         assertTrue(view.screenText().contains("#2 Bob Karim"));
         assertTrue(view.tap("#2 Bob Karim \u00b7 101100002 \u00b7 pending"));
@@ -254,7 +254,7 @@ public class NidJobsTest extends AppHarness {
         openNidPage();
         assertTrue(view.tap("NID Document Review"));
         awaitText("Reviewer access is not available.");
-        assertFalse(view.screenText().contains("Search by user number"));
+        assertFalse(view.screenText().contains("Search user number"));
     }
 
     /** Job 84: reject (a note is required), correct the name, approve the rejected one; each outcome stays over the list's reload. */
@@ -287,7 +287,7 @@ public class NidJobsTest extends AppHarness {
         assertEquals("Bob A. Karim", allDocuments().get(2L).optString("name"));
         settle();
         assertTrue(view.screenText().contains("Corrections saved"));
-        assertTrue(view.type("Review note (required to reopen)", "Selfie retaken"));
+        assertTrue(view.type("Reason for changing rejection", "Selfie retaken"));
         idle();
         assertTrue(view.tap("Approve Rejected Document"));
         awaitText("Status: approved");
@@ -313,7 +313,7 @@ public class NidJobsTest extends AppHarness {
         awaitText("Name: Bob Karim");
         await(() -> button("Share application").enabled);
         assertTrue(view.tap("Share application"));
-        awaitText("This application is confidential.");
+        awaitText("This contains sensitive personal data.");
         assertTrue(view.tap("Share anyway"));
         Intent chooser = null;
         for (int i = 0; i < 200 && chooser == null; i++) {

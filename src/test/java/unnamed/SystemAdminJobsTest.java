@@ -116,7 +116,7 @@ public class SystemAdminJobsTest extends AppHarness {
         awaitText("Operators: 0 / 3");
         assertTrue(view.tap("1001 \u00b7 100003"));
         awaitText("Edit Agent");
-        view.type("Max operators", "9");
+        view.type("Maximum operators (0 disables creation)", "9");
         toggle("Edit operators");
         press("Save Changes");
         awaitText("Operators: 0 / 9");
@@ -131,10 +131,10 @@ public class SystemAdminJobsTest extends AppHarness {
         assertEquals(0, list("list_agents").getJSONObject(0).getInt("status"));
         // create_agent: saving needs the operator and the agent number
         press("Create agent");
-        view.type("Operator name", "1001");
+        view.type("Agent operator", "1001");
         idle();
         assertTrue(view.screenText().contains("button \"Create Agent\" (disabled)"));
-        view.type("Agent number", "100002");
+        view.type("Full SIP agent number", "100002");
         idle();
         press("Create Agent");
         awaitText("1001 \u00b7 100002");
