@@ -1,5 +1,5 @@
 // Stand-in for a renamed, R8-merged class (FlowCollector2): the Compose WindowInsetsSides masks and their toString helper.
-// Called members only; the UI members merged here (headerIcon, rememberSpring) are not written yet; toSize and packOffsets are.
+// Called members only, with the UI members merged here (headerIcon, rememberSpring, toSize, packOffsets).
 package unnamed;
 
 public final class FlowCollector2 {

@@ -1,7 +1,7 @@
 // Stand-in for the renamed material3 Icon composable under the name IconContent: called members only.
 package unnamed;
 
-/** Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults): see v82. (R8 also gave a lambda group this name; its cases are not written.) */
+/** Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults): see v82. (R8 also gave a lambda group this name: kind 0 is a text menu item's icon.) */
 public class IconContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /** The lambda-group role (kind 0, DispatchLambda 10): the icon of a text menu item (its drawable resource). */
     public final Object item;

@@ -1,6 +1,6 @@
 // Stand-in for a renamed, R8-merged grab-bag (Objects2): Intrinsics.areEqual, CloseableKt.closeFinally, ResultKt.throwOnFailure
 // and lateinit checks, handed on to kotlin-stdlib, plus PhoneNumberUtils number rules and the root composable mainContent. Called members only; the app/UI members
-// merged here (createLayoutConfig, saveToMediaStore, isValidUrl, icons, channel factories) are not written yet.
+// merged here: createLayoutConfig (DialerSessionKt.readDialerSettings); saveToMediaStore, isValidUrl, icons, channel factories are not written yet.
 package unnamed;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Compose UI type (PaddingValues3): a type only (the callers use no members of it).
+// Stand-in for a renamed Compose UI type (PaddingValues3): a type only, and RowKt.rowMeasurePolicy under this name.
 package unnamed;
 
 /** A Compose UI type, as the decompiled callers declare it; the values come from the composables and factories that make them. */

@@ -1,4 +1,4 @@
-// Stand-in for the renamed R8 class ValueHolder2 (what RequestInterceptor.intercept takes): a type only (the callers use no members of it).
+// Stand-in for the renamed R8 class ValueHolder2 (what RequestInterceptor.intercept takes): a type only there; TaskRunnable reads its value, and the image pipeline its request and latest image.
 package unnamed;
 
 public class ValueHolder2 {

@@ -1,6 +1,6 @@
 // Stand-in for a renamed, R8-merged grab-bag (dz2): the kotlin CollectionsKt members (listOf, lastIndex,
-// throwIndexOverflow), Modifier.padding (M, N, O, Q) and the DoneAll icon cache (P0). Called members only; the Compose
-// icon builders and composable-lambda fields merged here are not written yet.
+// throwIndexOverflow), Modifier.padding (M, N, O, Q) and the DoneAll icon cache (P0). Called members only, with the Compose
+// icon builders and composable-lambda fields merged here.
 package unnamed;
 import com.melralio.dialer.device.UiApplier;
 

@@ -1,5 +1,5 @@
 // Stand-in for a renamed, R8-merged grab-bag (i30): kotlin.io ByteStreamsKt.copyTo (y) handed on to kotlin-stdlib.
-// Called members only; the Compose members merged here: I1 (a submit button's label), C; d = AlertDialog is not written yet; p sets an int state.
+// Called members only; the Compose members merged here: I1 (a submit button's label), C; d = AlertDialog (Dialogs.alertDialog); p sets an int state.
 package unnamed;
 
 import java.io.InputStream;

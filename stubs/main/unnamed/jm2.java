@@ -1,4 +1,4 @@
-// Stand-in for the renamed R8 lambda group jm2 (new jm2(captured, (byte) n)): kept with what it captures; no member is called by the built files.
+// Stand-in for the renamed R8 lambda group jm2 (new jm2(captured, (byte) n)): kept with what it captures; Callback2 calls c (the async function's apply), which no kind answers.
 package unnamed;
 
 public final class jm2 {

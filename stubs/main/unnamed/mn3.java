@@ -1,4 +1,4 @@
-// Stand-in for the renamed R8-merged mn3: its foundation scroll members (rememberScrollState, verticalScroll, horizontalScroll) and icon caches; the app's ComposableSingletons lambdas merged here are not written.
+// Stand-in for the renamed R8-merged mn3: its foundation scroll members (rememberScrollState, verticalScroll, horizontalScroll) and icon caches; the app's ComposableSingletons lambdas merged here (OperatorAgentScreen's, ApplicationReviewScreen's).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,6 @@
 // Stand-in for a renamed, R8-merged grab-bag (ob): BuildersKt.launch (z) handed on to kotlinx-coroutines, and the lambda
 // group new ob((byte) n) (case 0: the activity-result contract ReviewComponents registers its save launcher with).
-// Called members only; the Compose members merged here (n, A, D) are not written yet.
+// Called members only, with the Compose members merged here (n = asImageBitmap, A, D).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
