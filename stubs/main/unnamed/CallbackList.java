@@ -41,23 +41,32 @@ public final class CallbackList implements CharSequence {
     public final java.util.List<Object[]> tagged = new java.util.ArrayList<>();
 
     /**
-     * getStringAnnotations(tag, start, end): the annotations with the tag that overlap start..end. The range type
+     * getStringAnnotations(tag, start, end): the annotations with the tag that intersect start..end. The range type
      * stands under two names (Entry with its tag; a TextSelection2 kept with its tag in tagged), so the list is raw.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public java.util.List annotations(int start, int end, String tag) {
         java.util.List found = new java.util.ArrayList();
         for (Entry entry : annotations) {
-            if (entry.tag.equals(tag) && entry.start <= end && start <= entry.end) {
+            if (entry.tag.equals(tag) && intersects(start, end, entry.start, entry.end)) {
                 found.add(entry);
             }
         }
         for (Object[] entry : tagged) {
             TextSelection2 range = (TextSelection2) entry[1];
-            if (tag.equals(entry[0]) && range.start <= end && start <= range.end) {
+            if (tag.equals(entry[0]) && intersects(start, end, range.start, range.end)) {
                 found.add(range);
             }
         }
         return found;
+    }
+
+    /** AnnotatedString's intersect: the ranges overlap, or one holds the other (an empty range inside a non-empty one's end does not count). */
+    private static boolean intersects(int start, int end, int rangeStart, int rangeEnd) {
+        return Math.max(start, rangeStart) < Math.min(end, rangeEnd) || holds(start, end, rangeStart, rangeEnd) || holds(rangeStart, rangeEnd, start, end);
+    }
+
+    private static boolean holds(int baseStart, int baseEnd, int start, int end) {
+        return baseStart <= start && end <= baseEnd && (baseEnd != end || (start == end) == (baseStart == baseEnd));
     }
 }
