@@ -11,9 +11,9 @@ import androidx.compose.runtime.DisposableEffectResult;
  * Kinds by their call sites: 4 (DispatchLambda) and 12 (TextEditorCommand) hold the preferences and the
  * change listener registered on them, and unregister it; 13 (KeepScreenOnEffect) holds the window whose
  * FLAG_KEEP_SCREEN_ON (128) the effect set, and clears it (a null window is skipped, as on entry).
- * Kinds 5 (SelectionCallback: release the SelectionState's owner) and 9 (ObserverRegistration: remove
- * the callback from the holder's listeners) need their holder classes, which are not written yet; their
- * dispose says so rather than doing nothing.
+ * Kind 5 (SelectionCallback) holds the SelectionState and the container it bound, and releases the state's
+ * owner so another container may bind it; kind 9 (ObserverRegistration) holds the ObserverHolder and the
+ * callback it added, and removes the callback from the holder's listeners.
  */
 public final class ListenerHandle implements DisposableEffectResult {
     public final Object first;
@@ -34,13 +34,19 @@ public final class ListenerHandle implements DisposableEffectResult {
                 ((SharedPreferences) first).unregisterOnSharedPreferenceChangeListener(
                         (SharedPreferences.OnSharedPreferenceChangeListener) second);
                 return;
+            case 5:
+                ((SelectionState) first).owner = null;
+                return;
+            case 9:
+                ((ObserverHolder) first).listeners.remove(second);
+                return;
             case 13:
                 if (first != null) {
                     ((Window) first).clearFlags(128);
                 }
                 return;
             default:
-                throw new UnsupportedOperationException("ListenerHandle kind " + kind + " is not written yet");
+                throw new IllegalStateException("ListenerHandle kind " + kind + " is made by no caller");
         }
     }
 }
