@@ -129,7 +129,8 @@ interface FileUploader {
 
 /**
  * The video uploader, which also sends the video's thumbnail; under the same name ProfileUpdateTask implements
- * the seven-argument address form submit (one class carries both shapes). Nothing supplies a video upload yet.
+ * the seven-argument address form submit (one class carries both shapes). The chat's uploader (MessageTabModel)
+ * overrides upload; ProfileUpdateTask is no uploader, so the default answers that it has none.
  */
 interface Observer {
     fun submitProfile(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: java.io.Serializable?): Any?

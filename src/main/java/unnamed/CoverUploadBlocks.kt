@@ -7,7 +7,11 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** The cover-photo upload from a prepared file with a progress callback (AppShareHelper.uploadCoverPhoto); its body is not in the tree. */
+/**
+ * The cover-photo upload from a prepared file with a progress callback (AppShareHelper.uploadCoverPhoto, which nothing
+ * calls; the cover upload runs through uploadCoverPhotoFromUri). Which texts are the url, token and form fields, and what
+ * the second file is for, no caller says, so it answers a failure.
+ */
 class ut4(
     private val file: File,
     private val first: String,

@@ -1,4 +1,6 @@
-// Rebuilt from its callers: SipCallCoroutine mode 2's phone matching; the callers show only the signatures, not what the matching does.
+// Rebuilt from its callers: SipCallCoroutine mode 2's phone matching and ResumableAction case 5's phone selection. No built
+// line makes mode 2 or case 5, so no caller fills the list: its items' type, the third state's role and what a match is
+// are not given anywhere, and both members refuse rather than guess.
 package unnamed;
 
 public final class SipCallLoader {
