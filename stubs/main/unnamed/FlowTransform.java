@@ -1,6 +1,6 @@
 // Stand-in for a renamed, R8-merged sequence class (FlowTransform). Case 1, FlowTransform(start, order, (byte) 1), is
 // kotlin.io.FileTreeWalk: the files under start, directories before (TOP_DOWN) or after (BOTTOM_UP) their contents.
-// Case 0, FlowTransform(sequence, function, (byte) 0) from SequenceUtils.wrapAsSequence, is not recovered.
+// Case 0, FlowTransform(sequence, function, (byte) 0) from SequenceUtils.wrapAsSequence (which no line calls), is not recovered.
 package unnamed;
 
 import java.io.File;

@@ -1,5 +1,5 @@
 // Stand-in for an R8 lambda group of the sequence helpers (new KeyMapper((byte) n)). Case 26 is filterNotNull's
-// predicate (it == null, used with filterNot); case 25 (SequenceUtils.wrapAsSequence) is not recovered.
+// predicate (it == null, used with filterNot); case 25 (SequenceUtils.wrapAsSequence, which no line calls) is not recovered.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,8 @@ package unnamed;
 /**
  * A (receiver) -> Unit lambda. The vector nodes (HostedNode) keep one as their invalidate listener and
  * pass themselves to it. The one case the first commit makes, 8 (ComposeHelpers.RenderContent: the
- * semantics block of the painter's image, capturing the painter), has a body that is not recoverable from
+ * semantics block of the painter's image, capturing the painter; RenderContent is called only by its own restart
+ * lambda), has a body that is not recoverable from
  * the first commit; the stand-in semantics modifier keeps that block and does not run it, and running it
  * says so.
  */

@@ -4,7 +4,8 @@ package unnamed;
 /**
  * Cases 17..21: the default {@code {}} of optional one-argument handler parameters (ComposeUtil): they take
  * the value and do nothing. Cases 2..4 (the sort keys of ReviewComponents' phone-number match) and 5 (its
- * result mapper) have bodies that are not recoverable from the first commit; calling them says so.
+ * result mapper) have bodies that are not recoverable from the first commit (no line calls findEntryByDigits, so
+ * the entries' type is unknown); calling them says so.
  */
 public final class ry4 implements mx1 {
     public final byte kind;

@@ -98,7 +98,10 @@ object DialerUrlScreen {
     }
 }
 
-/** Kind 1's call request: what it sends is not known from its callers (BrowserSetupCoroutine kind 1, which nothing builds). */
+/**
+ * Kind 1's call request (BrowserSetupCoroutine kind 1, which nothing builds): its names say a call transfer (destination
+ * extension and user, client id, timeout, call id), but no endpoint, field name or text for it is in the tree.
+ */
 object CallRequests {
     @JvmStatic
     fun submit(context: Context, key: String, first: String, second: String, third: String, config: RequestConfig, fifth: String,
