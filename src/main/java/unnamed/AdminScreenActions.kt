@@ -45,27 +45,17 @@ private suspend fun loadServers(client: ApiClient2, operator: Any?, type: Any?, 
 }
 
 /**
- * Kind 4: the theme load of the open operator (get_theme, its own busy flag and message); the key/value shape of
+ * Kind 4: the theme load of the open operator (DialerTaskCoroutine label 1); the key/value shape of
  * DialerThemeSettings.startSave: the value saved under its key, the answer's data kept.
  */
 class TextContentLambda2 private constructor(private val block: suspend () -> Unit) : AdminSuspendBlock() {
 
     constructor(@Suppress("UNUSED_PARAMETER") kind: Byte, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
                 target: hf3<Any?>, busy: hf3<Any?>, message: hf3<Any?>, theme: hf3<Any?>, client: ApiClient2) : this({
-        val operator = target.getValue() as String?
-        if (operator != null) {
-            busy.setValue(true)
-            message.setValue("")
-            theme.setValue(null)
-            try {
-                val reply = withContext(Dispatchers.IO) { client.execute("get_theme", linkedMapOf("target_operator" to operator)) }
-                theme.setValue(reply.optJSONObject("data")?.optJSONObject("theme") ?: JSONObject())
-            } catch (e: Exception) {
-                message.setValue(e.message ?: "Theme load failed")
-            } finally {
-                busy.setValue(false)
-            }
-        }
+        // the first commit's theme screen load (DialerTaskCoroutine label 1: get_theme of the open operator)
+        DialerTaskCoroutine(1, target as androidx.compose.runtime.MutableState<*>, busy as androidx.compose.runtime.MutableState<*>,
+            message as androidx.compose.runtime.MutableState<*>, theme as androidx.compose.runtime.MutableState<*>,
+            client).invoke(null)
     })
 
     constructor(loading: hf3<Any?>, error: hf3<Any?>, result: hf3<Any?>, client: ApiClient2, key: String, value: String,

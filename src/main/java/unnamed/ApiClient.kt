@@ -24,10 +24,9 @@ class ApiClient @JvmOverloads constructor(
     @JvmField val loginUrl: String = DEFAULT_LOGIN_URL,
     @JvmField val operator: String = "",
 ) {
-    /** Whether the backend answered this client's last request (ScreenActions kind 5's send button reads it). */
+    /** This client keeps no connection open (each request opens its own), so it is always ready (ScreenActions kind 5 reads it). */
     class Connection {
-        @Volatile var answered = true
-        fun isReady(): Boolean = answered
+        fun isReady(): Boolean = true
     }
 
     @JvmField val connection = Connection()

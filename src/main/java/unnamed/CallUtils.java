@@ -27,12 +27,12 @@ public final class CallUtils {
         return hashCompositionKey(composer);
     }
 
-    /** The Boolean held by a flag state (busy/selected). */
     /** state.value = flag, for the renamed state name (AccountActionCoroutine's in-flight flag). */
     public static void setFlag(unnamed.MutableState state, boolean flag) {
         state.setValue(flag);
     }
 
+    /** The Boolean held by a flag state (busy/selected). */
     public static boolean isSelectedState(MutableState state) {
         return (Boolean) state.getValue();
     }

@@ -39,10 +39,6 @@ public final class ChatMessageUtils {
 
     // ---- message bodies ----
 
-    /**
-     * Parses "MELRALIO_MEDIA_V1|type|size|duration|mime|name|url" (mime and name URL-encoded, the
-     * url last and taken as is) and the server's "MELRALIO_MEDIA_V1|type|id|size|name|mime|url". Null when the body is not in that form or has no url.
-     */
     /** A body from its voice or media wire form on (anything written before the form dropped); other bodies as they are. */
     public static String stripMessagePrefix(String body) {
         if (body == null) return "";
@@ -60,6 +56,10 @@ public final class ChatMessageUtils {
         return day.find() ? day.group(1) : value;
     }
 
+    /**
+     * Parses "MELRALIO_MEDIA_V1|type|size|duration|mime|name|url" (mime and name URL-encoded, the
+     * url last and taken as is) and the server's "MELRALIO_MEDIA_V1|type|id|size|name|mime|url". Null when the body is not in that form or has no url.
+     */
     public static ParsedLink parseMediaMessage(String body) {
         if (body == null) return null;
         String text = body.trim();

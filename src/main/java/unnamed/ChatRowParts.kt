@@ -120,7 +120,7 @@ class SequenceFilter(private val kind: Byte) : Callback {
     }
 }
 
-/** The menu's open/close effect (kind 5): a closed menu ends it; an open one waits until it closes. */
+/** The menu's open/close effect (kind 5), restarted on each open or close: it runs nothing; the menu shows from the flag. */
 class CollectFlowFunction(private val shown: ObservableState<Any?>, completion: Continuation<*>?, private val kind: Byte) :
     SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Several composable lambda bodies share this class; {@code kind} selects which one runs.
  */
-public final class ComposeScreenLambda implements ay1, Callback, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ComposeScreenLambda implements ay1, Callback {
     /**
      * Each constructor spreads its arguments across these fields in its own order, and each case
      * reads them by field. A constructor must be paired with a kind whose case expects that
@@ -691,8 +691,8 @@ public final class ComposeScreenLambda implements ay1, Callback, kotlin.jvm.func
     }
 
     /**
-     * A field's or switch's onValueChange (kinds 21-24: TimelineModeratorsKt's operator, number, expiry, active; 1:
-     * DialerSettingsUi's): the state goes into first.
+     * A field's or switch's onValueChange (kinds 21-24: TimelineModeratorsKt's operator, number, expiry, active): the state
+     * goes into first.
      */
     public ComposeScreenLambda(hf3 state, byte kind) {
         this.kind = kind;
@@ -701,17 +701,6 @@ public final class ComposeScreenLambda implements ay1, Callback, kotlin.jvm.func
         this.third = null;
         this.fourth = null;
         this.fifth = null;
-    }
-
-    /**
-     * Kind 1 of the setter shape is also a button's label (DialerSettingsUi's server form): "Add Server" while the edited
-     * server id is 0, else "Save Server" (as ComposeRenderer's label reads the same counter).
-     */
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        Object id = ((hf3) first).getValue();
-        dl5.text(id instanceof Number && ((Number) id).longValue() == 0L ? "Add Server" : "Save Server", null, composer);
-        return Unit.INSTANCE;
     }
 
     /** The setter shape: the new value into its state. */

@@ -610,7 +610,7 @@ public final class DispatchLambda implements Callback {
                 }
                 case 21: {
                     CameraXCapturer capturer = (CameraXCapturer) this.first;
-                    NetworkSource owner = (NetworkSource) this.third;
+                    LifecycleHolder owner = (LifecycleHolder) this.third;
                     MutableState error = (MutableState) this.second;
                     try {
                         CameraChecks.ensureReady();

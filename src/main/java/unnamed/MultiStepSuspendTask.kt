@@ -66,11 +66,11 @@ class MultiStepSuspendTask(
                 var entry = repo.loadLoginData()
                 if (entry == null) return null
                 val mw = entry.session
-                val s = mw.apiUrl.trim()
-                val s1 = mw.contactsUrl.trim()
-                val s2 = mw.footerUrl.trim()
-                // A refresh is considered only when all three URLs are present; an unparseable
-                // footerUrl time skips it.
+                val s = mw.tokenKey.trim()
+                val s1 = mw.tokenRefreshUrl.trim()
+                val s2 = mw.tokenExpiresAt.trim()
+                // A refresh is considered only when the token, its refresh URL and its expiry time are
+                // present; an unparseable expiry time skips it.
                 if (s.isNotBlank() && s1.isNotBlank() && s2.isNotBlank()) {
                     val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
                     format.isLenient = false

@@ -182,7 +182,7 @@ class RefreshClick(
     }
 }
 
-/** "Submit verification": the form through NidUploadTask to the NID API (accountServer), then the status again. */
+/** "Submit NID": the form through NidUploadTask to the NID API (accountServer), then the status again. */
 @Suppress("UNCHECKED_CAST")
 class SubmitClick(
     private val scope: CoroutineScope, private val submitting: MutableState<Any?>, private val context: Context,

@@ -32,7 +32,6 @@ import unnamed.ButtonComposable;
 import unnamed.ButtonDefaultsHolder;
 import unnamed.ButtonLabelLambda;
 import unnamed.Callback;
-import unnamed.CameraBindEffect;
 import unnamed.CameraViewRecomposer;
 import unnamed.CameraXCapturer;
 import unnamed.CaptureClick;
@@ -70,6 +69,7 @@ import unnamed.DatePickerClick;
 import unnamed.DialogConfirmLambda;
 import unnamed.DialogDismissLambda;
 import unnamed.DialogOptions;
+import unnamed.DispatchLambda;
 import unnamed.Dialogs;
 import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
@@ -213,7 +213,7 @@ public abstract class NidVerificationScreenKt {
             boolean bindChanged = composerImpl.changedInstance(capturer) | composerImpl.changedInstance(lifecycleOwner);
             Object bindCached = composerImpl.rememberedValue();
             if (bindChanged || bindCached == empty) {
-                bindCached = new CameraBindEffect(capturer, lifecycleOwner, errorState, (byte) 21);
+                bindCached = new DispatchLambda(capturer, lifecycleOwner, errorState, (byte) 21);
                 composerImpl.updateRememberedValue(bindCached);
             }
             // The effect is keyed on both the capturer and the lifecycle owner, so the camera is

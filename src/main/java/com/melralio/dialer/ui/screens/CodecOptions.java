@@ -21,16 +21,8 @@ public final class CodecOptions {
         }
     }
 
-    /** A codec's row: its name and the subtitle, checked while chosen; a tap runs onSelect. */
+    /** A codec's row: its name and the subtitle, checked while chosen; a tap runs onSelect (ScreenHelpers.optionRow). */
     public static void CodecRow(String codec, String subtitle, boolean selected, unnamed.kx1 onSelect, Object composer, int changed) {
-        kotlin.jvm.functions.Function0<?> click = com.melralio.dialer.device.UiNode.action(onSelect);
-        com.melralio.dialer.device.UiApplier.emit(composer, com.melralio.dialer.device.UiNode.BUTTON, n -> {
-            n.onClick = click;
-            n.checked = selected;
-        }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            unnamed.dl5.text(codec, null, c);
-            unnamed.dl5.text(subtitle, null, c);
-            return kotlin.Unit.INSTANCE;
-        });
+        ScreenHelpers.optionRow(codec, subtitle, selected, onSelect::invoke, composer, changed);
     }
 }
