@@ -1,5 +1,5 @@
 // Rebuilt from its callers: MultiStepSuspendTask kinds 0 and 2 (the saved login's upkeep): the SIP settings saved with
-// a login (ConnectionSettings), the saved login read and written as LoginData, its token refresh (token_refresh_api)
+// a login (ConnectionSettings), the saved login read and written as LoginData, its token refresh (BalanceRequest mode 1)
 // and the dialer login that binds it again, and the LoginSession names those kinds read (login, copy; the SIP server is serverIp, server being the operator).
 package unnamed
 
@@ -61,17 +61,22 @@ fun SessionRepository.saveLoginData(session: LoginSession, settings: ConnectionS
     update(session, SipConfig(settings.port, settings.login, settings.password, settings.server, settings.transport, realm))
 }
 
-/** A new token for the saved login (token_refresh_api at the session's tokenRefreshUrl). */
-fun SessionRepository.refresh(entry: LoginData): Result<LoginData> = runCatching {
+/**
+ * A new token for the saved login: the first commit's token refresh (BalanceRequest mode 1: token_refresh_api at the
+ * session's tokenRefreshUrl with its token and this device's id).
+ */
+fun SessionRepository.refresh(entry: LoginData): Result<LoginData> {
     val s = entry.session
-    val response = ApiClient.request(s.tokenRefreshUrl, s.tokenKey, JSONObject().put("token_key", s.tokenKey))
-    ApiClient.checkStatus(response, "Token refresh failed")
-    val data = response.optJSONObject("data") ?: throw IllegalStateException("Token refresh response is missing data")
-    val session = copyOf(
-        s, s.number, s.password, data.optString("token_key", s.tokenKey), data.optString("token_expires_at", s.tokenExpiresAt),
-        s.serverIp, s.serverPort, s.transport,
-    )
-    LoginData(session, entry.settings)
+    val request = BalanceRequest(s.tokenRefreshUrl, s.tokenKey, DeviceInfo.fromContext(context).androidId, MelraLioApiClient(), null)
+    return asResult<Any?>(request.invokeSuspend(Unit))
+        .mapCatching { reply ->
+            val data = (reply as JSONObject).getJSONObject("data")
+            val session = copyOf(
+                s, s.number, s.password, data.optString("token_key", s.tokenKey), data.optString("token_expires_at", s.tokenExpiresAt),
+                s.serverIp, s.serverPort, s.transport,
+            )
+            LoginData(session, entry.settings)
+        }
 }
 
 /** Logs the saved login in to the dialer again (dialer_login.php): the session the server gives now. */
