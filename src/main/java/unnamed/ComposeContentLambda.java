@@ -167,7 +167,7 @@ public final class ComposeContentLambda implements TriFunction {
                             // Only a new clipboard instance rebuilds this action. flag and shared
                             // are not compared.
                             if (clipboardChanged || firstAction == Composer.Empty) {
-                                firstAction = new CopyNumberAction(clipboard, flag, shared);
+                                firstAction = new DispatchTask(clipboard, flag, shared, (byte) 7);
                                 composer.updateRememberedValue(firstAction);
                             }
                             AccountFieldsFactory.create(firstLabel, (Supplier) firstAction, null, null, null, false, null, null, composer, 6, 508);

@@ -11,10 +11,10 @@ public final class SettingsActions {
     private SettingsActions() {
     }
 
-    /** Stores the overlay setting and shows it in the switch state. */
+    /** Stores the overlay setting under the key FloatingMenuStarter reads ("enabled") and shows it in the switch state. */
     public static void applyOverlaySetting(SharedPreferences preferences, Context context, ResultLauncher launcher,
             StateHolder enabled, StateHolder other, boolean value) {
-        preferences.edit().putBoolean("overlay_enabled", value).apply();
+        preferences.edit().putBoolean("enabled", value).apply();
         enabled.setValue(value);
     }
 }
