@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +11,6 @@ import com.melralio.dialer.nid.NidVerificationScreenKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -27,7 +24,7 @@ import kotlin.Unit;
  * NidVerificationScreenKt#NidVerificationContent for the saved login (the NID API as its server). The reviewer's screen
  * is ReviewComponents#ApplicationReviewScreen; the "My NID Documents" entry is DialerAdminContent's
  * list item. Below the first commit's screen this page lays the own documents out plainly through NidListClient
- * (my_list, and view_photo as FilePhotoUploader variant 0 asks for it). "NID Document Review" opens the first commit's
+ * (my_list) and FilePhotoUploader variant 0 (their photos). "NID Document Review" opens the first commit's
  * ReviewComponents#ApplicationReviewScreen. The only NID URL the code names is my_nid.php; the review screen's URL comes
  * from a caller that is not in the tree, so it is given that one URL too.
  */
@@ -94,23 +91,15 @@ public final class NidPageHost {
             });
         }
 
-        /** view_photo for each part of an own document (FilePhotoUploader variant 0's request, through NidListClient). */
+        /** The photos of an own document: the first commit's download (FilePhotoUploader variant 0: front, back, selfie). */
         void viewPhotos(JSONObject doc) {
             viewed.setValue(doc);
             photos.setValue(Collections.emptyMap());
-            long id = doc.optLong("id");
-            io(() -> {
-                Map<String, Object> loaded = new LinkedHashMap<>();
-                for (String part : PARTS) {
-                    Map<String, Object> params = new LinkedHashMap<>();
-                    params.put("verification_id", id);
-                    params.put("part", part);
-                    byte[] bytes = own.postRequest(NID_API, "view_photo", params);
-                    Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                    loaded.put(part, bitmap != null ? bitmap : "unreadable");
-                }
-                return loaded;
-            }, result -> {
+            String token = session == null ? "" : session.tokenKey;
+            String operator = session == null ? "" : session.operator;
+            String number = session == null ? "" : session.number;
+            FilePhotoUploader download = new FilePhotoUploader(context, NID_API, token, operator, number, number, doc.optLong("id"), null);
+            io(() -> download.invokeSuspend(Unit.INSTANCE), result -> {
                 if (result instanceof Map) {
                     photos.setValue(result);
                 } else {
@@ -177,7 +166,7 @@ public final class NidPageHost {
                 Object photo = e.getValue();
                 String desc = e.getKey() + " photo #" + (viewed == null ? 0 : viewed.optLong("id"));
                 UiApplier.emit(composer, UiNode.IMAGE, node -> {
-                    node.contentDescription = photo instanceof Bitmap ? desc : desc + " (unreadable)";
+                    node.contentDescription = desc;
                     node.payload = photo;
                 }, null);
             }

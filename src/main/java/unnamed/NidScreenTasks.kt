@@ -23,13 +23,8 @@ internal fun runBlockOn(continuation: Any?, body: suspend () -> Unit): Any? =
 
 /** The screen's source of countries: the portal's country list and the country of this network. */
 class CountryRepository @JvmOverloads constructor(@JvmField val api: MelraLioApiClient = MelraLioApiClient()) {
-    /** ip_info's country_code (ISO-2, upper case), or "" when the backend does not tell it. */
-    suspend fun detectCountry(): String = withContext(Dispatchers.IO) {
-        api.resolveEndpoint("ip_info").mapCatching { url ->
-            val response = MelraLioApiClient.postJsonAuthorized(url, "", JSONObject())
-            (response.optJSONObject("data") ?: response).optString("country_code")
-        }.getOrDefault("").trim().uppercase(Locale.ROOT)
-    }
+    /** ip_info's country_code (ISO-2, upper case: the first commit's ServerConfigFetcher kind 1), or "" when not told. */
+    suspend fun detectCountry(): String = runRequestBlock(ServerConfigFetcher(api, null, 1)).getOrNull() as String? ?: ""
 }
 
 /** NidVerificationScreenKt.loadCountries' task: the country list into countries (CountryListLoader's rules). */
@@ -228,7 +223,7 @@ class SubmitClick(
     }
 }
 
-/** The card's images: view_photo of the submission's front, back and selfie, decoded, into images. */
+/** The card's images: the first commit's download of the submission's front, back and selfie (FilePhotoUploader variant 0). */
 class OwnPhotosLoad(
     private val scope: CoroutineScope, private val url: String, private val token: String, private val operator: String,
     private val user: String, private val authUser: String, private val id: Long, private val loading: MutableState<Any?>,
@@ -238,15 +233,9 @@ class OwnPhotosLoad(
         loading.value = true
         message.value = ""
         scope.launch {
-            val loaded = withContext(Dispatchers.IO) {
-                runCatching {
-                    val client = NidListClient(null, token, operator, user, authUser)
-                    listOf("front", "back", "selfie").associateWith { part ->
-                        val bytes = client.postRequest(url, "view_photo", mapOf("verification_id" to id, "part" to part))
-                        android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-                    }.filterValues { it != null }
-                }
-            }
+            // variant 0 reads no context (only the upload variant does)
+            val download = FilePhotoUploader(null, url, token, operator, user, authUser, id, null)
+            val loaded = runCatching { withContext(Dispatchers.IO, download as suspend CoroutineScope.() -> Any?) }
             loading.value = false
             loaded.onSuccess { images.value = it }.onFailure { message.value = it.message ?: "Unable to load images" }
         }
