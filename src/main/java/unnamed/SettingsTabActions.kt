@@ -29,8 +29,8 @@ internal object SettingsTabActions {
     }
 
     /**
-     * "Check for updates": [release] gets the release (or null), [status] the line shown under the
-     * button (the texts of DialerTaskCoroutine's check); [checking] is true while it runs.
+     * "Check for updates": the first commit's check, DialerTaskCoroutine task 9 ([release] gets the release or null,
+     * [status] the line shown under the button); [checking] is true while it runs.
      */
     @JvmStatic
     fun checkForUpdate(
@@ -42,28 +42,13 @@ internal object SettingsTabActions {
         checking: MutableState<Any?>,
     ): Job = scope.launch {
         checking.value = true
-        try {
-            val result = runCatching { withContext(Dispatchers.IO) { updateApiUrl(session) } }
-                .mapCatching { url -> UpdateChecker.checkForUpdate(context, url).getOrThrow() }
-            showUpdateCheck(result, release, status)
-        } finally {
+        val url = runCatching { withContext(Dispatchers.IO) { updateApiUrl(session) } }.getOrElse {
+            release.value = null
+            status.value = "Update check failed. Please try again."
             checking.value = false
+            return@launch
         }
-    }
-
-    /** An update check's answer: [release] gets the release (or null), [status] the line shown under the button. */
-    @JvmStatic
-    fun showUpdateCheck(result: Result<ReleaseInfo>, release: MutableState<Any?>, status: MutableState<Any?>) {
-        result.fold(
-            onSuccess = { info ->
-                release.value = info
-                status.value = if (info.available) "Version ${info.version} is available" else "You have the latest version"
-            },
-            onFailure = {
-                release.value = null
-                status.value = "Update check failed. Please try again."
-            },
-        )
+        DialerTaskCoroutine(context, url, release, status, androidx.compose.runtime.mutableStateOf(false), checking).invoke(null)
     }
 
     /** Registers [engine] again with the saved account on the chosen [server]; [status] gets an error. */

@@ -1,5 +1,5 @@
 // Rebuilt from its callers: UpdateStep kind 3's update check, launched as DialerTaskCoroutine(context, url, release,
-// status, checked, checking, null) (that first-commit class's task 9, which stays out with its other tasks' types).
+// status, checked, checking, null): the launchable shape of that first-commit class's task 9, which it runs.
 package unnamed
 
 import android.content.Context
@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-@Suppress("UNCHECKED_CAST")
 class UpdateCheckTask(
     private val context: Context,
     private val apiUrl: String,
@@ -18,12 +17,7 @@ class UpdateCheckTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            SettingsTabActions.showUpdateCheck(UpdateChecker.checkForUpdate(context, apiUrl),
-                release as MutableState<Any?>, status as MutableState<Any?>)
-            (checked as MutableState<Boolean>).value = true
-        } finally {
-            (checking as MutableState<Boolean>).value = false
-        }
+        DialerTaskCoroutine(context, apiUrl, release as MutableState<*>, status as MutableState<*>, checked as MutableState<*>,
+            checking as MutableState<*>).invoke(scope)
     }
 }
