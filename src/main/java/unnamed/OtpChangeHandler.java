@@ -1,5 +1,5 @@
 // Rebuilt from its callers: PasswordResetScreen's OTP keyboard Done (new OtpChangeHandler(loading, focus, verifyOtp, error,
-// otp, email)): with nothing loading and six characters typed, verifies the code for the address.
+// otp, email)): with nothing loading and six characters typed, runs the Verify OTP button's action (OtpVerifyAction).
 package unnamed;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -22,9 +22,7 @@ public final class OtpChangeHandler implements Callback {
     public Object invoke(Object keyboardScope) {
         String code = (String) otp.getValue();
         if (!loading && code.length() == 6) {
-            Configurable.configure(focus);
-            error.setValue("");
-            verifyOtp.invoke(((String) email.getValue()).trim(), code.trim());
+            new OtpVerifyAction(focus, verifyOtp, error, otp, email, (byte) 10).get();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 // Rebuilt from its callers: the coroutine group ResumableAction launches as SessionLoader (that name is CameraX's session
 // loader in the tree, so the caller names this class). The login shape (ResumableAction 4) signs in with operator, number
-// and password as the number login does and hands the session to the callback; kinds 11 and 12 post a System Admin action
+// and password through the number login (SipAccountRequest selector 4) and hands the session to the callback; kinds 11 and 12 post a System Admin action
 // (set_agent_status, set_reseller_status) and on success close the form and count a refresh. Busy flags are on while each
 // runs; a failure's message goes to the error.
 package unnamed
@@ -37,8 +37,11 @@ class SessionLoaderTask private constructor(
         busy.value = true
         try {
             if (kind == 4.toByte()) {
-                val session = withContext(Dispatchers.IO) { login(client as MelraLioApiClient) }
-                (done as Callback).invoke(session)
+                // The number login: the first commit's SipAccountRequest (selector 4) with operator, number and password.
+                val answer = withContext(Dispatchers.IO, SipAccountRequest(context, ApiClient(), action, body!!.optString("number"),
+                    password!!.value as String, null) as suspend CoroutineScope.() -> Any?) as kh4
+                kh4.a(answer.X)?.let { throw it }
+                (done as Callback).invoke(answer.X as LoginSession)
                 return
             }
             withContext(Dispatchers.IO) {
@@ -56,17 +59,5 @@ class SessionLoaderTask private constructor(
         } finally {
             busy.value = false
         }
-    }
-
-    /** The number login's request (operator, number, password, this device) at the client's login URL. */
-    private fun login(api: MelraLioApiClient): LoginSession {
-        val request = JSONObject(body.toString()).put("password", password!!.value as String)
-        ApiClient.putDeviceInfo(context!!, request)
-        val response = ApiClient.postJsonAuthorized(api.loginUrl, "", request)
-        ApiClient.checkStatus(response, "Login failed")
-        val data = response.optJSONObject("data") ?: throw IllegalStateException("Login response is missing data")
-        val operator = request.optString("operator")
-        val number = request.optString("number")
-        return ApiClient(api.loginUrl, operator).sessionFromLogin(data, operator, number, password.value as String, "number", operator, number, "")
     }
 }

@@ -139,8 +139,7 @@ class WalletCoroutine(
             withContext(Dispatchers.IO) { account!!.apiRequest("add_wallet", org.json.JSONObject().put("currency", currency)) }
             resultState.value = false
             picked!!.value = currency
-            val counter = reload as AttemptCounter
-            counter.setIntValue(counter.intValue + 1)
+            bumpReload()
         } catch (e: Exception) {
             messageState.value = e.message ?: "Unable to add the wallet"
         } finally {
