@@ -284,7 +284,7 @@ class OperatorRowLambda(
             editing.value = operator
             scope.launch { scroll.scrollTo(0) }
         }, idle && access.optBoolean("can_view_operator"), composer)
-        HomeScreen.button("Servers $id", { servers.value = id; if (protocol.value == null) protocol.value = "rtp" },
+        HomeScreen.button("Servers $id", { OpenServersAction(operator, protocol, servers, 0).get() },
             idle && access.optBoolean("can_view_operator"), composer)
         for ((label, state) in listOf("Dialer API URLs" to dialerUrl, "CID Source" to cidSource, "Message API URLs" to messageUrl,
                 "Balance URLs" to balanceUrl)) {
