@@ -22,18 +22,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLEncoder
 
 /*
  * The own profile's and the contacts' remaining jobs (53-56, 59-62) as plain parts of the app's hosts: the
- * first commit's screens for them (ContentSwitch's block list, SettingsRowContent) and the
- * coroutine classes that hold their requests (TaskCoroutine case 12, SipApiTask variant 4, SipApiTask variant 3 behind
- * AppShareHelper's cover upload) are not in the build yet, so these parts make the same requests with the same checks
- * and messages; a contact's photo runs through SipCallCoroutine mode 3. The contact information runs through ProfileApi and the first
- * commit's tasks (ContactAddTask, AddAddressTask, AddressUpdateCoroutine, ContactDeleteAction, PrivacyUpdateTask) and
- * shows AccountSettingsContent's pieces (the edit and delete icons, the password page's heading).
+ * Operator Lookup and the contacts backup run the first commit's TaskCoroutine case 12 and SipApiTask variant 4, a
+ * contact's photo SipCallCoroutine mode 3, the cover photo's upload AppShareHelper.uploadCoverPhotoFromUri. The
+ * contact information runs through ProfileApi and the first commit's tasks (ContactAddTask, AddAddressTask,
+ * AddressUpdateCoroutine, ContactDeleteAction, PrivacyUpdateTask) and shows AccountSettingsContent's pieces (the edit
+ * and delete icons, the password page's heading).
  */
 
 private fun savedSession(context: Context): LoginSession =
@@ -70,38 +67,14 @@ private fun <T> runTask(scope: CoroutineScope, busy: MutableState<Boolean>, mess
 // ------------------------------------------------------------------ job 53: Operator Lookup
 
 /**
- * The operator of a destination (TaskCoroutine case 12): POST {number, token_key} with the token as Bearer to the
- * login's operator_lookup URL; null when the server found no operator for the number.
+ * The operator of a destination: the first commit's lookup, TaskCoroutine case 12 (POST {number, token_key} with the
+ * token as Bearer to the login's operator_lookup URL); null when the server found no operator for the number.
  */
 fun lookupOperator(lookupUrl: String, chatPhone: String, loginToken: String): String? {
-    require(lookupUrl.startsWith("https://", true)) { "Operator Lookup URL unavailable" }
-    require(chatPhone.isNotBlank()) { "Destination number missing" }
-    require(Regex("[a-fA-F0-9]{64}").matches(loginToken)) { "Login token unavailable" }
-    val connection = URL(lookupUrl).openConnection() as HttpURLConnection
-    try {
-        connection.requestMethod = "POST"
-        connection.connectTimeout = 1500
-        connection.readTimeout = 1500
-        connection.doOutput = true
-        connection.useCaches = false
-        connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8")
-        connection.setRequestProperty("Accept", "application/json")
-        connection.setRequestProperty("Authorization", "Bearer $loginToken")
-        connection.outputStream.use {
-            it.write(JSONObject().put("number", chatPhone).put("token_key", loginToken).toString().toByteArray(Charsets.UTF_8))
-        }
-        val code = connection.responseCode
-        check(code in 200..299) { "Operator Lookup HTTP $code" }
-        val json = JSONObject(connection.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() })
-        check(json.optBoolean("status", false)) { "Operator Lookup unsuccessful" }
-        val data = json.optJSONObject("data") ?: throw IllegalStateException("Operator Lookup missing data")
-        if (!data.optBoolean("found", false)) return null
-        val operator = data.optString("operator", "").trim()
-        check(operator.isNotBlank()) { "Operator Lookup returned empty operator" }
-        return operator
-    } finally {
-        connection.disconnect()
-    }
+    // Run to its end here (its body does not suspend; the caller is on the IO dispatcher).
+    val raw = (TaskCoroutine(12.toByte(), null, chatPhone, loginToken, lookupUrl).invoke(null, null) as unnamed.renamed.Result).value
+    unnamed.renamed.Result.throwOnFailure(raw)
+    return raw as String?
 }
 
 // ------------------------------------------------------------------ job 55: a contact's photo
@@ -150,26 +123,17 @@ fun ContactCardExtras(number: String, photoUri: String?) {
 // ------------------------------------------------------------------ job 54: contacts backup
 
 /**
- * Backs up the phone's contacts (SipApiTask variant 4): operator, user_number, token_key and the contacts posted
- * to contacts_backup_url; a refusal reads "<message> (<reason>)", such as "Backup failed (QUOTA)".
+ * Backs up the phone's contacts: the first commit's backup, SipApiTask variant 4 (operator, user_number, token_key and
+ * the contacts posted to contacts_backup_url; a refusal reads "<message> (<reason>)", such as "Backup failed (QUOTA)").
  */
 fun backupContacts(context: Context, contacts: List<ContactEntry>): Int {
     val s = savedSession(context)
-    val url = s.findApiUrl("contacts_backup_url").trim()
-    require(url.isNotBlank()) { "Contacts backup URL is not configured" }
-    require(s.operator.isNotBlank()) { "Operator is empty" }
-    require(s.number.isNotBlank()) { "User number is empty" }
-    require(s.tokenKey.isNotBlank()) { "Contacts token is empty" }
     val list = JSONArray()
     for (c in contacts) list.put(JSONObject().put("name", c.name).put("number", c.number))
-    val payload = JSONObject().put("operator", s.operator.trim()).put("user_number", s.number.trim())
-        .put("token_key", s.tokenKey.trim()).put("contacts", list)
-    val response = MelraLioApiClient.postJsonAuthorized(url, "", payload)
-    if (!response.optBoolean("status", false)) {
-        val message = response.optString("message", "Contacts backup failed")
-        val reason = response.optString("reason", "")
-        throw IllegalStateException(if (reason.isBlank()) message else "$message ($reason)")
-    }
+    // Run to its end here, as the lookup above.
+    val answer = SipApiTask(s.findApiUrl("contacts_backup_url"), s.operator, s.number, s.tokenKey, MelraLioApiClient(), list, null,
+        4.toByte()).invoke(null, null) as kh4
+    kh4.a(answer.X)?.let { throw it }
     return contacts.size
 }
 
