@@ -187,21 +187,9 @@ public final class SettingsTabHost {
             }
         }
 
-        /**
-         * "Share App Link" as AppShareHelper.shareAppLink shares it: the app's label and the release's
-         * download link, through the chooser.
-         */
+        /** "Share App Link": the first commit's AppShareHelper.shareAppLink (the app's label and the release's download link). */
         void shareAppLink(String url) {
-            String link = url == null ? "" : url.trim();
-            if (!link.regionMatches(true, 0, "https://", 0, 8) || link.length() <= 8) {
-                updateMessage.setValue("App download URL is unavailable");
-                return;
-            }
-            String label = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
-            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_SUBJECT, label)
-                    .putExtra(Intent.EXTRA_TEXT, label + "\n" + link);
-            context.startActivity(Intent.createChooser(send, "Share App Link").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            AppShareHelper.shareAppLink(context, url == null ? "" : url);
         }
 
         /** Turns the floating menu on or off; the service runs only while it is on and overlays are allowed. */
