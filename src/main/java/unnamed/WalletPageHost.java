@@ -224,17 +224,16 @@ public final class WalletPageHost {
         }
 
         /**
-         * The refund / report dialog's confirm: the wallet API action with {transfer_id, reason} (the request of
-         * MelraLioWorker case 10); on success the dialog closes and the wallets and transfers reload.
+         * The refund / report dialog's confirm: the first commit's MelraLioWorker case 10 (the wallet API action with
+         * {transfer_id, reason}); on success the dialog closes and the wallets and transfers reload.
          */
         void submitTransferAction(JSONObject transfer) {
             String action = (String) transferAction.getValue();
-            String reason = ((String) transferReason.getValue()).trim();
             dialogBusy.setValue(Boolean.TRUE);
             dialogError.setValue("");
             background(() -> {
                 try {
-                    client.apiRequest(action, new JSONObject().put("transfer_id", transfer.optLong("id")).put("reason", reason));
+                    new MelraLioWorker(client, action, transfer, transferReason, null).invoke(null, null);
                     main.post(() -> {
                         dialogBusy.setValue(Boolean.FALSE);
                         selectedTransfer.setValue(null);
@@ -250,22 +249,16 @@ public final class WalletPageHost {
             });
         }
 
-        /** "Get quote": exchange_quote with from_currency, to_currency and amount (MelraLioWorker case 9). */
+        /** "Get quote": the first commit's MelraLioWorker case 9 (exchange_quote with from_currency, to_currency and amount). */
         @Override
         public void requestQuote() {
-            JSONObject request = new JSONObject();
-            try {
-                request.put("from_currency", exchangeFrom.getValue()).put("to_currency", exchangeTo.getValue())
-                        .put("amount", exchangeAmount.getValue());
-            } catch (org.json.JSONException e) {
-                throw new IllegalStateException(e);
-            }
             exchangeBusy.setValue(Boolean.TRUE);
             exchangeError.setValue("");
             quote.setValue(null);
             background(() -> {
                 try {
-                    JSONObject answer = client.apiRequest("exchange_quote", request);
+                    JSONObject answer = (JSONObject) new MelraLioWorker(client, exchangeFrom, exchangeTo, exchangeAmount, null, (byte) 9)
+                            .invoke(null, null);
                     main.post(() -> {
                         quote.setValue(answer);
                         exchangeBusy.setValue(Boolean.FALSE);
@@ -281,8 +274,8 @@ public final class WalletPageHost {
         }
 
         /**
-         * "Confirm currency exchange": exchange with the quote's rate, charge and receive amount echoed back as the
-         * accepted values and the request id (SipAccountRequest selector 3); on success a new request id, the
+         * "Confirm currency exchange": the first commit's SipAccountRequest selector 3 (exchange with the quote's rate,
+         * charge and receive amount echoed back as the accepted values and the request id); on success a new request id, the
          * dialog closes and the wallets and exchanges reload; a changed rate shows the server's message.
          */
         @Override
@@ -291,21 +284,12 @@ public final class WalletPageHost {
         }
 
         void confirmExchange(JSONObject accepted) {
-            JSONObject request = new JSONObject();
-            try {
-                request.put("from_currency", exchangeFrom.getValue()).put("to_currency", exchangeTo.getValue())
-                        .put("amount", exchangeAmount.getValue()).put("accepted_rate", accepted.optString("rate"))
-                        .put("accepted_charge_amount", accepted.optString("charge_amount"))
-                        .put("accepted_receive_amount", accepted.optString("receive_amount"))
-                        .put("request_id", exchangeRequestId.getValue());
-            } catch (org.json.JSONException e) {
-                throw new IllegalStateException(e);
-            }
             exchangeBusy.setValue(Boolean.TRUE);
             exchangeError.setValue("");
             background(() -> {
                 try {
-                    JSONObject done = client.apiRequest("exchange", request);
+                    JSONObject done = (JSONObject) new SipAccountRequest(client, accepted, exchangeFrom, exchangeTo, exchangeAmount,
+                            exchangeRequestId, null, (byte) 3).invoke(null, null);
                     main.post(() -> {
                         exchangeBusy.setValue(Boolean.FALSE);
                         exchangeRequestId.setValue(UUID.randomUUID().toString());
