@@ -310,26 +310,13 @@ public final class WalletPageHost {
             });
         }
 
-        /** "Add Currency Wallet": the currencies the wallet API offers. */
+        /**
+         * "Add Currency Wallet": the dialog opens and the first commit's step loads the currencies the wallet API offers
+         * (SwitchContinuation 9: SuspendTask 15; busy meanwhile, a failure's message in the dialog).
+         */
         void openAddWallet() {
             addOpen.setValue(Boolean.TRUE);
-            addError.setValue("");
-            addBusy.setValue(Boolean.TRUE);
-            background(() -> {
-                try {
-                    List<JSONObject> rows = ScopeAction.rows(client.apiRequest("currencies", new JSONObject()));
-                    main.post(() -> {
-                        currencies.setValue(rows);
-                        addBusy.setValue(Boolean.FALSE);
-                    });
-                } catch (Exception e) {
-                    String message = e.getMessage() == null ? "Unable to load currencies" : e.getMessage();
-                    main.post(() -> {
-                        addError.setValue(message);
-                        addBusy.setValue(Boolean.FALSE);
-                    });
-                }
-            });
+            new SwitchContinuation(scope, addBusy, addError, client, currencies, addOpen).get();
         }
 
         /** Adds a wallet in the currency: the first commit's UpdateStep kind 2 (WalletCoroutine's add_wallet). */
