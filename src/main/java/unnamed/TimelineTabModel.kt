@@ -302,21 +302,32 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         }
     }
 
+    /**
+     * The comment (or reply) typed goes through the first commit's submitComment: timeline_comment_send, the post's
+     * count, the comments again; a refusal keeps the text and says "Send failed: ".
+     */
     fun sendComment() {
         val repo = repository ?: return
         val postId = commentsOf.value ?: return
-        val id = postId.toLongOrNull() ?: return
-        val text = commentDraft.value
-        if (text.isBlank()) return
+        val post = (posts.value + searchResults.value.orEmpty()).firstOrNull { it.id == postId } ?: return
+        if (commentDraft.value.isBlank()) return
+        val status = mutableStateOf<String?>(null)
+        val onCount = object : Callback {
+            override fun invoke(value: Any?): Any? {
+                update(postId) { it.copy(comments = value as Int) }
+                return Unit
+            }
+        }
         scope.launch {
-            runCatching { repo.sendComment(id, text, replyTo.value?.id) }
-                .onSuccess { result ->
-                    commentDraft.value = ""
-                    replyTo.value = null
-                    if (result != null) update(postId) { it.copy(comments = result.commentCount) }
-                    error.value = null
-                    loadComments(postId)
-                }.onFailure { fail(it, "Comment failed") }
+            submitComment(repo, post, commentDraft.value, replyTo.value?.id, onCount, IntCounterState(0), commentDraft, error,
+                mutableStateOf(0), mutableStateOf<Throwable?>(null), comments, mutableStateOf(false),
+                mutableStateOf<Triple<String?, String?, String?>?>(null), status, mutableStateOf(true))
+            if (commentDraft.value.isEmpty()) {
+                replyTo.value = null
+                notice.value = status.value
+            } else {
+                error.value = status.value
+            }
         }
     }
 

@@ -173,6 +173,21 @@ public class TimelineJobsTest extends AppHarness {
         assertEquals(ALICE, Json.str(stored, "number"));
     }
 
+    /** Job 67's refusal: a comment the server refuses (Carol is banned from the timeline) keeps its text and says why. */
+    @Test
+    public void aRefusedCommentKeepsItsText() throws Exception {
+        savedLogin(BackendData.loadDefault(), "101100003", "carol-pass-3", false, KEYS);
+        openTimelineTab();
+        assertTrue(postCard(WELCOME).tap("Comments"));
+        awaitText("Alice Rahman: Glad to be here.");
+        assertTrue(field("Write a comment").type("Cheap followers here"));
+        idle();
+        assertTrue(postCard(WELCOME).tap("Send comment"));
+        awaitText("Send failed: timeline_comment_send: HTTP 403: BANNED");
+        assertEquals("Cheap followers here", field("Write a comment").value);
+        assertEquals("1", beside(postCard(WELCOME), "Comments"));
+    }
+
     @Test
     public void onlyOwnPostsCanBeDeleted() throws Exception {
         savedLoginOfAlice(BackendData.loadDefault());
