@@ -331,23 +331,29 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         }
     }
 
-    /** Deletes one's own post and takes it off every list. */
+    /**
+     * Deletes one's own post through the first commit's deletePost (MessageActionCoroutine.kt: timeline_post_delete, the
+     * feed without it, "Post deleted." or "Delete failed: "), then takes it off the other lists.
+     */
     fun delete(post: FetchSource) {
         val repo = repository ?: return
         val id = post.id.toLongOrNull() ?: return
+        val deleted = mutableSetOf<String>()
+        val status = mutableStateOf("")
         scope.launch {
-            runCatching { repo.deletePost(id) }
-                .onSuccess {
-                    posts.value = posts.value.filter { it.id != post.id }
-                    searchResults.value = searchResults.value?.filter { it.id != post.id }
-                    if (linkedId.value?.toString() == post.id) {
-                        linkFound.value = false
-                        linkError.value = "Post deleted"
-                    }
-                    if (commentsOf.value == post.id) commentsOf.value = null
-                    notice.value = "Post deleted"
-                    error.value = null
-                }.onFailure { fail(it, "Delete failed") }
+            deletePost(repo, id, deleted, post, mutableSetOf(post.id), posts, mutableStateOf<FetchSource?>(post), status)
+            if (post.id !in deleted) {
+                error.value = status.value
+                return@launch
+            }
+            searchResults.value = searchResults.value?.filter { it.id != post.id }
+            if (linkedId.value?.toString() == post.id) {
+                linkFound.value = false
+                linkError.value = status.value
+            }
+            if (commentsOf.value == post.id) commentsOf.value = null
+            notice.value = status.value
+            error.value = null
         }
     }
 

@@ -215,6 +215,21 @@ public class TimelineJobsTest extends AppHarness {
         assertTrue(Json.bool(post(2), "deleted", false));
     }
 
+    /** Job 70's refusal: a post already deleted elsewhere stays on this list, and the server's reason is shown. */
+    @Test
+    public void aDeleteTheServerRefusesKeepsThePost() throws Exception {
+        savedLoginOfAlice(BackendData.loadDefault());
+        openTimelineTab();
+        post(2).put("deleted", Boolean.TRUE);
+        assertTrue(postCard(OFFICE).tap("Post options"));
+        idle();
+        assertTrue(postCard(OFFICE).tap("Delete post"));
+        awaitText("Delete post?");
+        assertTrue(view.getRoot().tap("Delete"));
+        awaitText("Delete failed: timeline_post_delete: HTTP 404: POST_NOT_FOUND");
+        assertNotNull(view.getRoot().findContaining(OFFICE));
+    }
+
     @Test
     public void searchShowsTheMatchingPosts() throws Exception {
         savedLoginOfAlice(BackendData.loadDefault());
