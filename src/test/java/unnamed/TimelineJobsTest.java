@@ -173,6 +173,21 @@ public class TimelineJobsTest extends AppHarness {
         assertEquals(ALICE, Json.str(stored, "number"));
     }
 
+    /** Job 67's refusal: a comment the server refuses (Carol is banned from the timeline) keeps its text and says why. */
+    @Test
+    public void aRefusedCommentKeepsItsText() throws Exception {
+        savedLogin(BackendData.loadDefault(), "101100003", "carol-pass-3", false, KEYS);
+        openTimelineTab();
+        assertTrue(postCard(WELCOME).tap("Comments"));
+        awaitText("Alice Rahman: Glad to be here.");
+        assertTrue(field("Write a comment").type("Cheap followers here"));
+        idle();
+        assertTrue(postCard(WELCOME).tap("Send comment"));
+        awaitText("Send failed: timeline_comment_send: HTTP 403: BANNED");
+        assertEquals("Cheap followers here", field("Write a comment").value);
+        assertEquals("1", beside(postCard(WELCOME), "Comments"));
+    }
+
     @Test
     public void onlyOwnPostsCanBeDeleted() throws Exception {
         savedLoginOfAlice(BackendData.loadDefault());
@@ -198,6 +213,21 @@ public class TimelineJobsTest extends AppHarness {
         awaitText("Post deleted");
         await("post gone", () -> view.getRoot().findContaining(OFFICE) == null);
         assertTrue(Json.bool(post(2), "deleted", false));
+    }
+
+    /** Job 70's refusal: a post already deleted elsewhere stays on this list, and the server's reason is shown. */
+    @Test
+    public void aDeleteTheServerRefusesKeepsThePost() throws Exception {
+        savedLoginOfAlice(BackendData.loadDefault());
+        openTimelineTab();
+        post(2).put("deleted", Boolean.TRUE);
+        assertTrue(postCard(OFFICE).tap("Post options"));
+        idle();
+        assertTrue(postCard(OFFICE).tap("Delete post"));
+        awaitText("Delete post?");
+        assertTrue(view.getRoot().tap("Delete"));
+        awaitText("Delete failed: timeline_post_delete: HTTP 404: POST_NOT_FOUND");
+        assertNotNull(view.getRoot().findContaining(OFFICE));
     }
 
     @Test
