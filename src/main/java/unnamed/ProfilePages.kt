@@ -27,10 +27,11 @@ import java.net.URLEncoder
 /*
  * The own profile's and the contacts' remaining jobs (53-56, 59-62) as plain parts of the app's hosts: the
  * Operator Lookup and the contacts backup run the first commit's TaskCoroutine case 12 and SipApiTask variant 4, a
- * contact's photo SipCallCoroutine mode 3, the cover photo's upload AppShareHelper.uploadCoverPhotoFromUri. The
- * contact information runs through ProfileApi and the first commit's tasks (ContactAddTask, AddAddressTask,
- * AddressUpdateCoroutine, ContactDeleteAction, PrivacyUpdateTask) and shows AccountSettingsContent's pieces (the edit
- * and delete icons, the password page's heading).
+ * contact's photo SipCallCoroutine mode 3, the cover photo's upload AppShareHelper.uploadCoverPhotoFromUri (its removal
+ * dialog ScreenContentLambda's texts). The contact information runs through ProfileApi and the first commit's tasks
+ * (ContactAddTask, AddAddressTask, AddressUpdateCoroutine, ContactDeleteAction, PrivacyUpdateTask) and shows
+ * AccountSettingsContent's pieces (the edit and delete icons). The blocked list shows ContentSwitch's and
+ * SettingsRowContent's pieces; Change Password is the first commit's reset form (LoginScreenContent mode 1).
  */
 
 private fun savedSession(context: Context): LoginSession =
@@ -322,21 +323,19 @@ suspend fun uploadOwnCoverPhoto(context: Context, uri: Uri): Any {
         s.tokenKey.trim(), s.number.trim())
 }
 
-/** "Remove cover photo?": action "delete" to the same API. */
-fun removeCoverPhoto(context: Context) {
-    coverRequest(context) { url, fields ->
-        ApiClient.request(url, fields.getValue("token_key"), JSONObject(fields + ("action" to "delete")))
-    }
-}
-
-/** One cover API request as the saved login; the reply's data, or its reason (AppShareHelper.readCoverApiResponse). */
-private fun coverRequest(context: Context, send: (String, Map<String, String>) -> JSONObject): JSONObject {
+/** "Remove cover photo?": action "delete" to the same API, its reply read as the upload's (AppShareHelper.readCoverApiResponse). */
+fun removeCoverPhoto(context: Context): JSONObject {
     val s = savedSession(context)
-    val url = s.findApiUrl("profile_cover_photo").trim()
-    require(url.startsWith("https://", true)) { "Profile Cover Photo HTTPS API missing" }
-    val json = send(url, linkedMapOf("operator" to s.operator, "user" to s.number, "auth_user" to s.number.trim(), "token_key" to s.tokenKey.trim()))
-    if (!json.optBoolean("status")) throw IllegalStateException(json.optString("reason", "COVER_API_FAILED"))
-    return json.optJSONObject("data") ?: JSONObject()
+    val token = s.tokenKey.trim()
+    val body = JSONObject().put("action", "delete").put("operator", s.operator).put("user", s.number).put("auth_user", s.number.trim())
+        .put("token_key", token)
+    val connection = AppShareHelper.openHttpsConnection(s.findApiUrl("profile_cover_photo").trim(), token, "application/json")
+    try {
+        connection.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
+        return AppShareHelper.readCoverApiResponse(connection)
+    } finally {
+        connection.disconnect()
+    }
 }
 
 /** The own profile's cover photo: set from a picked image, or removed after asking. */
@@ -362,8 +361,8 @@ fun CoverPhotoSection() {
         picker != null && !busy.value, composer)
     HomeScreen.button("Remove cover photo", { confirm.value = true }, !busy.value, composer)
     SettingsTabHost.group(composer, 0x530, confirm.value) {
-        dl5.text("Remove cover photo?", null, composer)
-        dl5.text("Your cover photo will no longer appear on your profile.", null, composer)
+        UiApplier.invokeContent(ScreenContentLambda(11.toByte()), composer) // "Remove cover photo?"
+        UiApplier.invokeContent(ScreenContentLambda(13.toByte()), composer) // "Your cover photo will no longer appear on your profile."
         HomeScreen.button("Remove", {
             confirm.value = false
             runTask(scope, busy, message, { removeCoverPhoto(context) }) { "Cover photo removed" }
@@ -473,9 +472,12 @@ fun BlockedUsersPage() {
     LaunchedEffect(Unit) { reload() }
     UiApplier.invokeContent(ContentSwitchLambda(7.toByte()), composer) // "Block or unblock SIP contacts"
     val users = list.value
-    SettingsTabHost.group(composer, 0x520, users != null && users.isEmpty()) { dl5.text("No blocked users", null, composer) }
+    SettingsTabHost.group(composer, 0x520, users != null && users.isEmpty()) {
+        UiApplier.invokeContent(ContentSwitch(7.toByte()), gj4.scope(), composer) // "No blocked users"
+    }
     SettingsTabHost.group(composer, 0x521, users == null && message.value.isNotEmpty()) {
-        HomeScreen.button("Retry loading list", { reload() }, !busy.value, composer)
+        UiApplier.emitScoped(composer, UiNode.BUTTON, { it.onClick = { reload(); Unit }; it.enabled = !busy.value }, gj4.scope(),
+            ContentSwitch(6.toByte())) // "Retry loading list"
     }
     // Block and unblock run the app's BlockUserTask ("User blocked" / "User unblocked", then the list again).
     val blockTask = { action: String, target: String, then: () -> Unit ->
@@ -507,9 +509,11 @@ fun BlockedUsersPage() {
             byMe
         }) { if (it) "$target is blocked" else "$target is not blocked" }
     }
-    HomeScreen.button(if (state == true) "Unblock" else if (state == false) "Block" else "Check block status", {
-        if (state == null) check() else blockTask(if (state) "user_unblock" else "user_block", target, check)
-    }, !busy.value && target.isNotEmpty(), composer)
+    // SettingsRowContent 21: "Unblock" (blocked), "Block" (not blocked), "Check block status" (unchecked).
+    UiApplier.emit(composer, UiNode.BUTTON, {
+        it.onClick = { if (state == null) check() else blockTask(if (state) "user_unblock" else "user_block", target, check); Unit }
+        it.enabled = !busy.value && target.isNotEmpty()
+    }, SettingsRowContent(MutableState2<Any?>(state), 21.toByte()))
     val text = message.value
     SettingsTabHost.group(composer, 0x522, text.isNotEmpty()) { dl5.text(text, null, composer) }
 }
@@ -517,73 +521,30 @@ fun BlockedUsersPage() {
 // ------------------------------------------------------------------ job 62: Change Password
 
 /**
- * Settings "Change Password": "Verify your email and reset your password" — the password reset's steps (job 7)
- * for a signed-in user: the mailed OTP, then the new password.
+ * Settings "Change Password": "Verify your email and reset your password", the password reset form the first commit
+ * shows for a signed-in user (LoginScreenContent mode 1 with "Back to profile", job 7's PasswordResetScreen and its
+ * actions) over its own states: the mailed OTP, then the new password; its way back ([close]) closes the page.
  */
 @Composable
-fun ChangePasswordPage() {
+fun ChangePasswordPage(close: Runnable) {
     val scope = rememberCoroutineScope()
-    val step = remember { mutableStateOf(0) }
-    val token = remember { mutableStateOf("") }
-    val email = remember { mutableStateOf("") }
-    val otp = remember { mutableStateOf("") }
-    val password = remember { mutableStateOf("") }
-    val confirm = remember { mutableStateOf("") }
-    val busy = remember { mutableStateOf(false) }
-    val message = remember { mutableStateOf("") }
-    val composer = currentComposer
-    val current = step.value
-    composer.startReplaceGroup(0x63707700 + current)
-    UiApplier.invokeContent(AccountSettingsContent(1.toByte()), composer) // "Verify your email and reset your password"
-    when (current) {
-        0 -> {
-            textField("Email", email, composer)
-            HomeScreen.button("Send OTP", {
-                runTask(scope, busy, message, { MelraLioApiClient().requestPasswordResetOtp(email.value).getOrThrow() }) {
-                    token.value = it; step.value = 1; ""
-                }
-            }, !busy.value, composer)
-        }
-        1 -> {
-            dl5.text("Enter the 6-digit OTP sent to " + email.value.trim().lowercase(), null, composer)
-            textField("OTP", otp, composer)
-            HomeScreen.button("Verify OTP", {
-                runTask(scope, busy, message, {
-                    val text = mutableStateOf(""); val verified = mutableStateOf<String?>(null); val ok = mutableStateOf(false)
-                    verifyOtpAndStore(MelraLioApiClient(), email.value, token.value, mutableStateOf(otp.value), mutableStateOf(true), text, verified, ok)
-                    if (!ok.value) throw IllegalStateException(text.value.ifBlank { "OTP verification failed" })
-                    verified.value!!
-                }) { token.value = it; step.value = 2; "" }
-            }, !busy.value, composer)
-        }
-        2 -> {
-            textField("New password", password, composer)
-            textField("Confirm password", confirm, composer)
-            HomeScreen.button("Update password", {
-                if (password.value != confirm.value) {
-                    message.value = "Passwords do not match"
-                } else {
-                    runTask(scope, busy, message, {
-                        val text = mutableStateOf(""); val ok = mutableStateOf(false)
-                        resetPasswordAndStore(MelraLioApiClient(), email.value, token.value, mutableStateOf(password.value), mutableStateOf(true),
-                            text, mutableStateOf(null), ok)
-                        if (!ok.value) throw IllegalStateException(text.value.ifBlank { "Password reset failed" })
-                    }) { step.value = 3; "" }
-                }
-            }, !busy.value, composer)
-        }
-        else -> dl5.text("Your password has been changed.", null, composer)
+    val page = remember { p02.F(true) }
+    val form = remember {
+        LoginScreenContent(scope, p02.F(false), p02.F(""), p02.F(""), p02.F(false), p02.F(false), p02.F(false), p02.F(false),
+            p02.F(null), p02.F(""), BitrateListener(0L), MelraLioApiClient(), p02.F(null), page, p02.F(""), p02.F(""))
     }
-    composer.endReplaceGroup()
-    val text = message.value
-    SettingsTabHost.group(composer, 0x523, text.isNotEmpty()) { dl5.text(text, null, composer) }
+    val composer = currentComposer
+    UiApplier.invokeContent(AccountSettingsContent(1.toByte()), composer) // "Verify your email and reset your password"
+    form.invoke(true, composer, 0)
+    val closed = page.value == null
+    LaunchedEffect(closed) { if (closed) close.run() }
 }
 
 /** The Settings rows of these pages (one line in SettingsTabHost). */
 fun profileSettingsRows(composer: Composer) {
     SettingsTabHost.pageRow("Blocked Users", 0x50726f01, composer) { UiApplier.invokeContent(blockedUsersPage, composer) }
-    SettingsTabHost.pageRow("Change Password", 0x50726f02, composer) { UiApplier.invokeContent(changePasswordPage, composer) }
+    SettingsTabHost.closingPageRow("Change Password", 0x50726f02, composer) { close -> UiApplier.invokeContent(changePasswordPage, close, composer) }
 }
 
 private val blockedUsersPage: @Composable () -> Unit = { BlockedUsersPage() }
-private val changePasswordPage: @Composable () -> Unit = { ChangePasswordPage() }
+private val changePasswordPage: @Composable (Runnable) -> Unit = { ChangePasswordPage(it) }

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 
 import com.melralio.dialer.MainActivity;
+import com.melralio.dialer.device.UiNode;
 import com.melralio.dialer.server.DeviceNetwork;
 
 import java.io.ByteArrayInputStream;
@@ -262,24 +263,31 @@ public class ProfileJobsTest extends AppHarness {
         assertEquals("", alice().get("photo"));
     }
 
-    /** Job 62: Settings "Change Password" by the mailed OTP; unequal passwords are refused first. */
+    /** Job 62: Settings "Change Password" is the reset form (LoginScreenContent mode 1) by the mailed OTP; it goes back to profile. */
     @Test
     public void changePasswordInSettings() throws Exception {
         openTab("Settings");
         tap("Change Password");
+        awaitText("Verify your email and reset your password");
         type("Email", "alice@mail.example");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the check's wait
+        awaitText("Email found");
         tap("Send OTP");
         awaitText("Enter the 6-digit OTP sent to alice@mail.example");
         type("OTP", server.data().lastOtp("alice@mail.example"));
-        tap("Verify OTP");
-        awaitText("Confirm password");
+        UiNode verify = button("Verify OTP");
+        assertTrue(view.screenText(), verify != null && verify.click());
+        idle();
+        awaitText("Create new password");
         type("New password", "alice-new-9");
         type("Confirm password", "alice-new-0");
-        tap("Update password");
+        tap("Reset Password");
         awaitText("Passwords do not match");
         type("Confirm password", "alice-new-9");
-        tap("Update password");
-        awaitText("Your password has been changed.");
+        tap("Reset Password");
+        awaitText("Your password has been reset successfully.");
+        tap("Back to profile");
+        assertFalse(view.screenText(), view.screenText().contains("Verify your email and reset your password"));
         JSONObject login = ApiClient.request(ApiClient.DEFAULT_LOGIN_URL, "",
                 new JSONObject().put("operator", "1001").put("number", "100001").put("password", "alice-new-9"));
         assertTrue(login.toString(), login.optBoolean("status"));
