@@ -346,26 +346,34 @@ fun CoverPhotoSection() {
     val busy = remember { mutableStateOf(false) }
     val message = remember { mutableStateOf("") }
     val confirm = remember { mutableStateOf(false) }
+    // The own cover's link (get_user_profile): ScreenTextLambda 5 offers " Add Cover" without one, else " Change Cover".
+    val cover = remember { mutableStateOf("") }
+    LaunchedEffect(Unit) {
+        runCatching { savedSession(context).let { ProfileApi(context).loadUserProfile(profileUrl(it), it.operator, it.number, true).getOrThrow() } }
+            .onSuccess { cover.value = it.coverPhotoLink }
+    }
     val picker = remember {
         (context as? BaseActivity)?.registerLauncher({ result: Any? ->
             val value = result as BaseActivity.ActivityResultValue
             val uri = value.data?.data
             if (value.resultCode == android.app.Activity.RESULT_OK && uri != null) {
-                runTask(scope, busy, message, { uploadOwnCoverPhoto(context, uri) }) { "Cover photo updated" }
+                runTask(scope, busy, message, { uploadOwnCoverPhoto(context, uri) }) { cover.value = it.toString(); "Cover photo updated" }
             }
             Unit
         }, null)
     }
     val composer = currentComposer
-    HomeScreen.button("Set cover photo", { picker?.launch(android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*")) },
-        picker != null && !busy.value, composer)
+    UiApplier.emitScoped(composer, UiNode.BUTTON, {
+        it.onClick = { picker?.launch(android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*")); Unit }
+        it.enabled = picker != null && !busy.value
+    }, gj4.scope(), ScreenTextLambda(cover.value, 5.toByte()))
     HomeScreen.button("Remove cover photo", { confirm.value = true }, !busy.value, composer)
     SettingsTabHost.group(composer, 0x530, confirm.value) {
         UiApplier.invokeContent(ScreenContentLambda(11.toByte()), composer) // "Remove cover photo?"
         UiApplier.invokeContent(ScreenContentLambda(13.toByte()), composer) // "Your cover photo will no longer appear on your profile."
         HomeScreen.button("Remove", {
             confirm.value = false
-            runTask(scope, busy, message, { removeCoverPhoto(context) }) { "Cover photo removed" }
+            runTask(scope, busy, message, { removeCoverPhoto(context) }) { cover.value = ""; "Cover photo removed" }
         }, !busy.value, composer)
         HomeScreen.button("Keep cover photo", { confirm.value = false }, true, composer)
     }

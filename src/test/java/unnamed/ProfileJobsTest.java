@@ -226,7 +226,7 @@ public class ProfileJobsTest extends AppHarness {
         shadowOf(app.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
         openTab("Contacts");
         tap("My profile");
-        tap("Set cover photo");
+        tap(" Add Cover");
         ShadowActivity activity = shadowOf((Activity) controller.get());
         ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
@@ -234,11 +234,13 @@ public class ProfileJobsTest extends AppHarness {
         awaitText("Cover photo updated");
         String cover = (String) alice().get("cover_photo");
         assertTrue(cover, cover.startsWith("https://"));
+        awaitText(" Change Cover");
         tap("Remove cover photo");
         awaitText("Your cover photo will no longer appear on your profile.");
         tap("Remove");
         awaitText("Cover photo removed");
         assertEquals("", alice().get("cover_photo"));
+        awaitText(" Add Cover");
     }
 
     /** Job 58: a picked image becomes the own photo (UriSelectionHandler, ProfilePhotoUpload); ProfilePhotoRemover removes it. */
