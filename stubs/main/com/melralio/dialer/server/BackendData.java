@@ -426,6 +426,11 @@ public final class BackendData {
         outbox.add(Json.map("to", to, "subject", subject, "body", body, "otp", otp, "sent_at", nowText()));
     }
 
+    /** The mails sent so far, oldest first. */
+    public synchronized List<Map<String, Object>> outbox() {
+        return new ArrayList<>(outbox);
+    }
+
     /** The newest OTP mailed to an address, or null. */
     public synchronized String lastOtp(String email) {
         String e = email == null ? "" : email.trim().toLowerCase(Locale.ROOT);

@@ -78,6 +78,7 @@ public final class StartSession {
     private String specialAsked;
     private int downloads;
     private int toasts;
+    private int mails;
     /** The in-app camera's picture being taken: file, executor, callback. */
     private volatile Object[] camera;
     private String peerShown = "";
@@ -489,6 +490,10 @@ public final class StartSession {
         ShadowDownloadManager downloader = shadowOf(app.getSystemService(DownloadManager.class));
         for (; downloads < downloader.getRequestCount(); downloads++) {
             download(downloads, Shadow.extract(downloader.getRequest(downloads)));
+        }
+        java.util.List<Map<String, Object>> outbox = server.data().outbox();
+        for (; mails < outbox.size(); mails++) { // the backend's mail, as the user's mailbox shows it
+            System.out.println("Mail to " + outbox.get(mails).get("to") + ": " + outbox.get(mails).get("body"));
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
