@@ -298,6 +298,7 @@ public class TimelineMoreJobsTest extends AppHarness {
         assertTrue(view.getRoot().tap("More options"));
         idle();
         assertNull(view.getRoot().find("Delete post"));
+        assertNotNull(view.getRoot().find("Report"));
         assertTrue(view.getRoot().tap("Download"));
         awaitText("Video download started");
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
