@@ -302,41 +302,58 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         }
     }
 
+    /**
+     * The comment (or reply) typed goes through the first commit's submitComment: timeline_comment_send, the post's
+     * count, the comments again; a refusal keeps the text and says "Send failed: ".
+     */
     fun sendComment() {
         val repo = repository ?: return
         val postId = commentsOf.value ?: return
-        val id = postId.toLongOrNull() ?: return
-        val text = commentDraft.value
-        if (text.isBlank()) return
+        val post = (posts.value + searchResults.value.orEmpty()).firstOrNull { it.id == postId } ?: return
+        if (commentDraft.value.isBlank()) return
+        val status = mutableStateOf<String?>(null)
+        val onCount = object : Callback {
+            override fun invoke(value: Any?): Any? {
+                update(postId) { it.copy(comments = value as Int) }
+                return Unit
+            }
+        }
         scope.launch {
-            runCatching { repo.sendComment(id, text, replyTo.value?.id) }
-                .onSuccess { result ->
-                    commentDraft.value = ""
-                    replyTo.value = null
-                    if (result != null) update(postId) { it.copy(comments = result.commentCount) }
-                    error.value = null
-                    loadComments(postId)
-                }.onFailure { fail(it, "Comment failed") }
+            submitComment(repo, post, commentDraft.value, replyTo.value?.id, onCount, IntCounterState(0), commentDraft, error,
+                mutableStateOf(0), mutableStateOf<Throwable?>(null), comments, mutableStateOf(false),
+                mutableStateOf<Triple<String?, String?, String?>?>(null), status, mutableStateOf(true))
+            if (commentDraft.value.isEmpty()) {
+                replyTo.value = null
+                notice.value = status.value
+            } else {
+                error.value = status.value
+            }
         }
     }
 
-    /** Deletes one's own post and takes it off every list. */
+    /**
+     * Deletes one's own post through the first commit's deletePost (MessageActionCoroutine.kt: timeline_post_delete, the
+     * feed without it, "Post deleted." or "Delete failed: "), then takes it off the other lists.
+     */
     fun delete(post: FetchSource) {
         val repo = repository ?: return
         val id = post.id.toLongOrNull() ?: return
+        val deleted = mutableSetOf<String>()
+        val status = mutableStateOf("")
         scope.launch {
-            runCatching { repo.deletePost(id) }
-                .onSuccess {
-                    posts.value = posts.value.filter { it.id != post.id }
-                    searchResults.value = searchResults.value?.filter { it.id != post.id }
-                    if (linkedId.value?.toString() == post.id) {
-                        linkFound.value = false
-                        linkError.value = "Post deleted"
-                    }
-                    if (commentsOf.value == post.id) commentsOf.value = null
-                    notice.value = "Post deleted"
-                    error.value = null
-                }.onFailure { fail(it, "Delete failed") }
+            deletePost(repo, id, deleted, post, mutableSetOf(post.id), posts, mutableStateOf<FetchSource?>(post), status)
+            if (post.id !in deleted) {
+                error.value = status.value
+                return@launch
+            }
+            searchResults.value = searchResults.value?.filter { it.id != post.id }
+            if (linkedId.value?.toString() == post.id) {
+                linkFound.value = false
+                linkError.value = status.value
+            }
+            if (commentsOf.value == post.id) commentsOf.value = null
+            notice.value = status.value
+            error.value = null
         }
     }
 
