@@ -177,7 +177,7 @@ public final class TimelineTabHost {
         composer.endReplaceGroup();
     }
 
-    /** The video player: state, position, ±5 s, pause/play and Close video. */
+    /** The video player: state, position, ±5 s, pause/play, Close video, the speed hold, the side panels and More options. */
     static void videoPlayer(TimelineTabModel model, FetchSource post, Composer composer) {
         dl5.text("Video: " + post.name + " · " + post.country, null, composer);
         String state = model.getVideoBuffering().getValue() ? "Buffering…" : model.getVideoPlaying().getValue() ? "Playing" : "Paused";
