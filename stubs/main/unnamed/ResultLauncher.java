@@ -1,11 +1,11 @@
 // Stand-in for AndroidX ActivityResultLauncher: permissions through requestPermissions, intents
-// through startActivityForResult.
+// through startActivityForResult (by2, the same launcher under its other name, keeps a launch instead).
 package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
 
-public final class ResultLauncher {
+public class ResultLauncher {
     public final Activity activity;
     public final Object callback;
     public final int requestCode;
@@ -16,7 +16,7 @@ public final class ResultLauncher {
         this.requestCode = requestCode;
     }
 
-    public final void launch(Object input) {
+    public void launch(Object input) {
         if (input instanceof String[]) {
             activity.requestPermissions((String[]) input, requestCode);
         } else if (input instanceof String) {

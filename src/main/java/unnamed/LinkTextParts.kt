@@ -44,7 +44,7 @@ class TextTapHandler(
             }
             if (!change.changedToUp()) continue
             val laidOut = layout.value as? MatchSequence ?: continue
-            val at = laidOut.getOffsetForPosition(0L)
+            val at = laidOut.getOffsetForPosition(change.position.packedValue)
             tap(text.annotations(at, minOf(at + 1, text.text.length), "melralio-action").firstOrNull() as? Entry)
         }
     }

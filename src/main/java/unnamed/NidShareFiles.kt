@@ -13,13 +13,13 @@ fun buildApplicationShareCaption(applicant: JSONObject): String =
         applicant.optString("nid") + ", user " + applicant.optString("user_number")
 
 /**
- * Fetches each photo of application [serverId] (share_photo: front, back and, with [includeFaces],
- * selfie), writes it to the cache folder nid_share and answers the files' share URIs; a part the
- * server does not give is left out.
+ * Fetches each photo of application [serverId] (share_photo: front, back and selfie) when [includeFaces]
+ * (the dialog's "Text + Photos"; "Text Only" shares none), writes it to the cache folder nid_share and
+ * answers the files' share URIs; a part the server does not give is left out.
  */
 fun sharePhotosToCache(context: Context, client: ReviewApiClient, serverId: Long, includeFaces: Boolean): ArrayList<Uri> {
     val folder = File(context.cacheDir, "nid_share").apply { mkdirs() }
-    val parts = if (includeFaces) NidPageHost.PARTS.toList() else NidPageHost.PARTS.filter { it != "selfie" }
+    val parts = if (includeFaces) NidPageHost.PARTS.toList() else emptyList()
     val images = ArrayList<Uri>()
     for (part in parts) {
         val bytes = client.fetchSharePhoto(serverId, part) ?: continue

@@ -5,13 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
-import android.provider.Settings;
 
 import androidx.compose.runtime.Composer;
 
 import com.melralio.dialer.device.UiApplier;
 import com.melralio.dialer.device.UiNode;
-import com.melralio.dialer.overlay.FloatingMenuService;
 import com.melralio.dialer.sip.pjsip.SipEngineLockHolder;
 import com.melralio.dialer.ui.screens.ScreenHelpers;
 import com.melralio.dialer.ui.screens.TabScreens;
@@ -98,6 +96,9 @@ public final class SettingsTabHost {
         final MutableState2<Object> download = new MutableState2<>(null);
         final MutableState2<Object> updateMessage = new MutableState2<>("");
         final MutableState2<Object> floating;
+        /** The floating menu switch's preferences and its overlay permission launcher (UiActionLambda 13's captures). */
+        final SharedPreferences floatingPrefs;
+        final ResultLauncher overlayLauncher;
         final MutableState2<Object> messageServers = new MutableState2<>(null);
         /** The message server chosen on the page (its key), or null. */
         final MutableState2<Object> messageServerKey = new MutableState2<>(null);
@@ -134,7 +135,9 @@ public final class SettingsTabHost {
             this.videoCodec = new MutableState2<>(codecPrefs.getString("video_default_codec", VIDEO_CODECS[0]));
             this.videoResolution = new MutableState2<>(com.melralio.dialer.data.VideoResolutionPolicy.INSTANCE.saved(context));
             this.sessionState = new MutableState2<>(session);
-            this.floating = new MutableState2<>(context.getSharedPreferences(FLOATING_PREFS, Context.MODE_PRIVATE).getBoolean(KEY_FLOATING, true));
+            this.floatingPrefs = context.getSharedPreferences(FLOATING_PREFS, Context.MODE_PRIVATE);
+            this.floating = new MutableState2<>(floatingPrefs.getBoolean(KEY_FLOATING, true));
+            this.overlayLauncher = context instanceof BaseActivity ? ((BaseActivity) context).registerLauncher(null, null) : null;
         }
 
         @SuppressWarnings("unchecked")
@@ -202,19 +205,6 @@ public final class SettingsTabHost {
                     .putExtra(Intent.EXTRA_SUBJECT, label)
                     .putExtra(Intent.EXTRA_TEXT, label + "\n" + link);
             context.startActivity(Intent.createChooser(send, "Share App Link").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        }
-
-        /** Turns the floating menu on or off; the service runs only while it is on and overlays are allowed. */
-        void setFloating(boolean enabled) {
-            context.getSharedPreferences(FLOATING_PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_FLOATING, enabled).apply();
-            floating.setValue(enabled);
-            Context app = context.getApplicationContext();
-            Intent service = new Intent(app, FloatingMenuService.class);
-            if (enabled && Settings.canDrawOverlays(app)) {
-                app.startService(service);
-            } else {
-                app.stopService(service);
-            }
         }
     }
 
@@ -457,9 +447,11 @@ public final class SettingsTabHost {
         group(composer, 11, open, () -> WalletPageHost.content((Composer) composer, 0));
     }
 
+    /** The floating menu switch: the first commit's UiActionLambda 13 (its second state: nothing on the page reads one). */
     static void floatingSection(Page page, Object composer) {
         boolean on = Boolean.TRUE.equals(page.floating.getValue());
-        option("Floating menu", on, () -> page.setFloating(!on), composer);
+        option("Floating menu", on, () -> new UiActionLambda(page.context, page.floating, null, page.overlayLauncher,
+                page.floatingPrefs, (byte) 13).produce(), composer);
     }
 
     /**

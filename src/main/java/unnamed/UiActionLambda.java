@@ -246,7 +246,7 @@ public final class UiActionLambda implements Producer {
             StateHolder other = (StateHolder) third;
             // Enabling without overlay permission opens this package's overlay settings instead.
             // Otherwise the setting is applied with the inverted current value.
-            if ((Boolean) enabled.getValue() && !Settings.canDrawOverlays(context)) {
+            if (!(Boolean) enabled.getValue() && !Settings.canDrawOverlays(context)) {
                launcher.launch(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                      Uri.parse("package:" + context.getPackageName())));
             } else {

@@ -1,12 +1,11 @@
-// Rebuilt from its callers: R8 lambda group (new k((byte) n, checked, busy, preferences, context, target)); kind 11 is a
-// settings switch's onCheckedChange (ComposeScreenLambda case 10): the switch's state takes the new value, which is kept
-// in the preferences under the target setting's key, and the busy flag is cleared.
+// Rebuilt from its callers: R8 lambda group (new k((byte) n, checked, other, preferences, context, target)); kind 11 is a
+// settings switch's onCheckedChange (ComposeScreenLambda case 10), the overlay switch over the same captures as the first
+// commit's UiActionLambda 13, which it runs (the switch's new value is the state's inverse, which that kind applies).
 package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-@SuppressWarnings("unchecked")
 public final class k implements mx1 {
     public final byte kind;
     public final hf3 checked;
@@ -26,9 +25,7 @@ public final class k implements mx1 {
 
     @Override
     public Object c(Object value) {
-        checked.setValue(value);
-        preferences.edit().putBoolean(target.key(), (Boolean) value).apply();
-        busy.setValue(Boolean.FALSE);
+        new UiActionLambda(context, checked, busy, target, preferences, (byte) 13).produce();
         return iz5.a;
     }
 }

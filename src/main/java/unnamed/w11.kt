@@ -1,4 +1,4 @@
-// Rebuilt from its callers: ApplicationReviewScreen's share dialog confirm button (R8 lambda kind 4): "Share anyway" shares the selected application with its photos (ReviewComponents.shareApplication).
+// Rebuilt from its callers: ApplicationReviewScreen's share dialog buttons (R8 lambda kind 4): ButtonLabelContent 12 "Text + Photos" and 13 "Text Only" share the selected application with or without its photos (ReviewComponents.shareApplication's shareOption), 14 "Cancel" closes the dialog.
 package unnamed
 
 import android.content.Context
@@ -18,9 +18,11 @@ class w11(
     private val selected: hf3<*>, private val permissions: hf3<*>, private val dialog: hf3<*>, private val error: hf3<*>, kind: Byte,
 ) : ay1 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        dk0.n(object : kx1 { override fun invoke(): Any { ReviewComponents.shareApplication(scope, selected, permissions, sharing, dialog, context, error, client, true); return Unit } },
-            null, sharing.value != true, null, null, null, com.melralio.dialer.device.UiApplier.scopedTextContent("Share anyway"),
-            composer, 0, 0)
+        for (photos in booleanArrayOf(true, false)) {
+            dk0.n(object : kx1 { override fun invoke(): Any { ReviewComponents.shareApplication(scope, selected, permissions, sharing, dialog, context, error, client, photos); return Unit } },
+                null, sharing.value != true, null, null, null, ButtonLabelContent(if (photos) 12 else 13), composer, 0, 0)
+        }
+        dk0.n(cg3(dialog, 3), null, true, null, null, null, ButtonLabelContent(14), composer, 0, 0)
         return Unit
     }
 }

@@ -302,7 +302,7 @@ public class NidJobsTest extends AppHarness {
         }
     }
 
-    /** Job 85: sharing an application: the warning, then a chooser with the three photos through NidShareFileProvider. */
+    /** Job 85: sharing an application: the warning, then "Text + Photos" shares the three photos through NidShareFileProvider, "Text Only" none. */
     @Test
     public void reviewerSharesAnApplication() throws Exception {
         login("100001", "alice-pass-1");
@@ -314,7 +314,27 @@ public class NidJobsTest extends AppHarness {
         await(() -> button("Share application").enabled);
         assertTrue(view.tap("Share application"));
         awaitText("This contains sensitive personal data.");
-        assertTrue(view.tap("Share anyway"));
+        assertTrue(view.tap("Text + Photos"));
+        Intent chooser = awaitChooser();
+        assertEquals("Share confidential NID application", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        ArrayList<Uri> images = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(3, images.size());
+        assertEquals("com.melralio.dialer.nidshare", images.get(0).getAuthority());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Bob Karim"));
+        // the shared photo is readable through the provider
+        assertTrue(app.getContentResolver().openInputStream(images.get(2)).read() >= 0);
+        // "Text Only" shares the caption without photos
+        await(() -> button("Share application").enabled);
+        assertTrue(view.tap("Share application"));
+        awaitText("Text Only");
+        assertTrue(view.tap("Text Only"));
+        send = awaitChooser().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(Intent.ACTION_SEND.equals(send.getAction()) && !send.hasExtra(Intent.EXTRA_STREAM));
+    }
+
+    private Intent awaitChooser() throws InterruptedException {
         Intent chooser = null;
         for (int i = 0; i < 200 && chooser == null; i++) {
             step();
@@ -325,14 +345,6 @@ public class NidJobsTest extends AppHarness {
             }
             chooser = next;
         }
-        assertEquals("Share confidential NID application", chooser.getStringExtra(Intent.EXTRA_TITLE));
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
-        ArrayList<Uri> images = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
-        assertEquals(3, images.size());
-        assertEquals("com.melralio.dialer.nidshare", images.get(0).getAuthority());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Bob Karim"));
-        // the shared photo is readable through the provider
-        assertTrue(app.getContentResolver().openInputStream(images.get(2)).read() >= 0);
+        return chooser;
     }
 }

@@ -262,6 +262,17 @@ public class SettingsJobsTest extends AppHarness {
         assertTrue(ctx.getSharedPreferences("melralio_floating_menu", 0).getBoolean("enabled", false));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(FloatingMenuService.class.getName(), started.getComponent().getClassName());
+        // Turning it on without overlay permission opens this package's overlay settings instead.
+        assertTrue(view.tap("Floating menu"));
+        idle();
+        ShadowSettings.setCanDrawOverlays(false);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        assertTrue(view.tap("Floating menu"));
+        idle();
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertTrue(!button("Floating menu").checked);
     }
 
     @Test
