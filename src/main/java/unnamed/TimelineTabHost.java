@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.Modifier;
 
 import com.melralio.dialer.device.UiApplier;
 import com.melralio.dialer.device.UiNode;
@@ -12,7 +14,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The Timeline tab's content: the feed with its older pages, the post editor (a share taken to the
@@ -179,12 +183,18 @@ public final class TimelineTabHost {
         String state = model.getVideoBuffering().getValue() ? "Buffering…" : model.getVideoPlaying().getValue() ? "Playing" : "Paused";
         long seconds = model.getVideoPositionMs().getValue() / 1000;
         dl5.text(state + " · " + (seconds / 60) + ":" + String.format(java.util.Locale.ROOT, "%02d", seconds % 60), null, composer);
+        String videoError = model.getVideoError().getValue();
+        part(9, videoError != null, c -> dl5.text(videoError, null, c), composer);
         button("Back 5 s", () -> model.seekVideo(-5000L), true, composer);
         button("Forward 5 s", () -> model.seekVideo(5000L), true, composer);
-        button(model.getVideoPlaying().getValue() ? "Pause" : "Play", model::toggleVideoPlay, true, composer);
+        // Play/pause is the first commit's StateActionTask kind 12 (MelralioVideoPlayerScreenKt.handlePlayerAction).
+        androidx.media3.exoplayer.ExoPlayer player = model.getPlayer();
+        button(model.getVideoPlaying().getValue() ? "Pause" : "Play",
+                () -> new StateActionTask(player, model.getVideoControls(), model.getVideoPlaying(), model.getControlsActivity(), (byte) 12).get(),
+                player != null, composer);
         button("Close video", model::closeVideo, true, composer);
-        // The first commit's player gestures, as taps: the speed hold (startSpeedHold / stopSpeedHold), the volume slide
-        // with its indicator (drawVolumeIndicator) and the brightness slide.
+        // The first commit's player gestures, as taps: the speed hold (startSpeedHold / stopSpeedHold) with its badge, and
+        // the volume and brightness slides, whose side panels slide in and out (the offsets are ValueMapper kinds 25-29).
         boolean holding = model.getHoldDirection().getValue() > 0;
         button(holding ? "Release 2× speed" : "Hold for 2× speed", () -> {
             if (holding) {
@@ -193,38 +203,27 @@ public final class TimelineTabHost {
                 model.holdSpeed(1);
             }
         }, true, composer);
-        part(9, holding, c -> dl5.text("Speed 2×", null, c), composer);
+        AnimatedVisibilityKt.AnimatedVisibility(holding, Modifier.Companion, AnimatedVisibilityKt.slideInVertically((Function1) new ValueMapper((byte) 29)),
+                AnimatedVisibilityKt.fadeOut(0f), "Speed badge", (Function3) (s, c, ch) -> {
+                    dl5.text("Speed 2×", null, c);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
         button("Volume up", () -> model.slideVolume(0.1f), true, composer);
         button("Volume down", () -> model.slideVolume(-0.1f), true, composer);
-        com.melralio.dialer.ui.screens.MelralioVideoPlayerScreenKt.drawVolumeIndicator(model.getVideoVolume(), (ContentScope) gj4.scope(), composer, 0);
+        boolean panels = model.getSidePanelVisible().getValue();
+        sidePanel(panels, 25, 26, "Volume panel", new ActionLabelComposable(model.getVideoVolume(), (byte) 4), composer);
         android.app.Activity activity = UiApplier.contextOf(composer) instanceof android.app.Activity ? (android.app.Activity) UiApplier.contextOf(composer) : null;
         button("Brightness up", () -> model.slideBrightness(activity, 0.1f), true, composer);
         button("Brightness down", () -> model.slideBrightness(activity, -0.1f), true, composer);
         float brightness = model.getVideoBrightness().getValue();
-        part(10, brightness >= 0f, c -> dl5.text("Brightness " + Math.round(brightness * 100) + "%", null, c), composer);
-        // More options (the first commit's player menu: Download, Delete post on one's own video, Report).
+        sidePanel(panels && brightness >= 0f, 27, 28, "Brightness panel", new ComposeRenderer(model.getVideoBrightness(), (byte) 13), composer);
+        // More options: the first commit's menu (ComposeContentLambda's video kind, onVideoSizeClick): Download, Delete post
+        // on one's own video, Report on another's.
         boolean menu = model.getVideoMenu().getValue();
         UiApplier.emit(composer, UiNode.BUTTON, node -> node.onClick = () -> {
             model.getVideoMenu().setValue(!menu);
             return Unit.INSTANCE;
         }, lambda((c, ch) -> com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.invokeMoreOptionsIcon((ComposeScope) c, 0)));
-        boolean mine = model.isMine(post);
-        composer.startReplaceGroup(PART_GROUP_KEY + 0xd0 + (menu ? 1 : 0) + (mine ? 2 : 0));
-        if (menu) {
-            videoMenuItem(model, () -> model.downloadVideo(), (c, ch) -> com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.invokeDownloadText((ComposeScope) c, 0), composer);
-            if (mine) {
-                videoMenuItem(model, () -> {
-                    model.closeVideo();
-                    model.getCardDeleting().setValue(post);
-                }, (c, ch) -> com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.invokeDeletePostText((ComposeScope) c, 0), composer);
-            } else {
-                videoMenuItem(model, () -> {
-                    model.closeVideo();
-                    model.getCardReporting().setValue(post);
-                }, (c, ch) -> com.melralio.dialer.ui.screens.ComposableSingletons$MelralioVideoPlayerScreenKt.invokeReportText((ComposeScope) c, 0), composer);
-            }
-        }
-        composer.endReplaceGroup();
         FetchSource now = post;
         for (FetchSource p : model.getPosts().getValue()) {
             if (p.id.equals(post.id)) {
@@ -234,6 +233,18 @@ public final class TimelineTabHost {
         // The first commit's action row of the player (PhotoPostActionsLambda kind 2): like, comments, share, reach, views.
         com.melralio.dialer.ui.screens.TimelineVideoActionInfo info = new com.melralio.dialer.ui.screens.TimelineVideoActionInfo(
                 now.likes, now.comments, now.shares, null, null, model.getLikedPostIds().contains(post.id), !model.isMine(post), model.isMine(post));
+        composer.startReplaceGroup(PART_GROUP_KEY + 0xd0 + (menu ? 1 : 0));
+        if (menu) {
+            ComposeContentLambda items = new ComposeContentLambda(callback(model::downloadVideo), info, callback(() -> {
+                model.closeVideo();
+                model.getCardDeleting().setValue(post);
+            }), callback(() -> {
+                model.closeVideo();
+                model.getCardReporting().setValue(post);
+            }), model.getVideoMenu(), new MutableState2<>(0));
+            UiApplier.emit(composer, UiNode.COLUMN, null, lambda((c, ch) -> UiApplier.invokeContent(items, gj4.scope(), c)));
+        }
+        composer.endReplaceGroup();
         Callback onLike = new Callback() {
             @Override
             public Object invoke(Object value) {
@@ -260,13 +271,15 @@ public final class TimelineTabHost {
         UiApplier.emit(composer, UiNode.ROW, null, lambda((c, ch) -> UiApplier.invokeContent(row, new RowContentScope() { }, c)));
     }
 
-    /** An item of the player's menu: closes the menu, then runs its action. */
-    static void videoMenuItem(TimelineTabModel model, Runnable action, Body label, Composer composer) {
-        UiApplier.emit(composer, UiNode.BUTTON, node -> node.onClick = () -> {
-            model.getVideoMenu().setValue(false);
-            action.run();
-            return Unit.INSTANCE;
-        }, lambda(label));
+    /** A callback that runs the action with whatever it is handed. */
+    static Callback callback(Runnable action) {
+        return new Callback() {
+            @Override
+            public Object invoke(Object value) {
+                action.run();
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     /**
@@ -669,6 +682,12 @@ public final class TimelineTabHost {
 
     interface Body {
         void compose(Object composer, Object changed);
+    }
+
+    /** A player side panel: the content slides in and out by the two ValueMapper kinds' offsets while visible. */
+    static void sidePanel(boolean visible, int enter, int exit, String label, Function3 content, Composer composer) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, Modifier.Companion, AnimatedVisibilityKt.slideInHorizontally((Function1) new ValueMapper((byte) enter)),
+                AnimatedVisibilityKt.slideOutHorizontally((Function1) new ValueMapper((byte) exit)), label, content, composer, 0, 0);
     }
 
     static Function2<Object, Object, Object> lambda(Body body) {

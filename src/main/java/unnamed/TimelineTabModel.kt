@@ -6,12 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.work.impl.WorkDatabase
 import androidx.compose.runtime.DisposableEffectScope
 import com.melralio.dialer.ui.screens.ScreenBrightnessRestore
 import com.melralio.dialer.ui.screens.TimelineVideoCache
+import com.melralio.dialer.ui.screens.VideoPlayerListener as PlayerScreenListener
 import com.melralio.dialer.ui.screens.seekBy
 import com.melralio.dialer.ui.screens.startSpeedHold
 import com.melralio.dialer.ui.screens.stopSpeedHold
@@ -302,41 +302,58 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         }
     }
 
+    /**
+     * The comment (or reply) typed goes through the first commit's submitComment: timeline_comment_send, the post's
+     * count, the comments again; a refusal keeps the text and says "Send failed: ".
+     */
     fun sendComment() {
         val repo = repository ?: return
         val postId = commentsOf.value ?: return
-        val id = postId.toLongOrNull() ?: return
-        val text = commentDraft.value
-        if (text.isBlank()) return
+        val post = (posts.value + searchResults.value.orEmpty()).firstOrNull { it.id == postId } ?: return
+        if (commentDraft.value.isBlank()) return
+        val status = mutableStateOf<String?>(null)
+        val onCount = object : Callback {
+            override fun invoke(value: Any?): Any? {
+                update(postId) { it.copy(comments = value as Int) }
+                return Unit
+            }
+        }
         scope.launch {
-            runCatching { repo.sendComment(id, text, replyTo.value?.id) }
-                .onSuccess { result ->
-                    commentDraft.value = ""
-                    replyTo.value = null
-                    if (result != null) update(postId) { it.copy(comments = result.commentCount) }
-                    error.value = null
-                    loadComments(postId)
-                }.onFailure { fail(it, "Comment failed") }
+            submitComment(repo, post, commentDraft.value, replyTo.value?.id, onCount, IntCounterState(0), commentDraft, error,
+                mutableStateOf(0), mutableStateOf<Throwable?>(null), comments, mutableStateOf(false),
+                mutableStateOf<Triple<String?, String?, String?>?>(null), status, mutableStateOf(true))
+            if (commentDraft.value.isEmpty()) {
+                replyTo.value = null
+                notice.value = status.value
+            } else {
+                error.value = status.value
+            }
         }
     }
 
-    /** Deletes one's own post and takes it off every list. */
+    /**
+     * Deletes one's own post through the first commit's deletePost (MessageActionCoroutine.kt: timeline_post_delete, the
+     * feed without it, "Post deleted." or "Delete failed: "), then takes it off the other lists.
+     */
     fun delete(post: FetchSource) {
         val repo = repository ?: return
         val id = post.id.toLongOrNull() ?: return
+        val deleted = mutableSetOf<String>()
+        val status = mutableStateOf("")
         scope.launch {
-            runCatching { repo.deletePost(id) }
-                .onSuccess {
-                    posts.value = posts.value.filter { it.id != post.id }
-                    searchResults.value = searchResults.value?.filter { it.id != post.id }
-                    if (linkedId.value?.toString() == post.id) {
-                        linkFound.value = false
-                        linkError.value = "Post deleted"
-                    }
-                    if (commentsOf.value == post.id) commentsOf.value = null
-                    notice.value = "Post deleted"
-                    error.value = null
-                }.onFailure { fail(it, "Delete failed") }
+            deletePost(repo, id, deleted, post, mutableSetOf(post.id), posts, mutableStateOf<FetchSource?>(post), status)
+            if (post.id !in deleted) {
+                error.value = status.value
+                return@launch
+            }
+            searchResults.value = searchResults.value?.filter { it.id != post.id }
+            if (linkedId.value?.toString() == post.id) {
+                linkFound.value = false
+                linkError.value = status.value
+            }
+            if (commentsOf.value == post.id) commentsOf.value = null
+            notice.value = status.value
+            error.value = null
         }
     }
 
@@ -591,11 +608,16 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
 
     /** The post whose video plays (the player stand-in), or null. */
     val video = mutableStateOf<FetchSource?>(null)
-    val videoPlaying = mutableStateOf(false)
-    val videoBuffering = mutableStateOf(false)
+    val videoPlaying = MutableState2(false)
+    val videoBuffering = MutableState2(false)
+    /** The playback error the player's listener shows, or null. */
+    val videoError = MutableState2<String?>(null)
     val videoPositionMs = mutableStateOf(0L)
-    private val videoControls = mutableStateOf(true)
-    private var player: ExoPlayer? = null
+    /** The player's controls shown, and their activity count (each control touch bumps it). */
+    val videoControls = MutableState2(true)
+    val controlsActivity = MutableState2(0)
+    var player: ExoPlayer? = null
+        private set
 
     private fun videoKey(post: FetchSource): String = post.media.firstOrNull()?.url.orEmpty()
 
@@ -608,15 +630,11 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         closeVideo()
         val p = ExoPlayer.Builder(appContext).build()
         TimelineVideoCache.onPlayerCreated()
-        p.addListener(object : Player.Listener {
-            override fun onIsPlayingChanged(isPlaying: Boolean) {
-                videoPlaying.value = isPlaying
-            }
-
-            override fun onPlaybackStateChanged(playbackState: Int) {
-                videoBuffering.value = playbackState == Player.STATE_BUFFERING
-            }
-        })
+        // The first commit's player listener: playing, buffering, and on an error one retry from the URL, else its text.
+        videoError.value = null
+        p.addListener(PlayerScreenListener(p, {}, zw3(0), videoMenu, videoBuffering, videoControls, videoPlaying, listOf(media.url),
+            MutableState2(false), BitrateListener(0), MutableState2(false), appContext, MutableState2(true), MutableState2(setOf(media.url)),
+            yw3(1f), videoError))
         p.setMediaItem(c23.fromUri(media.url))
         p.seekTo(TimelineVideoCache.getResumePosition(appContext, videoKey(post)))
         p.prepare()
@@ -634,11 +652,6 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         videoPositionMs.value = p.currentPosition
     }
 
-    fun toggleVideoPlay() {
-        val p = player ?: return
-        if (p.playWhenReady) p.pause() else p.play()
-    }
-
     /** Keeps the position for the next opening and releases the player. */
     fun closeVideo() {
         val p = player ?: return
@@ -651,6 +664,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         player = null
         video.value = null
         videoMenu.value = false
+        sidePanelVisible.value = false
         holdDirection.value = 0
         videoPlaying.value = false
         videoBuffering.value = false
@@ -665,10 +679,26 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
     private val wasPlayingBeforeHold = mutableStateOf(false)
     val holdDirection = mutableStateOf(0)
     private val holdDragDown = mutableStateOf(0f)
-    val videoVolume = mutableStateOf(1f)
+    val videoVolume = MutableState2(1f)
     /** The player's More options menu open. */
-    val videoMenu = mutableStateOf(false)
-    val videoBrightness = mutableStateOf(-1f)
+    val videoMenu = MutableState2(false)
+    val videoBrightness = MutableState2(-1f)
+
+    /**
+     * The player's side panels (volume right, brightness left), shown on a touch as SidePanelGestureHandler shows them:
+     * each touch bumps the revision, and the panels hide once the revision has stood for SIDE_PANEL_HIDE_MS.
+     */
+    val sidePanelVisible = mutableStateOf(false)
+    private var sidePanelTouchRevision = 0
+
+    private fun touchSidePanel() {
+        sidePanelVisible.value = true
+        val revision = ++sidePanelTouchRevision
+        scope.launch {
+            delay(SIDE_PANEL_HIDE_MS)
+            if (revision == sidePanelTouchRevision) sidePanelVisible.value = false
+        }
+    }
 
     fun holdSpeed(direction: Int) {
         val p = player ?: return
@@ -684,6 +714,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         val p = player ?: return
         videoVolume.value = (videoVolume.value + delta).coerceIn(0f, 1f)
         p.volume = videoVolume.value
+        touchSidePanel()
     }
 
     /** The activity whose window the brightness slide set. */
@@ -698,6 +729,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         attrs.screenBrightness = (now + delta).coerceIn(0.01f, 1f)
         window.attributes = attrs
         videoBrightness.value = attrs.screenBrightness
+        touchSidePanel()
     }
 
     /** The player's Download: the video into Downloads/MELRALIO through DownloadManager. */
@@ -948,6 +980,9 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
 
         /** Posts a page of the feed. */
         const val PAGE_SIZE = 10
+
+        /** How long the player's side panels stay after the last touch. */
+        const val SIDE_PANEL_HIDE_MS = 3000L
 
         /** A post's web link without its id (MainActivity opens it as the post). */
         const val POST_LINK = "https://dialer-site.example/app/timeline/"

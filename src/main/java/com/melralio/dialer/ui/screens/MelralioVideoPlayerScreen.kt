@@ -10,24 +10,28 @@ import android.content.Context
 import android.view.View
 import android.view.WindowManager
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.DisposeScope
 import unnamed.Event
 import unnamed.c23
+import unnamed.ce3
+import unnamed.he3
+import unnamed.hf3
 
 /** Playback speed while the right half of the video is held. */
 const val HOLD_FORWARD_SPEED = 2f
 
 /**
  * Starts a speed hold. A press on the right half (direction 1) plays at [HOLD_FORWARD_SPEED], remembering the speed
- * it had; a press on the left half (direction -1) pauses, and the screen steps backwards while holdDirection is
- * negative. Whether the video was playing is kept so [stopSpeedHold] can put it back.
+ * it had; a press on the left half (direction -1) pauses. Whether the video was playing is kept so [stopSpeedHold]
+ * can put it back.
  */
 fun startSpeedHold(
     player: ExoPlayer,
@@ -114,45 +118,9 @@ fun setAdjacent(
 }
 
 /**
- * Moves value from [from] to [to] over [durationMs] with an ease-out curve, one step a frame (16 ms), and calls
- * [onValue] with each value (the last one is exactly [to]). Used to settle the slide offset.
- */
-suspend fun settleSlideOffset(from: Float, to: Float, durationMs: Long, onValue: (Float) -> Unit) {
-    if (durationMs <= 0L || from == to) {
-        onValue(to)
-        return
-    }
-    var elapsed = 0L
-    while (elapsed < durationMs) {
-        delay(16L)
-        elapsed = (elapsed + 16L).coerceAtMost(durationMs)
-        val t = elapsed.toFloat() / durationMs
-        val eased = 1f - (1f - t) * (1f - t) * (1f - t)
-        onValue(from + (to - from) * eased)
-    }
-}
-
-/** Springs the slide offset back to 0 (180 ms), hides the neighbour, then lets new slides start. */
-suspend fun settleSlideBack(
-    slideOffsetPx: MutableState<Float>,
-    adjacentPlayer: ExoPlayer,
-    mediaSources: List<String>,
-    adjacentIndex: MutableState<Int>,
-    autoPlayEnabled: MutableState<Boolean>,
-    slideInProgress: MutableState<Boolean>,
-) {
-    try {
-        settleSlideOffset(slideOffsetPx.value, 0f, 180L) { slideOffsetPx.value = it }
-    } finally {
-        slideOffsetPx.value = 0f
-        setAdjacent(adjacentPlayer, mediaSources, adjacentIndex, autoPlayEnabled, -1)
-        slideInProgress.value = false
-    }
-}
-
-/**
  * A vertical drag on the video was cancelled: an unlock drag is just forgotten; otherwise, unless a settle is already
- * running, the slide springs back to 0 and the neighbour is hidden ([settleSlideBack]).
+ * running, the slide springs back to 0 and the neighbour is hidden (SlideAnimations' slideInAdjacent; the screen's
+ * slide states are the Float, Int and Boolean states SlideAnimations takes).
  */
 fun cancelSlide(
     scope: CoroutineScope,
@@ -172,27 +140,24 @@ fun cancelSlide(
         // Set before launching so drag events arriving during the settle are ignored.
         slideInProgress.value = true
         scope.launch {
-            settleSlideBack(slideOffsetPx, adjacentPlayer, mediaSources, adjacentIndex, autoPlayEnabled, slideInProgress)
+            @Suppress("UNCHECKED_CAST")
+            slideInAdjacent(slideOffsetPx as ce3, adjacentPlayer, mediaSources, adjacentIndex as he3,
+                autoPlayEnabled as hf3<Boolean>, slideInProgress as hf3<Boolean>)
         }
     }
 }
 
 /**
- * DisposableEffect(player) of the speed hold: when the player leaves, a forward hold still running gives the player
- * its saved speed back (pitch kept). Same behaviour as HoldSpeedRestore.kt, which can serve here once it is built.
+ * DisposableEffect(player) of the speed hold: the first commit's HoldSpeedRestore (a forward hold still running when the
+ * player leaves gives it its saved speed back); the screen's hold states are the Int and Float states HoldInputHandler takes.
  */
+@Suppress("UNUSED_PARAMETER")
 fun createPlayerDisposable(
     player: ExoPlayer,
     holdDirection: MutableState<Int>,
     speedBeforeHold: MutableState<Float>,
     scope: Event,
-): DisposableEffectResult = object : DisposableEffectResult {
-    override fun dispose() {
-        if (holdDirection.value > 0) {
-            player.setPlaybackParameters(PlaybackParameters(speedBeforeHold.value, player.playbackParameters.pitch))
-        }
-    }
-}
+): DisposableEffectResult = HoldSpeedRestore(player, holdDirection as MutableIntState, speedBeforeHold as MutableFloatState)
 
 /**
  * DisposableEffect(view) of the full-screen player dialog: keeps the screen on (the player's view and the dialog's
@@ -281,7 +246,7 @@ fun drawBottomIconContent(icon: unnamed.va2, label: String, noBorder: Boolean, c
 }
 
 /**
- * The volume indicator shown while the right side is slid (ActionLabelComposable kind 4, inside AnimatedVisibility):
+ * The volume indicator of the player's right side panel (ActionLabelComposable kind 4, inside AnimatedVisibility):
  * the volume the state holds (0..1) as a percentage.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -292,7 +257,7 @@ fun drawVolumeIndicator(volume: androidx.compose.runtime.State<*>, scope: unname
 }
 
 /**
- * The brightness indicator shown while the left side is slid (ComposeRenderer kind 13, inside AnimatedVisibility): the
+ * The brightness indicator of the player's left side panel (ComposeRenderer kind 13, inside AnimatedVisibility): the
  * brightness the state holds (0..1) as a percentage, as drawVolumeIndicator shows the volume.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -371,36 +336,37 @@ fun registerActivityDisposable(activity: Activity?, keepScreenOn: MutableState<*
     return KeepScreenOnRestore(alreadyKeptOn, window)
 }
 
-// The (Int) -> Any lambda bodies of the screen that ValueMapper's kinds 25-29 name. The first commit keeps no body for
-// them (nor the screen that passes them), so they refuse to run rather than guess; no job reaches them yet.
-private fun notRecovered(name: String): Nothing = throw UnsupportedOperationException("MelralioVideoPlayerScreenKt.$name is not recovered")
-fun onTapAction(value: Int?): Any = notRecovered("onTapAction")
-fun onPageSelected(value: Int?): Any = notRecovered("onPageSelected")
-fun onQualityChanged(value: Int?): Any = notRecovered("onQualityChanged")
-fun createPlaceholderItem(value: Int?): Any = notRecovered("createPlaceholderItem")
-fun onPageAction(value: Int?): Any = notRecovered("onPageAction")
+// The slide offsets of the player's panels' transitions (ValueMapper kinds 25-29), each given the panel's full width
+// (the speed badge: its full height): the volume panel enters from and leaves to the right, the brightness panel the
+// left, and the 2x speed badge drops in from the top.
+fun onTapAction(value: Int?): Any = value!!
+fun onPageSelected(value: Int?): Any = value!!
+fun onQualityChanged(value: Int?): Any = -value!!
+fun createPlaceholderItem(value: Int?): Any = -value!!
+fun onPageAction(value: Int?): Any = -value!!
 
 /** The controls-toggle action a player screen gets when none is provided (DefaultValueSupplier 16): it does nothing. */
 fun onControlsToggle(): () -> Unit = {}
 
 /**
- * The video's action menu items (ComposeContentLambda's default kind, in the menu's column): Share, then Report and
- * Delete where [info] allows them. Each closes the menu, then hands the current video index to its callback.
+ * The video's More options items (ComposeContentLambda's default kind, in the menu's column): Download, then Delete post
+ * and Report where [info] allows them, each with the text and icon ComposableSingletons holds for it (in that order
+ * there). Each closes the menu, then hands the current video index to its callback.
  */
 @Suppress("UNUSED_PARAMETER")
 fun onVideoSizeClick(
-    onShare: unnamed.Callback, info: TimelineVideoActionInfo, onReport: unnamed.Callback, onDelete: unnamed.Callback,
+    onDownload: unnamed.Callback, info: TimelineVideoActionInfo, onDelete: unnamed.Callback, onReport: unnamed.Callback,
     menuExpanded: unnamed.MutableState<Any?>, videoIndex: unnamed.RetryState<*>, scope: unnamed.ColumnContentScope,
     composer: unnamed.ComposeScope, changed: Int
 ): Any {
-    fun item(key: Int, label: String, onClick: unnamed.Callback) {
+    val singletons = `ComposableSingletons$MelralioVideoPlayerScreenKt`.INSTANCE
+    fun item(text: Any, icon: Any, onClick: unnamed.Callback) {
         val action = unnamed.Supplier { menuExpanded.value = false; onClick.invoke(videoIndex.value); Unit }
-        unnamed.AccountFieldsFactory.create(unnamed.vq0(key, false, com.melralio.dialer.device.UiApplier.textContent(label)),
-            action, null, null, null, false, null, null, composer, 6, 508)
+        unnamed.AccountFieldsFactory.create(text, action, null, icon, null, false, null, null, composer, 6, 508)
     }
-    item(-1201, "Share", onShare)
-    if (info.canReport) item(-1202, "Report", onReport)
-    if (info.canDelete) item(-1203, "Delete", onDelete)
+    item(singletons.`getLambda$862802047$app`(), singletons.`getLambda$36917596$app`(), onDownload)
+    if (info.canDelete) item(singletons.`getLambda$370660228$app`(), singletons.`getLambda$785130529$app`(), onDelete)
+    if (info.canReport) item(singletons.`getLambda$_366858149$app`(), singletons.`getLambda$_1845754824$app`(), onReport)
     return Unit
 }
 
