@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.UiModeManager;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 

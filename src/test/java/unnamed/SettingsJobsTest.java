@@ -248,6 +248,9 @@ public class SettingsJobsTest extends AppHarness {
         Context ctx = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
         openTab("Settings");
+        // The home frame starts the menu while it is on and overlays are allowed (FloatingMenuStarter 0).
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream().anyMatch(
+                i -> i.getComponent() != null && FloatingMenuService.class.getName().equals(i.getComponent().getClassName())));
         assertTrue(button("Floating menu").checked);
         assertTrue(view.tap("Floating menu"));
         idle();
