@@ -248,6 +248,9 @@ public class SettingsJobsTest extends AppHarness {
         Context ctx = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
         openTab("Settings");
+        // The home frame starts the menu while it is on and overlays are allowed (FloatingMenuStarter 0).
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream().anyMatch(
+                i -> i.getComponent() != null && FloatingMenuService.class.getName().equals(i.getComponent().getClassName())));
         assertTrue(button("Floating menu").checked);
         assertTrue(view.tap("Floating menu"));
         idle();
@@ -262,6 +265,17 @@ public class SettingsJobsTest extends AppHarness {
         assertTrue(ctx.getSharedPreferences("melralio_floating_menu", 0).getBoolean("enabled", false));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(FloatingMenuService.class.getName(), started.getComponent().getClassName());
+        // Turning it on without overlay permission opens this package's overlay settings instead.
+        assertTrue(view.tap("Floating menu"));
+        idle();
+        ShadowSettings.setCanDrawOverlays(false);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        assertTrue(view.tap("Floating menu"));
+        idle();
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertTrue(!button("Floating menu").checked);
     }
 
     @Test
