@@ -22,6 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -357,6 +358,7 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
         }
     }
 
+    /** The posts and people the query finds: the first commit's searchLoadLambda (timeline_search, "Search unavailable: "). */
     fun search() {
         val repo = repository ?: return
         val q = query.value.trim()
@@ -364,15 +366,26 @@ class TimelineTabModel(context: Context, val session: LoginSession?, effectConte
             clearSearch()
             return
         }
+        val found = mutableStateOf<List<Any?>>(emptyList())
+        val people = mutableStateOf<List<Any?>>(emptyList())
+        val failure = mutableStateOf("")
         scope.launch {
-            runCatching { repo.searchPosts(q) }
-                .onSuccess { page ->
-                    searchResults.value = page.posts
-                    takeLiked(page.posts)
-                    shownUser.value = null
-                    searchUsers.value = page.searchResults
-                    error.value = null
-                }.onFailure { fail(it, "Search failed") }
+            withContext(Dispatchers.IO) {
+                searchLoadLambda(q, repo, false, "", "", found, people, mutableLongStateOf(0L), mutableStateOf(false), failure,
+                    mutableStateOf(false))
+            }
+            if (failure.value.isNotEmpty()) {
+                error.value = failure.value
+                return@launch
+            }
+            @Suppress("UNCHECKED_CAST")
+            val posts = found.value as List<FetchSource>
+            searchResults.value = posts
+            takeLiked(posts)
+            shownUser.value = null
+            @Suppress("UNCHECKED_CAST")
+            searchUsers.value = people.value as List<TimelineSearchUser>
+            error.value = null
         }
     }
 

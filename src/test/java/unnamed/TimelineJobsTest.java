@@ -257,6 +257,17 @@ public class TimelineJobsTest extends AppHarness {
         await("Bob's posts", () -> view.getRoot().findContaining(OFFICE) == null);
     }
 
+    /** Job 71's failure: a login whose API list lacks the search says so in the first commit's words. */
+    @Test
+    public void aSearchThatCannotRunSaysSo() throws Exception {
+        savedLogin(BackendData.loadDefault(), ALICE, "alice-pass-1", false, "timeline_list", "timeline_ban_check");
+        openTimelineTab();
+        assertTrue(field("Search posts").type("dhaka"));
+        idle();
+        assertTrue(view.getRoot().tap("Search"));
+        awaitText("Search unavailable: timeline_search: HTTPS URL missing");
+    }
+
     @Test
     public void aTimelineLinkOpensThatPost() throws Exception {
         savedLoginOfAlice(BackendData.loadDefault());
