@@ -68,9 +68,10 @@ public final class mn3 {
     public static final vq0 g = IconComposables.content(0x5eb06d, IconComposables.named("Filled.Search"), "Search");
 
     /** The NID review screen's fixed contents (ReviewComponents.ApplicationReviewScreen): the first commit's ReviewStepContent
-     *  (texts, labels, title) and ButtonLabelContent (button labels) kinds; o and B have no first-commit content. */
+     *  (texts, labels, title) and ButtonLabelContent (button labels) kinds; B has no first-commit content. */
     public static final vq0 k = new vq0(0x5ee001, false, new ReviewStepContent((byte) 2));
-    public static final vq0 o = new vq0(0x5ee002, false, com.melralio.dialer.device.UiApplier.textContent("Cancel"));
+    /** The share dialog's dismiss slot: its confirm content (w11 kind 4) draws the first commit's Cancel button itself. */
+    public static final vq0 o = null;
     public static final vq0 p = new vq0(0x5ee003, false, new ReviewStepContent((byte) 4));
     public static final vq0 q = new vq0(0x5ee004, false, new ReviewStepContent((byte) 5));
     public static final vq0 s = new vq0(0x5ee005, false, new ButtonLabelContent((byte) 15));
