@@ -2,7 +2,7 @@
 package unnamed;
 
 /** FontWeight under this name: the weights the callers pass to Text. */
-public final class ButtonColors implements LabelWeight {
+public final class ButtonColors extends x50 implements LabelWeight {
     public static final ButtonColors DEFAULT = new ButtonColors(400);
     public static final ButtonColors OUTLINED = new ButtonColors(500);
     public static final ButtonColors TEXT_STYLE = new ButtonColors(500);
@@ -15,21 +15,17 @@ public final class ButtonColors implements LabelWeight {
 
     /** The weight, 1..1000. */
     public final int weight;
-    /** material3 ButtonColors under the same name (ButtonDefaults.buttonColors): container, content, disabled ones. */
-    public final long containerColor, contentColor, disabledContainerColor, disabledContentColor;
 
     public ButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        // material3 ButtonColors under the same name (ButtonDefaults.buttonColors), the renamed x50 the card reads
+        super(containerColor, contentColor, disabledContainerColor, disabledContentColor);
         this.weight = 400;
-        this.containerColor = containerColor;
-        this.contentColor = contentColor;
-        this.disabledContainerColor = disabledContainerColor;
-        this.disabledContentColor = disabledContentColor;
     }
 
     public ButtonColors(int weight) {
+        super(0L, 0L, 0L, 0L);
         if (weight < 1 || weight > 1000) throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
         this.weight = weight;
-        this.containerColor = this.contentColor = this.disabledContainerColor = this.disabledContentColor = 0L;
     }
 
     @Override

@@ -24,6 +24,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 /**
@@ -40,7 +41,7 @@ class DialerTaskCoroutine private constructor(
     val inputValue: Any?,
     val context: Any?,
     val dataSource: Any?
-) : kx1 {
+) : kx1, Function2<Any?, Any?, Any?> {
 
     /**
      * DialerThemeSettings' back action under this name (kinds 0 and 1, the system back and the back chip):
@@ -237,6 +238,17 @@ class DialerTaskCoroutine private constructor(
         dataSource = checking
     )
 
+    /** Task 9 as UpdateStep kind 3 launches it: the same values as its states, and the launch's completion. */
+    constructor(
+        context: Context,
+        currentVersion: String,
+        release: hf3<*>,
+        status: hf3<*>,
+        checked: hf3<*>,
+        checking: hf3<*>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(9, false, release, status, checked, currentVersion, context, checking)
+
     /**
      * resultState must be a State; labels 0, 8 and the contact sync read it.
      */
@@ -280,6 +292,10 @@ class DialerTaskCoroutine private constructor(
         context = context,
         dataSource = dataSource
     )
+
+    /** The launch's call (UpdateStep kind 3): the receiver and the continuation, run as invoke(receiver). */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        suspend { invoke(p1) }.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 
     /**
      * Each task casts the fields it needs, so a label must be paired with the field layout its

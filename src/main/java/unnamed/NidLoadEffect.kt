@@ -1,7 +1,8 @@
 // Rebuilt from its callers: NidReviewLambda variant 0's "previous NID images" button (R8 lambda capturing the scope,
-// the images-visible flag, the bitmaps by side, the loading flag, the message, the context, the five client texts
-// and the submission id): hides the images when shown; else loads front, back and selfie of the submission through
-// the first commit's FilePhotoUploader variant 0 (view_photo) and shows them, or the failure in the message.
+// the images-visible flag, the bitmaps by side, the loading flag, the message, the context, the screen's account id,
+// user number, user, token and NID API URL, and the submission id): hides the images when shown; else loads front,
+// back and selfie of the submission through the first commit's FilePhotoUploader variant 0 (view_photo) and shows
+// them, or the failure in the message.
 package unnamed
 
 import android.content.Context
@@ -18,11 +19,11 @@ class NidLoadEffect(
     private val loading: hf3<Any?>,
     private val message: hf3<Any?>,
     private val context: Context,
-    @Suppress("unused") private val clientId: String?,
-    private val tokenKey: String,
     private val operator: String,
     private val user: String,
     private val authUser: String,
+    private val tokenKey: String,
+    private val url: String,
     private val submissionId: Long,
 ) : kx1 {
     override fun invoke(): Any {
@@ -36,7 +37,7 @@ class NidLoadEffect(
             try {
                 // the first commit's download of the three photos (FilePhotoUploader variant 0)
                 @Suppress("UNCHECKED_CAST")
-                val loaded = withContext(Dispatchers.IO, FilePhotoUploader(context, NID_API, tokenKey, operator, user, authUser, submissionId, null)
+                val loaded = withContext(Dispatchers.IO, FilePhotoUploader(context, url, tokenKey, operator, user, authUser, submissionId, null)
                     as suspend CoroutineScope.() -> Any?) as Map<String, Bitmap>
                 images.value = loaded
                 visible.value = true
@@ -47,9 +48,5 @@ class NidLoadEffect(
             }
         }
         return kotlin.Unit
-    }
-
-    private companion object {
-        const val NID_API = "https://dialer.example/android/nid/my_nid.php"
     }
 }

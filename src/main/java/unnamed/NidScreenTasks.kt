@@ -223,26 +223,6 @@ class SubmitClick(
     }
 }
 
-/** The card's images: the first commit's download of the submission's front, back and selfie (FilePhotoUploader variant 0). */
-class OwnPhotosLoad(
-    private val scope: CoroutineScope, private val url: String, private val token: String, private val operator: String,
-    private val user: String, private val authUser: String, private val id: Long, private val loading: MutableState<Any?>,
-    private val images: MutableState<Any?>, private val message: MutableState<Any?>,
-) : ActionCallback {
-    override fun get(): Any? {
-        loading.value = true
-        message.value = ""
-        scope.launch {
-            // variant 0 reads no context (only the upload variant does)
-            val download = FilePhotoUploader(null, url, token, operator, user, authUser, id, null)
-            val loaded = runCatching { withContext(Dispatchers.IO, download as suspend CoroutineScope.() -> Any?) }
-            loading.value = false
-            loaded.onSuccess { images.value = it }.onFailure { message.value = it.message ?: "Unable to load images" }
-        }
-        return Unit
-    }
-}
-
 /** NidVerificationScreenKt.startVerification's work: the reset OTP mailed to the address (password_reset_request), its request token kept. */
 fun sendVerificationOtp(scope: CoroutineScope, email: MutableState<Any?>, token: MutableState<Any?>, client: MelraLioApiClient,
                         message: MutableState<Any?>, context: Context) {

@@ -9,12 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
-
-private fun items(reply: JSONObject?): List<JSONObject> {
-    val array = reply?.optJSONObject("data")?.optJSONArray("items") ?: return emptyList()
-    return (0 until array.length()).mapNotNull { array.optJSONObject(it) }
-}
 
 private fun bump(counter: Any?) {
     val c = counter as Counter
@@ -36,40 +32,25 @@ class CallbackLambda(
     }
 }
 
-/** Kind 1: the theme load of the open operator (get_theme); the servers shape: list_servers of one protocol. */
+/**
+ * Kind 1: the theme load of the open operator (the first commit's DialerTaskCoroutine label 4, get_theme); the servers
+ * shape: list_servers of one protocol (label 5), its items kept as the list the screen reads.
+ */
 class ActionCoroutineY private constructor(private val block: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
 
     constructor(@Suppress("UNUSED_PARAMETER") kind: Byte, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
                 target: MutableState<Any?>, saving: MutableState<Any?>, message: MutableState<Any?>, theme: MutableState<Any?>,
                 client: AgentApiClient) : this({
-        val operator = target.value as String?
-        if (operator != null) {
-            saving.value = true
-            message.value = ""
-            theme.value = null
-            try {
-                val reply = withContext(Dispatchers.IO) { client.post("get_theme", target(operator)) }
-                theme.value = reply.optJSONObject("data")?.optJSONObject("theme") ?: JSONObject()
-            } catch (e: Exception) {
-                message.value = e.message ?: "Theme load failed"
-            } finally {
-                saving.value = false
-            }
-        }
+        DialerTaskCoroutine(4, target as androidx.compose.runtime.MutableState<*>, saving as androidx.compose.runtime.MutableState<*>,
+            message as androidx.compose.runtime.MutableState<*>, theme as androidx.compose.runtime.MutableState<*>, client).invoke(null)
     })
 
     constructor(loading: MutableState<Any?>, message: MutableState<Any?>, client: AgentApiClient, operator: String,
                 protocol: MutableState<Any?>, entries: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this({
-        loading.value = true
-        message.value = ""
-        try {
-            val payload = target(operator) + ("server_type" to protocol.value)
-            entries.value = items(withContext(Dispatchers.IO) { client.post("list_servers", payload) })
-        } catch (e: Exception) {
-            message.value = e.message ?: "Unable to load servers"
-        } finally {
-            loading.value = false
-        }
+        val array = androidx.compose.runtime.mutableStateOf(JSONArray())
+        DialerTaskCoroutine(loading as androidx.compose.runtime.MutableState<*>, message as androidx.compose.runtime.MutableState<*>,
+            array, client, operator, protocol.value as String).invoke(null)
+        entries.value = (0 until array.value.length()).mapNotNull { array.value.optJSONObject(it) }
     })
 
     override suspend fun invoke(scope: CoroutineScope) = block()

@@ -229,7 +229,7 @@ public final class UpdateStep implements kx1 {
                     } else {
                         checkingState.setValue(trueValue);
                         messageState.setValue("Checking for updates...");
-                        Coroutines.launch(updateScope, null, null, new UpdateCheckTask(context, argument, resultState, messageState, doneState, checkingState, null), 3);
+                        Coroutines.launch(updateScope, null, null, new DialerTaskCoroutine(context, argument, resultState, messageState, doneState, checkingState, null), 3);
                     }
                 }
                 return unit;

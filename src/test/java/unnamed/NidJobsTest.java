@@ -197,7 +197,7 @@ public class NidJobsTest extends AppHarness {
         assertTrue(button("Submit NID").enabled);
     }
 
-    /** Job 81: Alice's approved application and Bob's one under review, as each sees it. */
+    /** Job 81: Alice's approved application (with its photos) and Bob's one under review, as each sees it. */
     @Test
     public void showsTheStatusOfTheLatestSubmission() throws Exception {
         login("100001", "alice-pass-1");
@@ -205,6 +205,10 @@ public class NidJobsTest extends AppHarness {
         awaitText("Status: Approved");
         assertTrue(view.screenText().contains("Approved. You can submit a new application."));
         assertTrue(view.screenText().contains("Submit NID"));
+        // the previous submission's photos, downloaded from the NID API with Alice's login
+        assertTrue(view.tap("Show previous images"));
+        awaitText("image \"Previous NID front image\"");
+        assertTrue(view.screenText().contains("image \"Previous NID selfie image\""));
         view.disposeComposition();
         controller.pause().stop().destroy();
         login("100002", "bob-pass-2");

@@ -112,7 +112,7 @@ import unnamed.StateToggleLambda;
 import unnamed.StatusLoadEffect;
 import unnamed.StringChecks;
 import unnamed.StringUtils;
-import unnamed.SubmissionCardContent;
+import unnamed.NidReviewLambda;
 import unnamed.SubmitClick;
 import unnamed.Surfaces;
 import unnamed.SuspendFunction2;
@@ -943,7 +943,7 @@ public abstract class NidVerificationScreenKt {
                 composerImpl.startReplaceGroup(-710945781);
                 ComposableLambdas.card(SizeModifiers.fillMaxWidth(root), null, null, null,
                         ComposableLambdas.composableLambda(-4740815,
-                        new SubmissionCardContent(coroutineScope, context, accountId, userNumber, accountUser, accountToken, accountServer, buttonColors, submissionState, detailsExpandedState, statusBusyState,
+                        new NidReviewLambda(coroutineScope, context, accountId, userNumber, accountUser, accountToken, accountServer, buttonColors, submissionState, detailsExpandedState, statusBusyState,
                         statusDetailsState, detailsMessageState, statusState), composerImpl), composerImpl, 24582);
                 composerImpl.endReplaceGroup();
             } else {
