@@ -41,7 +41,7 @@ class DialerTaskCoroutine private constructor(
     val inputValue: Any?,
     val context: Any?,
     val dataSource: Any?
-) : kx1, Function2<Any?, Any?, Any?> {
+) : kx1, kotlin.jvm.functions.Function2<Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
 
     /**
      * DialerThemeSettings' back action under this name (kinds 0 and 1, the system back and the back chip):
@@ -292,6 +292,9 @@ class DialerTaskCoroutine private constructor(
         context = context,
         dataSource = dataSource
     )
+
+    /** Kotlin's casts check this: 0 for the back action (a kx1), 2 for a task (a launchable block). */
+    override val arity: Int get() = if (resultState is kx1) 0 else 2
 
     /** The launch's call (UpdateStep kind 3): the receiver and the continuation, run as invoke(receiver). */
     override fun invoke(p1: Any?, p2: Any?): Any? =

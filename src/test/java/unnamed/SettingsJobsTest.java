@@ -184,6 +184,24 @@ public class SettingsJobsTest extends AppHarness {
         assertNull(button("Download update"));
     }
 
+    /** The first commit's App Update step (UpdateStep kind 3): no check while the signing source is unknown, else task 9. */
+    @Test
+    public void theUpdateStepChecksOnlyWithAKnownSigningSource() throws Exception {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        MutableState2<Object> done = new MutableState2<>(false), checking = new MutableState2<>(false),
+                source = new MutableState2<>("unknown"), message = new MutableState2<>(""), release = new MutableState2<>(null);
+        String url = operatorApiUrls().get("app_update");
+        new UpdateStep(done, scope, checking, source, message, RuntimeEnvironment.getApplication(), url, release).a();
+        assertEquals("Cannot identify APK signing source yet. Connect to internet and reopen App Update.", message.getValue());
+        assertEquals(false, checking.getValue());
+        source.setValue("direct_apk");
+        new UpdateStep(done, scope, checking, source, message, RuntimeEnvironment.getApplication(), url, release).a();
+        await(() -> !(Boolean) checking.getValue());
+        assertEquals("Version 1.1.0 is available", message.getValue());
+        assertEquals(true, done.getValue());
+        assertNotNull(release.getValue());
+    }
+
     @Test
     public void installedUpdateIsCleanedUpAfterThePackageIsReplaced() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
