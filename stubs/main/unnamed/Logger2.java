@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The static members log a message (their callers then return null, as their comments say); q,
- * invalidState, invalidArgument, throwIllegalArgument and logConcurrentModification throw like Kotlin's
- * error()/require(). The instances are an R8 lambda group; kind 9 is the centring alignment of
+ * The logging members log a message; fail, reject, q, invalidState, invalidArgument,
+ * throwIllegalArgument and logConcurrentModification throw like Kotlin's error()/require(). The instances are an R8 lambda group; kind 9 is the centring alignment of
  * Arrangement.spacedBy(space, Alignment.CenterHorizontally): (size, layoutDirection) -> offset.
  */
 public final class Logger2 implements Function1<Object, Object>, Function2<Object, Object, Object> {
@@ -71,7 +70,7 @@ public final class Logger2 implements Function1<Object, Object>, Function2<Objec
     }
 
     public static void fail(String message) {
-        Log.e(TAG, message);
+        throw new IllegalStateException(message);
     }
 
     public static void notice(String message) {
@@ -79,7 +78,7 @@ public final class Logger2 implements Function1<Object, Object>, Function2<Objec
     }
 
     public static void reject(String message) {
-        Log.w(TAG, message);
+        throw new IllegalArgumentException(message);
     }
 
     public static void log(String message) {

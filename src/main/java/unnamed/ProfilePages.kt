@@ -348,16 +348,17 @@ fun CoverPhotoSection() {
     val confirm = remember { mutableStateOf(false) }
     // The own cover's link (get_user_profile): ScreenTextLambda 5 offers " Add Cover" without one, else " Change Cover".
     val cover = remember { mutableStateOf("") }
+    val changedHere = remember { booleanArrayOf(false) } // an upload or removal answered first: its link stands
     LaunchedEffect(Unit) {
         runCatching { savedSession(context).let { ProfileApi(context).loadUserProfile(profileUrl(it), it.operator, it.number, true).getOrThrow() } }
-            .onSuccess { cover.value = it.coverPhotoLink }
+            .onSuccess { if (!changedHere[0]) cover.value = it.coverPhotoLink }
     }
     val picker = remember {
         (context as? BaseActivity)?.registerLauncher({ result: Any? ->
             val value = result as BaseActivity.ActivityResultValue
             val uri = value.data?.data
             if (value.resultCode == android.app.Activity.RESULT_OK && uri != null) {
-                runTask(scope, busy, message, { uploadOwnCoverPhoto(context, uri) }) { cover.value = it.toString(); "Cover photo updated" }
+                runTask(scope, busy, message, { uploadOwnCoverPhoto(context, uri) }) { changedHere[0] = true; cover.value = it.toString(); "Cover photo updated" }
             }
             Unit
         }, null)
@@ -373,7 +374,7 @@ fun CoverPhotoSection() {
         UiApplier.invokeContent(ScreenContentLambda(13.toByte()), composer) // "Your cover photo will no longer appear on your profile."
         HomeScreen.button("Remove", {
             confirm.value = false
-            runTask(scope, busy, message, { removeCoverPhoto(context) }) { cover.value = ""; "Cover photo removed" }
+            runTask(scope, busy, message, { removeCoverPhoto(context) }) { changedHere[0] = true; cover.value = ""; "Cover photo removed" }
         }, !busy.value, composer)
         HomeScreen.button("Keep cover photo", { confirm.value = false }, true, composer)
     }

@@ -181,7 +181,7 @@ public class TimelineMoreJobsTest extends AppHarness {
         assertTrue(postEditor().type("My notes"));
         pickForPost(notes);
         assertTrue(view.getRoot().tap("Post"));
-        awaitText("Post failed: Upload could not be queued");
+        awaitText("Post failed: Unsupported timeline media");
         // The post waits for its media on the server and is not shown.
         assertEquals(0, list(post(4), "media").size());
         assertEquals("My notes", postEditor().value);
