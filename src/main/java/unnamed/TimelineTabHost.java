@@ -230,9 +230,12 @@ public final class TimelineTabHost {
                 now = p;
             }
         }
-        // The first commit's action row of the player (PhotoPostActionsLambda kind 2): like, comments, share, reach, views.
+        // The first commit's action row of the player (PhotoPostActionsLambda kind 2): like, comments, share, reach, views
+        // (the post's timeline_counts, as its card shows them).
+        pw3 counts = (pw3) model.getReach().get(post.id);
         com.melralio.dialer.ui.screens.TimelineVideoActionInfo info = new com.melralio.dialer.ui.screens.TimelineVideoActionInfo(
-                now.likes, now.comments, now.shares, null, null, model.getLikedPostIds().contains(post.id), !model.isMine(post), model.isMine(post));
+                now.likes, now.comments, now.shares, counts == null ? null : (Long) counts.X, counts == null ? null : (Long) counts.Y,
+                model.getLikedPostIds().contains(post.id), !model.isMine(post), model.isMine(post));
         composer.startReplaceGroup(PART_GROUP_KEY + 0xd0 + (menu ? 1 : 0));
         if (menu) {
             ComposeContentLambda items = new ComposeContentLambda(callback(model::downloadVideo), info, callback(() -> {

@@ -268,6 +268,8 @@ public class TimelineMoreJobsTest extends AppHarness {
         awaitText("Playing · 0:00");
         assertTrue(view.getRoot().findContaining("Video: Bob Karim · Clip of the launch") != null);
         await("video view counted", () -> Json.lng(post(51), "views", 0) == 1L);
+        // The player's R and V are the post's reach and views, as its card shows them.
+        await("player counts", () -> "1 · 1".equals(beside(view.getRoot(), "R") + " · " + beside(view.getRoot(), "V")));
         assertTrue(view.getRoot().tap("Forward 5 s"));
         assertTrue(view.getRoot().tap("Forward 5 s"));
         awaitText("Playing · 0:10");
