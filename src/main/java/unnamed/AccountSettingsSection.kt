@@ -21,7 +21,7 @@ import org.json.JSONObject
 
 /**
  * The account part of the Settings tab (jobs 10-12): "Legal & Privacy" opens the terms and privacy
- * pages (the login form's links), "Delete Account" opens the deletion page that the dynamic app
+ * pages that the dynamic app settings name (terms_and_conditions, privacy_policy), "Delete Account" opens the deletion page that the dynamic app
  * settings name (delete_account_url, UrlActionTask kind 0), and "Logout" asks first (ContentSwitchLambda's
  * texts); "Sign out from this device" then signs out and the root shows the login screen again.
  */
@@ -35,11 +35,11 @@ fun AccountSettingsSection(context: Context, session: LoginSession?) {
     val asking = confirm.value
 
     SettingsTabHost.label(5, composer) // "Legal & Privacy"
-    linkButton(ContentSwitchLambda(5.toByte()), composer) { UrlActionTask(context, TERMS_URL).get() } // "Terms and Conditions"
-    linkButton(ContentSwitchLambda(1.toByte()), composer) { UrlActionTask(context, PRIVACY_URL).get() } // "Privacy Policy"
+    linkButton(ContentSwitchLambda(5.toByte()), composer) { UrlActionTask(context, appSetting(context, "terms_and_conditions")).get() } // "Terms and Conditions"
+    linkButton(ContentSwitchLambda(1.toByte()), composer) { UrlActionTask(context, appSetting(context, "privacy_policy")).get() } // "Privacy Policy"
 
     UiApplier.invokeContent(AccountSettingsContent(13.toByte()), composer) // "Delete Account"
-    linkButton(AccountSettingsContent(17.toByte()), composer) { UrlActionTask(context, deleteAccountUrl(context), 0.toByte()).get() } // icon "Open deletion page"
+    linkButton(AccountSettingsContent(17.toByte()), composer) { UrlActionTask(context, appSetting(context, "delete_account_url"), 0.toByte()).get() } // icon "Open deletion page"
 
     SettingsTabHost.button(8, { confirm.value = true }, !signingOut, composer) // "Logout"
     SettingsTabHost.group(composer, 20, asking, {
@@ -50,18 +50,15 @@ fun AccountSettingsSection(context: Context, session: LoginSession?) {
     })
 }
 
-private const val TERMS_URL = "https://app.example/terms"
-private const val PRIVACY_URL = "https://app.example/privacy"
-
 /** A button whose label is one of ContentSwitchLambda's texts or AccountSettingsContent's pieces. */
 private fun linkButton(label: Any, composer: Composer, onClick: () -> Unit) {
     UiApplier.emit(composer, UiNode.BUTTON, { it.onClick = { onClick(); kotlin.Unit } }, label)
 }
 
-/** The deletion page the dynamic app settings name (melralio_dynamic_app_settings), or "" when none is saved. */
-private fun deleteAccountUrl(context: Context): String {
+/** A page the dynamic app settings name (melralio_dynamic_app_settings), or "" when none is saved. */
+private fun appSetting(context: Context, key: String): String {
     val saved = context.getSharedPreferences("melralio_dynamic_app_settings", Context.MODE_PRIVATE).getString("data_json", null)
-    return runCatching { JSONObject(saved ?: "{}").optString("delete_account_url", "") }.getOrDefault("")
+    return runCatching { JSONObject(saved ?: "{}").optString(key, "") }.getOrDefault("")
 }
 
 /**

@@ -77,6 +77,9 @@ private class LoginScreenStates(context: Context) {
     val loginFormCountry = mutableStateOf(true)
     val registerFormEmail = mutableStateOf(true)
     val videoCallScreenSize = mutableStateOf("")
+    // The terms and privacy pages the app settings name (loadPolicyTexts), for the register form's links.
+    val termsAndConditions = mutableStateOf("")
+    val privacyPolicy = mutableStateOf("")
     val registerSession = mutableStateOf(false)
     val registerToken = mutableStateOf<String?>(null)
     val registerMessage = mutableStateOf("")
@@ -178,6 +181,7 @@ private suspend fun loadLoginPage(s: LoginScreenStates, scope: CoroutineScope) {
                 s.registerMessage, s.settingsVersion).invoke(this)
         }
     }
+    scope.launch { loadPolicyTexts(s.client, mutableStateOf(true), mutableStateOf(null), s.privacyPolicy, s.termsAndConditions) }
     scope.launch {
         s.profileLoginUrl.value = withContext(Dispatchers.IO) { s.client.fetchUserProfile("profile_login").getOrDefault("") }
     }
@@ -584,7 +588,7 @@ private fun SignUpPage(s: LoginScreenStates, scope: CoroutineScope, context: Con
         s.signUpPhoneAvailable.value, 0xFF2E7D32L, 0xFFC62828L, null, s.pageMessage.value, "", signUpDialCode(s), onSubmit,
         0xFFFFFFFFL, colorOf(texts.footer.color, 0xFF666666L), s.registerTextsLoaded, s.registerTexts, s.signUpEmail,
         s.signUpError, s.signUpCountryDialog, s.signUpCountry, s.signUpCountryMenu, s.signUpPhone, s.signUpPassword,
-        s.signUpPasswordVisible, "https://app.example/terms", context, "https://app.example/privacy", onLogin,
+        s.signUpPasswordVisible, s.termsAndConditions.value, context, s.privacyPolicy.value, onLogin,
     )
     currentComposer.startReplaceGroup(0x7369676e)
     form.invoke(BoxScopeImpl.INSTANCE, currentComposer, 0)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
 
-private suspend fun loadPolicyTexts(
+suspend fun loadPolicyTexts(
     api: MelraLioApiClient,
     showLoginConsent: MutableState<Boolean>,
     session: MutableState<LoginSession?>,

@@ -263,6 +263,7 @@ public class AccountScreensTest extends AppHarness {
         openLoginPage("Email Login");
         await("the login page's settings", () -> savedDeletionPage().equals("https://app.example/delete-account"));
         server.data().section("app_settings").put("delete_account_url", "https://app.example/delete-account-now");
+        server.data().section("app_settings").put("privacy_policy", "https://app.example/privacy-now");
         type("Email", "alice@mail.example");
         type("Password", "alice-pass-1");
         tap("Sign in");
@@ -274,7 +275,19 @@ public class AccountScreensTest extends AppHarness {
         tap("Privacy Policy");
         Intent privacy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
-        assertEquals("https://app.example/privacy", privacy.getDataString());
+        assertEquals("https://app.example/privacy-now", privacy.getDataString());
+    }
+
+    /** Job 12: the sign-up form's Terms link opens the page the app settings name (loadPolicyTexts). */
+    @Test
+    public void registerTermsLinkOpensTheAppSettingsPage() throws Exception {
+        server.data().section("app_settings").put("terms_and_conditions", "https://app.example/terms-now");
+        openLoginPage("Register");
+        await("the terms page", () -> {
+            view.tap("Terms");
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return opened != null && "https://app.example/terms-now".equals(opened.getDataString());
+        });
     }
 
     /** The start page chosen in Settings (Timeline) is the tab the app opens on at the next start. */
