@@ -79,6 +79,10 @@ public final class HomeScreen {
         @Override
         public void onRemembered() {
             engine().mirrorStatus(status);
+        }
+
+        /** Asks the balance again (each time the Dialer page comes into view: a transfer or exchange moves it). */
+        void loadBalance() {
             if (session != null && session.balanceUrl != null && !session.balanceUrl.trim().isEmpty()) {
                 android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
                 new Thread(() -> {
@@ -272,6 +276,14 @@ public final class HomeScreen {
      */
     static void dialerPage(Frame frame, Composer composer) {
         Object status = frame.status.getValue();
+        // The balance is asked each time the page comes into view, as the wallet page asks it on each opening.
+        if (composer.rememberedValue() == Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(Boolean.TRUE);
+            composer.recordSideEffect(() -> {
+                frame.loadBalance();
+                return Unit.INSTANCE;
+            });
+        }
         // The header's balance line, once it has come.
         String balance = (String) frame.balance.getValue();
         ((Composer) composer).startReplaceGroup(balance.isEmpty() ? 4 : 5);

@@ -99,11 +99,19 @@ public class WalletJobsTest extends AppHarness {
         assertFalse(view.screenText(), view.screenText().contains("50.00 BDT"));
     }
 
-    /** Job 86 on the Dialer tab: its header shows the balance. */
+    /** Job 86 on the Dialer tab: its header shows the balance, asked again when the Dialer comes back into view. */
     @Test
     public void theDialerHeaderShowsTheBalance() throws Exception {
         openTab("Dialer");
         awaitText("Balance: Tk 1500.00");
+        // 100 sent to Bob meanwhile (the wallet API as Alice), then another tab and the Dialer again
+        JSONObject data = signIn("100001", "alice-pass-1");
+        new Account2(operatorApiUrls().get("wallet_api"), "1001", data.optString("number"), data.getString("token_key")).apiRequest("transfer",
+                new JSONObject().put("request_id", "r1").put("currency", "BDT").put("amount", "100").put("recipient_number", "101100002"));
+        assertTrue(view.tap("Calls"));
+        idle();
+        assertTrue(view.tap("Dialer"));
+        awaitText("Balance: Tk 1400.00");
     }
 
     /** Job 87: Bob's number is verified, the transfer is confirmed, and both balances move on the server. */
