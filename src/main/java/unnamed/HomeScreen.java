@@ -54,6 +54,8 @@ public final class HomeScreen {
         final MutableState2<Object> dialState = new MutableState2<>("idle");
         /** The header's balance (BalanceRequest mode 0 over the login's balance_url), "" until it has come. */
         final MutableState2<Object> balance = new MutableState2<>("");
+        /** The operator's footer (NumberCheckContinuation's footer API over the login's footer_url), "" until it has come. */
+        final MutableState2<Object> footer = new MutableState2<>("");
         HomeEngine engine;
 
         Frame(Context context) {
@@ -79,6 +81,17 @@ public final class HomeScreen {
         @Override
         public void onRemembered() {
             engine().mirrorStatus(status);
+            // The operator's footer for the Dialer (NumberCheckContinuation mode 1: footer_url with the operator).
+            if (session != null) {
+                android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+                new Thread(() -> {
+                    Object value = ((unnamed.renamed.Result) new NumberCheckContinuation(session.footerUrl, session.operator, null, null, (byte) 1)
+                            .invokeSuspend(Unit.INSTANCE)).value;
+                    if (unnamed.renamed.Result.exceptionOrNull(value) == null) {
+                        main.post(() -> footer.setValue(value));
+                    }
+                }).start();
+            }
         }
 
         /** Asks the balance again (each time the Dialer page comes into view: a transfer or exchange moves it). */
@@ -316,7 +329,7 @@ public final class HomeScreen {
         DialerScreenKt.DialerScreen(frame.session, number, 0, null, null, status instanceof SipStatus ? (SipStatus) status : null,
                 null, null, null, false, null, false, null, false, null, false, null, false, null, false, dial[0], false,
                 null, false, null, false, dial[1], null, false, false, error == null ? null : error.toString(), 0, 0, false,
-                null, null, null, key, null, null, null, null, null, LayoutConfig.Dialer, typed, null, null,
+                null, null, null, key, null, null, null, null, null, LayoutConfig.Dialer, typed, (String) frame.footer.getValue(), null,
                 (ComposeScope) composer, 0);
     }
 

@@ -174,6 +174,7 @@ public class SettingsMoreJobsTest extends AppHarness {
         AppRootState.signedOut();
         SipEngineLockHolder.INSTANCE.clear(true);
         InProcessSipNetwork.get().useBackend(data);
+        data.operator("2002").put("footer", "https://lumo.example");
         try {
             launch(new Intent(Intent.ACTION_MAIN));
             await("the login form", () -> view.screenText().contains("Operator Login"));
@@ -189,6 +190,10 @@ public class SettingsMoreJobsTest extends AppHarness {
             LoginSession saved = new SessionRepository(ctx).load().session;
             assertEquals("People", saved.contactsTextValue);
             assertEquals("#E65100", saved.headerTextColor);
+            // the Dialer shows the operator's footer (its footer API); a tap opens it
+            await("the operator's footer", () -> view.screenText().contains("button \"https://lumo.example\""));
+            assertTrue(view.tap("https://lumo.example"));
+            assertEquals("https://lumo.example", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         } finally {
             SipEngineLockHolder.INSTANCE.clear(true);
         }

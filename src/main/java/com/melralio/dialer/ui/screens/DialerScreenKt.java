@@ -1,7 +1,7 @@
 // Rebuilt from its callers (ScreenRenderAction, its restart lambda, which keeps its 47 arguments in one order, and
 // the home frame's Dialer tab): the dialer page: the registration capsule and text, the last call's answer, the
 // number field, the dialpad (the "0" key drawn by DialerTextContent case 0, with its "+") and the audio and
-// video call buttons (CallLabelRenderer's icons).
+// video call buttons (CallLabelRenderer's icons), then the operator's footer.
 package com.melralio.dialer.ui.screens;
 
 import androidx.compose.runtime.Composer;
@@ -24,8 +24,10 @@ import unnamed.DialerTextContent;
 import unnamed.LayoutConfig;
 import unnamed.LoginSession;
 import unnamed.Modifier2;
+import unnamed.MutableState2;
 import unnamed.RegistrationStateMapping;
 import unnamed.ScreenRenderAction;
+import unnamed.SettingsActionTask;
 import unnamed.Supplier;
 import unnamed.dk0;
 import unnamed.dl5;
@@ -41,7 +43,7 @@ public final class DialerScreenKt {
     /**
      * The dialer. Of ScreenRenderAction's arguments it reads the number (sipUri), the engine's status, the
      * dial error (statusText), the number's edits (onSave: the typed value; onDialpad: a key), and the audio
-     * (onAnswer) and video (onVideo) call buttons; the others are handed on to its restart lambda unchanged.
+     * (onAnswer) and video (onVideo) call buttons, and the footer; the others are handed on to its restart lambda unchanged.
      */
     public static void DialerScreen(LoginSession host, String sipUri, int port, String displayName, String avatarUrl,
             SipStatus sipStatus, CallInfo3 callInfo, Callback onHangup, Supplier onMute, boolean muted, Supplier onSpeaker,
@@ -107,6 +109,18 @@ public final class DialerScreenKt {
         c.startReplaceGroup(4);
         if (statusText != null) {
             dl5.text(statusText, null, c);
+        }
+        c.endReplaceGroup();
+        // The operator's footer, its "Footer / website": a tap opens it (SettingsActionTask 5), a long press copies
+        // it as the "Website URL" (SettingsActionTask's last kind).
+        c.startReplaceGroup(5);
+        if (footer != null && !footer.trim().isEmpty()) {
+            MutableState2<Object> link = new MutableState2<>(footer);
+            android.content.Context context = UiApplier.contextOf(c);
+            UiApplier.emit(c, UiNode.BUTTON, node -> {
+                node.onClick = () -> new SettingsActionTask(link, context, (byte) 5).get();
+                node.onLongClick = () -> new SettingsActionTask(link, context, (byte) 6).get();
+            }, UiApplier.textContent(footer));
         }
         c.endReplaceGroup();
         ScopeUpdateScope scope = c.endRestartGroup();
