@@ -70,9 +70,10 @@ fun ConversationMessage.toChatMessage(): LocalSipMessage {
 @Suppress("UNCHECKED_CAST")
 fun <T> asResult(value: Any?): Result<T> {
     if (value is Result<*>) return value as Result<T>
-    val failure = unnamed.renamed.Result.exceptionOrNull(value)
+    val raw = if (value is unnamed.renamed.Result) value.value else value
+    val failure = unnamed.renamed.Result.exceptionOrNull(raw)
     if (failure != null) return Result.failure(failure)
-    return Result.success((if (value is unnamed.renamed.Result) value.value else value) as T)
+    return Result.success(raw as T)
 }
 
 /** Runs one of the app's suspend request blocks (a suspend CoroutineScope lambda) off the main thread. */

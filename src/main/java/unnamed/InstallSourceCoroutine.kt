@@ -73,7 +73,7 @@ suspend fun loadPdf(statusState: MutableState<Any?>, valueState: MutableState<An
     // Both states are cleared first so an earlier file or error is not shown while this load runs.
     statusState.value = null
     valueState.value = null
-    val result = withContext(Dispatchers.IO, RemoteResourceLoader(argument, context, null, 5) as suspend CoroutineScope.() -> Any?) as Result<File>
+    val result = asResult<File>(withContext(Dispatchers.IO, RemoteResourceLoader(argument, context, null, 5) as suspend CoroutineScope.() -> Any?))
     result.onSuccess {
         valueState.value = it
     }

@@ -212,7 +212,10 @@ public final class MessageTabHost {
         String pdfTitle = model.getPdfTitle().getValue();
         composer.startReplaceGroup(PART_GROUP_KEY + 30 + (pdfTitle == null ? 0 : 1));
         if (pdfTitle != null) {
-            pdfViewer(model, pdfTitle, composer);
+            PdfViewerPageKt.PdfViewer(model.getPdfSource().getValue(), pdfTitle, () -> {
+                model.closePdf();
+                return Unit.INSTANCE;
+            }, composer, 0);
         }
         composer.endReplaceGroup();
         String presence = model.getPresence().getValue();
@@ -437,21 +440,6 @@ public final class MessageTabHost {
                 new MutableState2<>(null), (byte) 1).invoke(typed, "");
         ChatTarget resolved = (ChatTarget) target.getValue();
         return resolved == null ? typed : resolved.address;
-    }
-
-    /** The open PDF: its title, the downloaded copy's size, "Download Pdf file" and close. */
-    static void pdfViewer(MessageTabModel model, String title, Composer composer) {
-        dl5.text("PDF: " + title, null, composer);
-        java.io.File file = model.getPdfFile().getValue();
-        composer.startReplaceGroup(PART_GROUP_KEY + 34 + (file == null ? 0 : 1));
-        if (file == null) {
-            dl5.text("Loading PDF", null, composer);
-        } else {
-            dl5.text("PDF ready (" + file.length() + " bytes)", null, composer);
-            button("Download Pdf file", model::savePdf, true, composer);
-        }
-        composer.endReplaceGroup();
-        button("Close PDF", model::closePdf, true, composer);
     }
 
     interface TextChange {

@@ -65,10 +65,9 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
     val recording = mutableStateOf(false)
     private val recorder = com.melralio.dialer.device.MicrophoneRecorder()
     private var voiceFile: java.io.File? = null
-    /** The PDF viewer: the attachment's title while it is open, its downloaded copy, and the load state. */
+    /** The PDF viewer (PdfViewer): the attachment's title and source while it is open. */
     val pdfTitle = mutableStateOf<String?>(null)
-    val pdfFile = mutableStateOf<java.io.File?>(null)
-    val pdfLoading = mutableStateOf(false)
+    val pdfSource = mutableStateOf("")
     /** A short note after copy / link / cache actions ("Copied", "Message link copied", ...). */
     val notice = mutableStateOf<String?>(null)
     /** Text shared into the app for a recipient still to be picked: the next chat opened starts with it as the draft (unsent). */
@@ -565,37 +564,10 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
             attachmentMessage, pdfOpener).a()
     }
 
-    /** A PDF fetched into cache/melralio_pdf_viewer (RemoteResourceLoader's PDF download: at most 50 MB, %PDF- header) for the viewer. */
+    /** Opens the PDF viewer on the attachment (OpenAttachmentAction's pdfOpener). */
     private fun openPdf(url: String, title: String) {
-        if (pdfLoading.value) return
+        pdfSource.value = url
         pdfTitle.value = title
-        pdfFile.value = null
-        pdfLoading.value = true
-        error.value = null
-        scope.launch {
-            val outcome = runCatching { runBlock(RemoteResourceLoader(url, context, null, 5.toByte())) }
-                .getOrElse { Failure(it) }
-            pdfLoading.value = false
-            val failure = unnamed.renamed.Result.exceptionOrNull(outcome)
-            if (failure == null && outcome is java.io.File) {
-                pdfFile.value = outcome
-            } else {
-                error.value = failure?.message ?: "PDF cannot be opened"
-                pdfTitle.value = null
-            }
-        }
-    }
-
-    /** "Download Pdf file": a copy of the open PDF in the app's Download folder. */
-    fun savePdf() {
-        val file = pdfFile.value ?: return
-        val name = pdfTitle.value.orEmpty().replace(Regex("[^A-Za-z0-9._-]"), "_").ifEmpty { file.name }
-        val dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS) ?: java.io.File(context.filesDir, "Download")
-        runCatching {
-            dir.mkdirs()
-            file.copyTo(java.io.File(dir, name), overwrite = true)
-        }.onSuccess { notice.value = "Saved to Download/${it.name}" }
-            .onFailure { error.value = it.message ?: "Save failed" }
     }
 
     /** The percent of the voice message download under way, or null. */
@@ -626,7 +598,6 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
 
     fun closePdf() {
         pdfTitle.value = null
-        pdfFile.value = null
     }
 
     /** Runs one of the app's suspend request blocks off the main thread; the raw result value (or its failure). */

@@ -1,10 +1,10 @@
-// Rebuilt from its callers (ListLoadCoroutine): the files the app saved in its Download folder (where savePdf puts them).
+// Rebuilt from its callers (ListLoadCoroutine): the files the app saved in its Download folder (where the PDF viewer saves).
 package unnamed
 
 import android.content.Context
 import java.io.File
 
-private fun savedDir(context: Context): File =
+internal fun savedDir(context: Context): File =
     context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS) ?: File(context.filesDir, "Download")
 
 /** The saved files, by name. */

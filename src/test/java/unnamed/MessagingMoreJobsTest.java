@@ -238,23 +238,44 @@ public class MessagingMoreJobsTest extends AppHarness {
         file.delete();
     }
 
-    /** Job 46: Bob's PDF opens in the chat's PDF viewer (downloaded into melralio_pdf_viewer) and can be saved; a broken one is refused. */
+    /**
+     * Job 46: Bob's PDF opens in the chat's PDF viewer (downloaded into melralio_pdf_viewer, rendered by MelraLioWorker):
+     * the page's text and links show, a page note goes into "Save edited PDF"'s copy, "Download Pdf file" saves the
+     * original; a broken one is refused.
+     */
     @Test
     public void aPdfAttachmentOpensAndSaves() throws Exception {
-        byte[] pdf = ("%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n"
-                + "2 0 obj << /Type /Pages /Kids [] /Count 0 >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n").getBytes("US-ASCII");
+        byte[] pdf = ("%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n2 0 obj << /Type /Pages /Kids [3 0 R] /Count 1 >> endobj\n"
+                + "3 0 obj << /Type /Page /MediaBox [0 0 300 200] /Contents 4 0 R /Annots [5 0 R] >> endobj\n"
+                + "4 0 obj << >>\nstream\nBT (Quarterly report) Tj ET\nendstream\nendobj\n"
+                + "5 0 obj << /Subtype /Link /A << /S /URI /URI (https://news.example/report) >> >> endobj\n"
+                + "trailer << /Root 1 0 R >>\n%%EOF\n").getBytes("US-ASCII");
         bobSendsFile("report.pdf", pdf);
         bobSendsFile("broken.pdf", "not a pdf at all".getBytes("US-ASCII"));
         openChat("Bob Karim", "File: report.pdf (" + pdf.length + " bytes)");
         assertTrue(view.tap("File: report.pdf"));
         idle();
         assertTrue(view.tap("Open attachment"));
-        awaitText("PDF ready (" + pdf.length + " bytes)");
+        awaitText("Quarterly report");
         assertTrue(view.getRoot().findContaining("PDF: report.pdf") != null);
         java.io.File[] cached = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "melralio_pdf_viewer").listFiles();
         assertNotNull(cached);
         assertEquals(1, cached.length);
         assertArrayEquals(pdf, java.nio.file.Files.readAllBytes(cached[0].toPath()));
+        assertTrue(view.tap("Links on this page (1)"));
+        idle();
+        assertTrue(view.tap("https://news.example/report"));
+        assertEquals("https://news.example/report", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertTrue(view.tap("Edit PDF — Add page note"));
+        idle();
+        assertTrue(view.type("Note", "Check the Q3 figures"));
+        idle();
+        assertTrue(view.tap("Save edited PDF"));
+        awaitText("Saved to Download/report_edited.pdf");
+        java.io.File edited = new java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir("Download"), "report_edited.pdf");
+        us3 saved = us3.l(edited);
+        assertEquals(2, saved.h(0).e().Y.size());
+        assertTrue(new String(java.nio.file.Files.readAllBytes(edited.toPath()), "ISO-8859-1").contains("/Subtype /Text"));
         assertTrue(view.tap("Download Pdf file"));
         awaitText("Saved to Download/report.pdf");
         assertTrue(view.tap("Close PDF"));
@@ -263,6 +284,5 @@ public class MessagingMoreJobsTest extends AppHarness {
         idle();
         assertTrue(view.tap("Open attachment"));
         awaitText("Invalid PDF file");
-        assertTrue(view.getRoot().findContaining("PDF ready") == null);
     }
 }
