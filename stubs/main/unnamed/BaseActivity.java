@@ -50,7 +50,8 @@ public abstract class BaseActivity extends Activity {
         for (int i = 0; i < permissions.length; i++) {
             result.put(permissions[i], i < grantResults.length && grantResults[i] == 0);
         }
-        deliver(requestCode, result);
+        ResultLauncher launcher = launchers.get(requestCode);
+        deliver(requestCode, launcher != null && launcher.single ? (Object) result.containsValue(Boolean.TRUE) : result);
     }
 
     @Override

@@ -1,5 +1,6 @@
 // Stand-in for AndroidX ActivityResultLauncher: permissions through requestPermissions, intents
-// through startActivityForResult (by2, the same launcher under its other name, keeps a launch instead).
+// through startActivityForResult (by2, the same launcher under its other name, keeps a launch instead). One
+// permission (RequestPermission) answers granted or not, several (RequestMultiplePermissions) a map of them.
 package unnamed;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ public class ResultLauncher {
     public final Activity activity;
     public final Object callback;
     public final int requestCode;
+    /** The last launch asked for one permission. */
+    boolean single;
 
     public ResultLauncher(Activity activity, Object callback, int requestCode) {
         this.activity = activity;
@@ -17,6 +20,7 @@ public class ResultLauncher {
     }
 
     public void launch(Object input) {
+        single = input instanceof String;
         if (input instanceof String[]) {
             activity.requestPermissions((String[]) input, requestCode);
         } else if (input instanceof String) {

@@ -120,6 +120,9 @@ public final class SettingsTabHost {
         /** The location history's map (the MapLibre stand-in) and whether it is shown instead of the list. */
         final org.maplibre.android.maps.g map = new org.maplibre.android.maps.g();
         final MutableState2<Object> mapShown = new MutableState2<>(false);
+        /** UiActionLambda 12's launchers: fine and coarse location (asked again once granted), then background (DispatchLambda 27). */
+        final ResultLauncher locationLauncher;
+        final ResultLauncher backgroundLauncher;
 
         Page(Context context) {
             this.context = context;
@@ -137,6 +140,29 @@ public final class SettingsTabHost {
             this.floatingPrefs = context.getSharedPreferences(FLOATING_PREFS, Context.MODE_PRIVATE);
             this.floating = new MutableState2<>(floatingPrefs.getBoolean(KEY_FLOATING, true));
             this.overlayLauncher = context instanceof BaseActivity ? ((BaseActivity) context).registerLauncher(null, null) : null;
+            this.locationLauncher = context instanceof BaseActivity ? ((BaseActivity) context).registerLauncher(
+                    (kotlin.jvm.functions.Function1<Object, Object>) result -> ((java.util.Map<?, ?>) result).containsValue(Boolean.TRUE)
+                            ? askLocation() : Unit.INSTANCE, null) : null;
+            this.backgroundLauncher = context instanceof BaseActivity ? ((BaseActivity) context).registerLauncher(new DispatchLambda(
+                    (Producer) () -> ((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).isLocationEnabled(),
+                    (Producer) this::shareLocation, context, (byte) 27), null) : null;
+        }
+
+        /** "Background Location Access" turned on: the first commit's UiActionLambda 12 (location, then background, then sharing). */
+        Object askLocation() {
+            return new UiActionLambda((Producer) () -> granted("ACCESS_FINE_LOCATION") || granted("ACCESS_COARSE_LOCATION"), locationLauncher,
+                    (Producer) () -> granted("ACCESS_BACKGROUND_LOCATION"), (Producer) this::shareLocation, backgroundLauncher, (byte) 12).produce();
+        }
+
+        boolean granted(String permission) {
+            return AndroidUtils.checkSelfPermission(context, "android.permission." + permission) == 0;
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        Object shareLocation() {
+            LocationSettingsActions.setSharing(scope, context, session, (StateHolder) sessionState, true,
+                    (StateHolder) locationSetting, (StateHolder) locationLoading, (StateHolder) locationMessage);
+            return Unit.INSTANCE;
         }
 
         @SuppressWarnings("unchecked")
@@ -454,9 +480,11 @@ public final class SettingsTabHost {
                     .getBoolean(LocationSettingsActions.consentKey(page.session), false);
             boolean busy = Boolean.TRUE.equals(page.locationLoading.getValue());
             option("Background Location Access", on, () -> {
-                if (!busy) {
-                    LocationSettingsActions.setSharing(page.scope, page.context, page.session, (StateHolder) page.sessionState, !on,
+                if (!busy && on) {
+                    LocationSettingsActions.setSharing(page.scope, page.context, page.session, (StateHolder) page.sessionState, false,
                             (StateHolder) page.locationSetting, (StateHolder) page.locationLoading, (StateHolder) page.locationMessage);
+                } else if (!busy) {
+                    page.askLocation();
                 }
             }, composer);
             String message = page.locationMessage.getValue();

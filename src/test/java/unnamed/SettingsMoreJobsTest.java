@@ -17,7 +17,6 @@ import com.melralio.dialer.location.LocationForegroundService;
 import com.melralio.dialer.server.BackendData;
 import com.melralio.dialer.server.Json;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -85,7 +84,7 @@ public class SettingsMoreJobsTest extends AppHarness {
     @Test
     public void locationSharingSendsFixesThatTheHistoryShows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         Map<String, Object> alice = data.userByFullNumber(ALICE);
         openTab("Settings");
         assertTrue(!button("Background Location Access").checked);
@@ -125,7 +124,7 @@ public class SettingsMoreJobsTest extends AppHarness {
         assertTrue(!app.getSharedPreferences("melralio_foreground_notification_state", 0).getBoolean("location_active", true));
     }
 
-    /** Job 108 rule: without a location permission the setting is saved but no tracking starts. */
+    /** Job 108 rule: the switch first asks for the location permission; denied, sharing stays off and no tracking starts. */
     @Test
     public void noLocationPermissionStartsNoTracking() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -133,16 +132,14 @@ public class SettingsMoreJobsTest extends AppHarness {
         Map<String, Object> alice = data.userByFullNumber(ALICE);
         openTab("Settings");
         assertTrue(view.tap("Background Location Access"));
-        await("sharing is on", () -> "on".equals(Json.str(alice, "location_setting")) && button("Background Location Access").checked);
+        idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf((android.app.Activity) controller.get()).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), List.of(asked.requestedPermissions));
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1, -1});
         Thread.sleep(500);
         idle();
-        List<Intent> started = new ArrayList<>();
-        for (Intent i = shadowOf(app).getNextStartedService(); i != null; i = shadowOf(app).getNextStartedService()) {
-            started.add(i);
-        }
-        for (Intent i : started) {
-            assertTrue(!LocationForegroundService.class.getName().equals(i.getComponent().getClassName()));
-        }
+        assertTrue(!"on".equals(Json.str(alice, "location_setting")) && !button("Background Location Access").checked);
+        assertEquals(null, nextStartedService(LocationForegroundService.class));
     }
 
     /** Job 107: "Search Menus" keeps the menus whose names hold the typed text. */

@@ -1,5 +1,5 @@
 // The device stand-in's surroundings for the start: the backend stand-in, what a phone has (an Android ID, a
-// validated network, two cameras with their sizes and an H.264 encoder, the usual file types, files to pick or
+// validated network, GPS with a position set by the start's location command, two cameras with their sizes and an H.264 encoder, the usual file types, files to pick or
 // share), and waiting with the main looper running.
 package com.melralio.dialer.start;
 
@@ -8,6 +8,8 @@ import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.params.StreamConfigurationMap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.net.ConnectivityManager;
@@ -87,7 +89,19 @@ final class Device {
             shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping(types[i], types[i + 1]);
         }
         Robolectric.buildContentProvider(StartFiles.class).create(StartFiles.AUTHORITY);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         return server;
+    }
+
+    /** The phone's GPS gets a fix at this position (accuracy 5 m, now): the location listeners hear it. */
+    static void position(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
     }
 
     /** A file of this computer as a phone's app hands it on: a content URI whose stream is the file. */

@@ -153,13 +153,21 @@ public final class StartSession {
                             System.out.println(failed);
                         }
                         break;
+                    case "location": {
+                        List<String> position = words(rest, 0);
+                        if (position.size() < 2) {
+                            throw new NumberFormatException("location LATITUDE LONGITUDE");
+                        }
+                        Device.position(Double.parseDouble(position.get(0)), Double.parseDouble(position.get(1)));
+                        break;
+                    }
                     case "wait":
                         Device.waitSeconds(rest.isEmpty() ? 1.0 : Double.parseDouble(rest));
                         break;
                     default:
                         System.out.println("Commands: tap TEXT, hold TEXT, type FIELD TEXT, back, intent ACTION [URI] [NAME=VALUE...], allow, deny,"
                                 + " pick [FILE...], notification LABEL, peer NUMBER PASSWORD, peer call NUMBER [video], peer answer [video],"
-                                + " peer hangup, peer reject, peer video, peer send TEXT, peer typing on|off, wait SECONDS, quit");
+                                + " peer hangup, peer reject, peer video, peer send TEXT, peer typing on|off, location LATITUDE LONGITUDE, wait SECONDS, quit");
                         continue;
                 }
             } catch (java.io.IOException | NumberFormatException e) {
@@ -309,6 +317,8 @@ public final class StartSession {
             }
             int code = asked.requestCode;
             asked = null;
+            // the system's answer ends the request, so the activity may ask again
+            org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
             activity.onRequestPermissionsResult(code, permissions, results);
         } else if (specialAsked != null) {
             if (specialAsked.equals(OVERLAY)) {
