@@ -138,8 +138,17 @@ public final class SettingsTabHost {
             this.videoResolution = new MutableState2<>(com.melralio.dialer.data.VideoResolutionPolicy.INSTANCE.saved(context));
             this.sessionState = new MutableState2<>(session);
             this.floatingPrefs = context.getSharedPreferences(FLOATING_PREFS, Context.MODE_PRIVATE);
-            this.floating = new MutableState2<>(floatingPrefs.getBoolean(KEY_FLOATING, true));
-            this.overlayLauncher = context instanceof BaseActivity ? ((BaseActivity) context).registerLauncher(null, null) : null;
+            // On while the menu runs: its setting (FloatingMenuStarter's default true) and drawing over other apps allowed.
+            this.floating = new MutableState2<>(floatingPrefs.getBoolean(KEY_FLOATING, true) && android.provider.Settings.canDrawOverlays(context));
+            // Back from the overlay settings page that UiActionLambda 13 opened: allowed, the switch's new value is applied.
+            this.overlayLauncher = context instanceof BaseActivity ? ((BaseActivity) context).registerLauncher(
+                    (kotlin.jvm.functions.Function1<Object, Object>) result -> {
+                        if (android.provider.Settings.canDrawOverlays(context)) {
+                            com.melralio.dialer.ui.screens.SettingsActions.applyOverlaySetting(floatingPrefs, context, null,
+                                    floating, null, true);
+                        }
+                        return Unit.INSTANCE;
+                    }, null) : null;
             this.locationLauncher = context instanceof BaseActivity ? ((BaseActivity) context).registerLauncher(
                     (kotlin.jvm.functions.Function1<Object, Object>) result -> ((java.util.Map<?, ?>) result).containsValue(Boolean.TRUE)
                             ? askLocation() : Unit.INSTANCE, null) : null;

@@ -291,9 +291,17 @@ public class SettingsJobsTest extends AppHarness {
         }
         assertTrue(view.tap("Floating menu"));
         idle();
-        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION",
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        Intent overlay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", overlay.getAction());
         assertTrue(!button("Floating menu").checked);
+        // Allowed there: back in the app the switch is on and the menu runs.
+        ShadowSettings.setCanDrawOverlays(true);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
+        }
+        shadowOf(controller.get()).receiveResult(overlay, android.app.Activity.RESULT_CANCELED, null);
+        idle();
+        assertTrue(button("Floating menu").checked);
+        assertEquals(FloatingMenuService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
