@@ -9,11 +9,12 @@ import androidx.compose.runtime.remember
 import com.melralio.dialer.device.UiApplier
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
  * The automatic update check of the home frame: AppUpdateChecker runs while the frame is shown and,
  * when it finds a newer release, the prompt offers to download it now or later. The frame's start
- * also runs the cache housekeeping (StartupMaintenance).
+ * also runs the cache housekeeping (StartupMaintenance) and the stale update's clean-up with the Play update polls.
  */
 @Composable
 fun UpdatePrompt(session: LoginSession?) {
@@ -40,9 +41,15 @@ internal class UpdatePromptState(private val context: Context, private val sessi
     val message = mutableStateOf("")
     private val busy = MutableState2<Any?>(false)
     private val download = MutableState2<Any?>(null)
+    /** The Play update state the first commit's polls write (refreshProfile, refreshContacts). */
+    val playUpdate = mutableStateOf<Boolean?>(null)
+    val playUpdateContacts = mutableStateOf<Boolean?>(null)
 
     override fun onRemembered() {
         StartupMaintenance.start(scope, context)
+        // The root screen's start-up effects: the stale update's clean-up, then the polls.
+        scope.launch { refreshProfile(context, playUpdate) }
+        scope.launch { refreshContacts(context, playUpdateContacts) }
         if (session != null) {
             AutoUpdateCheck.start(scope, context, session, shown, skip, release, message)
         }

@@ -206,6 +206,19 @@ public class SettingsMoreJobsTest extends AppHarness {
         assertTrue(view.screenText(), !view.screenText().contains("Update available"));
     }
 
+    /** Job 112 at start: a downloaded update that is not newer than the installed version is removed. */
+    @Test
+    public void aStaleDownloadedUpdateIsRemovedAtStart() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        java.io.File apk = new java.io.File(ctx.getFilesDir(), "update.apk");
+        java.nio.file.Files.write(apk.toPath(), new byte[]{1});
+        ctx.getSharedPreferences(UpdateUtils.PREFS, 0).edit().putString(UpdateUtils.KEY_APK_PATH, apk.getPath())
+                .putLong(UpdateUtils.KEY_VERSION_CODE, 1L).commit();
+        launch(new Intent(Intent.ACTION_MAIN));
+        await("the stale update is removed", () -> !apk.exists()
+                && ctx.getSharedPreferences(UpdateUtils.PREFS, 0).getString(UpdateUtils.KEY_APK_PATH, null) == null);
+    }
+
     /** Job 125: the home frame's start clears the timeline video cache once and notes when; a second start within a day leaves it. */
     @Test
     public void theVideoCacheIsCleanedOnceADayAtStart() throws Exception {
