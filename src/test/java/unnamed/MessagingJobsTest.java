@@ -261,7 +261,7 @@ public class MessagingJobsTest extends AppHarness {
 
     /**
      * Job 38: Bob sends (server + SIP MESSAGE from a second engine): a notification is posted and the
-     * list refreshes; opening the chat clears the notification, and the open chat shows his next
+     * list refreshes; its tap opens his chat, which clears the notification, and the open chat shows his next
      * message live. Job 39: his typing notice shows while the chat is open (Carol's does not). My reply reaches
      * his engine as a SIP MESSAGE.
      */
@@ -281,7 +281,13 @@ public class MessagingJobsTest extends AppHarness {
         awaitText("Are you there?");
         assertTrue(notified("Are you there?"));
 
-        assertTrue(view.tap("Bob Karim"));
+        // A tap on the notification opens his chat (the conversation link it carries).
+        for (android.app.Notification n : shadowOf((NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            if ("Are you there?".equals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)))) {
+                n.contentIntent.send();
+            }
+        }
+        controller.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         awaitText("Copy message link");
         awaitText("Are you there?");
         assertFalse(notified("Are you there?"));

@@ -1,4 +1,4 @@
-// Stand-in for the missing SIP MESSAGE notifier (com.melralio.dialer.sip.service.SipMessageNotifier): called members only.
+// The app's own class rebuilt from its callers (Pjsua2SipEngine.onInstantMessage, MessageTabModel): the SIP MESSAGE notifier.
 package com.melralio.dialer.sip.service
 
 import android.app.Notification
@@ -7,12 +7,14 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.util.Log
+import com.melralio.dialer.MainActivity
 
 /**
  * Posts a notification for each incoming SIP MESSAGE, one per sender: a new message from the same
- * sender replaces that sender's notification. Tapping it opens the app with the sender in
- * [EXTRA_SENDER].
+ * sender replaces that sender's notification. Tapping it opens the sender's chat through the
+ * conversation link melralio://message/conversation?number=SENDER (LinkRouterKt's form).
  */
 object SipMessageNotifier {
     private const val CHANNEL_ID = "sip_incoming_messages"
@@ -20,7 +22,6 @@ object SipMessageNotifier {
     private const val TAG = "MELRALIO-MESSAGE-NOTIFY"
     private const val NOTIFICATION_ID_BASE = 44700
     private const val DEFAULT_OPERATOR_NAME = "MELRALIO"
-    const val EXTRA_SENDER = "sip_message_sender"
 
     fun show(context: Context, sender: String, body: String, operatorName: String) {
         val appContext = context.applicationContext
@@ -33,10 +34,10 @@ object SipMessageNotifier {
             )
         }
         val title = sender.ifBlank { "Unknown sender" }
-        val launch = appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)
-            ?: Intent().setPackage(appContext.packageName)
-        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        launch.putExtra(EXTRA_SENDER, sender)
+        val conversation = Uri.Builder().scheme("melralio").authority("message").path("/conversation")
+            .appendQueryParameter("number", sender.trim()).build()
+        val launch = Intent(Intent.ACTION_VIEW, conversation, appContext, MainActivity::class.java)
+        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         val id = notificationId(sender)
         val contentIntent = PendingIntent.getActivity(
             appContext,
