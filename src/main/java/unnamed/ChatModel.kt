@@ -50,18 +50,20 @@ val ConversationPage.latestId: Long? get() = nextBeforeId
 
 /**
  * A server message as the chat shows it: voice (MELRALIO_VOICE_V1|dur|url) and media (MELRALIO_MEDIA_V1|...) parsed, the
- * server's "out"/"in" as the chat's "outgoing"/"incoming".
+ * server's "out"/"in" as the chat's "outgoing"/"incoming", a forwarded body's mark as forwarded.
  */
 fun ConversationMessage.toChatMessage(): LocalSipMessage {
-    val voice = ChatMessageUtils.parseVoiceMessage(message)
-    val media = ChatMessageUtils.parseMediaMessage(message)
+    val forwarded = message.startsWith(FORWARDED_PREFIX)
+    val body = message.removePrefix(FORWARDED_PREFIX)
+    val voice = ChatMessageUtils.parseVoiceMessage(body)
+    val media = ChatMessageUtils.parseMediaMessage(body)
     val deleted = message == "__MELRALIO_DELETED_FOR_EVERYONE_V1__"
     return LocalSipMessage(
-        id, if (voice != null || media != null) "" else if (deleted) "This message was deleted" else message,
+        id, if (voice != null || media != null) "" else if (deleted) "This message was deleted" else body,
         createdAt, if (direction == "out") "outgoing" else if (direction == "in") "incoming" else direction, status, userSeen, readAt, failReason,
         when { voice != null -> "voice"; media != null -> media.type; else -> "text" },
         voice?.url.orEmpty(), voice?.durationMs ?: 0L, media?.url.orEmpty(), media?.fileName.orEmpty(), media?.mimeType.orEmpty(),
-        media?.sizeBytes ?: 0L, media?.durationMs ?: 0L, thumbnailUrl.orEmpty(), false, message, deleted, createdAt, replyToMessageId,
+        media?.sizeBytes ?: 0L, media?.durationMs ?: 0L, thumbnailUrl.orEmpty(), forwarded, message, deleted, createdAt, replyToMessageId,
         replyPreview.orEmpty(), replySender.orEmpty()
     )
 }
@@ -254,6 +256,11 @@ fun String.decode(): String = replace("\\n", "\n")
 
 /** A body for a key: without a key the body goes as it is; the chat has no keyed messages. */
 fun String.encrypt(key: String): String = if (key.isEmpty()) this else throw IllegalStateException("Message key unavailable")
+
+/** A forwarded body on the wire: MELRALIO_FORWARDED_V1|body, read back as LocalSipMessage.forwarded (once, however often forwarded). */
+const val FORWARDED_PREFIX = "MELRALIO_FORWARDED_V1|"
+
+fun String.markForwarded(): String = if (startsWith(FORWARDED_PREFIX)) this else FORWARDED_PREFIX + this
 
 /** The send under the name the forward gives it. */
 suspend fun ChannelRouter.send(chatId: Any?, text: Any?, replyTo: Any?): Result<Any?> = sendMessage(chatId, text, replyTo)

@@ -296,7 +296,7 @@ private fun forward(
     busy.value = true
     error.value = ""
     scope.launch {
-        val sent = send.sendMessage(to, payload, null)
+        val sent = send.sendMessage(to, payload.markForwarded(), null)
         busy.value = false
         sent.onSuccess {
             open.value = false

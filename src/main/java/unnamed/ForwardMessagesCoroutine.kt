@@ -119,7 +119,7 @@ class ForwardMessagesCoroutine(
             val sendResult = runCatching {
                 channel.send(
                     text,
-                    body.encrypt(source.encryptionKey),
+                    body.markForwarded().encrypt(source.encryptionKey),
                     null
                 )
             }.getOrElse { Result.failure(it) }

@@ -163,7 +163,7 @@ public class MessagingMoreJobsTest extends AppHarness {
         }
     }
 
-    /** Job 45: Bob's message forwarded to Carol, handed to another app, its text copied, and the chat's link copied. */
+    /** Job 45: Bob's message forwarded to Carol (marked "↪ Forwarded" in her chat), handed to another app, its text copied, and the chat's link copied. */
     @Test
     public void forwardCopyAndShareALink() throws Exception {
         String bobsText = "Hi Alice, are you free for a call?";
@@ -174,7 +174,7 @@ public class MessagingMoreJobsTest extends AppHarness {
         idle();
         assertTrue(view.tap("Forward to Carol Das"));
         await("the Forwarded toast", () -> "Forwarded".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(bobsText, lastText(ALICE, CAROL));
+        assertTrue(lastText(ALICE, CAROL).endsWith(bobsText));
 
         assertTrue(view.tap(bobsText));
         idle();
@@ -203,6 +203,7 @@ public class MessagingMoreJobsTest extends AppHarness {
         awaitText("Carol Das");
         assertTrue(view.tap("Carol Das"));
         awaitText(bobsText);
+        awaitText("↪ Forwarded");
         assertNull(view.getRoot().findContaining("Message link copied"));
     }
 
