@@ -457,6 +457,10 @@ public final class StartSession {
                 continue; // started without asking for a result: printed below
             }
             answered.add(forResult.intent);
+            if (forResult.intent.getComponent() != null && forResult.intent.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                controller.newIntent(forResult.intent); // a notification's tap (its PendingIntent) reaches the app as a new intent
+                continue;
+            }
             String action = String.valueOf(forResult.intent.getAction());
             if (action.equals("android.content.pm.action.REQUEST_PERMISSIONS")) {
                 continue; // the permission dialog, printed above
