@@ -128,10 +128,27 @@ public final class CallPageHost {
         return page != NONE_KEY;
     }
 
+    /** The other side's looked-up name and photo (Calls.lookUp), shown above its number; nothing while none is known. */
+    static void who(RemoteProfile profile, Object composer) {
+        Composer cc = (Composer) composer;
+        cc.startReplaceGroup(profile == null ? 7 : 8);
+        if (profile != null) {
+            if (profile.photo != null) {
+                UiApplier.emit(composer, UiNode.IMAGE, n -> {
+                    n.contentDescription = "Photo of " + profile.name;
+                    n.payload = profile.photo;
+                }, null);
+            }
+            dl5.text(profile.name, null, composer);
+        }
+        cc.endReplaceGroup();
+    }
+
     /** The incoming call page: who calls, and the answer and reject buttons. */
     static void incomingPage(Calls calls, boolean video, String number, Composer composer) {
         UiApplier.emit(composer, UiNode.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
             dl5.text(video ? "Incoming video call" : "Incoming call", null, c);
+            who(calls.profile.getValue(), c);
             dl5.text(number, null, c);
             UiApplier.emit(c, UiNode.ROW, null, (Function2<Object, Object, Object>) (rc, rch) -> {
                 if (video) {
@@ -211,6 +228,7 @@ public final class CallPageHost {
         String number = displayNumber(status);
         UiApplier.emit(c0, UiNode.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
             dl5.text(stateText, null, c);
+            who(calls.profile.getValue(), c);
             dl5.text(number, null, c);
             Composer cc = (Composer) c;
             cc.startReplaceGroup(duration == null ? 1 : 2);
@@ -407,6 +425,9 @@ public final class CallPageHost {
         final BitrateListener kbps = new BitrateListener(0L);
         /** The engine's videoUpgradeRequested: the other side asks to turn the audio call into a video call. */
         final MutableState2<Boolean> upgradeRequested = new MutableState2<>(false);
+        /** The other side's name and photo (CallPageSettingsKt.lookUpCallProfile) for the address looked up last. */
+        final MutableState2<RemoteProfile> profile = new MutableState2<>(null);
+        private String profileAddress;
         /** Bumped when the activity's intent is replaced or its page request is consumed. */
         final MutableState2<Integer> intentVersion = new MutableState2<>(0);
 
@@ -479,8 +500,10 @@ public final class CallPageHost {
                 startStats();
             }
             if (state == CallState.CALLING || state == CallState.RINGING || state == CallState.CONNECTED) {
+                lookUp(value);
                 handler.post(this::startTicking);
             } else {
+                profileAddress = null;
                 // IDLE, DISCONNECTED or FAILED: the next call starts clean.
                 direction.setValue(null);
                 answeredAt.setValue(0L);
@@ -490,6 +513,18 @@ public final class CallPageHost {
                 stopStats();
             }
             status.setValue(value);
+        }
+
+        /** A new call's address: its name and photo are looked up once. */
+        private synchronized void lookUp(SipStatus value) {
+            String address = value.getCallNumber();
+            if (context == null || address == null || address.equals(profileAddress)) {
+                return;
+            }
+            profileAddress = address;
+            profile.setValue(null);
+            String number = displayNumber(value);
+            launch((scope, continuation) -> CallPageSettingsKt.lookUpCallProfile(context, address, number, profile, continuation));
         }
 
         private synchronized void startStats() {

@@ -4,17 +4,28 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import com.melralio.dialer.device.UiApplier;
 import com.melralio.dialer.device.UiNode;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The Calls tab: the call history kept by CallHistoryStore, newest first. "Search calls" (ActionIconContent 0)
@@ -38,9 +49,24 @@ public final class CallsTabHost {
         final MutableState2<Boolean> confirmClean = new MutableState2<>(false);
         /** Bumped when the stored history changes, so the list is read again. */
         final MutableState2<Integer> version = new MutableState2<>(0);
+        /** The calls' looked-up names by address (CallPageSettingsKt.lookUpCallerName), each address asked once. */
+        final SnapshotStateMap<String, String> names = new SnapshotStateMap<>();
+        private final Set<String> asked = new HashSet<>();
+        private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 
         Tab(Context context) {
             this.context = context;
+        }
+
+        /** The name of the call's address, once looked up; null until then or when it has none. */
+        String nameOf(String address) {
+            if (context != null && asked.add(address)) {
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> lookUp = (s, continuation) ->
+                        CallPageSettingsKt.lookUpCallerName(context, address, names, continuation);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lookUp);
+            }
+            return names.get(address);
         }
 
         void toggleSearch() {
@@ -103,6 +129,12 @@ public final class CallsTabHost {
         composer.endReplaceGroup();
         for (CallHistoryEntry call : calls) {
             composer.startReplaceGroup((int) call.id);
+            String name = tab.nameOf(call.number);
+            composer.startReplaceGroup(name == null ? 7 : 8);
+            if (name != null) {
+                dl5.text(name, null, composer);
+            }
+            composer.endReplaceGroup();
             dl5.text(call.number + " · " + call.direction + " · " + call.status, null, composer);
             composer.endReplaceGroup();
         }

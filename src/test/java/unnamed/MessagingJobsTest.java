@@ -43,7 +43,7 @@ public class MessagingJobsTest extends AppHarness {
     @Before
     public void savedLoginOfAlice() throws Exception {
         session = savedLogin(BackendData.loadDefault(), ALICE, "alice-pass-1", true, "message_send", "message_conversation",
-                "message_recent", "message_seen", "message_delete", "message_server_list");
+                "message_recent", "message_seen", "message_delete", "message_server_list", "number_to_profile");
         InProcessSipNetwork.get().useBackend(data);
     }
 
@@ -279,7 +279,7 @@ public class MessagingJobsTest extends AppHarness {
 
         bobSends(bob, bobToken, "Are you there?");
         awaitText("Are you there?");
-        assertTrue(notified("Are you there?"));
+        await("the notification", () -> notified("Are you there?"));
 
         // A tap on the notification opens his chat (the conversation link it carries).
         for (android.app.Notification n : shadowOf((NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
@@ -320,6 +320,32 @@ public class MessagingJobsTest extends AppHarness {
             InProcessSipNetwork.get().awaitIdle(200);
             return bobGot.contains(ALICE);
         });
+    }
+
+    /** Job 52: Bob's public profile (number_to_profile) names his message's notification, his call's page (with his photo) and the call log. */
+    @Test
+    public void bobsPublicProfileNamesHisMessageAndCall() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        SipEngineLockHolder.INSTANCE.attach(new Pjsua2SipEngine(ctx));
+        openMessageTab();
+        registered(SipEngineLockHolder.INSTANCE.getOrCreate(ctx), aliceSip());
+        Pjsua2SipEngine bob = new Pjsua2SipEngine(ctx);
+        engines.add(bob);
+        registered(bob, new SipConfig(5060, BOB, data.sipPasswordOf(BOB), "sip.example", "udp", ""));
+        bobSends(bob, (String) data.issueToken(data.userByFullNumber(BOB), "bob-device", "login").get("token_key"), "Hello");
+        NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+        await("the notification titled Bob Karim", () -> shadowOf(nm).getAllNotifications().stream().anyMatch(n ->
+                "Bob Karim".equals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)))));
+
+        System.out.println("bob calls: " + MessagingSip.call(bob, ALICE));
+        awaitText("Incoming call");
+        awaitText("Photo of Bob Karim");
+        assertTrue(view.screenText(), view.screenText().contains("text \"Bob Karim\""));
+        assertTrue(view.tap("Reject"));
+        awaitText("button \"Calls\"");
+        assertTrue(view.tap("Calls"));
+        awaitText("incoming");
+        awaitText("text \"Bob Karim\"");
     }
 
     /** Job 44: my message deleted for everyone (confirmed in the chat's delete dialog) leaves the server's conversation for both sides. */

@@ -19,6 +19,9 @@ object MessagingSip {
     @JvmStatic
     fun send(engine: Pjsua2SipEngine, to: String, body: String): String = runBlocking { engine.sendSipMessage(to, body).toString() }
 
+    @JvmStatic
+    fun call(engine: Pjsua2SipEngine, to: String): String = runBlocking { engine.call(to, false).toString() }
+
     private val listeners = ArrayList<Job>()
 
     /** The senders of the SIP MESSAGEs [engine] receives from now on (until [stop]). */

@@ -10,10 +10,17 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import com.melralio.dialer.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import unnamed.nameOfNumber
 
 /**
  * Posts a notification for each incoming SIP MESSAGE, one per sender: a new message from the same
- * sender replaces that sender's notification. Tapping it opens the sender's chat through the
+ * sender replaces that sender's notification. Its title is the sender's name: the phone book's
+ * (ContactNameLookup), else his public profile's, which ProfileLookupCoroutine looks up
+ * (number_to_profile) or takes from its cache; the number when neither has one. Tapping it opens the sender's chat through the
  * conversation link melralio://message/conversation?number=SENDER (LinkRouterKt's form).
  */
 object SipMessageNotifier {
@@ -23,8 +30,15 @@ object SipMessageNotifier {
     private const val NOTIFICATION_ID_BASE = 44700
     private const val DEFAULT_OPERATOR_NAME = "MELRALIO"
 
+    /** The name lookups, off the SIP thread; each posts its notification when done. */
+    private val lookups = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     fun show(context: Context, sender: String, body: String, operatorName: String) {
         val appContext = context.applicationContext
+        lookups.launch { post(appContext, sender, nameOfNumber(appContext, sender.trim()) ?: sender, body, operatorName) }
+    }
+
+    private fun post(appContext: Context, sender: String, name: String, body: String, operatorName: String) {
         val nm = appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (nm.getNotificationChannel(CHANNEL_ID) == null) {
             nm.createNotificationChannel(
@@ -33,7 +47,7 @@ object SipMessageNotifier {
                 }
             )
         }
-        val title = sender.ifBlank { "Unknown sender" }
+        val title = name.ifBlank { "Unknown sender" }
         val conversation = Uri.Builder().scheme("melralio").authority("message").path("/conversation")
             .appendQueryParameter("number", sender.trim()).build()
         val launch = Intent(Intent.ACTION_VIEW, conversation, appContext, MainActivity::class.java)

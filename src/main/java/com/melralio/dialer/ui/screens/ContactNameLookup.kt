@@ -7,7 +7,7 @@ import android.net.Uri
 /**
  * Any failure, such as a missing contacts permission, yields "" instead of throwing.
  */
-private fun lookupDisplayName(displayNumber: String, context: Context): String = runCatching {
+fun lookupDisplayName(displayNumber: String, context: Context): String = runCatching {
     if (displayNumber.isBlank()) {
         ""
     } else {
