@@ -367,9 +367,13 @@ public final class MessageTabHost {
 
     /**
      * A message as the chat shows it: the voice wire form MELRALIO_VOICE_V1|dur|url as "Voice message
-     * (Ns)", MELRALIO_MEDIA_V1|type|id|size|name|mime|url as "Photo: name (size bytes)", text as typed.
+     * (Ns)", MELRALIO_MEDIA_V1|type|id|size|name|mime|url as "Photo: name (size bytes)", text as typed; a forwarded
+     * body without its mark.
      */
     static String describe(String text) {
+        if (text.startsWith(ChatModelKt.FORWARDED_PREFIX)) {
+            text = text.substring(ChatModelKt.FORWARDED_PREFIX.length());
+        }
         String[] parts = text.split("\\|", -1);
         if (parts.length >= 3 && "MELRALIO_VOICE_V1".equals(parts[0])) {
             long ms = parseLong(parts[1]);

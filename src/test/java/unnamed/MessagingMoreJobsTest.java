@@ -200,7 +200,7 @@ public class MessagingMoreJobsTest extends AppHarness {
         assertEquals("https://links.example/app/" + BOB + "?operator=1001", clipboardText());
         // The notice goes with the chat it was given in.
         assertTrue(view.tap("Back to messages"));
-        awaitText("Carol Das");
+        awaitText("Carol Das You: " + bobsText);
         assertTrue(view.tap("Carol Das"));
         awaitText(bobsText);
         awaitText("↪ Forwarded");
