@@ -139,9 +139,14 @@ public abstract class ComposeScope implements dt0, Composer, RenderContext, Comp
         createNode(factory);
     }
 
+    /**
+     * The first commit's branch group under its readable name: the same ComposerImpl member as {@code a0},
+     * startReplaceGroup (the runtime's old startReplaceableGroup matches groups by key across the parent and moves
+     * them, and its node index then runs one past the children when empty branches of one key move).
+     */
     @Override
     public void startReplaceableGroup(int key) {
-        real.startReplaceableGroup(key);
+        real.startReplaceGroup(key);
         sync();
     }
 

@@ -211,6 +211,22 @@ public class AccountScreensTest extends AppHarness {
         assertEquals("101100009", saved.sipConfig.user);
     }
 
+    /** Job 5: the form typed into before the server answers: its texts and the number's check land in one frame. */
+    @Test
+    public void registerFormTypedBeforeTheServerAnswers() throws Exception {
+        launch(new Intent(Intent.ACTION_MAIN));
+        awaitText("Sign in with your MELRALIO number");
+        awaitText("Bangladesh  +880");
+        synchronized (server.data()) { // the backend answers nothing while its data is held
+            tap("Register");
+            type("1", "erin@");
+            assertTrue(view.type("3", "234567"));
+        }
+        Thread.sleep(1000);
+        awaitText("\u2715 Invalid email address (INVALID_EMAIL)");
+        awaitText("\u2713 Number is available");
+    }
+
     /** Job 5: a taken number and a taken email are marked, and the form sends nothing until both are free. */
     @Test
     public void registerRefusesATakenNumber() throws Exception {
