@@ -5,6 +5,7 @@ package com.melralio.dialer.start;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.params.StreamConfigurationMap;
@@ -62,8 +63,15 @@ final class Device {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        StreamConfigurationMap sizes = StreamConfigurationMapBuilder.newBuilder().addOutputSize(new Size(1920, 1080))
-                .addOutputSize(new Size(1280, 720)).addOutputSize(new Size(640, 480)).build();
+        StreamConfigurationMapBuilder builder = StreamConfigurationMapBuilder.newBuilder();
+        for (Size size : new Size[]{new Size(1920, 1080), new Size(1280, 720), new Size(640, 480)}) {
+            // each size in the formats a phone's camera lists (the camera HAL's: 0x21 BLOB is JPEG): surfaces (preview,
+            // encoder), YUV frames and JPEG stills
+            for (int format : new int[]{ImageFormat.PRIVATE, ImageFormat.YUV_420_888, 0x21}) {
+                builder.addOutputSize(format, size);
+            }
+        }
+        StreamConfigurationMap sizes = builder.build();
         for (int facing : new int[]{CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT}) {
             CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
             shadowOf(camera).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes);
