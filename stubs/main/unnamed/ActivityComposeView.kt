@@ -109,26 +109,49 @@ class ActivityComposeView(context: Context) : ViewGroup(context) {
     /** The visible texts, fields and buttons, numbered, one a line. */
     fun screenText(): String {
         val out = StringBuilder()
-        var number = 0
+        for ((index, item) in screenItems().withIndex()) out.append(index + 1).append(". ").append(item.second).append('\n')
+        return out.toString()
+    }
+
+    /** What [screenText] lists, in its order: each node with its line. */
+    fun screenItems(): List<Pair<UiNode, String>> {
+        val out = ArrayList<Pair<UiNode, String>>()
         for (node in root.flatten()) {
             val line = when {
                 node.onValueChange != null || node.kind == UiNode.TEXT_FIELD ->
                     "field \"" + (node.text ?: node.contentDescription ?: "") + "\" = \"" + (node.value ?: "") + "\""
                 node.onClick != null -> {
-                    // a control without a label of its own (a switch beside its text) shows its row's text
                     val label = node.text ?: node.contentDescription ?: node.allText().ifEmpty { null }
-                        ?: node.parent?.takeIf { it.kind == UiNode.ROW && node.children.isEmpty() }?.allText()?.ifEmpty { null }
-                    if (label == null) null else "button \"" + label + "\"" + (if (node.enabled) "" else " (disabled)") +
-                        if (node.checked) " (checked)" else ""
+                    val state = (if (node.enabled) "" else " (disabled)") + if (node.checked) " (checked)" else ""
+                    when {
+                        label != null -> "button \"" + label + "\"" + state
+                        // a switch, radio or checkbox without a text of its own: its kind and the text of its row
+                        node.kind in CONTROLS -> node.kind + (rowText(node)?.let { " \"" + it + "\"" } ?: "") + state
+                        // another control without a label beside its text in a row shows the row's text
+                        else -> node.parent?.takeIf { it.kind == UiNode.ROW && node.children.isEmpty() }?.allText()
+                            ?.ifEmpty { null }?.let { "button \"" + it + "\"" + state }
+                    }
                 }
                 node.text != null && node.text.isNotEmpty() && node.parent?.onClick == null -> "text \"" + node.text + "\""
                 node.contentDescription != null -> "image \"" + node.contentDescription + "\""
                 else -> null
             } ?: continue
-            number++
-            out.append(number).append(". ").append(line).append('\n')
+            out.add(node to line)
         }
-        return out.toString()
+        return out
+    }
+
+    /** The texts (not the buttons' own) of the nearest row around [node] that shows any. */
+    private fun rowText(node: UiNode): String? {
+        var row = node.parent
+        while (row != null) {
+            if (row.kind == UiNode.ROW) {
+                val text = row.flatten().filter { it.onClick == null && !it.text.isNullOrEmpty() }.joinToString(" ") { it.text }
+                if (text.isNotEmpty()) return text
+            }
+            row = row.parent
+        }
+        return null
     }
 
     /** Taps the node that shows [label]; false when none is there or it is disabled. */
@@ -148,6 +171,9 @@ class ActivityComposeView(context: Context) : ViewGroup(context) {
         return target.type(text)
     }
 }
+
+/** The kinds of the controls that show no text of their own. */
+private val CONTROLS = setOf("switch", "radio", "checkbox")
 
 /** The root content: a Java or Kotlin composable lambda, handed the current composer. */
 @Composable

@@ -237,6 +237,13 @@ public final class StartSession {
      * the label, else one whose label contains it.
      */
     private static boolean tap(ActivityComposeView view, String label) {
+        if (label.matches("#\\d+")) {
+            // #N: the line numbered so on the screen (a switch or radio without a text of its own)
+            List<kotlin.Pair<UiNode, String>> items = view.screenItems();
+            int number = Integer.parseInt(label.substring(1));
+            UiNode target = number >= 1 && number <= items.size() ? items.get(number - 1).getFirst().clickTarget() : null;
+            return target != null && target.enabled && target.click();
+        }
         List<UiNode> dialogs = view.getRoot().findAll(UiNode.DIALOG);
         return !dialogs.isEmpty() && tap(dialogs.get(dialogs.size() - 1), label) || tap(view.getRoot(), label);
     }
