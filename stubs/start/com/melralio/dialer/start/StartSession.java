@@ -5,10 +5,12 @@ package com.melralio.dialer.start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.DownloadManager;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ClipData;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,6 +19,7 @@ import android.provider.MediaStore;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 
 import com.melralio.dialer.MainActivity;
 import com.melralio.dialer.device.UiNode;
@@ -32,6 +35,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +49,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -82,6 +87,8 @@ public final class StartSession {
     /** The in-app camera's picture being taken: file, executor, callback. */
     private volatile Object[] camera;
     private String peerShown = "";
+    /** The date picker last printed as open. */
+    private DatePickerDialog pickerShown;
     private final Map<String, String> notifications = new HashMap<>();
     private final java.util.Set<String> peersRinging = new java.util.HashSet<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
@@ -153,16 +160,19 @@ public final class StartSession {
                             System.out.println(failed);
                         }
                         break;
+                    case "date":
+                        date(rest);
+                        break;
                     case "wait":
                         Device.waitSeconds(rest.isEmpty() ? 1.0 : Double.parseDouble(rest));
                         break;
                     default:
                         System.out.println("Commands: tap TEXT, hold TEXT, type FIELD TEXT, back, intent ACTION [URI] [NAME=VALUE...], allow, deny,"
-                                + " pick [FILE...], notification LABEL, peer NUMBER PASSWORD, peer call NUMBER [video], peer answer [video],"
+                                + " pick [FILE...], date YYYY-MM-DD, notification LABEL, peer NUMBER PASSWORD, peer call NUMBER [video], peer answer [video],"
                                 + " peer hangup, peer reject, peer video, peer send TEXT, peer typing on|off, wait SECONDS, quit");
                         continue;
                 }
-            } catch (java.io.IOException | NumberFormatException e) {
+            } catch (java.io.IOException | NumberFormatException | java.time.format.DateTimeParseException e) {
                 System.out.println("Not done: " + e.getMessage());
             }
             idle();
@@ -278,6 +288,11 @@ public final class StartSession {
             waiting = null;
             return;
         }
+        if (datePicker() != null) {
+            // back on the date picker closes it
+            datePicker().onBackPressed();
+            return;
+        }
         List<UiNode> dialogs = view == null ? new ArrayList<>() : view.getRoot().findAll(UiNode.DIALOG);
         if (!dialogs.isEmpty() && dialogs.get(dialogs.size() - 1).dismiss()) {
             return;
@@ -332,6 +347,24 @@ public final class StartSession {
         } else {
             System.out.println("No permission is being asked");
         }
+    }
+
+    /** The date picker the app shows (android's DatePickerDialog), or null. */
+    private static DatePickerDialog datePicker() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof DatePickerDialog && dialog.isShowing() ? (DatePickerDialog) dialog : null;
+    }
+
+    /** date YYYY-MM-DD: the open date picker is turned to that day and its OK pressed. */
+    private static void date(String day) {
+        DatePickerDialog picker = datePicker();
+        if (picker == null) {
+            System.out.println("No date picker is open");
+            return;
+        }
+        LocalDate date = LocalDate.parse(day.trim());
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** notification LABEL: taps the action so titled, else the notification showing LABEL. */
@@ -521,6 +554,13 @@ public final class StartSession {
         peersRinging.removeIf(key -> !now.containsKey(key));
         notifications.keySet().removeIf(key -> !now.containsKey(key));
         notifications.putAll(now);
+        DatePickerDialog picker = datePicker();
+        if (picker != null && picker != pickerShown) {
+            DatePicker shown = picker.getDatePicker();
+            System.out.println(String.format("Date picker: %04d-%02d-%02d (date YYYY-MM-DD, or back)", shown.getYear(),
+                    shown.getMonth() + 1, shown.getDayOfMonth()));
+        }
+        pickerShown = picker;
         String peer = StartPeer.status();
         if (!peer.equals(peerShown)) {
             peerShown = peer;
