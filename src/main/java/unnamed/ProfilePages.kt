@@ -316,8 +316,11 @@ private fun row(composer: Composer, kind: String, id: Long, body: () -> Unit) {
 
 // ------------------------------------------------------------------ job 59: the cover photo
 
-/** The saved login's upload through AppShareHelper.uploadCoverPhotoFromUri (url, operator, user, auth user, token). */
-suspend fun uploadOwnCoverPhoto(context: Context, uri: Uri): Any {
+/**
+ * The saved login's upload through AppShareHelper.uploadCoverPhotoFromUri (url, operator, user, auth user, token): the
+ * cover's link, or null for a file that is not a JPEG, PNG or WebP image (SipApiTask variant 3 uploads nothing then).
+ */
+suspend fun uploadOwnCoverPhoto(context: Context, uri: Uri): Any? {
     val s = savedSession(context)
     return AppShareHelper(0).uploadCoverPhotoFromUri(context, uri, s.findApiUrl("profile_cover_photo"), s.operator, s.number,
         s.tokenKey.trim(), s.number.trim())
@@ -358,7 +361,9 @@ fun CoverPhotoSection() {
             val value = result as BaseActivity.ActivityResultValue
             val uri = value.data?.data
             if (value.resultCode == android.app.Activity.RESULT_OK && uri != null) {
-                runTask(scope, busy, message, { uploadOwnCoverPhoto(context, uri) }) { changedHere[0] = true; cover.value = it.toString(); "Cover photo updated" }
+                runTask(scope, busy, message, { uploadOwnCoverPhoto(context, uri) }) {
+                    if (it == null) "Choose a JPEG, PNG or WebP image" else { changedHere[0] = true; cover.value = it.toString(); "Cover photo updated" }
+                }
             }
             Unit
         }, null)

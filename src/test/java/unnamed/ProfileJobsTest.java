@@ -194,7 +194,7 @@ public class ProfileJobsTest extends AppHarness {
 
         @Override
         public String getType(Uri uri) {
-            return "image/png";
+            return uri.getPath().endsWith(".txt") ? "text/plain" : "image/png";
         }
 
         @Override
@@ -218,7 +218,7 @@ public class ProfileJobsTest extends AppHarness {
         }
     }
 
-    /** Job 59: a picked image becomes the cover photo; "Remove cover photo?" then removes it. */
+    /** Job 59: a picked image becomes the cover photo (a text file is refused, the page stays); "Remove cover photo?" then removes it. */
     @Test
     public void setAndRemoveTheCoverPhoto() throws Exception {
         Uri picked = Uri.parse("content://com.example.gallery/picked/cover.png");
@@ -230,6 +230,10 @@ public class ProfileJobsTest extends AppHarness {
         ShadowActivity activity = shadowOf((Activity) controller.get());
         ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        activity.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.example.gallery/notes.txt")));
+        awaitText("Choose a JPEG, PNG or WebP image");
+        tap(" Add Cover");
+        request = activity.getNextStartedActivityForResult();
         activity.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
         awaitText("Cover photo updated");
         String cover = (String) alice().get("cover_photo");
