@@ -97,10 +97,22 @@ public final class ContactsTabHost {
         private String ownNumber;
         /** Places a call to a number (set by the home frame). */
         Callback dial;
+        /** Asks for READ_CONTACTS ("Allow contacts"); the answer reads the contacts again. */
+        final ResultLauncher contactsPermission;
 
         Tab(Context context) {
             this.context = context;
             this.profileApi = new ProfileApi(context);
+            this.contactsPermission = context instanceof BaseActivity ? ((BaseActivity) context).registerLauncher(
+                    (kotlin.jvm.functions.Function1<Object, Object>) result -> {
+                        reload();
+                        return Unit.INSTANCE;
+                    }, null) : null;
+        }
+
+        /** "Allow contacts": the app's TaskCoroutine 13 checks READ_CONTACTS into permitted and asks for it when missing. */
+        void allowContacts() {
+            Coroutines.launch(scope, null, null, new TaskCoroutine(context, contactsPermission, permitted, null, (byte) 13), 3);
         }
 
         /** The saved login's SIP number (read once), or "" when signed out. */
@@ -455,7 +467,7 @@ public final class ContactsTabHost {
         boolean permitted = Boolean.TRUE.equals(tab.permitted.getValue());
         group(composer, 1, !permitted, () -> {
             dl5.text("Allow contacts", null, composer);
-            HomeScreen.button("Allow contacts", tab::reload, true, composer);
+            HomeScreen.button("Allow contacts", tab::allowContacts, tab.contactsPermission != null, composer);
         });
         if (!permitted) {
             return;

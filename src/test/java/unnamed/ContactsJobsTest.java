@@ -114,10 +114,22 @@ public class ContactsJobsTest extends AppHarness {
         return intent != null ? intent : shadowOf(controller.get()).getNextStartedActivity();
     }
 
-    /** Job 49: the phone's contacts are listed (numbers cleaned) and the search filters them. */
+    /** Job 49: "Allow contacts" asks for READ_CONTACTS; the phone's contacts are listed (numbers cleaned) and the search filters them. */
     @Test
     public void browseAndSearchPhoneContacts() {
+        shadowOf(app).denyPermissions("android.permission.READ_CONTACTS");
         ActivityComposeView view = openTab("Contacts");
+        for (com.melralio.dialer.device.UiNode button : view.getRoot().findAll(com.melralio.dialer.device.UiNode.BUTTON)) {
+            if (button.allText().equals("Allow contacts")) {
+                assertTrue(button.click());
+            }
+        }
+        idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
+        assertEquals("android.permission.READ_CONTACTS", String.join(",", asked.requestedPermissions));
+        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        idle();
         String screen = view.screenText();
         // The app's contact rows (UpdateDialogContent): the name, the cleaned number, call and message buttons.
         assertTrue(screen, screen.contains("text \"Bob Karim\"") && screen.contains("+101100002"));
