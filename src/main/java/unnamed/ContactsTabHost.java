@@ -77,6 +77,8 @@ public final class ContactsTabHost {
         MutableState2<Object> profileLoading = new MutableState2<>(Boolean.FALSE);
         MutableState2<Object> profileBusy = new MutableState2<>(Boolean.FALSE);
         MutableState2<Object> profileError = new MutableState2<>("");
+        /** The card's number as number_to_profile holds it (an ImageUrlInfo: its public status), or null. */
+        MutableState2<Object> publicInfo = new MutableState2<>(null);
         final MutableState2<Object> blocked = new MutableState2<>(Boolean.FALSE);
         /** The own posts "My Timeline" loaded (FetchSource each). */
         final MutableState2<Object> posts = new MutableState2<>(new ArrayList<>());
@@ -213,6 +215,10 @@ public final class ContactsTabHost {
             profileLoading = new MutableState2<>(Boolean.FALSE);
             profileBusy = new MutableState2<>(Boolean.FALSE);
             profileError = new MutableState2<>("");
+            MutableState2<Object> info = publicInfo = new MutableState2<>(null);
+            // The app's number lookup (findCountryName over BrowserProvider.resolve) fills the card's ImageUrlInfo.
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> BlockUserCoroutineKt.findCountryName(
+                    true, entry.number, entry.number, "", context, (StateHolder) info, new MutableState2<>(Boolean.FALSE), c));
             posts.setValue(new ArrayList<>());
             card.setValue(entry);
             blocked.setValue(Boolean.FALSE);
@@ -550,7 +556,7 @@ public final class ContactsTabHost {
         boolean own = entry.number.equals(tab.ownNumber());
         group(composer, 11, !busy && p != null, () -> new DialerScreenContent(null, null, entry.number, own, title, tab.context,
                 null, null, null, null, null, null, null, false, null, null, null, tab.scope, tab.session(), tab.profile, null,
-                null, null, null, null, null, null, tab.posts, null, null, null, null, null, null, null, null, null, null, null,
+                null, tab.publicInfo, null, null, null, null, tab.posts, null, null, null, null, null, null, null, null, null, null, null,
                 "", () -> {
                     ProfilePagesKt.loadOwnPosts(tab.scope, tab.context, tab.posts, tab.message);
                     return Unit.INSTANCE;

@@ -291,8 +291,8 @@ public class ContactsJobsTest extends AppHarness {
     public void editOwnNameAndAbout() throws Exception {
         ActivityComposeView view = openTab("Contacts");
         assertTrue(view.tap("My profile"));
-        await(() -> view.screenText().contains("Product lead"));
-        assertTrue(view.screenText(), view.screenText().contains("No public status available"));
+        // The public status from the number's profile (number_to_profile), under the About text.
+        await(() -> view.screenText().contains("Product lead") && view.screenText().contains("text \"In meetings until 3 pm\""));
         assertTrue(view.tap("My Timeline"));
         await(() -> view.screenText().contains("New office in Dhaka opens next week."));
         assertTrue(view.tap("Edit profile"));

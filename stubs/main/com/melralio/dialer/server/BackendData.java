@@ -416,6 +416,7 @@ public final class BackendData {
                 "about", Json.str(user, "about"),
                 "photo", Json.str(user, "photo"),
                 "cover_photo", Json.str(user, "cover_photo"),
+                "status", Json.str(user, "status"),
                 "country_code", country == null ? "" : digits(Json.str(country, "phonecode")),
                 "country_name", country == null ? "" : Json.str(country, "country_name"));
     }

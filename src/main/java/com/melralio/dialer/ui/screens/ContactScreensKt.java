@@ -346,7 +346,7 @@ public class ContactScreensKt {
     /**
      * A user's profile page, as DialerScreenContent hands it its captures: "Public profile" (ScreenLambda 13), the
      * cover and photo of the profile (profile: a CachedProfile), its name (else name) and SIP number, the About text,
-     * the public status line (status, else "No public status available") and the public contacts; on the own profile
+     * the public status line (ScreenContent2 13 over a23, the number's ImageUrlInfo) and the public contacts; on the own profile
      * (own) "My Timeline" (ScreenLambda 15) runs myTimeline and the own posts loaded into posts follow.
      */
     public static void ProfileContent(Long userId, CounterHolder a2, String number, boolean own, String name, Context context,
@@ -358,7 +358,7 @@ public class ContactScreensKt {
                                       unnamed.MutableState a27, unnamed.MutableState posts, Agent a29, String a30, String a31,
                                       unnamed.MutableState a32, unnamed.MutableState a33, unnamed.MutableState a34,
                                       unnamed.MutableState a35, unnamed.MutableState a36, unnamed.MutableState a37,
-                                      unnamed.MutableState a38, unnamed.MutableState a39, String status, Supplier myTimeline,
+                                      unnamed.MutableState a38, unnamed.MutableState a39, String a40, Supplier myTimeline,
                                       boolean showTimeline, unnamed.MutableState a43, unnamed.MutableState a44,
                                       unnamed.MutableState a45, unnamed.MutableState a46, unnamed.MutableState a47,
                                       unnamed.MutableState a48, ColumnReceiver column, ComposeScope composer, int changed) {
@@ -373,7 +373,7 @@ public class ContactScreensKt {
             dl5.text("About", null, composer);
             dl5.text(p.about, null, composer);
         });
-        dl5.text(status == null || status.trim().isEmpty() ? "No public status available" : status.trim(), null, composer);
+        UiApplier.invokeContent(new unnamed.ScreenContent2(a23, (byte) 13), composer);
         StringBuilder contacts = new StringBuilder();
         if (p != null) {
             for (EmailRecord email : p.emails) {
