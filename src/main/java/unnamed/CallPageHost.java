@@ -284,7 +284,11 @@ public final class CallPageHost {
 
     /** The number of the call: the user part of a SIP address such as "Bob" &lt;sip:100002@host&gt;. */
     static String displayNumber(SipStatus status) {
-        String raw = status == null ? "" : status.getCallNumber();
+        return displayNumber(status == null ? "" : status.getCallNumber());
+    }
+
+    /** The number of a SIP address (a call's, or a call history entry's), or raw trimmed when it is none. */
+    static String displayNumber(String raw) {
         if (raw == null) {
             return "";
         }

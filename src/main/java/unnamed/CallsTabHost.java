@@ -103,7 +103,7 @@ public final class CallsTabHost {
         composer.endReplaceGroup();
         for (CallHistoryEntry call : calls) {
             composer.startReplaceGroup((int) call.id);
-            dl5.text(call.number + " · " + call.direction + " · " + call.status, null, composer);
+            dl5.text(CallPageHost.displayNumber(call.number) + " · " + call.direction + " · " + call.status, null, composer);
             composer.endReplaceGroup();
         }
         composer.startReplaceGroup(calls.isEmpty() ? 3 : 4);

@@ -214,6 +214,9 @@ class VideoCallJobsTest {
 
             runBlocking { peer.hangup() }
             waitFor("tabs back", view) { view.screenText().contains("button \"Contacts\"") }
+            // Job 27: the call history row reads the caller's number, not the engine's remote SIP address.
+            tapButton(view, "Calls")
+            waitFor("call logged", view) { view.screenText().contains("text \"1002 · incoming · answered\"") }
         }
     }
 
