@@ -190,18 +190,19 @@ public final class HomeScreen {
                 return Unit.INSTANCE;
             });
         }
-        // The call pages (incoming, outgoing, connected) take the screen while the engine has a call.
+        // The call pages (incoming, outgoing, connected) take the screen while the engine has a call; the tabs stay
+        // under them as they were (an open card or chat, its call error) and come back when the call ends.
         boolean callShown = CallPageHost.content(composer, 0);
         // The in-app browser (a link opened by LinkOpener) takes the screen until it is closed.
         String browser = callShown ? null : LinkOpener.browserUrl.getValue();
-        composer.startReplaceGroup(FRAME_GROUP_KEY + (callShown ? 1 : browser != null ? 2 : 0));
+        composer.startReplaceGroup(FRAME_GROUP_KEY + (browser != null ? 2 : 0));
         if (browser != null) {
             LinkRouterKt.UrlScreen(browser, (Supplier) () -> {
                 LinkOpener.browserUrl.setValue(null);
                 return Unit.INSTANCE;
             }, null, (ComposeScope) composer, 0, 4);
-        } else if (!callShown) {
-            frame(frame, composer);
+        } else {
+            UiApplier.emit(composer, UiNode.BOX, node -> node.covered = callShown, lambda((c, ch) -> frame(frame, (Composer) c)));
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();

@@ -142,7 +142,7 @@ class HomeCallPageTest {
         }
     }
 
-    /** Job 20: a conversation's "Video call" button calls its peer with video. */
+    /** Job 20: a conversation's "Video call" button calls its peer with video; the chat is there again after the call. */
     @Test
     fun conversationCallsItsPeer() {
         withHome(Intent(Intent.ACTION_MAIN)) { view, _, peer ->
@@ -152,8 +152,10 @@ class HomeCallPageTest {
             assertTrue(view.tap("Video call"))
             waitFor("peer rings", view) { peer.status.value.callState == CallState.RINGING }
             assertTrue(peer.status.value.video)
+            waitFor("call page over the chat", view) { !view.screenText().contains("Copy message link") }
             runBlocking { peer.reject() }
             waitFor("tabs back", view) { view.screenText().contains("button \"Contacts\"") }
+            assertTrue(view.screenText(), view.screenText().contains("Copy message link"))
         }
     }
 }

@@ -64,6 +64,8 @@ public final class UiNode {
     public Function1<? super String, ?> onValueChange;
     /** Dialog / menu dismiss handler. */
     public Function0<?> onDismissRequest;
+    /** Covered by a page drawn over it (the tabs under a call page): kept, but neither shown nor found. */
+    public boolean covered;
     /** The modifier chain the node was given (kept only for clickable/semantics). */
     public Object modifier;
     /** The view an AndroidView factory made. */
@@ -231,7 +233,7 @@ public final class UiNode {
 
     // ---- queries ------------------------------------------------------------------------------
 
-    /** Depth-first list of this node and all its descendants. */
+    /** Depth-first list of this node and all its descendants (none of a covered node). */
     public List<UiNode> flatten() {
         List<UiNode> out = new ArrayList<>();
         collect(this, out);
@@ -239,6 +241,7 @@ public final class UiNode {
     }
 
     private static void collect(UiNode n, List<UiNode> out) {
+        if (n.covered) return;
         out.add(n);
         for (UiNode c : n.children) collect(c, out);
     }
