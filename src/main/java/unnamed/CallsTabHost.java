@@ -135,7 +135,7 @@ public final class CallsTabHost {
                 dl5.text(name, null, composer);
             }
             composer.endReplaceGroup();
-            dl5.text(call.number + " · " + call.direction + " · " + call.status, null, composer);
+            dl5.text(CallPageHost.displayNumber(call.number) + " · " + call.direction + " · " + call.status, null, composer);
             composer.endReplaceGroup();
         }
         composer.startReplaceGroup(calls.isEmpty() ? 3 : 4);

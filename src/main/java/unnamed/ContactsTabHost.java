@@ -77,6 +77,8 @@ public final class ContactsTabHost {
         MutableState2<Object> profileLoading = new MutableState2<>(Boolean.FALSE);
         MutableState2<Object> profileBusy = new MutableState2<>(Boolean.FALSE);
         MutableState2<Object> profileError = new MutableState2<>("");
+        /** The card's number as number_to_profile holds it (an ImageUrlInfo: its public status), or null. */
+        MutableState2<Object> publicInfo = new MutableState2<>(null);
         final MutableState2<Object> blocked = new MutableState2<>(Boolean.FALSE);
         /** The own posts "My Timeline" loaded (FetchSource each). */
         final MutableState2<Object> posts = new MutableState2<>(new ArrayList<>());
@@ -97,10 +99,22 @@ public final class ContactsTabHost {
         private String ownNumber;
         /** Places a call to a number (set by the home frame). */
         Callback dial;
+        /** Asks for READ_CONTACTS ("Allow contacts"); the answer reads the contacts again. */
+        final ResultLauncher contactsPermission;
 
         Tab(Context context) {
             this.context = context;
             this.profileApi = new ProfileApi(context);
+            this.contactsPermission = context instanceof BaseActivity ? ((BaseActivity) context).registerLauncher(
+                    (kotlin.jvm.functions.Function1<Object, Object>) result -> {
+                        reload();
+                        return Unit.INSTANCE;
+                    }, null) : null;
+        }
+
+        /** "Allow contacts": the app's TaskCoroutine 13 checks READ_CONTACTS into permitted and asks for it when missing. */
+        void allowContacts() {
+            Coroutines.launch(scope, null, null, new TaskCoroutine(context, contactsPermission, permitted, null, (byte) 13), 3);
         }
 
         /** The saved login's SIP number (read once), or "" when signed out. */
@@ -201,6 +215,10 @@ public final class ContactsTabHost {
             profileLoading = new MutableState2<>(Boolean.FALSE);
             profileBusy = new MutableState2<>(Boolean.FALSE);
             profileError = new MutableState2<>("");
+            MutableState2<Object> info = publicInfo = new MutableState2<>(null);
+            // The app's number lookup (findCountryName over BrowserProvider.resolve) fills the card's ImageUrlInfo.
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> BlockUserCoroutineKt.findCountryName(
+                    true, entry.number, entry.number, "", context, (StateHolder) info, new MutableState2<>(Boolean.FALSE), c));
             posts.setValue(new ArrayList<>());
             card.setValue(entry);
             blocked.setValue(Boolean.FALSE);
@@ -455,7 +473,7 @@ public final class ContactsTabHost {
         boolean permitted = Boolean.TRUE.equals(tab.permitted.getValue());
         group(composer, 1, !permitted, () -> {
             dl5.text("Allow contacts", null, composer);
-            HomeScreen.button("Allow contacts", tab::reload, true, composer);
+            HomeScreen.button("Allow contacts", tab::allowContacts, tab.contactsPermission != null, composer);
         });
         if (!permitted) {
             return;
@@ -538,7 +556,7 @@ public final class ContactsTabHost {
         boolean own = entry.number.equals(tab.ownNumber());
         group(composer, 11, !busy && p != null, () -> new DialerScreenContent(null, null, entry.number, own, title, tab.context,
                 null, null, null, null, null, null, null, false, null, null, null, tab.scope, tab.session(), tab.profile, null,
-                null, null, null, null, null, null, tab.posts, null, null, null, null, null, null, null, null, null, null, null,
+                null, tab.publicInfo, null, null, null, null, tab.posts, null, null, null, null, null, null, null, null, null, null, null,
                 "", () -> {
                     ProfilePagesKt.loadOwnPosts(tab.scope, tab.context, tab.posts, tab.message);
                     return Unit.INSTANCE;

@@ -114,10 +114,22 @@ public class ContactsJobsTest extends AppHarness {
         return intent != null ? intent : shadowOf(controller.get()).getNextStartedActivity();
     }
 
-    /** Job 49: the phone's contacts are listed (numbers cleaned) and the search filters them. */
+    /** Job 49: "Allow contacts" asks for READ_CONTACTS; the phone's contacts are listed (numbers cleaned) and the search filters them. */
     @Test
     public void browseAndSearchPhoneContacts() {
+        shadowOf(app).denyPermissions("android.permission.READ_CONTACTS");
         ActivityComposeView view = openTab("Contacts");
+        for (com.melralio.dialer.device.UiNode button : view.getRoot().findAll(com.melralio.dialer.device.UiNode.BUTTON)) {
+            if (button.allText().equals("Allow contacts")) {
+                assertTrue(button.click());
+            }
+        }
+        idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
+        assertEquals("android.permission.READ_CONTACTS", String.join(",", asked.requestedPermissions));
+        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        idle();
         String screen = view.screenText();
         // The app's contact rows (UpdateDialogContent): the name, the cleaned number, call and message buttons.
         assertTrue(screen, screen.contains("text \"Bob Karim\"") && screen.contains("+101100002"));
@@ -279,8 +291,8 @@ public class ContactsJobsTest extends AppHarness {
     public void editOwnNameAndAbout() throws Exception {
         ActivityComposeView view = openTab("Contacts");
         assertTrue(view.tap("My profile"));
-        await(() -> view.screenText().contains("Product lead"));
-        assertTrue(view.screenText(), view.screenText().contains("No public status available"));
+        // The public status from the number's profile (number_to_profile), under the About text.
+        await(() -> view.screenText().contains("Product lead") && view.screenText().contains("text \"In meetings until 3 pm\""));
         assertTrue(view.tap("My Timeline"));
         await(() -> view.screenText().contains("New office in Dhaka opens next week."));
         assertTrue(view.tap("Edit profile"));
