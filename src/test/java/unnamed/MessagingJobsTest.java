@@ -259,6 +259,18 @@ public class MessagingJobsTest extends AppHarness {
         return false;
     }
 
+    /** The Message tab open with the app's engine registered as Alice (an engine made for this test's app: an earlier
+     *  test's engine reads that test's saved login), and Bob's engine registered beside it. */
+    private Pjsua2SipEngine aliceAndBobRegistered(Context ctx) throws Exception {
+        SipEngineLockHolder.INSTANCE.attach(new Pjsua2SipEngine(ctx));
+        openMessageTab();
+        registered(SipEngineLockHolder.INSTANCE.getOrCreate(ctx), aliceSip());
+        Pjsua2SipEngine bob = new Pjsua2SipEngine(ctx);
+        engines.add(bob);
+        registered(bob, new SipConfig(5060, BOB, data.sipPasswordOf(BOB), "sip.example", "udp", ""));
+        return bob;
+    }
+
     /**
      * Job 38: Bob sends (server + SIP MESSAGE from a second engine): a notification is posted and the
      * list refreshes; its tap opens his chat, which clears the notification, and the open chat shows his next
@@ -268,13 +280,7 @@ public class MessagingJobsTest extends AppHarness {
     @Test
     public void aMessageFromBobShowsUp() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        // The app's engine made for this test's app (an earlier test's engine reads that test's saved login).
-        SipEngineLockHolder.INSTANCE.attach(new Pjsua2SipEngine(ctx));
-        openMessageTab();
-        registered(SipEngineLockHolder.INSTANCE.getOrCreate(ctx), aliceSip());
-        Pjsua2SipEngine bob = new Pjsua2SipEngine(ctx);
-        engines.add(bob);
-        registered(bob, new SipConfig(5060, BOB, data.sipPasswordOf(BOB), "sip.example", "udp", ""));
+        Pjsua2SipEngine bob = aliceAndBobRegistered(ctx);
         String bobToken = (String) data.issueToken(data.userByFullNumber(BOB), "bob-device", "login").get("token_key");
 
         bobSends(bob, bobToken, "Are you there?");
@@ -326,12 +332,7 @@ public class MessagingJobsTest extends AppHarness {
     @Test
     public void bobsPublicProfileNamesHisMessageAndCall() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        SipEngineLockHolder.INSTANCE.attach(new Pjsua2SipEngine(ctx));
-        openMessageTab();
-        registered(SipEngineLockHolder.INSTANCE.getOrCreate(ctx), aliceSip());
-        Pjsua2SipEngine bob = new Pjsua2SipEngine(ctx);
-        engines.add(bob);
-        registered(bob, new SipConfig(5060, BOB, data.sipPasswordOf(BOB), "sip.example", "udp", ""));
+        Pjsua2SipEngine bob = aliceAndBobRegistered(ctx);
         bobSends(bob, (String) data.issueToken(data.userByFullNumber(BOB), "bob-device", "login").get("token_key"), "Hello");
         NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
         await("the notification titled Bob Karim", () -> shadowOf(nm).getAllNotifications().stream().anyMatch(n ->
