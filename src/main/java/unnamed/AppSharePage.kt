@@ -8,21 +8,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.melralio.dialer.device.UiApplier
 import com.melralio.dialer.device.UiNode
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Settings' app source rows under the update section:
  * - "Choose Direct APK or Google Play Store" (SettingsPageRenderer 4, ContentSwitchLambda 18 / 22): the APK
  *   source the update download (ApkDownloadAction) and "Share APK" go by, in [sourceLabel]. "Google Play
- *   Store" first checks that this install is Google-signed (RemoteResourceLoader mode 2, the body of
- *   InstallSourceCoroutine.detectInstallSource: the Play installer, or the reference certificates kept in
- *   melralio_google_signed_source_v1): the label is "detecting", then "google_signed", "direct_apk" or
- *   "unknown". No Google-signed reference APK link is known to the app, so none is given to the check.
+ *   Store" first checks that this install is Google-signed (InstallSourceCoroutine.detectInstallSource: the
+ *   Play installer, the reference certificates kept in melralio_google_signed_source_v1, or those of the
+ *   release's Google-signed APK): the label is "detecting", then "google_signed", "direct_apk" or "unknown".
  * - "Share APK" (SettingsPageRenderer 2): AppShareHelper.shareCurrentApk shares this app's APK through the
  *   chooser: a copy of the installed APK, or, for a Google-signed install, the verified universal APK
  *   downloaded from the release link (hp4.kt, cached in melralio_shared_apk_cache). It is off while a share
@@ -36,7 +32,7 @@ fun AppShareRows(release: ReleaseInfo?, sourceLabel: MutableState2<Any?>) {
     val google = sourceLabel.value != "direct_apk"
     SettingsTabHost.label(4, composer)
     choice(18, !google, { sourceLabel.value = "direct_apk" }, composer)
-    choice(22, google, { share.detectSource(sourceLabel) }, composer)
+    choice(22, google, { share.detectSource(sourceLabel, release?.googleApkUrl.orEmpty()) }, composer)
     SettingsTabHost.group(composer, 0x50, google) { dl5.text("Source: " + sourceLabel.value, null, composer) }
     SettingsTabHost.button(2, { share.shareApk(release?.apkUrl.orEmpty(), sourceLabel.value == "google_signed") },
         !share.busy.value, composer)
@@ -55,17 +51,8 @@ internal class AppShareState(private val context: Context) : RememberObserver {
     private val scope = MainScope()
     val busy = mutableStateOf(false)
 
-    fun detectSource(sourceLabel: MutableState2<Any?>) {
-        sourceLabel.value = "detecting"
-        scope.launch {
-            @Suppress("UNCHECKED_CAST")
-            val check = RemoteResourceLoader(context, "", null, 2.toByte()) as suspend CoroutineScope.() -> Any?
-            sourceLabel.value = when (withContext(Dispatchers.IO, check) as SourceStatus) {
-                SourceStatus.GOOGLE_SIGNED -> "google_signed"
-                SourceStatus.DIRECT_APK -> "direct_apk"
-                SourceStatus.UNKNOWN -> "unknown"
-            }
-        }
+    fun detectSource(sourceLabel: MutableState2<Any?>, referenceUrl: String) {
+        scope.launch { detectInstallSource(sourceLabel, referenceUrl, context) }
     }
 
     fun shareApk(url: String, download: Boolean) {

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * One release of the app as the update check reports it (RemoteResourceLoader builds it from the JSON answer:
  * update_available, latest_version, latest_version_code, apk_url, apk_sha256, apk_size, release_notes,
- * force_update, download_ready). The download code reads the APK checksum and size under two names each
+ * force_update, download_ready, google_apk_url). The download code reads the APK checksum and size under two names each
  * (sha256/checksum, apkSize/sizeBytes); they are the same values.
  */
 public final class ReleaseInfo {
@@ -28,9 +28,11 @@ public final class ReleaseInfo {
     public final boolean installable;
     /** The APK's file name: the last part of its URL's path. */
     public final String fileName;
+    /** The release's Google-signed universal APK: the Google Play source's download and the install-source check's reference. */
+    public final String googleApkUrl;
 
     public ReleaseInfo(boolean available, String version, long versionCode, String apkUrl, String sha256, long apkSize,
-            String notes, boolean forceUpdate, boolean downloadReady) {
+            String notes, boolean forceUpdate, boolean downloadReady, String googleApkUrl) {
         this.available = available;
         this.version = version;
         this.versionCode = versionCode;
@@ -45,6 +47,7 @@ public final class ReleaseInfo {
         this.installable = downloadReady;
         String path = apkUrl == null ? "" : android.net.Uri.parse(apkUrl).getLastPathSegment();
         this.fileName = path == null || path.isEmpty() ? "update.apk" : path;
+        this.googleApkUrl = googleApkUrl;
     }
 
     /** {@link #available} under the name the automatic check reads. */

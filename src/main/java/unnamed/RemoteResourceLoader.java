@@ -526,7 +526,8 @@ public final class RemoteResourceLoader extends SuspendLambda implements Suspend
                                         response.optLong("apk_size"),
                                         Objects.requireNonNull(response.optString("release_notes")),
                                         response.optBoolean("force_update"),
-                                        response.optBoolean("download_ready"));
+                                        response.optBoolean("download_ready"),
+                                        Objects.requireNonNull(response.optString("google_apk_url")));
                             } else throw new IllegalArgumentException("No release found for this app");
                         } finally {
                             httpURLConnection.disconnect();

@@ -205,8 +205,9 @@ public final class SettingsTabHost {
         }
 
         void downloadUpdate() {
-            new ApkDownloadAction((ReleaseInfo) release.getValue(), downloadBusy, sourceLabel, download, updateMessage,
-                    context, "", false, false).get();
+            ReleaseInfo info = (ReleaseInfo) release.getValue();
+            new ApkDownloadAction(info, downloadBusy, sourceLabel, download, updateMessage, context, info.googleApkUrl,
+                    "google_signed".equals(sourceLabel.getValue()), !info.googleApkUrl.isEmpty()).get();
         }
 
         /** "Install update" (SettingsActionTask 0): a refused file's message is shown and its download dropped. */

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -20,6 +21,8 @@ import com.melralio.dialer.device.UiNode;
 import com.melralio.dialer.server.DeviceNetwork;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.Map;
 
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowSigningInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,9 +109,13 @@ public class ShareJobsTest extends AppHarness {
 
     /** This install as Google Play installs it: the Play installer and one signing certificate; its SHA-256. */
     private String playInstall() {
+        return install("com.android.vending", new Signature("30820150a003020102"));
+    }
+
+    /** This install by the installer, signed by the signer; the signer's SHA-256. */
+    private String install(String installer, Signature signer) {
         PackageManager pm = app.getPackageManager();
-        shadowOf(pm).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
-        Signature signer = new Signature("30820150a003020102");
+        shadowOf(pm).setInstallSourceInfo(app.getPackageName(), installer, installer);
         SigningInfo signing = Shadow.newInstanceOf(SigningInfo.class);
         ((ShadowSigningInfo) Shadow.extract(signing)).setSignatures(new Signature[]{signer});
         PackageInfo installed = shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName());
@@ -153,15 +161,42 @@ public class ShareJobsTest extends AppHarness {
         assertEquals(certificate, app.getSharedPreferences("melralio_google_signed_source_v1", 0).getString("reference_cert_sha256", null));
     }
 
-    /** Job 114's check stays in force: an install not from Play, with no Google-signed reference, is not taken as Google-signed. */
+    /** Job 114's check stays in force: a direct install, not signed as the release's Google-signed APK, stays Direct APK. */
     @Test
     public void aDirectInstallIsNotTakenAsGoogleSigned() throws Exception {
-        playInstall();
-        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+        install(null, new Signature("30820150a003020102"));
         openSettings();
+        assertTrue(view.tap("Check for updates"));
+        waitFor("Version 1.1.0 is available");
         assertTrue(view.tap("Google Play Store"));
-        waitFor("Source: unknown");
-        assertNull(app.getSharedPreferences("melralio_google_signed_source_v1", 0).getString("reference_cert_sha256", null));
+        // The check took the reference APK's certificate, which is not this install's: Direct APK again.
+        for (int i = 0; i < 150 && app.getSharedPreferences("melralio_google_signed_source_v1", 0).getString("reference_url_sha256", null) == null; i++) {
+            idle();
+            Thread.sleep(100);
+        }
+        idle();
+        assertTrue(view.screenText(), checked("Direct APK") && !view.screenText().contains("Source:"));
+    }
+
+    /** Jobs 114 and 111: an install signed as the release's Google-signed APK is Google-signed and downloads that APK. */
+    @Test
+    public void aGoogleSignedInstallDownloadsTheGoogleSignedApk() throws Exception {
+        String url = "https://dialer.example/android/releases/" + app.getPackageName() + "/2-google.apk";
+        File reference = new File(app.getCacheDir(), "reference.apk");
+        try (InputStream in = new URL(url).openStream()) {
+            Files.copy(in, reference.toPath());
+        }
+        install(null, app.getPackageManager().getPackageArchiveInfo(reference.getPath(), PackageManager.GET_SIGNATURES).signatures[0]);
+        openSettings();
+        assertTrue(view.tap("Check for updates"));
+        waitFor("Version 1.1.0 is available");
+        assertTrue(view.tap("Google Play Store"));
+        waitFor("Source: google_signed");
+        assertTrue(view.tap("Download update"));
+        waitFor("Download started");
+        long id = app.getSharedPreferences(UpdateUtils.PREFS, 0).getLong(UpdateUtils.KEY_DOWNLOAD_ID, -1L);
+        DownloadManager.Request request = ((ShadowDownloadManager) Shadow.extract(app.getSystemService(DownloadManager.class))).getRequest(id);
+        assertEquals(url, ((ShadowDownloadManager.ShadowRequest) Shadow.extract(request)).getUri().toString());
     }
 
     /** Job 113's download path: a Google-signed install shares the release APK only once it verifies; the stand-in file is no APK. */

@@ -937,6 +937,43 @@ final class AuthEndpoints {
         return Json.str(release, "apk_content", "").getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
+    /** The Google-signed universal APK of each signer, made once per run. */
+    private static final Map<String, byte[]> GOOGLE_APKS = new java.util.HashMap<>();
+
+    /**
+     * The release's Google-signed universal APK: this app's resource APK (the build's aapt output, named in
+     * com/android/tools/test_config.properties) signed by the JDK's jarsigner with a key keytool makes for the
+     * release's "google_signer"; null when the release has none.
+     */
+    private static synchronized byte[] googleApk(Map<String, Object> release) {
+        String signer = Json.str(release, "google_signer", "");
+        if (signer.isEmpty() || GOOGLE_APKS.containsKey(signer)) {
+            return GOOGLE_APKS.get(signer);
+        }
+        try (java.io.InputStream in = AuthEndpoints.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
+            java.util.Properties config = new java.util.Properties();
+            config.load(in);
+            java.nio.file.Path dir = java.nio.file.Files.createTempDirectory("google-signed");
+            String bin = System.getProperty("java.home") + "/bin/", keys = dir.resolve("keys.p12").toString();
+            tool(bin + "keytool", "-genkeypair", "-keystore", keys, "-storepass", "google", "-alias", "g", "-keyalg", "RSA",
+                    "-keysize", "2048", "-validity", "3650", "-dname", "CN=" + signer);
+            tool(bin + "jarsigner", "-keystore", keys, "-storepass", "google", "-signedjar", dir.resolve("g.apk").toString(),
+                    config.getProperty("android_resource_apk"), "g");
+            GOOGLE_APKS.put(signer, java.nio.file.Files.readAllBytes(dir.resolve("g.apk")));
+            return GOOGLE_APKS.get(signer);
+        } catch (java.io.IOException | InterruptedException e) {
+            throw new IllegalStateException("Google-signed APK not made", e);
+        }
+    }
+
+    private static void tool(String... command) throws java.io.IOException, InterruptedException {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        if (process.waitFor() != 0) {
+            throw new java.io.IOException(command[0] + ": " + output);
+        }
+    }
+
     private static String sha256(byte[] bytes) {
         try {
             byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(bytes);
@@ -964,7 +1001,7 @@ final class AuthEndpoints {
     /**
      * POST {app, package_name, version_code, version_name}: the newest release of the package
      * (top-level success, found, update_available, latest_version(_code), apk_url, apk_sha256, apk_size,
-     * release_notes, force_update, download_ready).
+     * release_notes, force_update, download_ready, google_apk_url).
      */
     private static Object appUpdate(BackendData d, Request r) {
         String packageName = r.str("package_name");
@@ -982,11 +1019,12 @@ final class AuthEndpoints {
                 "apk_sha256", sha256(apk), "apk_size", (long) apk.length,
                 "release_notes", Json.str(release, "release_notes"),
                 "force_update", Json.bool(release, "force_update", false) || current < Json.lng(release, "min_supported_version_code", 0),
-                "download_ready", apk.length > 0);
+                "download_ready", apk.length > 0, "google_apk_url", Json.str(release, "google_signer", "").isEmpty() ? ""
+                        : BackendServer.PUBLIC_BASE + "/android/releases/" + packageName + "/" + latest + "-google.apk");
         return body;
     }
 
-    /** GET /android/releases/&lt;package&gt;/&lt;version_code&gt;.apk. */
+    /** GET /android/releases/&lt;package&gt;/&lt;version_code&gt;.apk, and &lt;version_code&gt;-google.apk (the Google-signed one). */
     private static Object releaseFile(BackendData d, Request r) {
         String[] parts = r.path.substring("/android/releases/".length()).split("/");
         if (parts.length == 2 && parts[1].endsWith(".apk")) {
@@ -994,6 +1032,10 @@ final class AuthEndpoints {
                 if (Json.str(release, "package_name").equals(parts[0])
                         && (Json.lng(release, "version_code", 0) + ".apk").equals(parts[1])) {
                     return new BackendServer.Raw(200, "application/vnd.android.package-archive", apkBytes(release));
+                }
+                if (Json.str(release, "package_name").equals(parts[0]) && googleApk(release) != null
+                        && (Json.lng(release, "version_code", 0) + "-google.apk").equals(parts[1])) {
+                    return new BackendServer.Raw(200, "application/vnd.android.package-archive", googleApk(release));
                 }
             }
         }

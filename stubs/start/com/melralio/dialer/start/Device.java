@@ -1,10 +1,13 @@
 // The device stand-in's surroundings for the start: the backend stand-in, what a phone has (an Android ID, a
-// validated network, GPS with a position set by the start's location command, two cameras with their sizes and an H.264 encoder, the usual file types, files to pick or
+// validated network, the installed app's signing certificate (its developer's, as a directly installed APK has), GPS with a position set by the start's location command, two cameras with their sizes and an H.264 encoder, the usual file types, files to pick or
 // share), and waiting with the main looper running.
 package com.melralio.dialer.start;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.params.StreamConfigurationMap;
@@ -34,9 +37,11 @@ import java.security.SecureRandom;
 import org.pjsip.pjsua2.InProcessSipNetwork;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSigningInfo;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 
@@ -90,6 +95,11 @@ final class Device {
         }
         Robolectric.buildContentProvider(StartFiles.class).create(StartFiles.AUTHORITY);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Signature developer = new Signature("3082015ea0030201020204d1a1ce10");
+        PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        installed.signatures = new Signature[]{developer};
+        installed.signingInfo = Shadow.newInstanceOf(SigningInfo.class);
+        ((ShadowSigningInfo) Shadow.extract(installed.signingInfo)).setSignatures(installed.signatures);
         return server;
     }
 
