@@ -44,9 +44,7 @@ suspend fun nameOfNumber(context: Context, number: String): String? = withContex
     }.getOrNull()
 }
 
-/** A call log row's name: [nameOfNumber] of its address's user part, kept in [names] under the address. */
+/** A call log row's name: [nameOfNumber] of its address's number (CallPageHost.displayNumber), kept in [names] under the address. */
 suspend fun lookUpCallerName(context: Context, address: String, names: MutableMap<String, String>) {
-    val number = address.trim().removePrefix("<").removePrefix("sip:").removePrefix("sips:")
-        .substringBefore("@").substringBefore(";").substringBefore(">").trim()
-    nameOfNumber(context, number)?.let { names[address] = it }
+    nameOfNumber(context, CallPageHost.displayNumber(address))?.let { names[address] = it }
 }
