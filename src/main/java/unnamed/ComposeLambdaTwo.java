@@ -196,7 +196,7 @@ public final class ComposeLambdaTwo implements TwoArgFunction {
                                     c.updateRememberedValue(action);
                                     o = action;
                                 }
-                                Components.button((NoArgFunction) o, null, z2, null, null, null,
+                                Components.button((Supplier) o, null, z2, null, null, null,
                                         ComposableLambdas.lambda(771764888, new ComposeLambdaSix(updateCheckHelper, (byte) 25), c), c, 805306368, 506);
                             } else {
                                 c.startGroup(-316711794);

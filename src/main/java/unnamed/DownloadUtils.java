@@ -20,10 +20,11 @@ public final class DownloadUtils {
      * Enqueues the download of release versionCode from url into the app's own Downloads folder and
      * records it (see {@link UpdateUtils}) so it can be verified, installed and later cleaned up. An
      * empty sha256 and a size of 0 mean "no check" (the Google-signed source). An earlier recorded
-     * download is cancelled first. Returns the DownloadManager id of the new download.
+     * download is cancelled first. Returns the download's first state (downloading, its percent not yet known).
      */
     public static Object startAppUpdateDownload(Context context, String url, long versionCode, String sha256, long size) {
-        return enqueue(context, url, null, versionCode, sha256, size);
+        enqueue(context, url, null, versionCode, sha256, size);
+        return new UpdateState(DownloadStateKey.DOWNLOADING, null);
     }
 
     /** The same download saved under fileName (its release's APK name; null: the package name and version code). */

@@ -99,21 +99,9 @@ public final class MelraLioUtils {
         return Float.toString(rounded);
     }
 
-    /**
-     * The Play update state read off the main thread (ContactLoader variants 0 and 2): whether the app was
-     * installed by Google Play ("com.android.vending"), the only source the Play update flow applies to.
-     * A failure to read the installer counts as not from Play.
-     */
-    public static Boolean getPlayUpdateState(android.content.Context context) {
-        try {
-            android.content.pm.PackageManager pm = context.getPackageManager();
-            String installer = android.os.Build.VERSION.SDK_INT >= 30
-                    ? pm.getInstallSourceInfo(context.getPackageName()).getInstallingPackageName()
-                    : pm.getInstallerPackageName(context.getPackageName());
-            return "com.android.vending".equals(installer);
-        } catch (Exception e) {
-            return Boolean.FALSE;
-        }
+    /** The update download's state read off the main thread (ContactLoader variants 0 and 2; see {@link UpdateUtils#downloadState}). */
+    public static UpdateState getPlayUpdateState(android.content.Context context) {
+        return UpdateUtils.downloadState(context);
     }
 
     /** Icons.Filled.PersonAdd ("Save contact"). */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-suspend fun refreshProfile(context: Context, usbContacts: MutableState<Boolean?>) {
+suspend fun refreshProfile(context: Context, usbContacts: MutableState<UpdateState?>) {
     // Cleanup runs once with the application context, before polling starts.
     val appContext = context.applicationContext
     MelraLioUtils.cleanupStaleUpdate(appContext)
@@ -14,7 +14,7 @@ suspend fun refreshProfile(context: Context, usbContacts: MutableState<Boolean?>
     while (true) {
         // Loading runs on IO. The state is then written on the caller's dispatcher.
         val profileDao = withContext(Dispatchers.IO) {
-            ContactLoader(context, null, 0).invoke(this, null) as Boolean?
+            ContactLoader(context, null, 0).invoke(this, null) as UpdateState?
         }
         usbContacts.value = profileDao
 
@@ -23,11 +23,11 @@ suspend fun refreshProfile(context: Context, usbContacts: MutableState<Boolean?>
     }
 }
 
-suspend fun refreshContacts(context: Context, mutable: MutableState<Boolean?>) {
+suspend fun refreshContacts(context: Context, mutable: MutableState<UpdateState?>) {
     // Poll forever, reloading every 750 ms
     while (true) {
         val snapshot = withContext(Dispatchers.IO) {
-            ContactLoader(context, null, 2).invoke(this, null) as Boolean?
+            ContactLoader(context, null, 2).invoke(this, null) as UpdateState?
         }
         mutable.value = snapshot
         delay(750)

@@ -16,6 +16,9 @@ import com.melralio.dialer.ui.screens.TabScreens;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The Settings tab: the app theme, the start page, the SIP server, app updates (check, download,
@@ -89,10 +92,10 @@ public final class SettingsTabHost {
         final MutableState2<Object> release = new MutableState2<>(null);
         final MutableState2<Object> updateStatus = new MutableState2<>("");
         final MutableState2<Object> checking = new MutableState2<>(false);
-        /** ApkDownloadAction's states: busy flag, signing source label, started download, message. */
+        /** ApkDownloadAction's states: busy flag, signing source label, the download's state (polled while shown), message. */
         final MutableState2<Object> downloadBusy = new MutableState2<>(false);
         final MutableState2<Object> sourceLabel = new MutableState2<>("direct_apk");
-        final MutableState2<Object> download = new MutableState2<>(null);
+        final MutableState2<UpdateState> download = new MutableState2<>(new UpdateState(DownloadStateKey.IDLE, null));
         final MutableState2<Object> updateMessage = new MutableState2<>("");
         final MutableState2<Object> floating;
         /** The floating menu switch's preferences and its overlay permission launcher (UiActionLambda 13's captures). */
@@ -155,6 +158,8 @@ public final class SettingsTabHost {
             this.backgroundLauncher = context instanceof BaseActivity ? ((BaseActivity) context).registerLauncher(new DispatchLambda(
                     (Producer) () -> ((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).isLocationEnabled(),
                     (Producer) this::shareLocation, context, (byte) 27), null) : null;
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (s, c) -> ProfileRefreshCoroutineKt.refreshContacts(context, download, c));
         }
 
         /** "Background Location Access" turned on: the first commit's UiActionLambda 12 (location, then background, then sharing). */
@@ -202,21 +207,6 @@ public final class SettingsTabHost {
             }
             updateMessage.setValue("");
             SettingsTabActions.checkForUpdate(scope, context, session, release, updateStatus, checking);
-        }
-
-        void downloadUpdate() {
-            ReleaseInfo info = (ReleaseInfo) release.getValue();
-            new ApkDownloadAction(info, downloadBusy, sourceLabel, download, updateMessage, context, info.googleApkUrl,
-                    "google_signed".equals(sourceLabel.getValue()), !info.googleApkUrl.isEmpty()).get();
-        }
-
-        /** "Install update" (SettingsActionTask 0): a refused file's message is shown and its download dropped. */
-        void installUpdate() {
-            updateMessage.setValue("");
-            new SettingsActionTask(updateMessage, context, (byte) 0).get();
-            if (context.getSharedPreferences(UpdateUtils.PREFS, Context.MODE_PRIVATE).getLong(UpdateUtils.KEY_DOWNLOAD_ID, -1L) < 0) {
-                download.setValue(null);
-            }
         }
 
         void loadMessageServers() {
@@ -404,17 +394,26 @@ public final class SettingsTabHost {
     static void updateSection(Page page, Object composer) {
         label(0, composer); // "App Update"
         boolean checking = Boolean.TRUE.equals(page.checking.getValue());
-        HomeScreen.button(checking ? "Checking..." : "Check for updates", page::checkForUpdate, !checking, composer);
+        // The row that checks for updates shows the first commit's version and download status lines (ContentLambda2 28).
+        UiApplier.emit(composer, UiNode.BUTTON, node -> {
+            node.onClick = () -> {
+                page.checkForUpdate();
+                return Unit.INSTANCE;
+            };
+            node.enabled = !checking;
+        }, new ContentLambda2(UpdatePromptKt.installedVersion(page.context), page.download, (byte) 28));
         String status = (String) page.updateStatus.getValue();
         group(composer, 5, !status.isEmpty(), () -> dl5.text(status, null, composer));
         Object value = page.release.getValue();
         group(composer, 6, value instanceof ReleaseInfo && ((ReleaseInfo) value).available, () -> {
             ReleaseInfo release = (ReleaseInfo) value;
             group(composer, 7, !release.notes.isEmpty(), () -> dl5.text(release.notes, null, composer));
-            HomeScreen.button("Download update", page::downloadUpdate, true, composer);
-            group(composer, 8, page.download.getValue() != null,
-                    () -> HomeScreen.button("Install update", page::installUpdate, true, composer));
         });
+        // The first commit's download button, "Install" once downloaded (ComposeLambdaTwo 1).
+        ReleaseInfo info = value instanceof ReleaseInfo ? (ReleaseInfo) value : null;
+        UiApplier.invokeContent(new ComposeLambdaTwo(info, page.sourceLabel, page.download, page.updateMessage, page.downloadBusy,
+                page.context, info == null ? "" : info.googleApkUrl, "google_signed".equals(page.sourceLabel.getValue()),
+                info != null && !info.googleApkUrl.isEmpty()), composer);
         group(composer, 9, value instanceof ReleaseInfo, () -> {
             button(3, () -> page.shareAppLink(((ReleaseInfo) value).apkUrl), true, composer); // "Share App Link"
             UiApplier.invokeContent(new ContentSwitchLambda((byte) 19), composer); // "Share direct app download link"

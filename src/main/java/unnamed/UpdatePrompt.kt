@@ -14,7 +14,8 @@ import kotlinx.coroutines.launch
 /**
  * The automatic update check of the home frame: AppUpdateChecker runs while the frame is shown and,
  * when it finds a newer release, the prompt offers to download it now or later. The frame's start
- * also runs the cache housekeeping (StartupMaintenance) and the stale update's clean-up with the Play update polls.
+ * also runs the cache housekeeping (StartupMaintenance) and the stale update's clean-up with the update download's
+ * poll (refreshProfile), whose state shows the download's progress and its install under the prompt once started.
  */
 @Composable
 fun UpdatePrompt(session: LoginSession?) {
@@ -30,7 +31,16 @@ fun UpdatePrompt(session: LoginSession?) {
     }
     val message = prompt.message.value
     SettingsTabHost.group(composer, 42, message.isNotEmpty()) { dl5.text(message, null, composer) }
+    SettingsTabHost.group(composer, 43, prompt.download.value!!.status != DownloadStateKey.IDLE) {
+        UiApplier.invokeContent(ContentLambda2(installedVersion(context), prompt.download, 28.toByte()), composer)
+        UiApplier.invokeContent(ComposeLambdaTwo(release, prompt.source, prompt.download, prompt.message, prompt.busy, context,
+            "", false, false), composer)
+    }
 }
+
+/** The installed version's name and code (ContentLambda2 28's "Current version" line). */
+fun installedVersion(context: Context): pw3 =
+    context.packageManager.getPackageInfo(context.packageName, 0).let { pw3(it.versionName, it.longVersionCode) }
 
 /** The prompt's states; the check runs from when the prompt is remembered until it is forgotten. */
 internal class UpdatePromptState(private val context: Context, private val session: LoginSession?) : RememberObserver {
@@ -38,18 +48,16 @@ internal class UpdatePromptState(private val context: Context, private val sessi
     val shown = mutableStateOf(false)
     val skip = mutableStateOf(false)
     val release = mutableStateOf<ReleaseInfo?>(null)
-    val message = mutableStateOf("")
-    private val busy = MutableState2<Any?>(false)
-    private val download = MutableState2<Any?>(null)
-    /** The Play update state the first commit's polls write (refreshProfile, refreshContacts). */
-    val playUpdate = mutableStateOf<Boolean?>(null)
-    val playUpdateContacts = mutableStateOf<Boolean?>(null)
+    val message = MutableState2("")
+    val busy = MutableState2<Any?>(false)
+    val source = MutableState2<Any?>("direct_apk")
+    /** The update download's state: ApkDownloadAction's start, then the poll's reading. */
+    val download = MutableState2<UpdateState?>(UpdateState(DownloadStateKey.IDLE, null))
 
     override fun onRemembered() {
         StartupMaintenance.start(scope, context)
-        // The root screen's start-up effects: the stale update's clean-up, then the polls.
-        scope.launch { refreshProfile(context, playUpdate) }
-        scope.launch { refreshContacts(context, playUpdateContacts) }
+        // The root screen's start-up effect: the stale update's clean-up, then the poll.
+        scope.launch { refreshProfile(context, download) }
         if (session != null) {
             AutoUpdateCheck.start(scope, context, session, shown, skip, release, message)
         }
@@ -65,9 +73,7 @@ internal class UpdatePromptState(private val context: Context, private val sessi
 
     /** "Update now": the download of Settings (ApkDownloadAction), checked by size and SHA-256. */
     fun updateNow() {
-        val text = MutableState2<Any?>("")
-        ApkDownloadAction(release.value, busy, MutableState2<Any?>("direct_apk"), download, text, context, "", false, false).get()
-        message.value = text.value.toString()
+        ApkDownloadAction(release.value, busy, source, download, message, context, "", false, false).get()
         shown.value = false
     }
 

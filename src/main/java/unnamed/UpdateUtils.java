@@ -81,6 +81,33 @@ public final class UpdateUtils {
         clearRecord(prefs);
     }
 
+    /**
+     * The recorded update download's state: none recorded, downloading (the percent once its size is known),
+     * downloaded, or failed (also when the download manager no longer has it).
+     */
+    static UpdateState downloadState(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        long downloadId = app.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getLong(KEY_DOWNLOAD_ID, -1L);
+        if (downloadId < 0) {
+            return new UpdateState(DownloadStateKey.IDLE, null);
+        }
+        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        try (Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(downloadId))) {
+            if (cursor != null && cursor.moveToFirst()) {
+                int status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+                if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                    return new UpdateState(DownloadStateKey.READY, null);
+                }
+                if (status != DownloadManager.STATUS_FAILED) {
+                    long total = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                    long done = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                    return new UpdateState(DownloadStateKey.DOWNLOADING, total > 0 ? (int) (done * 100 / total) : null);
+                }
+            }
+        }
+        return new UpdateState(DownloadStateKey.FAILED, null);
+    }
+
     /** Records a started update download (called by DownloadUtils.startAppUpdateDownload). */
     static void recordDownload(Context app, long downloadId, File apk, long versionCode, String sha256, long size) {
         app.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()

@@ -11,6 +11,7 @@ import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 
 import com.melralio.dialer.device.UiNode;
 import com.melralio.dialer.server.DeviceNetwork;
@@ -20,6 +21,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -149,11 +151,25 @@ public class SettingsJobsTest extends AppHarness {
         return id;
     }
 
+    /** Lets the update section's 750 ms poll of the download run until the screen shows text. */
+    private void awaitPolled(String text) throws InterruptedException {
+        await("the poll shows " + text, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(750));
+            return view.screenText().contains(text);
+        });
+    }
+
     @Test
     public void updateIsOfferedDownloadedCheckedAndHandedToTheInstaller() throws Exception {
         long id = checkAndDownload();
+        ShadowDownloadManager.ShadowRequest running = Shadow.extract(Shadow.<ShadowDownloadManager>extract(
+                RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class)).getRequest(id));
+        running.setTotalSize(42);
+        running.setBytesSoFar(21);
+        awaitPolled("Update downloading: 50%");
         finishDownload(id, null);
-        assertTrue(view.tap("Install update"));
+        awaitPolled("Downloaded \u00b7 Ready to install");
+        assertTrue(view.tap("Install"));
         idle();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(started);
@@ -167,12 +183,14 @@ public class SettingsJobsTest extends AppHarness {
         // Same size as the release file, other content: only the SHA-256 tells them apart.
         byte[] corrupt = "MELRALIO-APK 6.6.6 (stand-in release file)".getBytes("UTF-8");
         finishDownload(id, corrupt);
-        assertTrue(view.tap("Install update"));
+        awaitPolled("Downloaded \u00b7 Ready to install");
+        assertTrue(view.tap("Install"));
         idle();
         assertTrue(view.screenText(), view.screenText().contains("Downloaded update failed the SHA-256 check"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(-1L, RuntimeEnvironment.getApplication().getSharedPreferences(UpdateUtils.PREFS, 0).getLong(UpdateUtils.KEY_DOWNLOAD_ID, -1L));
-        assertNull(view.screenText(), button("Install update"));
+        awaitPolled("Check for updates");
+        assertNull(view.screenText(), button("Install"));
     }
 
     @Test
