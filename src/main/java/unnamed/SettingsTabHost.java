@@ -23,8 +23,8 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The Settings tab: the app theme, the start page, the SIP server, app updates (check, download,
  * install) and the floating quick-launch menu. The first commit keeps only the labels of these pages
- * (SettingsPageRenderer, used here) and their actions (ApkDownloadAction, SwitchContinuation case 10,
- * UpdateUtils); this page lays them out plainly.
+ * (SettingsPageRenderer, used here), their actions (SwitchContinuation case 10, UpdateUtils) and the update card's
+ * pieces (ContentLambda2 28, ComposeLambdaTwo 1 with ApkDownloadAction); this page lays them out plainly.
  */
 public final class SettingsTabHost {
     private static final int GROUP_KEY = 0x73657474; // "sett"

@@ -211,6 +211,23 @@ public class SettingsMoreJobsTest extends AppHarness {
         assertTrue(view.screenText(), !view.screenText().contains("Update available"));
     }
 
+    /** Jobs 110/112 on the home frame: "Update now" starts the download; the frame's poll of it shows it downloaded. */
+    @Test
+    public void updateNowShowsTheDownloadOnTheHomeFrame() throws Exception {
+        launch(new Intent(Intent.ACTION_MAIN));
+        await("the update prompt", () -> view.screenText().contains("Update available: version 1.1.0"));
+        assertTrue(view.tap("Update now"));
+        awaitText("Update downloading: ...");
+        android.app.DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(android.app.DownloadManager.class);
+        ((org.robolectric.shadows.ShadowDownloadManager.ShadowRequest) org.robolectric.shadow.api.Shadow.extract(
+                shadowOf(downloads).getRequest(RuntimeEnvironment.getApplication().getSharedPreferences(UpdateUtils.PREFS, 0)
+                        .getLong(UpdateUtils.KEY_DOWNLOAD_ID, -1L)))).setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
+        await("the poll reads the download", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(750));
+            return view.screenText().contains("Downloaded \u00b7 Ready to install") && button("Install") != null;
+        });
+    }
+
     /** Job 112 at start: a downloaded update that is not newer than the installed version is removed. */
     @Test
     public void aStaleDownloadedUpdateIsRemovedAtStart() throws Exception {
