@@ -28,7 +28,7 @@ public final class DownloadUtils {
     }
 
     /** The same download saved under fileName (its release's APK name; null: the package name and version code). */
-    static long enqueue(Context context, String url, String fileName, long versionCode, String sha256, long size) {
+    static void enqueue(Context context, String url, String fileName, long versionCode, String sha256, long size) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         Uri source = Uri.parse(url == null ? "" : url.trim());
         String scheme = source.getScheme() == null ? "" : source.getScheme().toLowerCase(Locale.ROOT);
@@ -60,6 +60,5 @@ public final class DownloadUtils {
                 .setDestinationUri(Uri.fromFile(target));
         long id = manager.enqueue(request);
         UpdateUtils.recordDownload(app, id, target, versionCode, sha256 == null ? "" : sha256, size);
-        return id;
     }
 }
