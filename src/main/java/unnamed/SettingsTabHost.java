@@ -97,6 +97,8 @@ public final class SettingsTabHost {
         final MutableState2<Object> sourceLabel = new MutableState2<>("direct_apk");
         final MutableState2<UpdateState> download = new MutableState2<>(new UpdateState(DownloadStateKey.IDLE, null));
         final MutableState2<Object> updateMessage = new MutableState2<>("");
+        /** The installed version (ContentLambda2 28's "Current version" line). */
+        final pw3 version;
         final MutableState2<Object> floating;
         /** The floating menu switch's preferences and its overlay permission launcher (UiActionLambda 13's captures). */
         final SharedPreferences floatingPrefs;
@@ -158,6 +160,7 @@ public final class SettingsTabHost {
             this.backgroundLauncher = context instanceof BaseActivity ? ((BaseActivity) context).registerLauncher(new DispatchLambda(
                     (Producer) () -> ((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).isLocationEnabled(),
                     (Producer) this::shareLocation, context, (byte) 27), null) : null;
+            this.version = UpdatePromptKt.installedVersion(context);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (s, c) -> ProfileRefreshCoroutineKt.refreshContacts(context, download, c));
         }
@@ -401,7 +404,7 @@ public final class SettingsTabHost {
                 return Unit.INSTANCE;
             };
             node.enabled = !checking;
-        }, new ContentLambda2(UpdatePromptKt.installedVersion(page.context), page.download, (byte) 28));
+        }, new ContentLambda2(page.version, page.download, (byte) 28));
         String status = (String) page.updateStatus.getValue();
         group(composer, 5, !status.isEmpty(), () -> dl5.text(status, null, composer));
         Object value = page.release.getValue();

@@ -32,7 +32,7 @@ fun UpdatePrompt(session: LoginSession?) {
     val message = prompt.message.value
     SettingsTabHost.group(composer, 42, message.isNotEmpty()) { dl5.text(message, null, composer) }
     SettingsTabHost.group(composer, 43, prompt.download.value!!.status != DownloadStateKey.IDLE) {
-        UiApplier.invokeContent(ContentLambda2(installedVersion(context), prompt.download, 28.toByte()), composer)
+        UiApplier.invokeContent(ContentLambda2(prompt.version, prompt.download, 28.toByte()), composer)
         UiApplier.invokeContent(ComposeLambdaTwo(release, prompt.source, prompt.download, prompt.message, prompt.busy, context,
             "", false, false), composer)
     }
@@ -53,6 +53,8 @@ internal class UpdatePromptState(private val context: Context, private val sessi
     val source = MutableState2<Any?>("direct_apk")
     /** The update download's state: ApkDownloadAction's start, then the poll's reading. */
     val download = MutableState2<UpdateState?>(UpdateState(DownloadStateKey.IDLE, null))
+    /** The installed version, read once when a download is first shown. */
+    val version by lazy { installedVersion(context) }
 
     override fun onRemembered() {
         StartupMaintenance.start(scope, context)

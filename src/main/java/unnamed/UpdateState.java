@@ -14,4 +14,16 @@ public final class UpdateState {
     public Integer progress() {
         return percent;
     }
+
+    /** Equal states are one value to the state that holds them: a poll that reads no change recomposes nothing. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof UpdateState && status == ((UpdateState) other).status
+                && java.util.Objects.equals(percent, ((UpdateState) other).percent);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(status, percent);
+    }
 }
