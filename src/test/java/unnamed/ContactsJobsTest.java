@@ -7,20 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
 import com.melralio.dialer.server.DeviceNetwork;
+import com.melralio.dialer.start.StartContacts;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -33,79 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 49-57 from the Contacts tab: phone contacts, the contact card, public profiles and blocking. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsJobsTest extends AppHarness {
-    /** The phone's contacts (ContactsContract's phone rows), as a contacts provider keeps them. */
-    public static final class PhoneContacts extends ContentProvider {
-        static final List<Object[]> rows = new ArrayList<>();
-
-        static void add(long id, String name, String number) {
-            rows.add(new Object[]{id, name, number, null});
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            String[] columns = {"contact_id", "display_name", "data1", "photo_uri"};
-            MatrixCursor cursor = new MatrixCursor(projection == null ? columns : projection);
-            if (!uri.getPath().equals("/data/phones")) {
-                return cursor;
-            }
-            List<Object[]> sorted = new ArrayList<>(rows);
-            sorted.sort(Comparator.comparing(r -> (String) r[1]));
-            for (Object[] row : sorted) {
-                Object[] out = new Object[cursor.getColumnCount()];
-                for (int i = 0; i < out.length; i++) {
-                    for (int c = 0; c < columns.length; c++) {
-                        if (columns[c].equals(cursor.getColumnName(i))) {
-                            out[i] = row[c];
-                        }
-                    }
-                }
-                cursor.addRow(out);
-            }
-            return cursor;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            if (!uri.getPath().startsWith("/contacts/")) {
-                return 0;
-            }
-            long id = Long.parseLong(uri.getLastPathSegment());
-            int before = rows.size();
-            rows.removeIf(r -> (Long) r[0] == id);
-            return before - rows.size();
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
         server = DeviceNetwork.startBackend();
         // The saved login of Alice (operator 1001, 101100001), as the number login stores it.
         saveLogin(session(signIn("100001", "alice-pass-1"), "100001", "alice-sip-1", operatorApiUrls()));
-        PhoneContacts.rows.clear();
-        PhoneContacts.add(1, "Bob Karim", "+101 100 002");
-        PhoneContacts.add(2, "Carol Das", "101100003");
-        PhoneContacts.add(3, "Zed Plumber", "555-0199");
-        Robolectric.buildContentProvider(PhoneContacts.class).create(ContactsContract.AUTHORITY);
+        StartContacts.rows.clear();
+        StartContacts.add(1, "Bob Karim", "+101 100 002");
+        StartContacts.add(2, "Carol Das", "101100003");
+        StartContacts.add(3, "Zed Plumber", "555-0199");
+        Robolectric.buildContentProvider(StartContacts.class).create(ContactsContract.AUTHORITY);
         shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
     }
 
@@ -116,7 +48,7 @@ public class ContactsJobsTest extends AppHarness {
 
     /** Job 49: "Allow contacts" asks for READ_CONTACTS; the phone's contacts are listed (numbers cleaned) and the search filters them. */
     @Test
-    public void browseAndSearchPhoneContacts() {
+    public void browseAndSearchStartContacts() {
         shadowOf(app).denyPermissions("android.permission.READ_CONTACTS");
         ActivityComposeView view = openTab("Contacts");
         for (com.melralio.dialer.device.UiNode button : view.getRoot().findAll(com.melralio.dialer.device.UiNode.BUTTON)) {
@@ -321,7 +253,7 @@ public class ContactsJobsTest extends AppHarness {
         assertTrue(view.screenText(), view.screenText().contains("Delete contact?"));
         assertTrue(view.tap("Delete"));
         idle();
-        assertEquals(2, PhoneContacts.rows.size());
+        assertEquals(2, StartContacts.rows.size());
         String screen = view.screenText();
         assertFalse(screen, screen.contains("Bob Karim"));
         assertNotNull(view.getRoot().find("101100003"));

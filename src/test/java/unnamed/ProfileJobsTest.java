@@ -17,6 +17,7 @@ import android.provider.ContactsContract;
 import com.melralio.dialer.MainActivity;
 import com.melralio.dialer.device.UiNode;
 import com.melralio.dialer.server.DeviceNetwork;
+import com.melralio.dialer.start.StartContacts;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -40,10 +41,10 @@ public class ProfileJobsTest extends AppHarness {
     public void setUp() throws Exception {
         server = DeviceNetwork.startBackend();
         saveLogin(session(signIn("100001", "alice-pass-1"), "100001", "alice-sip-1", operatorApiUrls()));
-        ContactsJobsTest.PhoneContacts.rows.clear();
-        ContactsJobsTest.PhoneContacts.add(1, "Bob Karim", "101100002");
-        ContactsJobsTest.PhoneContacts.add(2, "Zed Plumber", "555-0199");
-        Robolectric.buildContentProvider(ContactsJobsTest.PhoneContacts.class).create(ContactsContract.AUTHORITY);
+        StartContacts.rows.clear();
+        StartContacts.add(1, "Bob Karim", "101100002");
+        StartContacts.add(2, "Zed Plumber", "555-0199");
+        Robolectric.buildContentProvider(StartContacts.class).create(ContactsContract.AUTHORITY);
         shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
     }
 
@@ -110,7 +111,7 @@ public class ProfileJobsTest extends AppHarness {
     public void uploadAContactsPhoto() throws Exception {
         File photo = new File(app.getCacheDir(), "carol.jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
-        ContactsJobsTest.PhoneContacts.rows.add(new Object[]{3L, "Carol Das", "101100003", "file://" + photo.getPath()});
+        StartContacts.rows.add(new Object[]{3L, "Carol Das", "101100003", "file://" + photo.getPath()});
         openTab("Contacts");
         tap("101100003");
         tap("Upload contact photo");

@@ -96,6 +96,7 @@ public final class StartSession {
     @Test
     public void run() throws Exception {
         server = Device.start();
+        Robolectric.buildContentProvider(StartContacts.class).create(android.provider.ContactsContract.AUTHORITY);
         CaptureOperation.scene = (file, executor, callback) -> {
             camera = new Object[]{file, executor, callback};
             System.out.println("Camera: taking a picture (pick FILE, or pick to cancel)");
@@ -159,6 +160,9 @@ public final class StartSession {
                         if (!failed.isEmpty()) {
                             System.out.println(failed);
                         }
+                        break;
+                    case "contact":
+                        System.out.println(StartContacts.command(words(rest, 0)));
                         break;
                     case "location": {
                         List<String> position = words(rest, 0);
