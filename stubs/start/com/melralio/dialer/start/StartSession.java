@@ -144,6 +144,9 @@ public final class StartSession {
                     case "intent":
                         controller.newIntent(intent(words(rest, 0)));
                         break;
+                    case "broadcast": // the system's broadcast, to the receivers the app's manifest declares for it
+                        app.sendBroadcast(new Intent(rest).setPackage(app.getPackageName()));
+                        break;
                     case "allow":
                     case "deny":
                         answer(parts[0].equals("allow"));
