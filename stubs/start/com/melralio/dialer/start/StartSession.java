@@ -182,9 +182,9 @@ public final class StartSession {
                         Device.waitSeconds(rest.isEmpty() ? 1.0 : Double.parseDouble(rest));
                         break;
                     default:
-                        System.out.println("Commands: tap TEXT, hold TEXT, type FIELD TEXT, back, intent ACTION [URI] [NAME=VALUE...], allow, deny,"
+                        System.out.println("Commands: tap TEXT, hold TEXT, type FIELD TEXT, back, intent ACTION [URI] [NAME=VALUE...], broadcast ACTION, allow, deny,"
                                 + " pick [FILE...], date YYYY-MM-DD, notification LABEL, peer NUMBER PASSWORD, peer call NUMBER [video], peer answer [video],"
-                                + " peer hangup, peer reject, peer video, peer send TEXT, peer typing on|off, location LATITUDE LONGITUDE, wait SECONDS, quit");
+                                + " peer hangup, peer reject, peer video, peer send TEXT, peer typing on|off, contact NAME NUMBER [PHOTO_FILE], location LATITUDE LONGITUDE, wait SECONDS, quit");
                         continue;
                 }
             } catch (java.io.IOException | NumberFormatException | java.time.format.DateTimeParseException e) {
