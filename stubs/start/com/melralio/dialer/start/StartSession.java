@@ -65,7 +65,7 @@ import unnamed.CaptureOperation;
 import unnamed.OutputFileResult;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = ShadowStartWebView.class)
 public final class StartSession {
     private static final String OVERLAY = "android.settings.action.MANAGE_OVERLAY_PERMISSION";
     /** Settings pages that ask for a special permission, and what they ask. */
