@@ -200,6 +200,7 @@ public final class MessageTabHost {
         Runnable back = () -> {
             holder.clearing.setValue(Boolean.FALSE);
             holder.selected.setValue(null);
+            holder.selection.clear();
             model.back();
         };
         ComposeUtils.backHandler(true, (kotlin.jvm.functions.Function0<Unit>) () -> {
@@ -269,7 +270,9 @@ public final class MessageTabHost {
                 cc.endMovableGroup();
             }
         }));
-        ConversationMessage chosen = chosen(model, holder.selected.getValue());
+        // A held media bubble selects its message (MediaMessageAction kind 3): the selection's last one shows the actions too.
+        Object held = holder.selected.getValue();
+        ConversationMessage chosen = chosen(model, held != null || holder.selection.isEmpty() ? held : holder.selection.get(holder.selection.size() - 1));
         composer.startReplaceGroup(PART_GROUP_KEY + 4 + (chosen != null ? 1 : 0));
         if (chosen != null) {
             actions(holder, chosen, composer);
@@ -414,24 +417,28 @@ public final class MessageTabHost {
     /** The long-pressed message's further actions: reply, open its attachment, hand it to another app. */
     static void actions(Holder holder, ConversationMessage message, Composer composer) {
         MessageTabModel model = holder.model;
+        Runnable close = () -> {
+            holder.selected.setValue(null);
+            holder.selection.clear();
+        };
         button("Reply", () -> {
             model.getReplyTo().setValue(message);
-            holder.selected.setValue(null);
+            close.run();
         }, true, composer);
         boolean attachment = model.mediaOf(message) != null;
         composer.startReplaceGroup(PART_GROUP_KEY + 32 + (attachment ? 1 : 0));
         if (attachment) {
             button("Open attachment", () -> {
                 model.openAttachment(message);
-                holder.selected.setValue(null);
+                close.run();
             }, true, composer);
         }
         composer.endReplaceGroup();
         button("Forward to Other App", () -> {
             model.forwardToOtherApp(message);
-            holder.selected.setValue(null);
+            close.run();
         }, true, composer);
-        button("Close", () -> holder.selected.setValue(null), true, composer);
+        button("Close", close, true, composer);
     }
 
     /**

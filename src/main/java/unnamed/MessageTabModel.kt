@@ -502,10 +502,18 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
             }
     }
 
-    /** The row's send (number, body, reply id) through message_send, as the forward dialogs use it; the list reloads. */
+    /**
+     * The row's send (number, body, reply id) through message_send, as the forward dialogs use it, then signalled by a
+     * SIP MESSAGE (its text without the forwarded mark) as send() does; the list reloads.
+     */
     fun sendCall(): ChannelRouter = channelRouter { to, body, replyId ->
         asResult<Any?>(runBlock(SendMessageRequest(sendUrl(), operator, user, to.toString(), body.toString(), token,
-            MessageApiClient(), replyId as Long?, null))).onSuccess { loadRecent() }
+            MessageApiClient(), replyId as Long?, null))).onSuccess {
+            scope.launch(Dispatchers.IO) {
+                runCatching { SipEngineLockHolder.getOrCreate(context).sendSipMessage(to.toString(), body.toString().removePrefix(FORWARDED_PREFIX)) }
+            }
+            loadRecent()
+        }
     }
 
     /** Hands a message's text to another app (ACTION_SEND chooser). */

@@ -328,6 +328,24 @@ public class MessagingJobsTest extends AppHarness {
         });
     }
 
+    /** Job 45: Carol's message forwarded to Bob reaches his phone as a send does (a SIP MESSAGE and its notification). */
+    @Test
+    public void aForwardReachesBobsPhone() throws Exception {
+        List<String> bobGot = MessagingSip.senders(aliceAndBobRegistered(RuntimeEnvironment.getApplication()));
+        assertTrue(view.tap("Carol Das"));
+        awaitText("The report is ready.");
+        assertTrue(view.tap("The report is ready."));
+        idle();
+        assertTrue(view.tap("Forward"));
+        idle();
+        assertTrue(view.tap("Forward to Bob Karim"));
+        await("the SIP MESSAGE at Bob's engine", () -> {
+            InProcessSipNetwork.get().awaitIdle(200);
+            return bobGot.contains(ALICE);
+        });
+        await("Bob's notification", () -> notified("The report is ready."));
+    }
+
     /** Job 52: Bob's public profile (number_to_profile) names his message's notification, his call's page (with his photo) and the call log. */
     @Test
     public void bobsPublicProfileNamesHisMessageAndCall() throws Exception {

@@ -242,7 +242,7 @@ public class MessagingMoreJobsTest extends AppHarness {
     /**
      * Job 46: Bob's PDF opens in the chat's PDF viewer (downloaded into melralio_pdf_viewer, rendered by MelraLioWorker):
      * the page's text and links show, a page note goes into "Save edited PDF"'s copy, "Download Pdf file" saves the
-     * original; a broken one is refused.
+     * original; a broken one (held) is refused.
      */
     @Test
     public void aPdfAttachmentOpensAndSaves() throws Exception {
@@ -281,9 +281,11 @@ public class MessagingMoreJobsTest extends AppHarness {
         awaitText("Saved to Download/report.pdf");
         assertTrue(view.tap("Close PDF"));
         idle();
-        assertTrue(view.tap("File: broken.pdf"));
+        // A hold (MediaMessageAction kind 3 selects it) shows the same actions; one taken, they and the selection go.
+        assertTrue(view.hold("File: broken.pdf"));
         idle();
         assertTrue(view.tap("Open attachment"));
         awaitText("Invalid PDF file");
+        assertNull(view.getRoot().find("Forward to Other App"));
     }
 }
