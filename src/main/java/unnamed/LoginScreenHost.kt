@@ -283,6 +283,12 @@ fun LoginScreenHost() {
 
     val page = s.page.value as LoginPage?
     LaunchedEffect(page) { if (page != null) loadPageTexts(s, this, page) }
+    // back on a page returns to the sign-in form as the page's own way back does; on the form the activity's back closes the app
+    val resetBack = remember {
+        BackAction(false, s.resetBusy, s.resetError, s.resetSentTo, s.resetToken, s.otpSent, s.otpVerified, s.passwordUpdated,
+            s.emailChecking, s.emailFound, s.emailCheckMessage, s.emailCheckCounter, s.page, s.statusMessage, s.passwordInput)
+    }
+    ComposeUtils.backHandler(page != null, { if (page == LoginPage.RESET) resetBack.invoke() else openPage(s, null) }, currentComposer, 0, 0)
     if (page == LoginPage.RESET) {
         resetForm.invoke(false, currentComposer, 0)
     } else if (page == LoginPage.REGISTER) {

@@ -9,7 +9,7 @@ import org.json.JSONObject
 /**
  * The load effect of ComposeUtil.MessageApiScreen (the same steps as the Dialer URL load in TransferRequestJob kind 2):
  * marks loading, asks the loader for the title's Message API URLs off the main thread and stores data.items in entries;
- * when the first load finds none, the editor opens for a new entry. A failure shows its message.
+ * when the first load finds none, the editor opens for a new entry with the list's own app key (UrlListLabels). A failure shows its message.
  */
 class he(
     private val loading: hf3<Any?>,
@@ -44,6 +44,7 @@ class he(
             entries.value = items
             if (initialLoad.value as Boolean && items.length() == 0) {
                 ComposeUtil.populateMessageUrlState(editing, url, app, method, language, timezone, priority, type, active, null)
+                app.value = UrlListLabels.of(loader)[5]
             }
             initialLoad.value = false
         } catch (e: Exception) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Actions over the nine Message API editor states (new t0(..., (byte) n)): case 1 opens the editor for a new entry
- * (ComposeUtil.populateMessageUrlState with no entry).
+ * (ComposeUtil.populateMessageUrlState with no entry), its app key the list's own (appKey, UrlListLabels).
  */
 public final class t0 implements kx1 {
     private final hf3 editing;
@@ -16,10 +16,11 @@ public final class t0 implements kx1 {
     private final hf3 priority;
     private final hf3 type;
     private final hf3 active;
+    private final String appKey;
     private final byte n;
 
     public t0(hf3 editing, hf3 url, hf3 app, hf3 method, hf3 language, hf3 timezone, hf3 priority, hf3 type, hf3 active,
-              byte n) {
+              String appKey, byte n) {
         this.editing = editing;
         this.url = url;
         this.app = app;
@@ -29,6 +30,7 @@ public final class t0 implements kx1 {
         this.priority = priority;
         this.type = type;
         this.active = active;
+        this.appKey = appKey;
         this.n = n;
     }
 
@@ -38,6 +40,7 @@ public final class t0 implements kx1 {
             throw new IllegalStateException("t0 case " + n);
         }
         ComposeUtil.populateMessageUrlState(editing, url, app, method, language, timezone, priority, type, active, null);
+        app.setValue(appKey);
         return Unit.INSTANCE;
     }
 }

@@ -139,6 +139,26 @@ public class LoginJobsTest extends AppHarness {
         assertTrue(view.screenText(), view.screenText().contains("India  +91"));
     }
 
+    /** Job 5's page and the others the form opens: the phone's back key returns to the sign-in form, as the pages' own buttons do. */
+    @Test
+    public void backOnALoginPageReturnsToTheForm() throws Exception {
+        start();
+        awaitForm();
+        for (String[] way : new String[][]{{"Register"}, {"Email Login", "Password Reset"}}) {
+            for (String link : way) {
+                assertTrue(view.tap(link));
+                idle();
+            }
+            assertFalse(view.screenText(), view.screenText().contains("button \"Sign in\""));
+            java.util.List<com.melralio.dialer.device.UiNode> backs = view.getRoot().findAll("back");
+            assertTrue(backs.get(backs.size() - 1).enabled);
+            backs.get(backs.size() - 1).click();
+            awaitForm();
+        }
+        // on the form itself back is the activity's (it closes the app)
+        assertTrue(view.getRoot().findAll("back").stream().noneMatch(node -> node.enabled));
+    }
+
     @Test
     public void termsLinkOpensTheTermsPage() throws Exception {
         start();

@@ -185,9 +185,14 @@ public class OperatorAdminJobsTest extends AppHarness {
         awaitText("Dialer API \u00b7 1001");
         assertFalse(view.screenText().contains("Message API"));
         type("Dialer API URL", "https://balance.example/api/balance.php");
+        // a new entry's form starts with the list's own app key (none here), not the Message API's
+        assertEquals("", labelled("App key (e.g. balance_url)").value);
         type("App key (e.g. balance_url)", "balance_url");
         assertTrue(view.screenText(), view.tap("Add"));
         awaitText("#1 \u00b7 https://balance.example/api/balance.php");
+        tapButton("Add Dialer API URL");
+        assertEquals("", labelled("App key (e.g. balance_url)").value);
+        tapButton("Cancel");
         Map<String, String> apiUrls = operatorApiUrls();
         assertEquals("https://balance.example/api/balance.php", apiUrls.get("balance_url"));
         // the list's Back closes it: the operators show again; the Balance list has its own texts too
