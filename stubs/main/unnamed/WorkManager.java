@@ -1,4 +1,5 @@
-// Stand-in for WorkManager (renamed WorkManagerImpl; WorkManager is an AAR): enqueued work runs at once on a background pool.
+// Stand-in for WorkManager (renamed WorkManagerImpl; WorkManager is an AAR): enqueued work runs at once on a background pool;
+// unique work appended under a name runs after the work before it.
 package unnamed;
 
 import android.content.Context;
@@ -29,6 +30,9 @@ public class WorkManager {
     public final List schedulers;
     private final ScheduledExecutorService delays;
     private final Map<UUID, ListenableWorker> running = new ConcurrentHashMap<>();
+    /** Unique work: the last work under each name, and the work that waits for a work to end. */
+    private final Map<String, WorkDatabase.WorkSpec> lastOfName = new ConcurrentHashMap<>();
+    private final Map<UUID, WorkDatabase.WorkSpec> after = new ConcurrentHashMap<>();
 
     protected WorkManager(Context context, Configuration configuration, WorkDatabase workDatabase) {
         this.context = context;
@@ -58,6 +62,28 @@ public class WorkManager {
 
     public void enqueue(List<? extends WorkRequest> requests) {
         for (WorkRequest r : requests) enqueue(r);
+    }
+
+    /**
+     * APPEND only (the app's one policy): the work waits (BLOCKED) until the last work under the name has ended and
+     * then runs if that succeeded, else fails as well. Returns its id.
+     */
+    public synchronized UUID enqueueUniqueWork(String name, androidx.work.ExistingWorkPolicy policy, WorkRequest request) {
+        if (policy != androidx.work.ExistingWorkPolicy.APPEND) throw new UnsupportedOperationException("ExistingWorkPolicy." + policy);
+        WorkDatabase.WorkSpec before = lastOfName.get(name);
+        if (before == null || before.state == WorkDatabase.SUCCEEDED) {
+            lastOfName.put(name, workDatabase.get(enqueue(request)));
+            return request.getId();
+        }
+        WorkDatabase.WorkSpec spec = new WorkDatabase.WorkSpec(request.getId(), request.getWorkerClassName(),
+                request.getInputData(), request.getTags(), request.getInitialDelayMillis(),
+                request.getBackoffDelayMillis(), request.getConstraints());
+        boolean ended = before.isFinished();
+        spec.state = ended ? WorkDatabase.FAILED : WorkDatabase.BLOCKED;
+        workDatabase.insert(spec);
+        lastOfName.put(name, spec);
+        if (!ended) after.put(before.id, spec);
+        return spec.id;
     }
 
     private void schedule(WorkDatabase.WorkSpec spec, long delayMillis) {
@@ -117,6 +143,16 @@ public class WorkManager {
     private void finish(WorkDatabase.WorkSpec spec, int state, androidx.work.Data output) {
         spec.output = output;
         spec.state = state;
+        WorkDatabase.WorkSpec next;
+        synchronized (this) {
+            next = after.remove(spec.id);
+        }
+        if (next != null && next.state == WorkDatabase.BLOCKED && state == WorkDatabase.SUCCEEDED) {
+            next.state = WorkDatabase.ENQUEUED;
+            schedule(next, next.initialDelay);
+        } else if (next != null && next.state == WorkDatabase.BLOCKED) {
+            finish(next, WorkDatabase.FAILED, androidx.work.Data.EMPTY);
+        }
     }
 
     /** Cancels the work: a waiting item never runs, a running worker is told to stop. */

@@ -624,7 +624,11 @@ public final class ContactsTabHost {
             HomeScreen.button("Cancel edit", () -> tab.editing.setValue(Boolean.FALSE), true, composer);
         });
         ProfilePagesKt.OwnPhotoSection(composer, 0);
-        ProfilePagesKt.OwnContactInfo(composer, 0);
+        // A cover set or removed there: the page's public profile (its cover) read again, as "Save profile" does.
+        ProfilePagesKt.OwnContactInfo(() -> {
+            tab.requestProfile(entry.number);
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 
     /** A text field labelled label showing value; typing sets state. */

@@ -400,7 +400,10 @@ public final class FilePhotoUploader extends SuspendLambda implements SuspendFun
                                 tags.add("melralio-timeline-count-" + uris.size());
                                 // Because of the field order, this tag reads "<operator>:<user>".
                                 tags.add("melralio-timeline-account-" + this.tokenKey + ":" + this.operator);
-                                workManager.enqueue(request.build());
+                                // Appended to the post's own queue, so the uploads reach the server (and the
+                                // post) one after another in the picked order.
+                                workManager.enqueueUniqueWork("melralio-timeline-post-" + this.verificationId,
+                                        androidx.work.ExistingWorkPolicy.APPEND, request.build());
                                 count++;
                             } catch (Exception e) {
                                 FileUtil.deleteRecursively(dir);

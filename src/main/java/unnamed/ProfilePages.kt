@@ -208,9 +208,12 @@ private fun ContactInfoState.clearForm() {
     listOf(email, mobile, label, address1, city, postalCode, country).forEach { it.value = "" }
 }
 
-/** "Contact Information": the own emails, mobiles and addresses with their visibility, edited on the server. */
+/**
+ * "Contact Information": the own emails, mobiles and addresses with their visibility, edited on the server; under the
+ * cover photo section, whose change [coverChanged] hears.
+ */
 @Composable
-fun OwnContactInfo() {
+fun OwnContactInfo(coverChanged: () -> Unit) {
     val context = UiApplier.contextOf(currentComposer)
     val scope = rememberCoroutineScope()
     val state = remember { ContactInfoState() }
@@ -228,7 +231,7 @@ fun OwnContactInfo() {
     fun verify(id: Long, value: String) = state.change(context, scope) { api, url, s, success, error ->
         api.startVerification(url, s.operator, s.number, id.toString(), "", value).report(success, error, "Verification started")
     }
-    CoverPhotoSection()
+    CoverPhotoSection(coverChanged)
     dl5.text("Contact Information", null, composer)
     SettingsTabHost.group(composer, 0x510, p == null) {
         HomeScreen.button("Load contact information", { state.change(context, scope) { _, _, _, _, _ -> } }, !state.busy.value, composer)
@@ -341,9 +344,9 @@ fun removeCoverPhoto(context: Context): JSONObject {
     }
 }
 
-/** The own profile's cover photo: set from a picked image, or removed after asking. */
+/** The own profile's cover photo: set from a picked image, or removed after asking; [changed] hears either. */
 @Composable
-fun CoverPhotoSection() {
+fun CoverPhotoSection(changed: () -> Unit) {
     val context = UiApplier.contextOf(currentComposer)
     val scope = rememberCoroutineScope()
     val busy = remember { mutableStateOf(false) }
@@ -362,7 +365,7 @@ fun CoverPhotoSection() {
             val uri = value.data?.data
             if (value.resultCode == android.app.Activity.RESULT_OK && uri != null) {
                 runTask(scope, busy, message, { uploadOwnCoverPhoto(context, uri) }) {
-                    if (it == null) "Choose a JPEG, PNG or WebP image" else { changedHere[0] = true; cover.value = it.toString(); "Cover photo updated" }
+                    if (it == null) "Choose a JPEG, PNG or WebP image" else { changedHere[0] = true; cover.value = it.toString(); changed(); "Cover photo updated" }
                 }
             }
             Unit
@@ -379,7 +382,7 @@ fun CoverPhotoSection() {
         UiApplier.invokeContent(ScreenContentLambda(13.toByte()), composer) // "Your cover photo will no longer appear on your profile."
         HomeScreen.button("Remove", {
             confirm.value = false
-            runTask(scope, busy, message, { removeCoverPhoto(context) }) { changedHere[0] = true; cover.value = ""; "Cover photo removed" }
+            runTask(scope, busy, message, { removeCoverPhoto(context) }) { changedHere[0] = true; cover.value = ""; changed(); "Cover photo removed" }
         }, !busy.value, composer)
         HomeScreen.button("Keep cover photo", { confirm.value = false }, true, composer)
     }

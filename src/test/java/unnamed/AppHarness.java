@@ -305,14 +305,21 @@ public abstract class AppHarness {
     }
 
     /** The editor's attach menu, "Gallery · Photos & videos", and the picker answering with the file. */
-    void pickForPost(java.io.File file) {
+    void pickForPost(java.io.File... files) {
         assertTrue(view.getRoot().tap("Create photo or video post"));
         idle();
         assertTrue(view.getRoot().tap("Gallery · Photos & videos"));
         org.robolectric.shadows.ShadowActivity activity = shadowOf((android.app.Activity) controller.get());
         org.robolectric.shadows.ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
         assertTrue(request.intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
-        activity.receiveResult(request.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        Intent picked = new Intent().setData(android.net.Uri.fromFile(files[0]));
+        if (files.length > 1) {
+            picked.setClipData(android.content.ClipData.newRawUri("", picked.getData()));
+            for (int i = 1; i < files.length; i++) {
+                picked.getClipData().addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(files[i])));
+            }
+        }
+        activity.receiveResult(request.intent, android.app.Activity.RESULT_OK, picked);
         idle();
     }
 

@@ -239,12 +239,15 @@ public class ProfileJobsTest extends AppHarness {
         String cover = (String) alice().get("cover_photo");
         assertTrue(cover, cover.startsWith("https://"));
         awaitText(" Change Cover");
+        // The open page shows the new cover at once, and no cover once it is removed.
+        awaitText("image \"Cover photo\"");
         tap("Remove cover photo");
         awaitText("Your cover photo will no longer appear on your profile.");
         tap("Remove");
         awaitText("Cover photo removed");
         assertEquals("", alice().get("cover_photo"));
         awaitText(" Add Cover");
+        await("the cover gone", () -> !view.screenText().contains("image \"Cover photo\"") && !view.screenText().contains("Loading public profile"));
     }
 
     /** Job 58: a picked image becomes the own photo (UriSelectionHandler, ProfilePhotoUpload); ProfilePhotoRemover removes it. */

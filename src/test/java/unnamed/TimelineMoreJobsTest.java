@@ -132,20 +132,24 @@ public class TimelineMoreJobsTest extends AppHarness {
     public void aPhotoPostIsUploadedInTheBackgroundAndShown() throws Exception {
         savedLoginOfAlice(BackendData.loadDefault());
         openTimelineTab();
+        // Two photos, the first the larger: the post keeps them in the picked order (its uploads run one by one).
+        File first = new File(RuntimeEnvironment.getApplication().getCacheDir(), "first.png");
+        Files.write(first.toPath(), new byte[8 << 20]);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "trip.jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
         assertTrue(postEditor().type("Photos from the trip"));
-        pickForPost(photo);
-        awaitText("1 media selected");
+        pickForPost(first, photo);
+        awaitText("2 media selected");
         assertTrue(view.getRoot().tap("Post"));
         awaitText("Post published");
         awaitText("Photos from the trip");
-        await("the photo on the card", () -> postCard("Photos from the trip").find("Photo") != null);
+        await("the photos on the card", () -> postCard("Photos from the trip").find("Photo 1 of 2") != null);
         Map<String, Object> stored = post(4);
         assertNotNull(stored);
         assertTrue(Json.bool(stored, "has_media", false));
-        assertEquals(1, list(stored, "media").size());
+        assertEquals(2, list(stored, "media").size());
         assertEquals("photo", Json.str((Map<String, Object>) list(stored, "media").get(0), "type"));
+        assertTrue(Json.str((Map<String, Object>) list(stored, "media").get(0), "url").endsWith("/upload.png"));
         // The worker deleted its queued copy after the upload.
         File queue = new File(RuntimeEnvironment.getApplication().getFilesDir(), "timeline_upload_queue");
         String[] left = queue.list();
