@@ -52,12 +52,15 @@ public class WorkManager {
 
     /** Stores the work and starts it now (or after its initial delay). Returns its id. */
     public UUID enqueue(WorkRequest request) {
-        WorkDatabase.WorkSpec spec = new WorkDatabase.WorkSpec(request.getId(), request.getWorkerClassName(),
-                request.getInputData(), request.getTags(), request.getInitialDelayMillis(),
-                request.getBackoffDelayMillis(), request.getConstraints());
+        WorkDatabase.WorkSpec spec = specOf(request);
         workDatabase.insert(spec);
         schedule(spec, request.getInitialDelayMillis());
         return spec.id;
+    }
+
+    private static WorkDatabase.WorkSpec specOf(WorkRequest request) {
+        return new WorkDatabase.WorkSpec(request.getId(), request.getWorkerClassName(), request.getInputData(),
+                request.getTags(), request.getInitialDelayMillis(), request.getBackoffDelayMillis(), request.getConstraints());
     }
 
     public void enqueue(List<? extends WorkRequest> requests) {
@@ -71,14 +74,14 @@ public class WorkManager {
     public synchronized UUID enqueueUniqueWork(String name, androidx.work.ExistingWorkPolicy policy, WorkRequest request) {
         if (policy != androidx.work.ExistingWorkPolicy.APPEND) throw new UnsupportedOperationException("ExistingWorkPolicy." + policy);
         WorkDatabase.WorkSpec before = lastOfName.get(name);
-        if (before == null || before.state == WorkDatabase.SUCCEEDED) {
+        // Its state is read once: finish() may end it meanwhile, and then finds this work waiting in `after`.
+        int beforeState = before == null ? WorkDatabase.SUCCEEDED : before.state;
+        if (beforeState == WorkDatabase.SUCCEEDED) {
             lastOfName.put(name, workDatabase.get(enqueue(request)));
             return request.getId();
         }
-        WorkDatabase.WorkSpec spec = new WorkDatabase.WorkSpec(request.getId(), request.getWorkerClassName(),
-                request.getInputData(), request.getTags(), request.getInitialDelayMillis(),
-                request.getBackoffDelayMillis(), request.getConstraints());
-        boolean ended = before.isFinished();
+        WorkDatabase.WorkSpec spec = specOf(request);
+        boolean ended = beforeState == WorkDatabase.FAILED || beforeState == WorkDatabase.CANCELLED;
         spec.state = ended ? WorkDatabase.FAILED : WorkDatabase.BLOCKED;
         workDatabase.insert(spec);
         lastOfName.put(name, spec);
