@@ -624,9 +624,16 @@ public final class ContactsTabHost {
             HomeScreen.button("Cancel edit", () -> tab.editing.setValue(Boolean.FALSE), true, composer);
         });
         ProfilePagesKt.OwnPhotoSection(composer, 0);
-        // A cover set or removed there: the page's public profile (its cover) read again, as "Save profile" does.
+        // A cover set or removed there: the page's public profile (its cover) read again, as "Save profile" does, once a
+        // read still running (begun before the change) has ended, while this card stays open.
         ProfilePagesKt.OwnContactInfo(() -> {
-            tab.requestProfile(entry.number);
+            MutableState2<Object> busy = tab.profileBusy;
+            ProfilePagesKt.readAfterRunning(tab.scope, busy, () -> {
+                if (busy == tab.profileBusy) {
+                    tab.requestProfile(entry.number);
+                }
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         }, composer, 0);
     }

@@ -13,11 +13,14 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.State
 import com.melralio.dialer.device.UiApplier
 import com.melralio.dialer.device.UiNode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -342,6 +345,11 @@ fun removeCoverPhoto(context: Context): JSONObject {
     } finally {
         connection.disconnect()
     }
+}
+
+/** Runs [read] once [busy] no longer holds true: a read still running when something changed may have begun before it. */
+fun readAfterRunning(scope: CoroutineScope, busy: State<Any?>, read: () -> Unit) {
+    scope.launch { snapshotFlow { busy.value }.first { it != true }; read() }
 }
 
 /** The own profile's cover photo: set from a picked image, or removed after asking; [changed] hears either. */
