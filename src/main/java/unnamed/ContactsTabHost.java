@@ -182,7 +182,7 @@ public final class ContactsTabHost {
                     if (failure == null) {
                         editing.setValue(Boolean.FALSE);
                         message.setValue("Profile updated");
-                        requestProfile(number);
+                        refreshProfile(number);
                     } else {
                         message.setValue(failure);
                     }
@@ -255,6 +255,20 @@ public final class ContactsTabHost {
         void requestProfile(String number) {
             new AccountFieldCollector(scope, () -> number, profileLoading, profileBusy, profileError, profile, profileApi,
                     context, false).get();
+        }
+
+        /**
+         * The public profile read again after the own profile changed: once a read still running (begun before the change,
+         * so it may answer with the old profile) has ended, and only while the same card stays open.
+         */
+        void refreshProfile(String number) {
+            MutableState2<Object> busy = profileBusy;
+            ProfilePagesKt.readAfterRunning(scope, busy, () -> {
+                if (busy == profileBusy) {
+                    requestProfile(number);
+                }
+                return Unit.INSTANCE;
+            });
         }
 
         /** AccountFieldCollector state 2: user_block or user_unblock for the card's number. */
@@ -624,16 +638,9 @@ public final class ContactsTabHost {
             HomeScreen.button("Cancel edit", () -> tab.editing.setValue(Boolean.FALSE), true, composer);
         });
         ProfilePagesKt.OwnPhotoSection(composer, 0);
-        // A cover set or removed there: the page's public profile (its cover) read again, as "Save profile" does, once a
-        // read still running (begun before the change) has ended, while this card stays open.
+        // A cover set or removed there: the page's public profile (its cover) read again, as "Save profile" does.
         ProfilePagesKt.OwnContactInfo(() -> {
-            MutableState2<Object> busy = tab.profileBusy;
-            ProfilePagesKt.readAfterRunning(tab.scope, busy, () -> {
-                if (busy == tab.profileBusy) {
-                    tab.requestProfile(entry.number);
-                }
-                return Unit.INSTANCE;
-            });
+            tab.refreshProfile(entry.number);
             return Unit.INSTANCE;
         }, composer, 0);
     }
