@@ -557,7 +557,9 @@ public final class ContactsTabHost {
 
     /** The Contact Card of one contact or looked-up number. */
     static void card(Tab tab, ContactEntry entry, Composer composer) {
-        HomeScreen.button("Back", () -> tab.card.setValue(null), true, composer);
+        Runnable back = () -> tab.card.setValue(null);
+        ComposeUtils.backHandler(true, back, composer, 0, 0);
+        HomeScreen.button("Back", back, true, composer);
         dl5.text("Contact Card", null, composer);
         CachedProfile p = (CachedProfile) tab.profile.getValue();
         String title = p != null && !p.name.trim().isEmpty() ? p.name.trim() : entry.name;

@@ -90,6 +90,7 @@ fun PdfViewer(url: String, title: String, onClose: () -> Unit) {
     }
     val text = message.value
     SettingsTabHost.group(composer, 0x4606, text.isNotEmpty()) { dl5.text(text, null, composer) }
+    ComposeUtils.backHandler(true, onClose, composer, 0, 0)
     HomeScreen.button("Close PDF", onClose, true, composer)
 }
 

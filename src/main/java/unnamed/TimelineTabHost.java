@@ -192,6 +192,7 @@ public final class TimelineTabHost {
         button(model.getVideoPlaying().getValue() ? "Pause" : "Play",
                 () -> new StateActionTask(player, model.getVideoControls(), model.getVideoPlaying(), model.getControlsActivity(), (byte) 12).get(),
                 player != null, composer);
+        ComposeUtils.backHandler(true, (Runnable) model::closeVideo, composer, 0, 0);
         button("Close video", model::closeVideo, true, composer);
         // The first commit's player gestures, as taps: the speed hold (startSpeedHold / stopSpeedHold) with its badge, and
         // the volume and brightness slides, whose side panels slide in and out (the offsets are ValueMapper kinds 25-29).
@@ -348,6 +349,7 @@ public final class TimelineTabHost {
             }));
         }
         composer.endReplaceGroup();
+        ComposeUtils.backHandler(true, (Runnable) model::closePhotos, composer, 0, 0);
         button("Close photo", model::closePhotos, true, composer);
     }
 
@@ -359,6 +361,7 @@ public final class TimelineTabHost {
      */
     static void moderationPanel(TimelineTabModel model, Composer composer) {
         dl5.text("Timeline Moderator", null, composer);
+        ComposeUtils.backHandler(true, (Runnable) model::closeModeration, composer, 0, 0);
         button("Close moderation", model::closeModeration, true, composer);
         boolean asking = Boolean.TRUE.equals(model.getModerationAsk().getValue());
         Object media = model.getModerationMedia().getValue();

@@ -190,6 +190,19 @@ public abstract class AppHarness {
         await("screen shows " + text, () -> view.getRoot().findContaining(text) != null || view.screenText().contains(text));
     }
 
+    /** The phone's back key as the start presses it: the last enabled back handler runs; false when none (the app closes). */
+    boolean pressBack() {
+        UiNode handler = null;
+        for (UiNode node : view.getRoot().findAll("back")) {
+            handler = node.enabled && node.onClick != null ? node : handler;
+        }
+        if (handler != null) {
+            handler.click();
+            idle();
+        }
+        return handler != null;
+    }
+
     /** Starts MainActivity with the intent; its compose view. */
     ActivityComposeView launch(Intent intent) {
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();

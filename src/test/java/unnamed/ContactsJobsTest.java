@@ -198,7 +198,8 @@ public class ContactsJobsTest extends AppHarness {
         assertTrue(view.tap("101100003"));
         idle();
         assertFalse(view.screenText(), view.screenText().contains("Carol Das?"));
-        assertTrue(view.tap("Back"));
+        // the phone's back closes the card as its Back does
+        assertTrue(pressBack());
         idle();
         assertTrue(view.tap("My profile"));
         await(() -> view.screenText().contains("Product lead"));

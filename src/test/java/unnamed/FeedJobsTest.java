@@ -134,8 +134,9 @@ public class FeedJobsTest extends AppHarness {
         openTimelineTab();
         postAndViewPhoto();
         assertEquals(1, cachedImages().length);
-        assertTrue(view.getRoot().tap("Close photo"));
-        idle();
+        // the phone's back closes the viewer as Close photo does
+        assertTrue(pressBack());
+        assertNull(view.getRoot().find("Close photo"));
         // The server is gone: the second view comes from the cache.
         server.stop();
         server = null;
@@ -216,6 +217,8 @@ public class FeedJobsTest extends AppHarness {
         awaitText("Timeline moderator access is not available.");
         assertNull(view.getRoot().findContaining("Scope:"));
         assertNull(view.getRoot().findContaining("Open post #"));
+        assertTrue(pressBack());
+        assertNull(view.getRoot().find("Close moderation"));
     }
 
     /** A file of the given size under the cache directory, last written the given minutes ago. */

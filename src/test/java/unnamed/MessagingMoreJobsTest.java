@@ -279,8 +279,9 @@ public class MessagingMoreJobsTest extends AppHarness {
         assertTrue(new String(java.nio.file.Files.readAllBytes(edited.toPath()), "ISO-8859-1").contains("/Subtype /Text"));
         assertTrue(view.tap("Download Pdf file"));
         awaitText("Saved to Download/report.pdf");
-        assertTrue(view.tap("Close PDF"));
-        idle();
+        // the phone's back closes the PDF, not the chat
+        assertTrue(pressBack());
+        assertNull(view.getRoot().findContaining("PDF: report.pdf"));
         // A hold (MediaMessageAction kind 3 selects it) shows the same actions; one taken, they and the selection go.
         assertTrue(view.hold("File: broken.pdf"));
         idle();

@@ -329,8 +329,8 @@ public class TimelineMoreJobsTest extends AppHarness {
         assertEquals("enter x=-" + RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels,
                 view.getRoot().find("Brightness 60%").parent.payload);
         assertEquals(0.6f, window.getAttributes().screenBrightness, 0.001f);
-        // ScreenBrightnessRestore runs when the player goes: the system's brightness again.
-        assertTrue(view.getRoot().tap("Close video"));
+        // ScreenBrightnessRestore runs when the player goes (the phone's back closes it as Close video does): the system's brightness again.
+        assertTrue(pressBack());
         await("player closed", () -> view.getRoot().findContaining("Video: ") == null);
         assertEquals(android.view.WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, window.getAttributes().screenBrightness, 0f);
     }
