@@ -262,12 +262,15 @@ class ForwardPickerSlot(
         check(kind == 1.toByte()) { "ForwardPickerSlot: no lambda for kind $kind" }
         field("Search chats", state(search), composer)
         val message = error.value as? String
-        if (!message.isNullOrBlank()) dl5.text(message, null, composer)
-        if (targets.isEmpty()) dl5.text("No chats found", null, composer)
-        for (target in targets) {
-            target as ChatTarget
-            button("Forward to " + target.name.ifBlank { target.address }, busy.value != true, composer) {
-                forward(scope, send, target.address.trim(), payload, busy, error, open, context)
+        // Each optional part in its own group, so the rows after a part keep their nodes when it comes or goes.
+        SettingsTabHost.group(composer, 0x550, !message.isNullOrBlank()) { dl5.text(message.orEmpty(), null, composer) }
+        SettingsTabHost.group(composer, 0x551, targets.isEmpty()) { dl5.text("No chats found", null, composer) }
+        SettingsTabHost.group(composer, 0x552, targets.isNotEmpty()) {
+            for (target in targets) {
+                target as ChatTarget
+                button("Forward to " + target.name.ifBlank { target.address }, busy.value != true, composer) {
+                    forward(scope, send, target.address.trim(), payload, busy, error, open, context)
+                }
             }
         }
         return Unit

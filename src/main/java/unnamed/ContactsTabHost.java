@@ -637,8 +637,11 @@ public final class ContactsTabHost {
                     !name.trim().isEmpty() && !Boolean.TRUE.equals(tab.saving.getValue()), composer);
             HomeScreen.button("Cancel edit", () -> tab.editing.setValue(Boolean.FALSE), true, composer);
         });
-        ProfilePagesKt.OwnPhotoSection(composer, 0);
-        // A cover set or removed there: the page's public profile (its cover) read again, as "Save profile" does.
+        // A photo or a cover set or removed there: the page's public profile read again, as "Save profile" does.
+        ProfilePagesKt.OwnPhotoSection(() -> {
+            tab.refreshProfile(entry.number);
+            return Unit.INSTANCE;
+        }, composer, 0);
         ProfilePagesKt.OwnContactInfo(() -> {
             tab.refreshProfile(entry.number);
             return Unit.INSTANCE;

@@ -516,10 +516,10 @@ class MessageTabModel(private val context: Context, val session: LoginSession?) 
         }
     }
 
-    /** Hands a message's text to another app (ACTION_SEND chooser). */
+    /** Hands a message's text (a media message's attachment link) to another app (ACTION_SEND chooser). */
     fun forwardToOtherApp(message: ConversationMessage) {
         val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
-            .putExtra(android.content.Intent.EXTRA_TEXT, message.message)
+            .putExtra(android.content.Intent.EXTRA_TEXT, mediaOf(message)?.get(6) ?: message.message)
         context.startActivity(android.content.Intent.createChooser(send, "Forward to Other App")
             .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
     }

@@ -402,10 +402,11 @@ fun CoverPhotoSection(changed: () -> Unit) {
 
 /**
  * The own profile photo: a picked image goes to the app's UriSelectionHandler (ProfilePhotoUpload: the upload to the
- * photo API beside profile_update, then the public profile again); "Remove photo" runs ProfilePhotoRemover.
+ * photo API beside profile_update, then the public profile again); "Remove photo" runs ProfilePhotoRemover; [changed]
+ * hears either once it succeeded.
  */
 @Composable
-fun OwnPhotoSection() {
+fun OwnPhotoSection(changed: () -> Unit) {
     val context = UiApplier.contextOf(currentComposer)
     val scope = rememberCoroutineScope()
     val api = remember { ProfileApi(context) }
@@ -418,6 +419,7 @@ fun OwnPhotoSection() {
     val busy = remember { MutableState2<Any?>(false) }
     val error = remember { MutableState2<Any?>("") }
     val status = remember { MutableState2<Any?>("") }
+    LaunchedEffect(status.value) { if ((status.value as? String).orEmpty().isNotEmpty()) changed() } // "Profile photo updated" / "removed"
     val picker = remember {
         val upload = UriSelectionHandler(scope, busy, error, status, api, url, context, operator, number, token, profile)
         (context as? BaseActivity)?.registerLauncher({ result: Any? ->

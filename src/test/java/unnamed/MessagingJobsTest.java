@@ -338,7 +338,12 @@ public class MessagingJobsTest extends AppHarness {
         idle();
         assertTrue(view.tap("Forward"));
         idle();
-        assertTrue(view.tap("Forward to Bob Karim"));
+        assertTrue(view.type("Search chats", "zzz"));
+        awaitText("No chats found");
+        assertFalse(view.screenText(), view.screenText().contains("button \"No chats found\""));
+        assertTrue(view.type("Search chats", "bo"));
+        idle();
+        assertTrue(view.screenText(), view.tap("Forward to Bob Karim"));
         await("the SIP MESSAGE at Bob's engine", () -> {
             InProcessSipNetwork.get().awaitIdle(200);
             return bobGot.contains(ALICE);

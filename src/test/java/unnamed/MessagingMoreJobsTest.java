@@ -121,6 +121,13 @@ public class MessagingMoreJobsTest extends AppHarness {
         try (InputStream in = new URL(wire.substring(wire.lastIndexOf('|') + 1)).openStream()) {
             assertArrayEquals(photo, in.readAllBytes());
         }
+        // Another app gets the photo's link, not the wire text.
+        assertTrue(view.hold("Photo: beach.png"));
+        idle();
+        assertTrue(view.tap("Forward to Other App"));
+        idle();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(wire.substring(wire.lastIndexOf('|') + 1), chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(view.tap("Attach file"));
         idle();
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(pdf));

@@ -268,9 +268,12 @@ public class ProfileJobsTest extends AppHarness {
         String photo = (String) alice().get("photo");
         assertTrue(photo, photo.startsWith("https://"));
         awaitText("Photo: " + photo);
+        // The open page shows the new photo at once, and no photo once it is removed.
+        awaitText("image \"Profile photo\"");
         tap("Remove photo");
         awaitText("Profile photo removed");
         assertEquals("", alice().get("photo"));
+        await("the photo gone", () -> !view.screenText().contains("image \"Profile photo\"") && !view.screenText().contains("Loading public profile"));
     }
 
     /** Job 62: Settings "Change Password" is the reset form (LoginScreenContent mode 1) by the mailed OTP; it goes back to profile. */
