@@ -703,6 +703,9 @@ public final class ChatMessageUtils {
             onDone.invoke();
             return;
         }
+        if ("file".equals(local.getScheme())) {
+            local = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new java.io.File(local.getPath()));
+        }
         android.content.Intent view = new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(local, mimeType)
                 .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         try {

@@ -306,7 +306,9 @@ public final class MessageTabHost {
         action(TAKE_PHOTO, () -> {
             if (holder.camera != null) {
                 holder.camera.launch(new android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
-                        .putExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.fromFile(model.getCameraFile())));
+                        .putExtra(android.provider.MediaStore.EXTRA_OUTPUT, androidx.core.content.FileProvider.getUriForFile(holder.context,
+                                holder.context.getPackageName() + ".fileprovider", model.getCameraFile()))
+                        .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
             }
         }, holder.camera != null && uploading == null, composer);
         action(OPEN_GALLERY, () -> pick(holder, "gallery", "image/*", "video/*"), holder.picker != null && uploading == null, composer);

@@ -130,12 +130,22 @@ public class MessagingMoreJobsTest extends AppHarness {
         idle();
         request = activity.getNextStartedActivityForResult();
         Uri output = request.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        try (java.io.OutputStream out = new java.io.FileOutputStream(output.getPath())) {
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName() + ".fileprovider", output.getAuthority());
+        try (java.io.OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         activity.receiveResult(request.intent, Activity.RESULT_OK, null);
         awaitText("Photo: camera_");
         assertTrue(lastText(ALICE, BOB).startsWith("MELRALIO_MEDIA_V1|photo|"));
+        // the photo opens from its downloaded copy, handed to the viewer through the app's FileProvider
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(view.hold("Photo: camera_"));
+        idle();
+        assertTrue(view.tap("Open attachment"));
+        awaitText("Saved to Downloads/MELRALIO/camera_");
+        Uri opened = ((Intent) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getData();
+        assertEquals(output.getAuthority(), opened.getAuthority());
+        assertTrue(ChatMessageUtils.hasContent(RuntimeEnvironment.getApplication(), opened));
     }
 
     /** Job 42: without the microphone permission nothing records; with it a voice message (silence) is sent. */

@@ -77,8 +77,10 @@ public class ShareJobsTest extends AppHarness {
         assertEquals(app.getPackageName() + ".fileprovider", apk.getAuthority());
         assertTrue(apk.toString(), apk.getPath().endsWith("/shared_apk/" + AppShareHelper.getAppLabel(app) + ".apk"));
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        File shared = new File(AppShareHelper.getShareCacheDir(app), AppShareHelper.getAppLabel(app) + ".apk");
-        assertArrayEquals(Files.readAllBytes(new File(app.getApplicationInfo().sourceDir).toPath()), Files.readAllBytes(shared.toPath()));
+        // read as the receiving app does, through the provider the manifest declares for the authority
+        try (InputStream in = app.getContentResolver().openInputStream(apk)) {
+            assertArrayEquals(Files.readAllBytes(new File(app.getApplicationInfo().sourceDir).toPath()), in.readAllBytes());
+        }
     }
 
     /**
