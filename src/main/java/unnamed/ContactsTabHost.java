@@ -640,14 +640,12 @@ public final class ContactsTabHost {
             HomeScreen.button("Cancel edit", () -> tab.editing.setValue(Boolean.FALSE), true, composer);
         });
         // A photo or a cover set or removed there: the page's public profile read again, as "Save profile" does.
-        ProfilePagesKt.OwnPhotoSection(() -> {
+        kotlin.jvm.functions.Function0<Unit> changed = () -> {
             tab.refreshProfile(entry.number);
             return Unit.INSTANCE;
-        }, composer, 0);
-        ProfilePagesKt.OwnContactInfo(() -> {
-            tab.refreshProfile(entry.number);
-            return Unit.INSTANCE;
-        }, composer, 0);
+        };
+        ProfilePagesKt.OwnPhotoSection(changed, composer, 0);
+        ProfilePagesKt.OwnContactInfo(changed, composer, 0);
     }
 
     /** A text field labelled label showing value; typing sets state. */
