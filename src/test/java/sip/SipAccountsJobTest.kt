@@ -166,6 +166,8 @@ class SipAccountsJobTest {
         view.root.findAll("switch")[1].onClick!!.invoke()
         idle()
         assertFalse(store.list().single { it.label == "Bob Work" }.enabled)
+        // Bob was primary: the first enabled account, Carol, takes over.
+        assertEquals(store.list().single { it.label == "Carol" }.id, store.getPrimaryId())
         waitUntil("bob unregistered") { !net.isRegistered("101100002") }
 
         // Delete bob: asked first, then gone from the store and the list.

@@ -62,7 +62,7 @@ class SipAccountStore(context: Context) {
         // On the first save, when no selection has ever been stored, the built-in login account
         // becomes primary.
         if (!prefs.contains("primary_id")) selectBuiltInPrimary()
-        val selected = getPrimaryId()
+        val selected = prefs.getString("primary_id", null)?.takeIf { it != "__login__" }
         if (selected != null && next.none { it.id == selected && it.enabled }) {
             chooseFallback(next)
         }
@@ -72,7 +72,7 @@ class SipAccountStore(context: Context) {
     fun setEnabled(id: String, enabled: Boolean) {
         val next = list().map { if (it.id == id) it.copy(enabled = enabled) else it }
         persist(next)
-        if (!enabled && getPrimaryId() == id) {
+        if (!enabled && prefs.getString("primary_id", null) == id) {
             chooseFallback(next)
         }
         // Enabling any account while no stored account is primary (including when the built-in
@@ -98,7 +98,7 @@ class SipAccountStore(context: Context) {
     fun remove(id: String) {
         val next = list().filterNot { it.id == id }
         persist(next)
-        if (getPrimaryId() == id) {
+        if (prefs.getString("primary_id", null) == id) {
             chooseFallback(next)
         }
     }
