@@ -6,6 +6,7 @@ import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pjsip.pjsua2.InProcessSipNetwork
@@ -86,6 +87,26 @@ class EngineSmokeTest {
         println("unregister: " + b.unregister()); idle(); Thread.sleep(300)
         println("B after unregister: " + b.status.value + " registered=" + net.isRegistered("1002"))
         println("call to unregistered: " + a.call("1002", false)); idle(); println("A: " + a.status.value)
+        a.destroy(); b.destroy(); c.destroy()
+    }
+
+    /** A second INVITE during a call is answered busy: the first call stays current and can be hung up. */
+    @Test
+    fun aSecondIncomingCallIsBusy() = runBlocking {
+        com.melralio.dialer.device.AndroidKeyStoreProvider.install()
+        InProcessSipNetwork.get().useBackend(BackendData.fromJson("""{"users":[{"number":"1001","country":"","password":"pw1"},{"number":"1002","country":"","password":"pw2"},{"number":"1003","country":"","password":"pw3"}]}"""))
+        val ctx = RuntimeEnvironment.getApplication()
+        val (a, b, c) = listOf(Pjsua2SipEngine(ctx), Pjsua2SipEngine(ctx), Pjsua2SipEngine(ctx))
+        a.register(SipConfig(5060, "1001", "pw1", "sip.example", "udp", ""))
+        b.register(SipConfig(5060, "1002", "pw2", "sip.example", "udp", ""))
+        c.register(SipConfig(5060, "1003", "pw3", "sip.example", "udp", "")); idle()
+        a.call("1002", false); idle()
+        b.answer(false); idle()
+        c.call("1002", false); idle()
+        assertEquals(CallState.DISCONNECTED, c.status.value.callState)
+        assertEquals(CallState.CONNECTED, b.status.value.callState)
+        assertTrue(b.hangup().isSuccess); idle()
+        assertEquals(CallState.DISCONNECTED, a.status.value.callState)
         a.destroy(); b.destroy(); c.destroy()
     }
 }

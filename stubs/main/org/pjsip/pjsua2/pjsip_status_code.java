@@ -3,6 +3,7 @@ package org.pjsip.pjsua2;
 
 public final class pjsip_status_code {
     public static final int PJSIP_SC_OK = 200;
+    public static final int PJSIP_SC_BUSY_HERE = 486;
     public static final int PJSIP_SC_NOT_ACCEPTABLE_HERE = 488;
     public static final int PJSIP_SC_DECLINE = 603;
 

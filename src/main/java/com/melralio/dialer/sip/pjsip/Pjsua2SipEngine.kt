@@ -286,6 +286,7 @@ class Pjsua2SipEngine(
      * -1 means no transport or saved audio device yet.
      */
     private var transportId = -1
+    private var transportIdTransport = ""
     private var savedCaptureDeviceId = -1
     private var savedPlaybackDeviceId = -1
 
@@ -527,6 +528,10 @@ class Pjsua2SipEngine(
             // throws, so the compact UDP codec set never outlives this INVITE.
             try {
                 call.makeCall(uri, prm)
+            } catch (e: Throwable) {
+                if (currentCall === call) currentCall = null
+                call.deleteOnce("makeCall failed")
+                throw e
             } finally {
                 if (compatApplied && codecTarget != null) {
                     runCatching { support.applyAudioCodecPriorities(codecTarget) }
@@ -1781,7 +1786,7 @@ class Pjsua2SipEngine(
             val localAccount = account
             val existingConfig = currentConfig
             val sameConfig = localAccount != null &&
-                existingConfig == config
+                existingConfig == SipConfig(config.port, config.user, config.password, config.host, config.transport.trim().lowercase(), config.realm)
 
             // An existing account with an identical config is never recreated. A changed config
             // goes on to a full teardown and rebuild.
@@ -1822,10 +1827,7 @@ class Pjsua2SipEngine(
                 return@runCatching
             }
 
-            val previousTransport = existingConfig?.transport
-                ?.trim()
-                ?.lowercase()
-                .orEmpty()
+            val previousTransport = transportIdTransport
             val normalizedTransport = config.transport.trim().lowercase()
             check(normalizedTransport.isNotBlank()) { "SIP transport is empty" }
 
@@ -1858,6 +1860,7 @@ class Pjsua2SipEngine(
                     pjsipTransportType,
                     transportConfig
                 )
+                transportIdTransport = normalizedTransport
                 Log.i(TAG, "SIP TRANSPORT CREATED id=$transportId transport=$normalizedTransport")
             }
 
@@ -2455,6 +2458,12 @@ class Pjsua2SipEngine(
         override fun onIncomingCall(prm: OnIncomingCallParam) {
             // Every failure is logged and swallowed so no exception leaves this pjsua2 callback.
             try {
+                if (currentCall != null) {
+                    val busy = DialerCall(this, prm.callId, false)
+                    runCatching { busy.hangup(CallOpParam().apply { statusCode = pjsip_status_code.PJSIP_SC_BUSY_HERE }) }
+                    busy.deleteOnce("busy")
+                    return
+                }
                 disableRingback()
                 // Video and watchdog state from any earlier call is cleared before the new call
                 // becomes current.
