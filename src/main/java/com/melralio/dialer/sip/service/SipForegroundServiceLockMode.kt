@@ -15,6 +15,7 @@ import android.os.SystemClock
 import android.util.Log
 import com.melralio.dialer.sip.RegistrationState
 import com.melralio.dialer.sip.pjsip.SipEngineLockHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -60,7 +61,7 @@ class SipForegroundServiceLockMode : Service() {
             val intent = Intent(context, SipForegroundServiceLockMode::class.java).apply {
                 action = ACTION_STOP
             }
-            context.stopService(intent)
+            context.startService(intent)
         }
     }
 
@@ -171,6 +172,8 @@ class SipForegroundServiceLockMode : Service() {
                     // false ends the coroutine for good, so the loop is not restarted until the
                     // next start command.
                     if (!runRecoveryCycle(loginRepository)) return@launch
+                } catch (cancellation: CancellationException) {
+                    throw cancellation
                 } catch (throwable: Exception) {
                     Log.w("MELRALIO-SIP-RECOVERY", "Recovery cycle failed", throwable)
                     updateNotification(cachedNotificationText("text_sip_recovery_retry", "SIP recovery retry pending"))
@@ -216,6 +219,7 @@ class SipForegroundServiceLockMode : Service() {
         val identity = listOf(
             login.settings.domain,
             login.settings.sipPort,
+            login.settings.username,
             login.settings.displayName,
             login.settings.password,
         ).joinToString("|")
