@@ -3,6 +3,7 @@ package com.melralio.dialer.ui.screens
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ChatInfo
 import unnamed.ChatMessageUtils
@@ -52,6 +53,8 @@ internal suspend fun saveCameraPhoto(
             "photo",
             saved,
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         errorMessage.value = e.message ?: "Camera photo could not be prepared"
     }
