@@ -395,16 +395,18 @@ fun VideoConnectedCallScreen(
                             val scaledWidthPx = previewWidthPx * previewScale
                             val scaledHeightPx = previewHeightPx * previewScale
                             // The offset is measured from the TopEnd anchor, so X can only move
-                            // left: it runs from minus (container width − scaled width) up to 0.
-                            // For example, 400 px wide with a 150 px preview gives [-250, 0].
+                            // left: it runs from minus (container width − end padding − scaled
+                            // width) up to 0. For example, 400 px wide with 48 px end padding and
+                            // a 150 px preview gives [-202, 0].
                             // coerceAtLeast(0f) keeps the range non-empty when the preview is
                             // wider than the container, because coerceIn throws if min > max.
                             previewOffsetX = (previewOffsetX + dragAmount.x)
-                                .coerceIn(-(maxWidthPx - scaledWidthPx).coerceAtLeast(0f), 0f)
+                                .coerceIn(-(maxWidthPx - 16.dp.toPx() - scaledWidthPx).coerceAtLeast(0f), 0f)
                             // Y grows downward from the top anchor and stays within [0, container
-                            // height − scaled height], floored at 0 for the same reason as X.
+                            // height − top padding − scaled height], floored at 0 for the same
+                            // reason as X.
                             previewOffsetY = (previewOffsetY + dragAmount.y)
-                                .coerceIn(0f, (maxHeightPx - scaledHeightPx).coerceAtLeast(0f))
+                                .coerceIn(0f, (maxHeightPx - 100.dp.toPx() - scaledHeightPx).coerceAtLeast(0f))
                         }
                     }
                     .alpha(if (cameraEnabled && selfPreviewEnabled) 1f else 0f)
