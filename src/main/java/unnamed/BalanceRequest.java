@@ -87,14 +87,17 @@ public final class BalanceRequest extends qd5 implements ay1 {
                   Locale locale = Locale.ROOT;
                   String lowerCase = trim.toLowerCase(locale);
                   JSONObject response;
-                  // URLs carrying a number parameter get the encoded number appended; otherwise it is posted as JSON
+                  // URLs carrying a number parameter get the encoded number filled in; otherwise it is posted as JSON
                   if (ha5.V(lowerCase, "number=", false) || ha5.V(lowerCase, "number=%s", false)) {
                      String number = aa5.J0(str2).toString();
                      StringBuilder sb = new StringBuilder();
-                     sb.append(trim);
-                     // The encoded number goes on the very end of the URL, so a "number="
-                     // parameter only receives it when the URL ends there.
+                     // The encoded number goes right after "number=", replacing a "%s"
+                     // placeholder there when one is present.
+                     int idx = lowerCase.lastIndexOf("number=") + "number=".length();
+                     int rest = lowerCase.startsWith("%s", idx) ? idx + 2 : idx;
+                     sb.append(trim, 0, idx);
                      sb.append(URLEncoder.encode(number, "UTF-8"));
+                     sb.append(trim, rest, trim.length());
                      response = MelraLioApiClient.getJson(sb.toString());
                   } else {
                      JSONObject jSONObject = new JSONObject();
