@@ -38,7 +38,7 @@ public final class CacheKey3 {
 
         if (this.values == null) {
             if (other.values != null) return false;
-        } else if (other.values == null || !this.values.equals(other.values)) return false;
+        } else if (other.values == null || !Arrays.equals(this.values, other.values)) return false;
 
         return this.interpolator == other.interpolator;
     }
