@@ -23,9 +23,9 @@ public final class CallbackInvoker implements ay1 {
     public final long $borderColor;
     public final boolean $enabled;
     public final boolean $contentCoverStyle;
-    public final short $changed;
-    public final short $changed1;
-    public final short $default;
+    public final int $changed;
+    public final int $changed1;
+    public final int $default;
 
     public CallbackInvoker(String title, String subtitle, kx1 onAction, lb3 width, List wrapLongNumbers, List composePickerTarget, mx1 onCallClicked, mx1 onDismiss, mx1 onCall, mx1 primaryActivity, mx1 initialValue, mx1 hoverColor, ay1 url, kx1 onClose, long borderColor, boolean enabled, boolean contentCoverStyle, int changed, int changed1, int defaultFlags) {
         this.$title = title;
@@ -45,11 +45,9 @@ public final class CallbackInvoker implements ay1 {
         this.$borderColor = borderColor;
         this.$enabled = enabled;
         this.$contentCoverStyle = contentCoverStyle;
-        // The three int flag sets are narrowed to short, dropping bits above 16; for example
-        // 0x10001 is stored as 1.
-        this.$changed = (short) changed;
-        this.$changed1 = (short) changed1;
-        this.$default = (short) defaultFlags;
+        this.$changed = changed;
+        this.$changed1 = changed1;
+        this.$default = defaultFlags;
     }
 
     @Override
