@@ -53,6 +53,9 @@ public final class CenteredWindowLayout extends d8 implements DialogWindowHolder
         // insets.a.r. Each gap is floored at 0, and all-zero gaps return the insets unchanged.
         if (!insetsHandled) {
             View childAt = getChildAt(0);
+            if (childAt == null) {
+                return insets;
+            }
             int left = Math.max(0, childAt.getLeft());
             int top = Math.max(0, childAt.getTop());
             int right = Math.max(0, getWidth() - childAt.getRight());
