@@ -96,7 +96,7 @@ public final class ComposeRenderer implements TriFunction {
                         long day = TextKt.startOfDay(millis);
                         if (day == today) {
                             str = "Today";
-                        } else if (day == today - 86400000) {
+                        } else if (day == TextKt.startOfDay(today - 43200000)) {
                             str = "Yesterday";
                         } else {
                             // The pattern gives the full weekday, a two-digit day and the short
