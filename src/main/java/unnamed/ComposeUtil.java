@@ -2462,9 +2462,9 @@ public abstract class ComposeUtil {
     }
 
     /** ListItemDefaults.colors(containerColor) under the same name (ComposeLambda2's wallet rows): the container colour
-     *  given, the others unspecified (0). */
+     *  given, the others taken from the theme defaults (see resolveColors). */
     public static es2 resolveTextStyleDefaults(long containerColor, Object composer) {
-        return new es2(containerColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L);
+        return resolveColors(containerColor, (dt0) composer);
     }
 
     /** ResultKt.throwOnFailure: rethrows the exception of a failed result value in every form the runtime resumes with. */
