@@ -117,7 +117,7 @@ public final class CursorAnchorUpdater {
                 builder.setComposingText(compStart, text.body.text.subSequence(compStart, compEnd));
                 int startLine = textLayoutNullable.lineForOffset(compStart);
                 int endLine = textLayoutNullable.lineForOffset(compEnd);
-                int numLines = endLine - startLine;
+                int numLines = endLine - startLine + 1;
                 float[] charBoundsArray = new float[numLines * 4];
                 textLayoutResult.fillBounds(MathUtils.rangeOf(startLine, endLine), charBoundsArray);
                 for (int offset = compStart; offset < compEnd; offset++) {
