@@ -169,8 +169,8 @@ public final class DialerScreenLambda implements SuspendFunction2 {
                 MutableState resultState = this.stateA;
                 // The previous result is cleared on every edit, even when no lookup starts.
                 resultState.setValue(null);
-                // The status stays empty while the second value has no digits.
-                statusState.setValue(StringUtils.isBlank(secondDigits) ? "" : "Checking number...");
+                // The status stays empty unless the lookup below starts.
+                statusState.setValue(firstDigits.length() == 3 && !StringUtils.isBlank(secondDigits) ? "Checking number..." : "");
                 // A lookup starts only for a three-digit first value and a non-blank second value
                 if (firstDigits.length() == 3 && !StringUtils.isBlank(secondDigits)) {
                     checkingState.setValue(Boolean.TRUE);
