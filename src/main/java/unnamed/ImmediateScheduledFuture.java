@@ -18,8 +18,8 @@ public final class ImmediateScheduledFuture extends db2 implements ScheduledFutu
     public final int compareTo(Object obj) {
         // Arguments that are not Delayed raise ClassCastException here.
         Delayed delayed = (Delayed) obj;
-        // Always ordered before any other delayed task.
-        return -1;
+        // Ordered by remaining delay, so it sorts before any task not yet due.
+        return Long.compare(getDelay(TimeUnit.NANOSECONDS), delayed.getDelay(TimeUnit.NANOSECONDS));
     }
 
     public ImmediateScheduledFuture(Object value, byte flags) {
