@@ -210,8 +210,7 @@ class LayoutConstants(val type: Byte) :
         // The slot is cleared on every call, even on a mismatch or expiry, so a cached value is
         // returned at most once. Addresses are compared after normalization, so "<sip:100@host>"
         // matches "100".
-        val cached = cachedResult
-        cachedResult = null
+        val cached = synchronized(Companion) { cachedResult.also { cachedResult = null } }
         return if (cached != null && cached.address == normalizeSipAddress(address) && SystemClock.elapsedRealtime() <= cached.expiresAt) cached.value else null
     }
 
@@ -267,7 +266,7 @@ class LayoutConstants(val type: Byte) :
         // elapsedRealtime is monotonic, so wall-clock changes do not move the expiry.
         val expiresAt = SystemClock.elapsedRealtime() + 120000L
         // There is one slot in total: caching another address replaces the previous entry.
-        cachedResult = CachedDecision(expiresAt, normalized, value)
+        synchronized(Companion) { cachedResult = CachedDecision(expiresAt, normalized, value) }
     }
 
     public companion object {
