@@ -161,13 +161,14 @@ public abstract class LinkPreviewUtils {
                 remembered = new LoadRequest((byte) 1);
                 composer2.updateRememberedValue(remembered);
             }
-            textLayoutCallback = (CallRecorder) remembered;
+            textLayoutCallback = onTextLayout != null ? onTextLayout : (CallRecorder) remembered;
             Context context = (Context) composer2.consume(AndroidCompositionLocals.localContext);
             int textFlags = dirty & 0xe;
+            boolean collapsibleChanged = composer2.changedInt(collapsible ? 1 : 0);
             Object displayValue = composer2.rememberedValue();
-            // The display text is recomputed only when the text bits report a change. When
-            // collapsible, the listed whitespace characters are trimmed from the text.
-            if (textFlags == 4 || displayValue == empty) {
+            // The display text is recomputed when the text bits report a change or the collapsible
+            // flag changes. When collapsible, the listed whitespace characters are trimmed from the text.
+            if (textFlags == 4 || collapsibleChanged || displayValue == empty) {
                 if (collapsible) {
                     displayValue = StringUtils.trimChars(text, ' ', '\t', '\r', '\n');
                 } else {
