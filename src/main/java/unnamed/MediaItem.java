@@ -89,7 +89,7 @@ public final class MediaItem {
     public final int hashCode() {
         // Mixes in a subset of the fields that equals compares, so equal items still hash equally.
         // playbackProperties is not included.
-        int result = mediaId.hashCode();
+        int result = mediaId != null ? mediaId.hashCode() : 0;
         result = 31 * result + (localConfiguration != null ? localConfiguration.hashCode() : 0);
         result = 31 * result + liveConfiguration.hashCode();
         result = 31 * result + clippingConfiguration.hashCode();
