@@ -8,6 +8,7 @@ import android.provider.OpenableColumns
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import com.melralio.dialer.media.VideoThumbnailGenerator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -172,6 +173,8 @@ suspend fun loadAvatars(
                 }
             }
             if (bitmap != null) avatars[photoType] = bitmap
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // A photo that fails to load is skipped.
         }
