@@ -256,7 +256,7 @@ public class MultiHolder implements EventTimeline, DecayRunner, DragCallback, Re
                     // No start-of-scan found: look for an embedded start-of-image marker.
                     while (true) {
                         int next = searchPos + 1;
-                        if (next > capacity) {
+                        if (next >= capacity) {
                             soiOffset = -1;
                             break;
                         }
