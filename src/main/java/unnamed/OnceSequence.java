@@ -13,14 +13,14 @@ public final class OnceSequence implements ElementIterable {
       @Override
       public final Iterator iterator() {
          // getAndSet hands the sequence to exactly one caller, even across threads. Every later
-         // call logs an error and returns null.
+         // call logs an error and throws IllegalStateException.
          ElementIterable sequence = (ElementIterable) this.sequenceRef.getAndSet(null);
          if (sequence != null) {
             return sequence.iterator();
          } else {
             String msg = "This sequence can be consumed only once.";
             Logger2.error(msg);
-            return null;
+            throw new IllegalStateException(msg);
          }
       }
 
