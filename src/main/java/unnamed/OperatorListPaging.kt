@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -27,6 +28,8 @@ suspend fun refresh(
         val items = data.optJSONArray("items") ?: JSONArray()
         operators.value = List(items.length()) { items.optJSONObject(it) }.filterNotNull()
         nextCursor.value = if (data.optBoolean("has_more")) data.optLong("next_cursor", 0L).takeIf { it > 0L } else null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = e.message ?: "Unable to load operators"
     } finally {
