@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,6 +23,8 @@ suspend fun ProduceStateScope<Bitmap?>.loadPhotoOrReport(photoPath: String, cont
     value = null
     try {
         value = withContext(Dispatchers.IO) { ChatImagePicker.loadPhoto(photoPath, context) }
+    } catch (cancelled: CancellationException) {
+        throw cancelled
     } catch (failure: Exception) {
         errorMessage.value = failure.message ?: "Unable to load photo"
     }
@@ -31,6 +34,8 @@ suspend fun ProduceStateScope<Bitmap?>.loadThumbnailOrReport(photoPath: String, 
     value = null
     try {
         value = withContext(Dispatchers.IO) { ChatImagePicker.loadThumbnail(photoPath, context) }
+    } catch (cancelled: CancellationException) {
+        throw cancelled
     } catch (failure: Exception) {
         errorMessage.value = failure.message ?: "Unable to load photo"
     }
