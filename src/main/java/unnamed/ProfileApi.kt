@@ -206,6 +206,8 @@ class ProfileApi(val context: android.content.Context) {
         return try {
             // A missing entry reads as "", which makes JSONObject throw, so this returns null. A
             // cached payload whose status is false also returns null, because parseStatus throws.
+            val at = p.getLong("$k:at", 0L)
+            if (System.currentTimeMillis() - at > cacheMaxAgeMillis) return null
             val json = JSONObject(p.getString("$k:json", "") ?: "")
             parseUserProfile(json)
         } catch (e: Throwable) { null }
@@ -219,7 +221,7 @@ class ProfileApi(val context: android.content.Context) {
 
     fun clearCachedProfile(userId: String, userPassword: String, url: String) {
         val k = cacheKey(userId, userPassword, url)
-        prefs?.edit()?.remove("$k:at")?.apply()
+        prefs?.edit()?.remove("$k:at")?.remove("$k:json")?.apply()
     }
 
     // The Java callers' name (SipApiTask, after a successful change) for clearCachedProfile with the
