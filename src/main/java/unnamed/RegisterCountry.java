@@ -11,8 +11,8 @@ public final class RegisterCountry {
    public final String emoji;
 
    public RegisterCountry(int id, String iso, String countryName, String phonecode, String melralioCode, String dialCode) {
-      // Four strings are null-checked here. dialCode is not, yet equals and hashCode call methods
-      // on it, so a null dialCode throws there.
+      // Four strings are null-checked here. dialCode is not, and equals and hashCode
+      // handle a null dialCode.
       iso.getClass();
       countryName.getClass();
       phonecode.getClass();
@@ -34,8 +34,8 @@ public final class RegisterCountry {
       } else {
          if(other instanceof RegisterCountry) {
             RegisterCountry country = (RegisterCountry)other;
-            // All six fields must match. dialCode is compared with its own equals.
-            if(this.id == country.id && b51.l(this.iso, country.iso) && b51.l(this.countryName, country.countryName) && b51.l(this.phonecode, country.phonecode) && b51.l(this.melralioCode, country.melralioCode) && this.dialCode.equals(country.dialCode)) {
+            // All six fields must match. dialCode is compared null-safely.
+            if(this.id == country.id && b51.l(this.iso, country.iso) && b51.l(this.countryName, country.countryName) && b51.l(this.phonecode, country.phonecode) && b51.l(this.melralioCode, country.melralioCode) && java.util.Objects.equals(this.dialCode, country.dialCode)) {
                return true;
             }
          }
@@ -51,7 +51,7 @@ public final class RegisterCountry {
       int nameHash = MiscUtils.hashCombineString(isoHash, 31, this.countryName);
       int phoneHash = MiscUtils.hashCombineString(nameHash, 31, this.phonecode);
       int hash = MiscUtils.hashCombineString(phoneHash, 31, this.melralioCode);
-      return this.dialCode.hashCode() + hash;
+      return java.util.Objects.hashCode(this.dialCode) + hash;
    }
 
    public String toString() {
