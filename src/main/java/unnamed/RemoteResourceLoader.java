@@ -257,8 +257,10 @@ public final class RemoteResourceLoader extends SuspendLambda implements Suspend
                     httpURLConnection.setInstanceFollowRedirects(true);
                     int responseCode = httpURLConnection.getResponseCode();
                     if (responseCode < 200 || responseCode >= 300) {
-                        throw new IllegalStateException(("PDF HTTP " + httpURLConnection.getResponseCode()).toString());
+                        httpURLConnection.disconnect();
+                        throw new IllegalStateException(("PDF HTTP " + responseCode).toString());
                     } else if (httpURLConnection.getContentLengthLong() > 50 * 1024 * 1024) {
+                        httpURLConnection.disconnect();
                         throw new IllegalStateException("PDF exceeds 50 MB");
                     } else {
                         InputStream connectionInput = httpURLConnection.getInputStream();
