@@ -36,7 +36,11 @@ final public class ReviewApiClient {
 	 */
 	final public JSONObject requestJson(String action, Map payload) {
 		try {
-			final JSONObject json = new JSONObject(new String(post(action, payload), Charsets.UTF_8));
+			final byte[] body = post(action, payload);
+			if (body == null) {
+				return null;
+			}
+			final JSONObject json = new JSONObject(new String(body, Charsets.UTF_8));
 			if (json.optBoolean("status")) {
 				return json;
 			}
@@ -154,6 +158,9 @@ final public class ReviewApiClient {
 		pairs[0] = new KeyValuePair("verification_id", Long.valueOf(verificationId));
 		pairs[1] = new KeyValuePair("part", part);
 		final byte[] post = post("share_photo", MapHelpers.mapOf(pairs));
+		if (post == null) {
+			return null;
+		}
 		final int length = post.length;
 		// Accepts 100 to 5,242,880 bytes (5 MiB) inclusive; anything else is logged and gives
 		// null.
