@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -79,10 +80,13 @@ class ReviewPhotosCoroutine private constructor(
                 // returned without throwing.
                 val counter = extra as MutableIntState
                 counter.intValue = counter.intValue + 1
+            } catch (error: CancellationException) {
+                output.value = false
+                throw error
             } catch (error: Exception) {
                 this.error.value = error.message ?: "Review failed"
             }
-            // Cleared after both outcomes, because the catch handles every Exception.
+            // Cleared after both outcomes; a cancellation clears it before rethrowing.
             output.value = false
         } else {
             try {
@@ -102,6 +106,8 @@ class ReviewPhotosCoroutine private constructor(
 
                 // A null or non-Map result throws here, and the catch below records it.
                 output.value = value as Map<*, *>
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 // On failure an empty map replaces earlier photos rather than leaving them shown.
                 output.value = emptyMap<Any?, Any?>()
