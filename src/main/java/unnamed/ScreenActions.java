@@ -186,7 +186,7 @@ public final class ScreenActions implements Supplier {
                     StateConfig config = ScreenStates.CONFIG;
                     if ((Boolean) primary.getValue() && !isEmpty && ScreenStates.isChecked(secondary) && (Long) idState.getValue() != null && !ScreenStates.isPending(pendingState)) {
                         String value = (String) textState.getValue();
-                        if (value != null && !StringsExt.isBlank(value)) {
+                        if (value == null || StringsExt.isBlank(value)) {
                             enabled = false;
                         }
                     } else {
