@@ -177,6 +177,8 @@ class ScreenLoadCoroutine private constructor(
                 }
             }
             agents.value = parsed
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = e.message ?: "Unable to load agents"
         } finally {
@@ -203,10 +205,10 @@ class ScreenLoadCoroutine private constructor(
             }
         }
         val lock = mutatorMutex.b
-        val block = repository as suspend () -> Any?
+        val block = repository as suspend CoroutineScope.() -> Any?
         lock.lock()
         try {
-            return block()
+            return block(scope)
         } finally {
             // Clear the mutator unless another one already took its place
             while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
@@ -266,8 +268,8 @@ class ScreenLoadCoroutine private constructor(
         checking.value = true
         // Waits 500 ms before the lookup. If this coroutine is cancelled during the wait, no
         // request is made.
-        delay(500L)
         try {
+            delay(500L)
             val repo = repository as RecipientRepository
             val result = withContext(Dispatchers.IO) {
                 repo.lookupRecipient(enteredNumber.value)
@@ -345,6 +347,8 @@ class ScreenLoadCoroutine private constructor(
                 .takeIf { it }
                 ?.let { payload.optLong("next_cursor") }
                 ?.takeIf { it > 0L }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failed check drops the stored access so it is not kept as granted. The list and
             // cursor keep their previous values.
@@ -399,6 +403,8 @@ class ScreenLoadCoroutine private constructor(
                 .takeIf { it }
                 ?.let { payload.optLong("next_cursor") }
                 ?.takeIf { it > 0L }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             loading.value = null
             list.value = e.message ?: "Access check failed"
