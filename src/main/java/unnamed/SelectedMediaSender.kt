@@ -75,8 +75,10 @@ class SelectedMediaSender(
 
                 // Failed items and items never reached stay in selectedMedia.
                 this@SelectedMediaSender.selectedMedia.remove(mediaItem.id)
+            } catch (cancellation: kotlinx.coroutines.CancellationException) {
+                throw cancellation
             } catch (throwable: Throwable) {
-                // Any throwable becomes the status message, with a fallback when it has none.
+                // Any other throwable becomes the status message, with a fallback when it has none.
                 val message = throwable.message ?: "Could not send selected media"
                 this@SelectedMediaSender.sendStatus.value = message
                 this@SelectedMediaSender.doneState.value = true
