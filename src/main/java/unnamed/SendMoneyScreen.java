@@ -684,7 +684,7 @@ public final class SendMoneyScreen implements cy1 {
                 lb3 rowModifier = z25.g(modifier);
                 fj4 rowPolicy = ej4.a(startArrangement, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(lt.K(composer));
-                cz3 rowLocals = composer.y();
+                cz3 rowLocals = composer.l();
                 lb3 rowNodeModifier = lg2.K1(composer, rowModifier);
                 if (tc0.z(ws0.l, composer)) {
                     composer.k(nodeFactory);
