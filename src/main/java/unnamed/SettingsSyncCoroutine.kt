@@ -61,6 +61,7 @@ private suspend fun pollSipStatus(
     state: MutableState<LoginSession?>,
     sessionRepository: SessionRepository
 ) {
+            var currentSession = session
             while (true) {
                 // A load failure counts as no stored session, so that poll changes nothing.
                 val storedSession = runCatching { sessionRepository.load() }.getOrNull()?.session
@@ -71,12 +72,13 @@ private suspend fun pollSipStatus(
                 ) {
                     // Only these fields trigger an update; the tokens were already matched after
                     // trimming.
-                    val sessionChanged = session.tokenKey != storedSession.tokenKey.trim() ||
-                        session.tokenExpiresAt != storedSession.tokenExpiresAt.trim() ||
-                        storedSession.apiUrls != session.apiUrls ||
-                        storedSession.servers != session.servers
+                    val sessionChanged = currentSession.tokenKey.trim() != storedSession.tokenKey.trim() ||
+                        currentSession.tokenExpiresAt.trim() != storedSession.tokenExpiresAt.trim() ||
+                        storedSession.apiUrls != currentSession.apiUrls ||
+                        storedSession.servers != currentSession.servers
 
                     if (sessionChanged) {
+                        currentSession = storedSession
                         state.value = storedSession
                         sipEngine?.configureSipStatusApi(
                             storedSession.apiUrl,
