@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import com.melralio.dialer.ui.screens.buildShareText
 
 suspend fun ShareMessageCoroutine(
@@ -31,6 +32,8 @@ suspend fun ShareMessageCoroutine(
         }
         messagesState.value = messages
         callback.share(shareText)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // An exception without a message is shown as a network error.
         errorState.value = "Message share failed: ${e.message ?: "Network error"}"
