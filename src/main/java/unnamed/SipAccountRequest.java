@@ -205,7 +205,7 @@ public final class SipAccountRequest extends qd5 implements ay1 {
             // entry.
             List serverList = sortedServers.isEmpty() ? Accounts.listOf(serverEntry) : sortedServers;
             String trimmedApiUrl = StringUtils.trim(data.optString("api_url", "")).toString();
-            String apiUrl = (StringUtils.isBlank(trimmedApiUrl) || !StringChecks.startsWith(trimmedApiUrl, "operator=", false)) ? trimmedApiUrl : trimmedApiUrl + URLEncoder.encode(data.optString("operator", operator), "UTF-8");
+            String apiUrl = (StringUtils.isBlank(trimmedApiUrl) || !trimmedApiUrl.endsWith("operator=")) ? trimmedApiUrl : trimmedApiUrl + URLEncoder.encode(data.optString("operator", operator), "UTF-8");
             // With a non-blank api_url the URL map is fetched from that address. Otherwise the
             // api_urls object embedded in the response is parsed. Each key read below handles a
             // missing value.
