@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import com.melralio.dialer.sip.pjsip.Pjsua2SipEngine
 import com.melralio.dialer.sip.service.SipForegroundServiceLockMode
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Registers the SIP account and updates the screen state with the outcome.
@@ -66,6 +67,7 @@ class SipRegistrationTask(
             passwordState.value = ""
             messageState.value = ""
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             resetBusy(proxyState)
             transportState.value = ""
             // The failure text is shown through realmState, with a fallback when the exception has
