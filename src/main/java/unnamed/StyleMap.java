@@ -29,7 +29,7 @@ public interface StyleMap {
         // styleMap2 unchanged.
         if (Objects.equals(option, StyleKeys.MERGED_OPTION)) {
             StyleEntry entry = (StyleEntry) styleMap2.getOrDefault(option, null);
-            StyleEntry baseEntry = (StyleEntry) styleMap.getOrDefault(option, null);
+            StyleEntry baseEntry = styleMap == null ? null : (StyleEntry) styleMap.getOrDefault(option, null);
             StyleValue priority = styleMap2.getPriority(option);
             if (entry == null) {
                 entry = baseEntry;
