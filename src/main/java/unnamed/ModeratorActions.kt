@@ -98,13 +98,13 @@ class ModeratorSaver(
 
 /** Delete (kind 6): the pending moderator is removed on the server (delete_moderator) and from the list. */
 class ModeratorRemover(
-    private val canView: Boolean, private val scope: CoroutineScope, private val pendingDeleteId: MutableState<Any?>,
+    private val canManage: Boolean, private val scope: CoroutineScope, private val pendingDeleteId: MutableState<Any?>,
     private val loading: MutableState<Any?>, private val error: MutableState<Any?>, private val args: ModeratorArgs,
     private val moderators: MutableState<Any?>, private val kind: Byte,
 ) : Supplier {
     override fun get(): Any {
         val id = pendingDeleteId.value as Long? ?: return Unit
-        if (!canView) return Unit
+        if (!canManage) return Unit
         scope.launch {
             loading.value = true
             error.value = ""

@@ -531,10 +531,10 @@ public abstract class TimelineModeratorsKt {
                     Modifier2 deleteModifier = SizeModifiers.fillWidth(emptyModifier);
                     // The remover is rebuilt whenever the id, the flags, scope, args or the list
                     // state change, so it always acts on the current ones.
-                    boolean removerChanged = composer.changed(pendingDeleteId) | composer.changedBoolean(canViewModerators) | composer.changedInstance(scope) | composer.changed(args) | composer.changed(moderators);
+                    boolean removerChanged = composer.changed(pendingDeleteId) | composer.changedBoolean(canManageModerators) | composer.changedInstance(scope) | composer.changed(args) | composer.changed(moderators);
                     Object removeValue = composer.rememberedValue();
                     if (removerChanged || removeValue == empty) {
-                        ModeratorRemover remover = new ModeratorRemover(canViewModerators, scope, pendingDeleteId, isLoading, error, args, moderators, (byte) 6);
+                        ModeratorRemover remover = new ModeratorRemover(canManageModerators, scope, pendingDeleteId, isLoading, error, args, moderators, (byte) 6);
                         composer.updateRememberedValue(remover);
                         removeValue = remover;
                     }
