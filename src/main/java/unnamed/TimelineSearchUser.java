@@ -33,8 +33,8 @@ public final class TimelineSearchUser {
     }
 
     /**
-     * countryCode, countryName and sipIdentity are dereferenced here and in hashCode, so these
-     * calls need them non-null.
+     * countryCode, countryName and sipIdentity may be null; they are compared null-safely here
+     * and hashed null-safely in hashCode.
      */
     @Override
     public final boolean equals(Object other) {
@@ -52,12 +52,12 @@ public final class TimelineSearchUser {
                 return false;
             } else if (!Objects2.areEqual(this.photoUrl, otherUser.photoUrl)) {
                 return false;
-            } else if (!this.countryCode.equals(otherUser.countryCode)) {
+            } else if (!Objects2.areEqual(this.countryCode, otherUser.countryCode)) {
                 return false;
-            } else if (!this.countryName.equals(otherUser.countryName)) {
+            } else if (!Objects2.areEqual(this.countryName, otherUser.countryName)) {
                 return false;
             } else {
-                return this.sipIdentity.equals(otherUser.sipIdentity);
+                return Objects2.areEqual(this.sipIdentity, otherUser.sipIdentity);
             }
         }
     }
@@ -70,7 +70,7 @@ public final class TimelineSearchUser {
         int hash = HashCodes.mix(HashCodes.mix(HashCodes.mix(HashCodes.mix(HashCodes.mix(
                 this.operator.hashCode() * 31, 31, this.number), 31, this.name), 31, this.photoUrl),
                 31, this.countryCode), 31, this.countryName);
-        return this.sipIdentity.hashCode() + hash;
+        return (this.sipIdentity == null ? 0 : this.sipIdentity.hashCode()) + hash;
     }
 
     @Override
