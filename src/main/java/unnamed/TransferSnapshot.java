@@ -54,7 +54,7 @@ public final class TransferSnapshot {
     // Combines the same four fields that equals compares.
     hash = HashCombiner.combine(hash * 31, 31, bytes);
     hash = HashCombiner.combine(hash, 31, total);
-    return message.hashCode() + hash;
+    return (message == null ? 0 : message.hashCode()) + hash;
   }
 
   @Override
