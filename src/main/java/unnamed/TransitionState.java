@@ -183,6 +183,8 @@ public final class TransitionState {
       running.setValue(Boolean.TRUE);
     }
     this.seekPending.setValue(Boolean.FALSE);
+    long elapsed = frameTime - startTime.get();
+    playTime.set(elapsed);
     ContactRepository animations = this.animations;
     int size = animations.size();
     int allDone = 1;
@@ -195,7 +197,7 @@ public final class TransitionState {
         if (z) {
           s = child.getAnimation().getStartTime();
         } else {
-          s = frameTime;
+          s = elapsed;
         }
         child.setValue(child.getAnimation().valueAt(s));
         child.lastValue = child.getAnimation().velocityAt(s);
