@@ -142,7 +142,7 @@ public final class UiEventLambda implements Callback {
                     ParsedDate date = dateFormatter.parse(trim, dateInputFormat.pattern, locale);
                     this.primaryState.setValue(dateFormat.format(date, locale));
                     CharSequence charSequence = (CharSequence) this.primaryState.getValue();
-                    dateValidator.invoke(charSequence.length() == 0 && date != null ? Long.valueOf(date.millis) : null);
+                    dateValidator.invoke(charSequence.length() != 0 && date != null ? Long.valueOf(date.millis) : null);
                 } else {
                     this.primaryState.setValue("");
                     dateValidator.invoke(null);
