@@ -33,10 +33,8 @@ public final class UserRegisterResult {
         if (this != obj) {
             if (obj instanceof UserRegisterResult) {
                 UserRegisterResult other = (UserRegisterResult) obj;
-                // profileLoginUrl, profileUpdateUrl and message are compared with equals(). A null
-                // in this object's field throws rather than returning false. The other strings are
-                // compared null-safely.
-                if (Objects2.equalsNullSafe(this.number, other.number) && this.profileLoginUrl.equals(other.profileLoginUrl) && this.profileUpdateUrl.equals(other.profileUpdateUrl) && this.tokenId == other.tokenId && Objects2.equalsNullSafe(this.tokenAction, other.tokenAction) && Objects2.equalsNullSafe(this.tokenKey, other.tokenKey) && Objects2.equalsNullSafe(this.tokenExpiresAt, other.tokenExpiresAt) && Objects2.equalsNullSafe(this.fullNumber, other.fullNumber) && this.message.equals(other.message) && Objects2.equalsNullSafe(this.reason, other.reason)) {
+                // All string fields are compared null-safely.
+                if (Objects2.equalsNullSafe(this.number, other.number) && Objects2.equalsNullSafe(this.profileLoginUrl, other.profileLoginUrl) && Objects2.equalsNullSafe(this.profileUpdateUrl, other.profileUpdateUrl) && this.tokenId == other.tokenId && Objects2.equalsNullSafe(this.tokenAction, other.tokenAction) && Objects2.equalsNullSafe(this.tokenKey, other.tokenKey) && Objects2.equalsNullSafe(this.tokenExpiresAt, other.tokenExpiresAt) && Objects2.equalsNullSafe(this.fullNumber, other.fullNumber) && Objects2.equalsNullSafe(this.message, other.message) && Objects2.equalsNullSafe(this.reason, other.reason)) {
                     return true;
                 }
             }
