@@ -160,8 +160,11 @@ internal suspend fun downloadSignedApk(context: Context, url: String): File {
 
 internal suspend fun setPendingFlag(state: MutationState, request: MutationRequest): Any {
         state.isMutating.value = true
-        state.mutator.mutate(MutatePriority.UserInput, request, state.mutationTarget)
-        state.isMutating.value = false
+        try {
+            state.mutator.mutate(MutatePriority.UserInput, request, state.mutationTarget)
+        } finally {
+            state.isMutating.value = false
+        }
         return Unit
     }
 
