@@ -1924,8 +1924,8 @@ public abstract class ReviewComponents {
                 }
                 kx1 dismissPreview = (kx1) cachedDismiss;
                 vq0 closeButton = fr.W(-1632656033, new bd(previewImage, (byte) 28), composer);
-                vq0 previewTitle = fr.W(-499588765, new ag3(preview, (byte) 2), composer);
-                vq0 previewContent = fr.W(1931161700, new ag3(preview, (byte) 3), composer);
+                vq0 previewTitle = fr.W(-499588765, new PhotoPreviewContent(preview, (byte) 2), composer);
+                vq0 previewContent = fr.W(1931161700, new PhotoPreviewContent(preview, (byte) 3), composer);
                 i30.d(dismissPreview, closeButton, null, null, null, previewTitle, previewContent, null, 0L, 0L, 0L,
                         0L, null, composer, 1769526, 16284);
                 composer.s();

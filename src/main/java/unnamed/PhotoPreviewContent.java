@@ -1,11 +1,11 @@
 // Rebuilt from its callers: ApplicationReviewScreen's photo preview dialog (kinds 2 the title: the side, 3 the content: the photo).
 package unnamed;
 
-public final class ag3 implements ay1 {
+public final class PhotoPreviewContent implements ay1 {
     private final pw3 preview;
     private final byte kind;
 
-    public ag3(pw3 preview, byte kind) {
+    public PhotoPreviewContent(pw3 preview, byte kind) {
         this.preview = preview;
         this.kind = kind;
     }
