@@ -320,7 +320,7 @@ public final class LoginFormContent implements ay1 {
                 composer6.j0(onPasswordChange);
             }
             wz1.d(password, (mx1) onPasswordChange, passwordModifier, enabled, false, null, lg2.f_2, lg2.g, lg2.h,
-                    fr.W(-1696151214, new aj1(isLoading, passwordVisible, (byte) 1), composer6), null, transformation,
+                    fr.W(-1696151214, new PasswordToggleButton(isLoading, passwordVisible, (byte) 1), composer6), null, transformation,
                     passwordKeyboard, null, true, 0, 0, passwordShape, null, composer6, 920125872, 12779520, 6110256);
             hf3 errorText = this.errorText;
             // errorText must hold a String. The panel and its 12.0F spacing appear only when

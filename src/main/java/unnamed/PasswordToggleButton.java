@@ -1,4 +1,4 @@
-// The app's own class rebuilt from its callers: R8 lambda group (new aj1(flag, state, (byte) n)) of composable content
+// The app's own class rebuilt from its callers: R8 lambda group (new PasswordToggleButton(flag, state, (byte) n)) of composable content
 // (composer, changed). 1: the trailing button of the login password field: shows or hides the password (not while
 // a login runs).
 package unnamed;
@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class aj1 implements Function2<Object, Object, Object> {
+public final class PasswordToggleButton implements Function2<Object, Object, Object> {
     public final boolean flag;
     public final hf3 state;
     public final byte kind;
 
-    public aj1(boolean flag, hf3 state, byte kind) {
+    public PasswordToggleButton(boolean flag, hf3 state, byte kind) {
         this.flag = flag;
         this.state = state;
         this.kind = kind;
@@ -39,7 +39,7 @@ public final class aj1 implements Function2<Object, Object, Object> {
                 break;
             }
             default:
-                throw new IllegalStateException("aj1: no lambda for kind " + kind);
+                throw new IllegalStateException("PasswordToggleButton: no lambda for kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
     }
