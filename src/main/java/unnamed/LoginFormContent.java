@@ -248,7 +248,7 @@ public final class LoginFormContent implements ay1 {
                 composer6.j0(onNumberChange);
             }
             wz1.d(number, (mx1) onNumberChange, numberModifier, enabled, false, null, lg2.d, lg2.e,
-                    fr.W(-287174104, new bd(selectedRegion, (byte) 17), composer6),
+                    fr.W(-287174104, new StateBoundContent(selectedRegion, (byte) 17), composer6),
                     null, fr.W(-1182673415, new vb0(selectedRegion, numberInput, (byte) 3), composer6), null, numberKeyboard, null,
                     true, 0, 0, numberShape, numberFieldActions, composer6, 114819456, 12779904, 1928752);
             // Registration status of the entered number
@@ -328,7 +328,7 @@ public final class LoginFormContent implements ay1 {
             if (!aa5.r0((String) errorText.getValue())) {
                 a30.u(composer6, -2118135212, base, 12.0F, composer6);
                 yc5.a(z25.f(base, 1.0F), zi4.b(12.0F), pb.h(composer6).y, 0L, 0.0F, 0.0F, null,
-                        fr.W(270628498, new bd(errorText, (byte) 18), composer6), composer6, 12582918, 120);
+                        fr.W(270628498, new StateBoundContent(errorText, (byte) 18), composer6), composer6, 12582918, 120);
             } else {
                 composer6.a0(2147298818);
             }

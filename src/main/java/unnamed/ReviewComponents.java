@@ -1923,7 +1923,7 @@ public abstract class ReviewComponents {
                     composer.j0(cachedDismiss);
                 }
                 kx1 dismissPreview = (kx1) cachedDismiss;
-                vq0 closeButton = fr.W(-1632656033, new bd(previewImage, (byte) 28), composer);
+                vq0 closeButton = fr.W(-1632656033, new StateBoundContent(previewImage, (byte) 28), composer);
                 vq0 previewTitle = fr.W(-499588765, new PhotoPreviewContent(preview, (byte) 2), composer);
                 vq0 previewContent = fr.W(1931161700, new PhotoPreviewContent(preview, (byte) 3), composer);
                 i30.d(dismissPreview, closeButton, null, null, null, previewTitle, previewContent, null, 0L, 0L, 0L,
@@ -2812,7 +2812,7 @@ public abstract class ReviewComponents {
                         mx1 onQueryChange = (mx1) cachedQueryChange;
                         vq0 searchLabel = mn3.A;
                         vq0 searchPlaceholder = mn3.B;
-                        vq0 searchTrailing = fr.W(-2139559772, new bd(searchQuery, (byte) 27), composer);
+                        vq0 searchTrailing = fr.W(-2139559772, new StateBoundContent(searchQuery, (byte) 27), composer);
                         wz1.d(query, onQueryChange, searchModifier, false, false, null, searchLabel, searchPlaceholder,
                                 null, searchTrailing, null, null, null, null, true, 0, 0, null, null, composer,
                                 819462576, 12582912, 8256824);
@@ -2989,7 +2989,7 @@ public abstract class ReviewComponents {
             yi4 closeShape = zi4.c(0.0F, 18.0F, 18.0F);
             rh1 barColors = mo0.a;
             long closeColor = ((ko0) composer.j(barColors)).F;
-            vq0 closeContent = fr.W(-1074122934, new bd(selectedApplication, (byte) 29), composer);
+            vq0 closeContent = fr.W(-1074122934, new StateBoundContent(selectedApplication, (byte) 29), composer);
             yc5.c(close, closeModifier, false, closeShape, closeColor, 0L, 0.0F, 0.0F, null, null, closeContent,
                     composer, 14155824, 804);
             yi4 titleShape = zi4.b(18.0F);

@@ -1,4 +1,4 @@
-// The app's own class rebuilt from its callers: R8 lambda group (new bd(state, (byte) n)) of composable
+// The app's own class rebuilt from its callers: R8 lambda group (new StateBoundContent(state, (byte) n)) of composable
 // content blocks, invoked as (composer, changed). 18: the login error panel's text; 27: the clear
 // button of the NID review search field (shown while the query is not empty); 28: the image
 // preview's "Close" button; 29: the label of the NID review top bar's close chip ("Back" while an
@@ -14,11 +14,11 @@ import com.melralio.dialer.device.UiApplier;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class bd implements Function2<Object, Object, Object> {
+public final class StateBoundContent implements Function2<Object, Object, Object> {
     public final MutableState state;
     public final byte kind;
 
-    public bd(MutableState state, byte kind) {
+    public StateBoundContent(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -62,7 +62,7 @@ public final class bd implements Function2<Object, Object, Object> {
                 dl5.text(state.getValue() != null ? "Back" : "Close", null, composer);
                 break;
             default:
-                throw new IllegalStateException("bd: no lambda for kind " + kind);
+                throw new IllegalStateException("StateBoundContent: no lambda for kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
     }
