@@ -2498,7 +2498,7 @@ public abstract class ReviewComponents {
                                 boolean imageChanged = composer.f(side) | composer.h(bitmap);
                                 Object cachedOpen = composer.O();
                                 if (imageChanged || cachedOpen == empty) {
-                                    cachedOpen = new bg3(side, bitmap, previewImage, (byte) 1);
+                                    cachedOpen = new PhotoPreviewOpen(side, bitmap, previewImage, (byte) 1);
                                     composer.j0(cachedOpen);
                                 }
                                 kx1 openPreview = (kx1) cachedOpen;

@@ -1,12 +1,12 @@
 // Rebuilt from its callers: ApplicationReviewScreen's photo tap (kind 1): opens the preview of that side's photo.
 package unnamed;
 
-public final class bg3 implements kx1 {
+public final class PhotoPreviewOpen implements kx1 {
     private final String side;
     private final android.graphics.Bitmap bitmap;
     private final hf3 preview;
 
-    public bg3(String side, android.graphics.Bitmap bitmap, hf3 preview, byte kind) {
+    public PhotoPreviewOpen(String side, android.graphics.Bitmap bitmap, hf3 preview, byte kind) {
         this.side = side;
         this.bitmap = bitmap;
         this.preview = preview;
