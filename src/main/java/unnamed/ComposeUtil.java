@@ -1371,7 +1371,7 @@ public abstract class ComposeUtil {
                     | secondFlagBits == 8388608) | (0xe000 & dirty2) == 16384;
             Object advanceEffect = composer.O();
             if (advanceChanged || advanceEffect == empty) {
-                advanceEffect = new bj1(urlList, z2, z, supplier2, currentIndex, null);
+                advanceEffect = new SlideshowEffect(urlList, z2, z, supplier2, currentIndex, null);
                 composer.j0(advanceEffect);
             }
             fr.o(keys, (ay1) advanceEffect, composer);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * The viewer's slideshow: with autoPlay and more than one image, moves to the next image after a while; past the last
  * one it starts again when loop is set, else calls onEnd.
  */
-class bj1(
+class SlideshowEffect(
     private val urls: List<*>,
     private val loop: Boolean,
     private val autoPlay: Boolean,
