@@ -373,7 +373,7 @@ public final class LoginFormContent implements ay1 {
             // Submit button
             lb3 submitModifier = z25.h(z25.f(base, 1.0F), 56.0F);
             yi4 submitShape = zi4.b(18.0F);
-            // bw2 receives showRegionSelector, isCheckingNumber, numberRegistered and onLogin as
+            // LoginSubmitClick receives showRegionSelector, isCheckingNumber, numberRegistered and onLogin as
             // values, so all four are tracked. The hf3 holders passed with them are not part of
             // the check.
             boolean stateChanged = composer6.g(showRegionSelector) | composer6.g(isCheckingNumber) | composer6.f(numberRegistered);
@@ -384,7 +384,7 @@ public final class LoginFormContent implements ay1 {
             if (!submitChanged && cachedSubmit != empty) {
                 onSubmit = cachedSubmit;
             } else {
-                onSubmit = new bw2(showRegionSelector, isCheckingNumber, numberRegistered, onLogin, selectedRegion, numberInput,
+                onSubmit = new LoginSubmitClick(showRegionSelector, isCheckingNumber, numberRegistered, onLogin, selectedRegion, numberInput,
                         statusMessage, passwordInput);
                 composer6.j0(onSubmit);
             }

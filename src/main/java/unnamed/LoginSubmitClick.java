@@ -1,12 +1,12 @@
-// The app's own class rebuilt from its callers: the login form's submit lambda (new bw2(...)), the R8 copy of
+// The app's own class rebuilt from its callers: the login form's submit lambda (new LoginSubmitClick(...)), the R8 copy of
 // LoginFormState under another name: it hands the tap to LoginFormState, which checks the form and logs in.
 package unnamed;
 
 @SuppressWarnings("rawtypes")
-public final class bw2 implements kx1 {
+public final class LoginSubmitClick implements kx1 {
     public final LoginFormState form;
 
-    public bw2(boolean showCountryPrompt, boolean isChecking, Boolean isRegistered, cy1 onLogin, hf3 configState,
+    public LoginSubmitClick(boolean showCountryPrompt, boolean isChecking, Boolean isRegistered, cy1 onLogin, hf3 configState,
                hf3 numberState, hf3 messageState, hf3 passwordState) {
         TriFunction login = new TriFunction() {
             @Override
