@@ -1436,7 +1436,7 @@ public abstract class ComposeUtil {
             boolean loaderChanged = composer.h(context) | composer.f(currentUrl) | composer.f(loadedImage);
             Object currentLoader = composer.O();
             if (loaderChanged || currentLoader == empty) {
-                currentLoader = new c83(context, currentUrl, loadedImage, null, (byte) 2);
+                currentLoader = new CurrentImageProducer(context, currentUrl, loadedImage, null, (byte) 2);
                 composer.j0(currentLoader);
             }
             hf3 currentImage = b02.o0(null, currentUrl, loadKey, (ay1) currentLoader, composer, 6);

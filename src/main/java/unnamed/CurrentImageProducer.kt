@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.ProduceStateScope
 import kotlin.coroutines.Continuation
 
-/** Producers (new c83(..., (byte) n)): case 2 loads the current image and keeps it in loadedImage too. */
-class c83(
+/** Producers (new CurrentImageProducer(..., (byte) n)): case 2 loads the current image and keeps it in loadedImage too. */
+class CurrentImageProducer(
     private val context: Context,
     private val url: String,
     private val loadedImage: hf3<Any?>,
@@ -13,7 +13,7 @@ class c83(
     private val n: Byte
 ) : ay1 {
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
-        check(n.toInt() == 2) { "c83 case $n" }
+        check(n.toInt() == 2) { "CurrentImageProducer case $n" }
         @Suppress("UNCHECKED_CAST")
         val scope = receiver as ProduceStateScope<Any?>
         return runEffect(continuation) {
