@@ -1944,7 +1944,7 @@ public abstract class ReviewComponents {
             boolean scrollChanged = composer.f(scrollState);
             Object cachedScrollReset = composer.O();
             if (scrollChanged || cachedScrollReset == empty) {
-                cachedScrollReset = new ce(scrollState, null, (byte) 6);
+                cachedScrollReset = new ScrollResetEffect(scrollState, null, (byte) 6);
                 composer.j0(cachedScrollReset);
             }
             fr.o(scrollKeys, (ay1) cachedScrollReset, composer);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-class ce(private val scroll: pm4, completion: Continuation<*>?, kind: Byte) : ay1 {
+class ScrollResetEffect(private val scroll: pm4, completion: Continuation<*>?, kind: Byte) : ay1 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         scroll.scrollTo(0)
         return Unit
