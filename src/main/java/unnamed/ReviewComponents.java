@@ -1844,7 +1844,7 @@ public abstract class ReviewComponents {
                 int newVerified = ((Number) verification.Z).intValue();
                 Object cachedDismiss = composer.O();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new cg3(pendingVerification, (byte) 2);
+                    cachedDismiss = new DialogStateClick(pendingVerification, (byte) 2);
                     composer.j0(cachedDismiss);
                 }
                 kx1 dismissVerification = (kx1) cachedDismiss;
@@ -1862,7 +1862,7 @@ public abstract class ReviewComponents {
                 composer.a0(1517961587);
                 Object cachedDismiss = composer.O();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new cg3(shareDialogVisible, (byte) 3);
+                    cachedDismiss = new DialogStateClick(shareDialogVisible, (byte) 3);
                     composer.j0(cachedDismiss);
                 }
                 kx1 dismissShare = (kx1) cachedDismiss;
@@ -1919,7 +1919,7 @@ public abstract class ReviewComponents {
                 composer.a0(1522561057);
                 Object cachedDismiss = composer.O();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new cg3(previewImage, (byte) 1);
+                    cachedDismiss = new DialogStateClick(previewImage, (byte) 1);
                     composer.j0(cachedDismiss);
                 }
                 kx1 dismissPreview = (kx1) cachedDismiss;
@@ -2123,7 +2123,7 @@ public abstract class ReviewComponents {
                             composer.a0(1531062976);
                             Object cachedShare = composer.O();
                             if (cachedShare == empty) {
-                                cachedShare = new cg3(shareDialogVisible, (byte) 8);
+                                cachedShare = new DialogStateClick(shareDialogVisible, (byte) 8);
                                 composer.j0(cachedShare);
                             }
                             kx1 openShare = (kx1) cachedShare;
@@ -2148,7 +2148,7 @@ public abstract class ReviewComponents {
                                     composer.a0(1531511732);
                                     Object cachedEditToggle = composer.O();
                                     if (cachedEditToggle == empty) {
-                                        cachedEditToggle = new cg3(editing, (byte) 9);
+                                        cachedEditToggle = new DialogStateClick(editing, (byte) 9);
                                         composer.j0(cachedEditToggle);
                                     }
                                     kx1 toggleEditing = (kx1) cachedEditToggle;

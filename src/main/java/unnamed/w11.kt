@@ -22,7 +22,7 @@ class w11(
             dk0.n(object : kx1 { override fun invoke(): Any { ReviewComponents.shareApplication(scope, selected, permissions, sharing, dialog, context, error, client, photos); return Unit } },
                 null, sharing.value != true, null, null, null, ButtonLabelContent(if (photos) 12 else 13), composer, 0, 0)
         }
-        dk0.n(cg3(dialog, 3), null, true, null, null, null, ButtonLabelContent(14), composer, 0, 0)
+        dk0.n(DialogStateClick(dialog, 3), null, true, null, null, null, ButtonLabelContent(14), composer, 0, 0)
         return Unit
     }
 }

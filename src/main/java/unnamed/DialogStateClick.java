@@ -1,4 +1,4 @@
-// The app's own class rebuilt from its callers: R8 lambda group (new cg3(state, (byte) n)): dialog
+// The app's own class rebuilt from its callers: R8 lambda group (new DialogStateClick(state, (byte) n)): dialog
 // actions of the NID review screen. 1/2: dismiss the image preview / pending verification (null);
 // 3: close the share dialog; 8: open it; 9: toggle editing of the application.
 package unnamed;
@@ -6,11 +6,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class cg3 implements kx1 {
+public final class DialogStateClick implements kx1 {
     public final MutableState state;
     public final byte kind;
 
-    public cg3(MutableState state, byte kind) {
+    public DialogStateClick(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -32,7 +32,7 @@ public final class cg3 implements kx1 {
                 state.setValue(!Boolean.TRUE.equals(state.getValue()));
                 break;
             default:
-                throw new IllegalStateException("cg3: no lambda for kind " + kind);
+                throw new IllegalStateException("DialogStateClick: no lambda for kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
     }
