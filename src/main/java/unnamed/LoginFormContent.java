@@ -457,10 +457,10 @@ public final class LoginFormContent implements ay1 {
             boolean termsChanged = composer6.h(context) | composer6.f("https://app.example/terms");
             Object cachedTerms = composer6.O();
             if (termsChanged || cachedTerms == empty) {
-                cachedTerms = new cw2(context, statusMessage, (byte) 0);
+                cachedTerms = new LegalLinkListener(context, statusMessage, (byte) 0);
                 composer6.j0(cachedTerms);
             }
-            cw2 onTermsClick = (cw2) cachedTerms;
+            LegalLinkListener onTermsClick = (LegalLinkListener) cachedTerms;
             // Each link follows f, h, c, then d twice. The separator is appended only after both d
             // calls.
             builder.f(new or2("TERMS_URL", null, onTermsClick));
@@ -473,10 +473,10 @@ public final class LoginFormContent implements ay1 {
             boolean privacyChanged = composer6.h(context) | composer6.f("https://app.example/privacy");
             Object cachedPrivacy = composer6.O();
             if (privacyChanged || cachedPrivacy == empty) {
-                cachedPrivacy = new cw2(context, statusMessage, (byte) 1);
+                cachedPrivacy = new LegalLinkListener(context, statusMessage, (byte) 1);
                 composer6.j0(cachedPrivacy);
             }
-            cw2 onPrivacyClick = (cw2) cachedPrivacy;
+            LegalLinkListener onPrivacyClick = (LegalLinkListener) cachedPrivacy;
             builder.f(new or2("PRIVACY_URL", null, onPrivacyClick));
             builder.h(new k65(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
             builder.c("Privacy Policy");

@@ -1,4 +1,4 @@
-// The app's own class rebuilt from its callers: R8 lambda group (new cw2(context, state, (byte) n)) of link listeners.
+// The app's own class rebuilt from its callers: R8 lambda group (new LegalLinkListener(context, state, (byte) n)) of link listeners.
 // 0: the login form's "Terms and Conditions" link, 1: its "Privacy Policy" link: each opens its page in a browser;
 // when no app can open it, the status message says so.
 package unnamed;
@@ -9,12 +9,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class cw2 implements mx1 {
+public final class LegalLinkListener implements mx1 {
     public final Context context;
     public final hf3 state;
     public final byte kind;
 
-    public cw2(Context context, hf3 state, byte kind) {
+    public LegalLinkListener(Context context, hf3 state, byte kind) {
         this.context = context;
         this.state = state;
         this.kind = kind;
@@ -31,7 +31,7 @@ public final class cw2 implements mx1 {
                 url = "https://app.example/privacy";
                 break;
             default:
-                throw new IllegalStateException("cw2: no lambda for kind " + kind);
+                throw new IllegalStateException("LegalLinkListener: no lambda for kind " + kind);
         }
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
