@@ -244,7 +244,7 @@ public final class LoginFormContent implements ay1 {
             if (!numberHandlerChanged && cachedNumberChange != empty) {
                 onNumberChange = cachedNumberChange;
             } else {
-                onNumberChange = new cy0(numberInput, statusMessage, selectedRegion, onNumberChanged, (byte) 5);
+                onNumberChange = new LoginNumberChange(numberInput, statusMessage, selectedRegion, onNumberChanged, (byte) 5);
                 composer6.j0(onNumberChange);
             }
             wz1.d(number, (mx1) onNumberChange, numberModifier, enabled, false, null, lg2.d, lg2.e,
