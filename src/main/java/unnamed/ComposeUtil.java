@@ -1004,7 +1004,7 @@ public abstract class ComposeUtil {
             applyWithUnit(composer, pb.H0);
             setIfChanged(composer, pb.D0, columnModifier);
             lg2.c1(supplier, z25.p(baseModifier, 44.0F), false, null, null,
-                    fr.W(-1050847691, new d05(imageVector2, str, (byte) 1), composer), composer,
+                    fr.W(-1050847691, new LabeledIconContent(imageVector2, str, (byte) 1), composer), composer,
                     dirty >> 9 & 0xe | 0x180030, 60);
             // The count i is shown below the button as its decimal string.
             dl5.b(String.valueOf(i), null, eo0.d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((py5) composer.j(ry5.a)).o,

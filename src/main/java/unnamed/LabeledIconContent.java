@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Composable content lambdas (new d05(..., (byte) n)): case 1 is the icon of ComposeUtil.LabeledIcon's button. */
-public final class d05 implements ay1 {
+/** Composable content lambdas (new LabeledIconContent(..., (byte) n)): case 1 is the icon of ComposeUtil.LabeledIcon's button. */
+public final class LabeledIconContent implements ay1 {
     private final va2 icon;
     private final String description;
     private final byte n;
 
-    public d05(va2 icon, String description, byte n) {
+    public LabeledIconContent(va2 icon, String description, byte n) {
         this.icon = icon;
         this.description = description;
         this.n = n;
@@ -17,7 +17,7 @@ public final class d05 implements ay1 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         if (n != 1) {
-            throw new IllegalStateException("d05 case " + n);
+            throw new IllegalStateException("LabeledIconContent case " + n);
         }
         int changed = (Integer) changedFlags;
         oz1 c = (oz1) composer;
