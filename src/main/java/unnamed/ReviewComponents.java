@@ -94,7 +94,7 @@ public abstract class ReviewComponents {
                     // The dialog is hidden before the background work is launched.
                     shareDialogVisible.setValue(Boolean.FALSE);
                     ob.z(scope, null, null,
-                            new dj3(context, sharing, errorMessage, client, id, shareOption, application, null), 3);
+                            new SharePhotosTask(context, sharing, errorMessage, client, id, shareOption, application, null), 3);
                 }
             }
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-class dj3(
+class SharePhotosTask(
     private val context: Context, private val sharing: hf3<*>, private val error: hf3<*>, private val client: ReviewApiClient,
     private val id: Long, private val includeFaces: Boolean, private val application: JSONObject, completion: Continuation<*>?,
 ) : ay1 {
