@@ -500,7 +500,7 @@ public final class CreatePostScreen implements cy1 {
          if (keysChanged || onSubmit == emptySlot) {
             // draft, mediaList, isBusy and pendingState are captured here but are not among the
             // keys above.
-            dq5 submitAction = new dq5(canPost, this.repository, this.draft, mediaList, this.isBusy, this.pendingState, submitter, this.context,
+            CreatePostSubmit submitAction = new CreatePostSubmit(canPost, this.repository, this.draft, mediaList, this.isBusy, this.pendingState, submitter, this.context,
                   this.account, this.bodyText, this.label, this.launcher, this.navigator, this.onPostComplete, this.mediaPicker, this.prefs,
                   this.quotaState, this.bodyState);
             composer.j0(submitAction);

@@ -1,4 +1,4 @@
-// Rebuilt from its callers: CreatePostScreen's submit, new dq5(canPost, scope, draft, mediaList, isBusy, pendingPost,
+// Rebuilt from its callers: CreatePostScreen's submit, new CreatePostSubmit(canPost, scope, draft, mediaList, isBusy, pendingPost,
 // repository, context, account, displayName, photoLabel, launcher, listState, onPostComplete, mediaPicker, prefs,
 // message, editorOpen): creates the post (timeline_post_create, with has_media when media is selected), queues the
 // selected media's background upload (FilePhotoUploader: TimelineBackgroundUploadWorker), clears and closes the
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class dq5(
+class CreatePostSubmit(
     @JvmField val canPost: Boolean, @JvmField val scope: CoroutineScope, @JvmField val draft: hf3<Any?>,
     @JvmField val mediaList: hf3<Any?>, @JvmField val isBusy: hf3<Any?>, @JvmField val pendingPost: hf3<Any?>,
     @JvmField val repository: TimelineRepository?, @JvmField val context: Context, @JvmField val account: mw2?,
