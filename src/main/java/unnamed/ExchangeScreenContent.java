@@ -215,12 +215,12 @@ public final class ExchangeScreenContent implements ay1 {
           } else {
             composer.a0(112712228);
             lb3 listModifier = z25.h(z25.f(ib3.a, 1.0f), 360.0f);
-            // Keyed only on shownCountries and onSelect. The other five captures passed to dw2
+            // Keyed only on shownCountries and onSelect. The other five captures passed to CountryRowsContent
             // stay as they were when it was first built.
             boolean itemsChanged = composer.h(shownCountries) | composer.f(onSelect);
             Object itemContent = composer.O();
             if (itemsChanged || itemContent == ct0.a) {
-              itemContent = new dw2(shownCountries, onSelect, this.fromCurrency, this.busyState, this.toCurrency, state, this.errorText, (byte) 1);
+              itemContent = new CountryRowsContent(shownCountries, onSelect, this.fromCurrency, this.busyState, this.toCurrency, state, this.errorText, (byte) 1);
               composer.j0(itemContent);
             }
             x22.a(listModifier, null, null, null, null, null, false, null, (mx1) itemContent, composer, 6, 510);

@@ -6,13 +6,13 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class dw2 implements mx1 {
+public final class CountryRowsContent implements mx1 {
     final List shown;
     final ay1 onSelect;
     final hf3 fromCurrency, busyState, toCurrency, state, errorText;
     final byte kind;
 
-    public dw2(List shown, ay1 onSelect, hf3 fromCurrency, hf3 busyState, hf3 toCurrency, hf3 state, hf3 errorText, byte kind) {
+    public CountryRowsContent(List shown, ay1 onSelect, hf3 fromCurrency, hf3 busyState, hf3 toCurrency, hf3 state, hf3 errorText, byte kind) {
         this.shown = shown;
         this.onSelect = onSelect;
         this.fromCurrency = fromCurrency;
