@@ -1015,7 +1015,7 @@ public abstract class ComposeUtil {
         }
         oc4 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new e05(imageVector2, i, str, supplier, i2, (byte) 1);
+            scopeUpdate.d = new LabeledIconRestart(imageVector2, i, str, supplier, i2, (byte) 1);
         }
     }
 

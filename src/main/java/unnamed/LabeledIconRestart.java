@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Restart lambdas (new e05(..., (byte) n)): case 1 recomposes ComposeUtil.LabeledIcon with the same arguments. */
-public final class e05 implements ay1 {
+/** Restart lambdas (new LabeledIconRestart(..., (byte) n)): case 1 recomposes ComposeUtil.LabeledIcon with the same arguments. */
+public final class LabeledIconRestart implements ay1 {
     private final va2 icon;
     private final int count;
     private final String description;
@@ -11,7 +11,7 @@ public final class e05 implements ay1 {
     private final int changed;
     private final byte n;
 
-    public e05(va2 icon, int count, String description, kx1 onClick, int changed, byte n) {
+    public LabeledIconRestart(va2 icon, int count, String description, kx1 onClick, int changed, byte n) {
         this.icon = icon;
         this.count = count;
         this.description = description;
@@ -23,7 +23,7 @@ public final class e05 implements ay1 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (n != 1) {
-            throw new IllegalStateException("e05 case " + n);
+            throw new IllegalStateException("LabeledIconRestart case " + n);
         }
         ComposeUtil.LabeledIcon(icon, count, description, onClick, (dt0) composer, b02.B0(changed | 1));
         return Unit.INSTANCE;
