@@ -1881,7 +1881,7 @@ public abstract class ReviewComponents {
             boolean clientKeyChanged = composer.f(client);
             Object cachedStartup = composer.O();
             if (clientKeyChanged || cachedStartup == empty) {
-                cachedStartup = new e4(loading, client, permissions, errorMessage, null, (byte) 14);
+                cachedStartup = new ReviewerAccessEffect(loading, client, permissions, errorMessage, null, (byte) 14);
                 composer.j0(cachedStartup);
             }
             fr.l(composer, (ay1) cachedStartup, client);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-class e4(
+class ReviewerAccessEffect(
     private val loading: hf3<*>, private val client: ReviewApiClient, private val permissions: hf3<*>,
     private val error: hf3<*>, completion: Continuation<*>?, kind: Byte,
 ) : ay1 {
