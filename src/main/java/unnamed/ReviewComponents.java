@@ -1852,7 +1852,7 @@ public abstract class ReviewComponents {
                         verifying, permissions, errorMessage, client, context, contactType);
                 vq0 confirmButton = fr.W(1222466860, confirmAction, composer);
                 vq0 dismissButton = fr.W(1789000494, new mi3(pendingVerification, (byte) 0), composer);
-                vq0 dialogTitle = fr.W(-1939433168, new em2(newVerified, contactType), composer);
+                vq0 dialogTitle = fr.W(-1939433168, new VerificationDialogTitle(newVerified, contactType), composer);
                 vq0 dialogText = mn3.k;
                 i30.d(dismissVerification, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 16276);

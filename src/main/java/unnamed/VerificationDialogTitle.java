@@ -1,11 +1,11 @@
 // Rebuilt from its callers: ApplicationReviewScreen's verification dialog title: what the confirmation will do to the contact.
 package unnamed;
 
-public final class em2 implements ay1 {
+public final class VerificationDialogTitle implements ay1 {
     private final int newVerified;
     private final String type;
 
-    public em2(int newVerified, String type) {
+    public VerificationDialogTitle(int newVerified, String type) {
         this.newVerified = newVerified;
         this.type = type;
     }
