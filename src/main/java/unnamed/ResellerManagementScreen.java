@@ -225,7 +225,7 @@ public abstract class ResellerManagementScreen {
             boolean loadInputsChanged = composer.f(client) | composer.f(permissions) | composer.f(resellers);
             slot = composer.O();
             if (loadInputsChanged || slot == empty) {
-                slot = new ez0(loading, error, client, permissions, resellers, nextCursor, null, (byte) 7);
+                slot = new ResellerLoadEffect(loading, error, client, permissions, resellers, nextCursor, null, (byte) 7);
                 composer.j0(slot);
             }
             fr.m(client, refreshValue, (ay1) slot, composer);

@@ -1,5 +1,5 @@
 // Rebuilt from its callers: ResellerManagementScreen's load effect, keyed on the client and the refresh count
-// (new ez0(loading, error, client, permissions, resellers, nextCursor, null, 7)): the caller's System Admin permissions
+// (new ResellerLoadEffect(loading, error, client, permissions, resellers, nextCursor, null, 7)): the caller's System Admin permissions
 // ("access", ResellerListCoroutine kind 0) and, with can_view_resellers, the first page of resellers (kind 1).
 package unnamed
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST")
-class ez0(
+class ResellerLoadEffect(
     val loading: hf3<*>,
     val error: hf3<*>,
     val client: SystemAdminClient,
@@ -25,9 +25,9 @@ class ez0(
     private var started = false
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
-        ez0(loading, error, client, permissions, resellers, nextCursor, completion, kind)
+        ResellerLoadEffect(loading, error, client, permissions, resellers, nextCursor, completion, kind)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<*>) as ez0).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<*>) as ResellerLoadEffect).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         Results.throwOnFailure(result)
