@@ -1458,7 +1458,7 @@ public abstract class ComposeUtil {
             boolean adjacentChanged = composer.f(adjacentUrl) | composer.h(context);
             Object adjacentLoader = composer.O();
             if (adjacentChanged || adjacentLoader == empty) {
-                adjacentLoader = new f93(adjacentUrl, context, null, (byte) 3);
+                adjacentLoader = new AdjacentImageProducer(adjacentUrl, context, null, (byte) 3);
                 composer.j0(adjacentLoader);
             }
             hf3 adjacentImage = b02.n0(null, adjacentUrl, (ay1) adjacentLoader, composer, 6);
