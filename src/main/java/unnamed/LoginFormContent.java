@@ -163,10 +163,10 @@ public final class LoginFormContent implements ay1 {
                 boolean regionChanged = loadingChanged | composer6.f(onRegionFieldClick);
                 Object onRegionClick = composer6.O();
                 if (regionChanged || onRegionClick == empty) {
-                    // fw2 receives regions, regionsLoading and onRegionFieldClick by value, which
+                    // LoginCountryFieldClick receives regions, regionsLoading and onRegionFieldClick by value, which
                     // is why each is in the change check. A reused instance would otherwise keep
                     // the old values.
-                    onRegionClick = new fw2(regions, regionsLoading, onRegionFieldClick, this.regionDialogState, (byte) 0);
+                    onRegionClick = new LoginCountryFieldClick(regions, regionsLoading, onRegionFieldClick, this.regionDialogState, (byte) 0);
                     composer6.j0(onRegionClick);
                 }
                 // Clicks on the region box are enabled only while isLoading is false.

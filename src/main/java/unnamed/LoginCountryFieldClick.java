@@ -1,4 +1,4 @@
-// The app's own class rebuilt from its callers: R8 lambda group (new fw2(regions, loading, onClick, dialogState, (byte) n)).
+// The app's own class rebuilt from its callers: R8 lambda group (new LoginCountryFieldClick(regions, loading, onClick, dialogState, (byte) n)).
 // 0: a tap on the login form's country field: while the list loads nothing happens; an empty list is
 // asked for again through the caller's action; otherwise the country picker opens.
 package unnamed;
@@ -6,14 +6,14 @@ package unnamed;
 import java.util.List;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class fw2 implements kx1 {
+public final class LoginCountryFieldClick implements kx1 {
     public final List regions;
     public final boolean loading;
     public final kx1 action;
     public final hf3 dialogState;
     public final byte kind;
 
-    public fw2(List regions, boolean loading, kx1 action, hf3 dialogState, byte kind) {
+    public LoginCountryFieldClick(List regions, boolean loading, kx1 action, hf3 dialogState, byte kind) {
         this.regions = regions;
         this.loading = loading;
         this.action = action;
@@ -34,7 +34,7 @@ public final class fw2 implements kx1 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("fw2: no lambda for kind " + kind);
+                throw new IllegalStateException("LoginCountryFieldClick: no lambda for kind " + kind);
         }
     }
 }
