@@ -339,7 +339,7 @@ public final class ContentLambda2 implements ay1 {
                         // when nothing is stored yet. Without the first condition, a new
                         // preferences object would keep the old callback.
                         if (preferencesChanged || onChange == empty) {
-                            onChange = new g6(sharedPreferences, state, (byte) 0);
+                            onChange = new SettingValueChange(sharedPreferences, state, (byte) 0);
                             composer.j0(onChange);
                         }
                         lg2.a(value, (mx1) onChange, composer, 0);

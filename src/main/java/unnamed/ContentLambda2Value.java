@@ -1,4 +1,4 @@
-// Rebuilt from its callers: the setting ContentLambda2 2 shows from its state and saves through g6 0: the preference
+// Rebuilt from its callers: the setting ContentLambda2 2 shows from its state and saves through SettingValueChange 0: the preference
 // key and the value stored under it.
 package unnamed;
 

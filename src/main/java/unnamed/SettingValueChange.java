@@ -1,4 +1,4 @@
-// Rebuilt from its callers: an R8 group of one-argument lambdas (new g6(preferences, state, kind)); kind 0 is the
+// Rebuilt from its callers: an R8 group of one-argument lambdas (new SettingValueChange(preferences, state, kind)); kind 0 is the
 // setting's onChange (ContentLambda2 2): the chosen value goes to the state and is saved under its key.
 package unnamed;
 
@@ -6,12 +6,12 @@ import android.content.SharedPreferences;
 
 import kotlin.Unit;
 
-public final class g6 implements mx1 {
+public final class SettingValueChange implements mx1 {
     public final SharedPreferences preferences;
     public final hf3 state;
     public final byte kind;
 
-    public g6(SharedPreferences preferences, hf3 state, byte kind) {
+    public SettingValueChange(SharedPreferences preferences, hf3 state, byte kind) {
         this.preferences = preferences;
         this.state = state;
         this.kind = kind;
