@@ -2172,7 +2172,7 @@ public abstract class ReviewComponents {
                                         String fatherNameValue = getFatherName(fatherName);
                                         Object cachedFatherChange = composer.O();
                                         if (cachedFatherChange == empty) {
-                                            cachedFatherChange = new gi3(fatherName, (byte) 0);
+                                            cachedFatherChange = new ReviewFieldChange(fatherName, (byte) 0);
                                             composer.j0(cachedFatherChange);
                                         }
                                         ProfileTextField(fatherNameValue, "Father name", (mx1) cachedFatherChange,
@@ -2180,7 +2180,7 @@ public abstract class ReviewComponents {
                                         String motherNameValue = getMotherName(motherName);
                                         Object cachedMotherChange = composer.O();
                                         if (cachedMotherChange == empty) {
-                                            cachedMotherChange = new gi3(motherName, (byte) 1);
+                                            cachedMotherChange = new ReviewFieldChange(motherName, (byte) 1);
                                             composer.j0(cachedMotherChange);
                                         }
                                         ProfileTextField(motherNameValue, "Mother name", (mx1) cachedMotherChange,
@@ -2188,14 +2188,14 @@ public abstract class ReviewComponents {
                                         String nidValue = getNidNumber(nidNumber);
                                         Object cachedNidChange = composer.O();
                                         if (cachedNidChange == empty) {
-                                            cachedNidChange = new gi3(nidNumber, (byte) 2);
+                                            cachedNidChange = new ReviewFieldChange(nidNumber, (byte) 2);
                                             composer.j0(cachedNidChange);
                                         }
                                         ProfileTextField(nidValue, "NID number", (mx1) cachedNidChange, composer, 432);
                                         String birthDateValue = getDateOfBirth(dateOfBirth);
                                         Object cachedBirthChange = composer.O();
                                         if (cachedBirthChange == empty) {
-                                            cachedBirthChange = new gi3(dateOfBirth, (byte) 3);
+                                            cachedBirthChange = new ReviewFieldChange(dateOfBirth, (byte) 3);
                                             composer.j0(cachedBirthChange);
                                         }
                                         ProfileTextField(birthDateValue, "Date of birth (YYYY-MM-DD)",
@@ -2203,7 +2203,7 @@ public abstract class ReviewComponents {
                                         String isoValue = getNationalityIso(nationalityIso);
                                         Object cachedIsoChange = composer.O();
                                         if (cachedIsoChange == empty) {
-                                            cachedIsoChange = new gi3(nationalityIso, (byte) 4);
+                                            cachedIsoChange = new ReviewFieldChange(nationalityIso, (byte) 4);
                                             composer.j0(cachedIsoChange);
                                         }
                                         ProfileTextField(isoValue, "Nationality ISO (e.g. BD)", (mx1) cachedIsoChange,
@@ -2211,7 +2211,7 @@ public abstract class ReviewComponents {
                                         String nationalityValue = getNationalityName(nationalityName);
                                         Object cachedNationalityChange = composer.O();
                                         if (cachedNationalityChange == empty) {
-                                            cachedNationalityChange = new gi3(nationalityName, (byte) 5);
+                                            cachedNationalityChange = new ReviewFieldChange(nationalityName, (byte) 5);
                                             composer.j0(cachedNationalityChange);
                                         }
                                         ProfileTextField(nationalityValue, "Nationality name",
@@ -2284,7 +2284,7 @@ public abstract class ReviewComponents {
                                         String presentValue = getPresentAddress(presentAddress);
                                         Object cachedPresentChange = composer.O();
                                         if (cachedPresentChange == empty) {
-                                            cachedPresentChange = new gi3(presentAddress, (byte) 6);
+                                            cachedPresentChange = new ReviewFieldChange(presentAddress, (byte) 6);
                                             composer.j0(cachedPresentChange);
                                         }
                                         ProfileTextField(presentValue, "Present address", (mx1) cachedPresentChange,
@@ -2292,7 +2292,7 @@ public abstract class ReviewComponents {
                                         String permanentValue = getPermanentAddress(permanentAddress);
                                         Object cachedPermanentChange = composer.O();
                                         if (cachedPermanentChange == empty) {
-                                            cachedPermanentChange = new gi3(permanentAddress, (byte) 7);
+                                            cachedPermanentChange = new ReviewFieldChange(permanentAddress, (byte) 7);
                                             composer.j0(cachedPermanentChange);
                                         }
                                         ProfileTextField(permanentValue, "Permanent address",
@@ -2304,7 +2304,7 @@ public abstract class ReviewComponents {
                                             String guardianValue = getParentNumber(guardianNumber);
                                             Object cachedGuardianChange = composer.O();
                                             if (cachedGuardianChange == empty) {
-                                                cachedGuardianChange = new gi3(guardianNumber, (byte) 8);
+                                                cachedGuardianChange = new ReviewFieldChange(guardianNumber, (byte) 8);
                                                 composer.j0(cachedGuardianChange);
                                             }
                                             ProfileTextField(guardianValue, "Parent / Guardian user number",
@@ -2574,7 +2574,7 @@ public abstract class ReviewComponents {
                                 cm5 noteStyle = new cm5(0L, 0L, null, 0L, 3, 0L, 16744447);
                                 Object cachedNoteChange = composer.O();
                                 if (cachedNoteChange == empty) {
-                                    cachedNoteChange = new gi3(statusNote, (byte) 9);
+                                    cachedNoteChange = new ReviewFieldChange(statusNote, (byte) 9);
                                     composer.j0(cachedNoteChange);
                                 }
                                 mx1 onNoteChange = (mx1) cachedNoteChange;
@@ -2679,7 +2679,7 @@ public abstract class ReviewComponents {
                                         cm5 noteStyle = new cm5(0L, 0L, null, 0L, 3, 0L, 16744447);
                                         Object cachedNoteChange = composer.O();
                                         if (cachedNoteChange == empty) {
-                                            cachedNoteChange = new gi3(statusNote, (byte) 10);
+                                            cachedNoteChange = new ReviewFieldChange(statusNote, (byte) 10);
                                             composer.j0(cachedNoteChange);
                                         }
                                         mx1 onNoteChange = (mx1) cachedNoteChange;
@@ -2743,7 +2743,7 @@ public abstract class ReviewComponents {
                                 cm5 noteStyle = new cm5(0L, 0L, null, 0L, 3, 0L, 16744447);
                                 Object cachedNoteChange = composer.O();
                                 if (cachedNoteChange == empty) {
-                                    cachedNoteChange = new gi3(statusNote, (byte) 11);
+                                    cachedNoteChange = new ReviewFieldChange(statusNote, (byte) 11);
                                     composer.j0(cachedNoteChange);
                                 }
                                 mx1 onNoteChange = (mx1) cachedNoteChange;

@@ -1,14 +1,14 @@
-// The app's own class rebuilt from its callers: R8 lambda group (new gi3(state, (byte) n)). Value-change callbacks of the NID review form: each stores the new text in its state.
+// The app's own class rebuilt from its callers: R8 lambda group (new ReviewFieldChange(state, (byte) n)). Value-change callbacks of the NID review form: each stores the new text in its state.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class gi3 implements mx1 {
+public final class ReviewFieldChange implements mx1 {
     public final MutableState state;
     public final byte kind;
 
-    public gi3(MutableState state, byte kind) {
+    public ReviewFieldChange(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
