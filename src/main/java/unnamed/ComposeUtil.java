@@ -1356,7 +1356,7 @@ public abstract class ComposeUtil {
             boolean transitionChanged = transitionKeys | secondFlagBits == 8388608 | firstFlagBits == 1048576;
             Object transitionEffect = composer.O();
             if (transitionChanged || transitionEffect == empty) {
-                transitionEffect = new gz0(urlList, z2, z, transitioning, targetIndex, currentIndex, null);
+                transitionEffect = new PageTransitionEffect(urlList, z2, z, transitioning, targetIndex, currentIndex, null);
                 composer.j0(transitionEffect);
             }
             fr.m(urlCount, isTransitioning, (ay1) transitionEffect, composer);

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /** The viewer's page change: a pending transition moves currentIndex to targetIndex and ends. */
-class gz0(
+class PageTransitionEffect(
     private val urls: List<*>,
     private val loop: Boolean,
     private val autoPlay: Boolean,
