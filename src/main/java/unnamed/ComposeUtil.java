@@ -1465,7 +1465,7 @@ public abstract class ComposeUtil {
             boolean transformChanged = composer.f(scaleState) | composer.f(offsetState);
             Object transformSlot = composer.O();
             if (transformChanged || transformSlot == empty) {
-                transformSlot = new h05(scaleState, offsetState, (byte) 1);
+                transformSlot = new ZoomPanHandler(scaleState, offsetState, (byte) 1);
                 composer.j0(transformSlot);
             }
             p81 transformState = p02.J((dy1) transformSlot, composer);

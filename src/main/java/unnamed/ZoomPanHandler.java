@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Transform handlers (new h05(..., (byte) n)): case 1 zooms the image viewer (scale kept in 1..5) and pans it while
+ * Transform handlers (new ZoomPanHandler(..., (byte) n)): case 1 zooms the image viewer (scale kept in 1..5) and pans it while
  * zoomed in; back at scale 1 the offset returns to zero.
  */
-public final class h05 implements dy1 {
+public final class ZoomPanHandler implements dy1 {
     private final ce3 scale;
     private final hf3 offset;
     private final byte n;
 
-    public h05(ce3 scale, hf3 offset, byte n) {
+    public ZoomPanHandler(ce3 scale, hf3 offset, byte n) {
         this.scale = scale;
         this.offset = offset;
         this.n = n;
@@ -20,7 +20,7 @@ public final class h05 implements dy1 {
     @Override
     public Object invoke(Object zoom, Object pan, Object rotation) {
         if (n != 1) {
-            throw new IllegalStateException("h05 case " + n);
+            throw new IllegalStateException("ZoomPanHandler case " + n);
         }
         float newScale = Math.max(1.0F, Math.min(5.0F, scale.getFloatValue() * (Float) zoom));
         scale.setFloatValue(newScale);
