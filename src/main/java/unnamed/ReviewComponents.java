@@ -2693,7 +2693,7 @@ public abstract class ReviewComponents {
                                         boolean reopenChanged = composer.h(scope) | composer.f(client);
                                         Object cachedReopen = composer.O();
                                         if (reopenChanged || cachedReopen == empty) {
-                                            cachedReopen = new hi3(scope, selectedApplication, images, loading,
+                                            cachedReopen = new ReviewDecisionClick(scope, selectedApplication, images, loading,
                                                     errorMessage, client, statusNote, refreshCounter, (byte) 0);
                                             composer.j0(cachedReopen);
                                         }
@@ -2711,7 +2711,7 @@ public abstract class ReviewComponents {
                                             boolean approveChanged = composer.h(scope) | composer.f(client);
                                             Object cachedApprove = composer.O();
                                             if (approveChanged || cachedApprove == empty) {
-                                                cachedApprove = new hi3(scope, selectedApplication, images, loading,
+                                                cachedApprove = new ReviewDecisionClick(scope, selectedApplication, images, loading,
                                                         errorMessage, client, statusNote, refreshCounter, (byte) 1);
                                                 composer.j0(cachedApprove);
                                             }
@@ -2759,7 +2759,7 @@ public abstract class ReviewComponents {
                                     boolean approveChanged = composer.h(scope) | composer.f(client);
                                     Object cachedApprove = composer.O();
                                     if (approveChanged || cachedApprove == empty) {
-                                        cachedApprove = new hi3(scope, selectedApplication, images, loading,
+                                        cachedApprove = new ReviewDecisionClick(scope, selectedApplication, images, loading,
                                                 errorMessage, client, statusNote, refreshCounter, (byte) 2);
                                         composer.j0(cachedApprove);
                                     }
@@ -2779,7 +2779,7 @@ public abstract class ReviewComponents {
                                     boolean rejectChanged = composer.h(scope) | composer.f(client);
                                     Object cachedReject = composer.O();
                                     if (rejectChanged || cachedReject == empty) {
-                                        cachedReject = new hi3(scope, selectedApplication, images, loading,
+                                        cachedReject = new ReviewDecisionClick(scope, selectedApplication, images, loading,
                                                 errorMessage, client, statusNote, refreshCounter, (byte) 3);
                                         composer.j0(cachedReject);
                                     }

@@ -1,7 +1,7 @@
 // Rebuilt from its callers: ApplicationReviewScreen's decision buttons (kinds 0 reopen as pending, 1 approve a rejected one, 2 approve, 3 reject): ReviewComponents.updateStatus with that status.
 package unnamed;
 
-public final class hi3 implements kx1 {
+public final class ReviewDecisionClick implements kx1 {
     private final kotlinx.coroutines.CoroutineScope scope;
     private final hf3 selected, loading, error, note;
     private final p55 images;
@@ -9,7 +9,7 @@ public final class hi3 implements kx1 {
     private final he3 refresh;
     private final byte kind;
 
-    public hi3(kotlinx.coroutines.CoroutineScope scope, hf3 selected, p55 images, hf3 loading, hf3 error, ReviewApiClient client,
+    public ReviewDecisionClick(kotlinx.coroutines.CoroutineScope scope, hf3 selected, p55 images, hf3 loading, hf3 error, ReviewApiClient client,
             hf3 note, he3 refresh, byte kind) {
         this.scope = scope;
         this.selected = selected;
