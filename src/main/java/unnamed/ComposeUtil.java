@@ -1489,7 +1489,7 @@ public abstract class ComposeUtil {
             // currentIndex.
             qb4.b((kx1) dismissSlot, new xb1(231, false, false),
                     fr.W(-1791829851,
-                            new i15(resultFactory = factory, urlList, z2, z, currentIndex, scaleValue, transitioning,
+                            new ImageViewerContent(resultFactory = factory, urlList, z2, z, currentIndex, scaleValue, transitioning,
                                     targetIndex, supplier2, scope, scaleState, offsetState, extraList, zoomed, dragOffset,
                                     loadCounter, adjacentIndex, currentUrl, transformState, str, adjacentImage,
                                     currentImage, showOverlay, overlayTicks, pagerIdle, settleTicks, loadedImage,

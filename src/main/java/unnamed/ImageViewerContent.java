@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * loads), the position "n / count", the caption, Previous / Next (which start a transition to the target page) and
  * Close (the close callback with the current index).
  */
-public final class i15 implements ay1 {
+public final class ImageViewerContent implements ay1 {
     private final List urls;
     private final he3 currentIndex;
     private final hf3 transitioning;
@@ -21,7 +21,7 @@ public final class i15 implements ay1 {
     private final hf3 currentImage;
     private final mx1 onClose;
 
-    public i15(ay1 factory, List urls, boolean loop, boolean autoPlay, he3 currentIndex, hf3 scaleValue, hf3 transitioning,
+    public ImageViewerContent(ay1 factory, List urls, boolean loop, boolean autoPlay, he3 currentIndex, hf3 scaleValue, hf3 transitioning,
                he3 targetIndex, kx1 onEnd, CoroutineScope scope, ce3 scaleState, hf3 offsetState, List extras, hf3 zoomed,
                ce3 dragOffset, he3 loadCounter, int adjacentIndex, String currentUrl, Object transformState, String caption,
                hf3 adjacentImage, hf3 currentImage, hf3 showOverlay, he3 overlayTicks, hf3 pagerIdle, he3 settleTicks,
