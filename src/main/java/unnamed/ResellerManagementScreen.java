@@ -215,7 +215,7 @@ public abstract class ResellerManagementScreen {
             mx1 hasPermission = (mx1) slot;
             slot = composer.O();
             if (slot == empty) {
-                slot = new ie5(onBack, showOperators, selectedReseller, createMode, (byte) 2);
+                slot = new ResellerBackAction(onBack, showOperators, selectedReseller, createMode, (byte) 2);
                 composer.j0(slot);
             }
             sx5.c(false, (kx1) slot, composer, 0, 1);
@@ -264,7 +264,7 @@ public abstract class ResellerManagementScreen {
             g02.R(composer, setModifier, headerModifier);
             slot = composer.O();
             if (slot == empty) {
-                slot = new ie5(onBack, showOperators, selectedReseller, createMode, (byte) 3);
+                slot = new ResellerBackAction(onBack, showOperators, selectedReseller, createMode, (byte) 3);
                 composer.j0(slot);
             }
             dk0.j((kx1) slot, null, false, null, null, null, null, cy5.K, composer, 805306368, 510);
