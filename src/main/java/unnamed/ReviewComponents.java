@@ -1813,7 +1813,7 @@ public abstract class ReviewComponents {
             p55 images = (p55) cachedImages;
             Object cachedBack = composer.O();
             if (cachedBack == empty) {
-                ii3 backAction = new ii3(images, onBack, selectedApplication, previewImage, (byte) 0);
+                ReviewBackAction backAction = new ReviewBackAction(images, onBack, selectedApplication, previewImage, (byte) 0);
                 cachedBack = backAction;
                 composer.j0(cachedBack);
             }
@@ -2981,7 +2981,7 @@ public abstract class ReviewComponents {
             g02.R(composer, setModifier, barMaterialized);
             Object cachedClose = composer.O();
             if (cachedClose == empty) {
-                cachedClose = new ii3(images, onBack, selectedApplication, previewImage, (byte) 1);
+                cachedClose = new ReviewBackAction(images, onBack, selectedApplication, previewImage, (byte) 1);
                 composer.j0(cachedClose);
             }
             kx1 close = (kx1) cachedClose;

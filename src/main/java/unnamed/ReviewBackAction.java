@@ -1,4 +1,4 @@
-// The app's own class rebuilt from its callers: R8 lambda group (new ii3(images, onBack, selected,
+// The app's own class rebuilt from its callers: R8 lambda group (new ReviewBackAction(images, onBack, selected,
 // preview, (byte) n)): back/close of the NID review screen (0: system back, 1: the close button). An
 // open image preview is closed first; else an open application is closed (its loaded images are
 // dropped); else the screen is left through the caller's onBack.
@@ -9,14 +9,14 @@ import androidx.compose.runtime.MutableState;
 import java.util.Map;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ii3 implements kx1 {
+public final class ReviewBackAction implements kx1 {
     public final Map images;
     public final kx1 onBack;
     public final MutableState selectedApplication;
     public final MutableState previewImage;
     public final byte kind;
 
-    public ii3(Map images, kx1 onBack, MutableState selectedApplication, MutableState previewImage, byte kind) {
+    public ReviewBackAction(Map images, kx1 onBack, MutableState selectedApplication, MutableState previewImage, byte kind) {
         this.images = images;
         this.onBack = onBack;
         this.selectedApplication = selectedApplication;
@@ -39,7 +39,7 @@ public final class ii3 implements kx1 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("ii3: no lambda for kind " + kind);
+                throw new IllegalStateException("ReviewBackAction: no lambda for kind " + kind);
         }
     }
 }
