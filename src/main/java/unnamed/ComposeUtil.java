@@ -1507,7 +1507,7 @@ public abstract class ComposeUtil {
         lb3 finalModifier = modifier2;
         oc4 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new j15(memoFormat, str, supplier, finalModifier, list, extraList, onFirst, onSecond, onThird,
+            scopeUpdate.d = new ImageViewerRestart(memoFormat, str, supplier, finalModifier, list, extraList, onFirst, onSecond, onThird,
                     onFourth, onFifth, onSixth, resultFactory, supplier2, j, z, z2, changed, changed1, defaults);
         }
     }

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /** Restart lambda of ComposeUtil.MessageUrlEditor (the image viewer): recomposes it with the same arguments. */
-public final class j15 implements ay1 {
+public final class ImageViewerRestart implements ay1 {
     private final String memoFormat;
     private final String caption;
     private final kx1 onClose;
@@ -26,7 +26,7 @@ public final class j15 implements ay1 {
     private final int changed1;
     private final int defaults;
 
-    public j15(String memoFormat, String caption, kx1 onClose, lb3 modifier, List urls, List extras, mx1 c1, mx1 c2,
+    public ImageViewerRestart(String memoFormat, String caption, kx1 onClose, lb3 modifier, List urls, List extras, mx1 c1, mx1 c2,
                mx1 c3, mx1 c4, mx1 c5, mx1 c6, ay1 factory, kx1 onEnd, long j, boolean z, boolean z2, int changed,
                int changed1, int defaults) {
         this.memoFormat = memoFormat;
