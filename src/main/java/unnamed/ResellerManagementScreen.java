@@ -362,7 +362,7 @@ public abstract class ResellerManagementScreen {
                     lb3 buttonModifier = z25.g(modifierCompanion);
                     slot = composer.O();
                     if (slot == empty) {
-                        slot = new je5(selectedReseller, createMode, operatorName, resellerNumber, maxOperators,
+                        slot = new CreateResellerClick(selectedReseller, createMode, operatorName, resellerNumber, maxOperators,
                                 expiresAt, resellerActive, permissionToggles, showOperators, createdOperators,
                                 operatorsCursor, error, (byte) 1);
                         composer.j0(slot);

@@ -2,12 +2,12 @@
 // opened empty (editReseller with no reseller).
 package unnamed;
 
-public final class je5 implements kx1 {
+public final class CreateResellerClick implements kx1 {
     final hf3 selected, createMode, operatorName, number, maxOperators, expiresAt, active, showOperators, operators, cursor, error;
     final p55 toggles;
     final byte kind;
 
-    public je5(hf3 selected, hf3 createMode, hf3 operatorName, hf3 number, hf3 maxOperators, hf3 expiresAt, hf3 active,
+    public CreateResellerClick(hf3 selected, hf3 createMode, hf3 operatorName, hf3 number, hf3 maxOperators, hf3 expiresAt, hf3 active,
             p55 toggles, hf3 showOperators, hf3 operators, hf3 cursor, hf3 error, byte kind) {
         this.selected = selected;
         this.createMode = createMode;
