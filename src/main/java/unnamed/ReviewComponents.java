@@ -2925,7 +2925,7 @@ public abstract class ReviewComponents {
                             boolean openChanged = scopeChanged | composer.f(client) | composer.h(document);
                             Object cachedOpenDocument = composer.O();
                             if (openChanged || cachedOpenDocument == empty) {
-                                cachedOpenDocument = new ji3(document, scope, images, loading, errorMessage, client,
+                                cachedOpenDocument = new OpenDocumentClick(document, scope, images, loading, errorMessage, client,
                                         selectedApplication, fullName, fatherName, motherName, nidNumber, dateOfBirth,
                                         nationalityIso, nationalityName, gender, presentAddress, permanentAddress,
                                         guardianNumber, editing, statusNote);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST")
-class ji3(
+class OpenDocumentClick(
     private val document: JSONObject, private val scope: CoroutineScope, private val images: p55, private val loading: hf3<*>,
     private val error: hf3<*>, private val client: ReviewApiClient, private val selected: hf3<*>, private val name: hf3<*>,
     private val fatherName: hf3<*>, private val motherName: hf3<*>, private val nid: hf3<*>, private val dateOfBirth: hf3<*>,
