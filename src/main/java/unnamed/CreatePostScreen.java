@@ -286,7 +286,7 @@ public final class CreatePostScreen implements cy1 {
          boolean shrinkChanged = composer.f(this.scrollState);
          Object onShrink = composer.O();
          if (shrinkChanged || onShrink == emptySlot) {
-            onShrink = new jw4(this.scrollState, (byte) 1);
+            onShrink = new TextBoxResizeClick(this.scrollState, (byte) 1);
             composer.j0(onShrink);
          }
          // Shrinking is allowed only while the height is above 96 and not busy. At exactly 96 the
@@ -330,7 +330,7 @@ public final class CreatePostScreen implements cy1 {
          boolean growChanged = composer.f(this.scrollState);
          Object onGrow = composer.O();
          if (growChanged || onGrow == emptySlot) {
-            onGrow = new jw4(this.scrollState, (byte) 2);
+            onGrow = new TextBoxResizeClick(this.scrollState, (byte) 2);
             composer.j0(onGrow);
          }
          // Growing is allowed only while the height is below 520 and not busy. Together with the

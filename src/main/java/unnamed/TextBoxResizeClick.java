@@ -1,12 +1,12 @@
-// Rebuilt from its callers: CreatePostScreen's resize buttons, new jw4(boxHeight, kind): kind 1 shrinks the text box
+// Rebuilt from its callers: CreatePostScreen's resize buttons, new TextBoxResizeClick(boxHeight, kind): kind 1 shrinks the text box
 // by 48 dp, kind 2 grows it, kept within the 96 to 520 dp the buttons allow.
 package unnamed;
 
-public final class jw4 implements kx1 {
+public final class TextBoxResizeClick implements kx1 {
     public final ce3 height;
     public final byte kind;
 
-    public jw4(ce3 height, byte kind) {
+    public TextBoxResizeClick(ce3 height, byte kind) {
         this.height = height;
         this.kind = kind;
     }
