@@ -385,7 +385,7 @@ public abstract class ResellerManagementScreen {
                         boolean resellerChanged = composer.h(reseller);
                         slot = composer.O();
                         if (resellerChanged || slot == empty) {
-                            slot = new ke5(reseller, selectedReseller, createMode, operatorName, resellerNumber,
+                            slot = new EditResellerClick(reseller, selectedReseller, createMode, operatorName, resellerNumber,
                                     maxOperators, expiresAt, resellerActive, permissionToggles, showOperators,
                                     createdOperators, operatorsCursor, error, (byte) 1);
                             composer.j0(slot);

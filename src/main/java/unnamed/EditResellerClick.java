@@ -2,13 +2,13 @@
 // on that reseller (editReseller with it).
 package unnamed;
 
-public final class ke5 implements kx1 {
+public final class EditResellerClick implements kx1 {
     final hf3 selected, createMode, operatorName, number, maxOperators, expiresAt, active, showOperators, operators, cursor, error;
     final p55 toggles;
     final byte kind;
     final org.json.JSONObject reseller;
 
-    public ke5(org.json.JSONObject reseller, hf3 selected, hf3 createMode, hf3 operatorName, hf3 number, hf3 maxOperators, hf3 expiresAt, hf3 active,
+    public EditResellerClick(org.json.JSONObject reseller, hf3 selected, hf3 createMode, hf3 operatorName, hf3 number, hf3 maxOperators, hf3 expiresAt, hf3 active,
             p55 toggles, hf3 showOperators, hf3 operators, hf3 cursor, hf3 error, byte kind) {
         this.reseller = reseller;
         this.selected = selected;
