@@ -303,7 +303,7 @@ public abstract class ResellerManagementScreen {
                 composer.a0(-1513985810);
                 for (JSONObject operator : (List<JSONObject>) createdOperators.getValue()) {
                     fr.b(z25.g(modifierCompanion), null, null, null, null,
-                            fr.W(-644974249, new ki3(operator, (byte) 6), composer), composer, 196614, 30);
+                            fr.W(-644974249, new ListCardContent(operator, (byte) 6), composer), composer, 196614, 30);
                 }
                 composer.s();
                 // Like the reseller list, more operators can be requested only while
@@ -391,7 +391,7 @@ public abstract class ResellerManagementScreen {
                             composer.j0(slot);
                         }
                         fr.b(fr.x(cardBase, false, null, (kx1) slot, 15), zi4.b(14.0F), null, null, null,
-                                fr.W(1589756325, new ki3(reseller, (byte) 5), composer), composer, 196608, 28);
+                                fr.W(1589756325, new ListCardContent(reseller, (byte) 5), composer), composer, 196608, 28);
                     }
                     composer.s();
                     // The load-more button appears only while nextCursor is non-null. A null

@@ -2933,7 +2933,7 @@ public abstract class ReviewComponents {
                             }
                             kx1 openDocument = (kx1) cachedOpenDocument;
                             lb3 cardModifier = z25.g(companion);
-                            vq0 cardContent = fr.W(-1273550220, new ki3(document, (byte) 0), composer);
+                            vq0 cardContent = fr.W(-1273550220, new ListCardContent(document, (byte) 0), composer);
                             fr.a(openDocument, cardModifier, false, null, null, null, null, cardContent, composer,
                                     100663344, 252);
                         }

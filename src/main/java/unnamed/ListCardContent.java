@@ -5,11 +5,11 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ki3 implements cy1 {
+public final class ListCardContent implements cy1 {
     public final JSONObject row;
     public final byte kind;
 
-    public ki3(JSONObject row, byte kind) {
+    public ListCardContent(JSONObject row, byte kind) {
         this.row = row;
         this.kind = kind;
     }
