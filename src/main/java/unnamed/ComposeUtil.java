@@ -1225,7 +1225,7 @@ public abstract class ComposeUtil {
                     int supplierChanged = (dirty & 0x380) == 256 ? 1 : 0;
                     Object slot = composer.O();
                     if (supplierChanged != 0 || slot == empty) {
-                        slot = new kp(supplier, (byte) 10);
+                        slot = new ViewerCloseCallback(supplier, (byte) 10);
                         composer.j0(slot);
                     }
                     resolvedSixth = (mx1) slot;
