@@ -198,11 +198,11 @@ public final class LoginFormContent implements ay1 {
                 }
                 lb3 regionFieldModifier = z25.f(base, 1.0F);
                 yi4 regionShape = zi4.b(16.0F);
-                // No inputs are tracked here, so the kv2 built once is reused whenever O() does
+                // No inputs are tracked here, so the IgnoredTextChange built once is reused whenever O() does
                 // not yield empty.
                 Object onRegionTextChange = composer6.O();
                 if (onRegionTextChange == empty) {
-                    onRegionTextChange = new kv2((byte) 1);
+                    onRegionTextChange = new IgnoredTextChange((byte) 1);
                     composer6.j0(onRegionTextChange);
                 }
                 wz1.d(regionText, (mx1) onRegionTextChange, regionFieldModifier, false, true, null, lg2.c,

@@ -1,11 +1,11 @@
-// The app's own class rebuilt from its callers: R8 lambda group (new kv2((byte) n)) of text-change callbacks.
+// The app's own class rebuilt from its callers: R8 lambda group (new IgnoredTextChange((byte) n)) of text-change callbacks.
 // 1: the read-only country field of the login form: typed text is ignored (the country is picked, not typed).
 package unnamed;
 
-public final class kv2 implements mx1 {
+public final class IgnoredTextChange implements mx1 {
     public final byte kind;
 
-    public kv2(byte kind) {
+    public IgnoredTextChange(byte kind) {
         this.kind = kind;
     }
 
@@ -15,7 +15,7 @@ public final class kv2 implements mx1 {
             case 1:
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("kv2: no lambda for kind " + kind);
+                throw new IllegalStateException("IgnoredTextChange: no lambda for kind " + kind);
         }
     }
 }
