@@ -348,7 +348,7 @@ public abstract class ResellerManagementScreen {
                         ((py5) composer.j(localTypography)).h, composer, 6, 0, 131070);
                 slot = composer.O();
                 if (slot == empty) {
-                    slot = new ad(refreshKey, (byte) 13);
+                    slot = new RefreshCounterClick(refreshKey, (byte) 13);
                     composer.j0(slot);
                 }
                 // Refresh is disabled while a load is in progress.

@@ -2867,7 +2867,7 @@ public abstract class ReviewComponents {
                         g02.R(composer, setModifier, actionsRowMaterialized);
                         Object cachedRefreshClick = composer.O();
                         if (cachedRefreshClick == empty) {
-                            cachedRefreshClick = new ad(refreshCounter, (byte) 4);
+                            cachedRefreshClick = new RefreshCounterClick(refreshCounter, (byte) 4);
                             composer.j0(cachedRefreshClick);
                         }
                         kx1 refresh = (kx1) cachedRefreshClick;
