@@ -694,7 +694,7 @@ public abstract class ResellerManagementScreen {
         }
         oc4 scope = composer.t();
         if (scope != null) {
-            scope.e(new ed(adminNumber, baseUrl, apiUrl, token, onBack, modifier, changed, (byte) 4));
+            scope.e(new ResellerScreenRestart(adminNumber, baseUrl, apiUrl, token, onBack, modifier, changed, (byte) 4));
         }
     }
 
