@@ -118,7 +118,7 @@ public final class ExchangeScreenContent implements ay1 {
             remembered = new w43(scope, chatTarget, retryState, state, fromCurrency, busyState, toCurrency, context, appContext, showDetails);
             composer.j0(remembered);
           }
-          dk0.n((kx1) remembered, null, notSelected, null, null, null, fr.W(1537174315, new el(state, showDetails), composer), composer, 805306368, 506);
+          dk0.n((kx1) remembered, null, notSelected, null, null, null, fr.W(1537174315, new QuoteButtonLabel(state, showDetails), composer), composer, 805306368, 506);
         } else {
           composer.U();
         }

@@ -2,11 +2,11 @@
 // quote's details are shown, else "Get quote".
 package unnamed;
 
-public final class el implements cy1 {
+public final class QuoteButtonLabel implements cy1 {
     public final hf3 state;
     public final boolean showDetails;
 
-    public el(hf3 state, boolean showDetails) {
+    public QuoteButtonLabel(hf3 state, boolean showDetails) {
         this.state = state;
         this.showDetails = showDetails;
     }
