@@ -1263,7 +1263,7 @@ public abstract class ComposeUtil {
             modifier2 = resolvedModifier;
             Object overlayEffect = composer.O();
             if (overlayEffect == empty) {
-                overlayEffect = new e3(overlayTouched, showOverlay, null, (byte) 11);
+                overlayEffect = new OverlayAutoHideEffect(overlayTouched, showOverlay, null, (byte) 11);
                 composer.j0(overlayEffect);
             }
             fr.m(overlayTick, touched, (ay1) overlayEffect, composer);
