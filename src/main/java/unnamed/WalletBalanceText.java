@@ -4,12 +4,12 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class f1 implements ay1 {
+public final class WalletBalanceText implements ay1 {
     public final JSONObject wallet;
     public final hf3 currency;
     public final byte kind;
 
-    public f1(JSONObject wallet, hf3 currency, byte kind) {
+    public WalletBalanceText(JSONObject wallet, hf3 currency, byte kind) {
         this.wallet = wallet;
         this.currency = currency;
         this.kind = kind;
