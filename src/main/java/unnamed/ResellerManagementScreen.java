@@ -656,7 +656,7 @@ public abstract class ResellerManagementScreen {
                             | composer.h(reseller);
                     slot = composer.O();
                     if (statusInputsChanged || slot == empty) {
-                        slot = new i1(reseller, resellerActive, coroutineScope, loading, error, client,
+                        slot = new AdminRequestClick(reseller, resellerActive, coroutineScope, loading, error, client,
                                 selectedReseller, createMode, refreshKey, (byte) 8);
                         composer.j0(slot);
                     }

@@ -2516,7 +2516,7 @@ public abstract class ReviewComponents {
                                             | composer.f(side);
                                     Object cachedDownloadAction = composer.O();
                                     if (downloadChanged || cachedDownloadAction == empty) {
-                                        cachedDownloadAction = new i1(side, scope, selectedApplication, loading,
+                                        cachedDownloadAction = new AdminRequestClick(side, scope, selectedApplication, loading,
                                                 permissions, saveLauncher, errorMessage, client, pendingDownload);
                                         composer.j0(cachedDownloadAction);
                                     }
@@ -2642,7 +2642,7 @@ public abstract class ReviewComponents {
                                             | composer.f(targetStatus);
                                     Object cachedStatusAction = composer.O();
                                     if (actionChanged || cachedStatusAction == empty) {
-                                        cachedStatusAction = new i1(scope, refreshCounter, selectedApplication,
+                                        cachedStatusAction = new AdminRequestClick(scope, refreshCounter, selectedApplication,
                                                 loading, errorMessage, statusNote, client, images, targetStatus);
                                         composer.j0(cachedStatusAction);
                                     }

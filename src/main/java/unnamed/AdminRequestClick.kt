@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST")
-class i1 private constructor(private val body: () -> Unit) : kx1 {
+class AdminRequestClick private constructor(private val body: () -> Unit) : kx1 {
     constructor(
         reseller: JSONObject?, resellerActive: hf3<*>, scope: CoroutineScope, loading: hf3<*>, error: hf3<*>,
         client: SystemAdminClient, selectedReseller: hf3<*>, createMode: hf3<*>, refreshKey: he3, kind: Byte,
