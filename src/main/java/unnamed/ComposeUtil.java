@@ -660,7 +660,7 @@ public abstract class ComposeUtil {
                     | composer.f(editing);
             Object loadSlot = composer.O();
             if (loadKeysChanged || loadSlot == empty) {
-                loadSlot = new he(loading, error, loader, title, entries, initialLoad, editing, url, app, method,
+                loadSlot = new MessageUrlLoadEffect(loading, error, loader, title, entries, initialLoad, editing, url, app, method,
                         language, timezone, priority, type, active, null);
                 composer.j0(loadSlot);
             }

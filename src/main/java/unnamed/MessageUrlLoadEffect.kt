@@ -11,7 +11,7 @@ import org.json.JSONObject
  * marks loading, asks the loader for the title's Message API URLs off the main thread and stores data.items in entries;
  * when the first load finds none, the editor opens for a new entry with the list's own app key (UrlListLabels). A failure shows its message.
  */
-class he(
+class MessageUrlLoadEffect(
     private val loading: hf3<Any?>,
     private val error: hf3<Any?>,
     private val loader: Any?,
