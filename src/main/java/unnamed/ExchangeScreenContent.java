@@ -344,7 +344,7 @@ public final class ExchangeScreenContent implements ay1 {
           // Created once with no key, so the amount callback keeps the first busyState,
           // amountState, state and extraState it saw.
           if (onValueChange == ct0.a) {
-            onValueChange = new j(this.busyState, amountState, state, extraState, (byte) 3);
+            onValueChange = new ExchangeAmountChange(this.busyState, amountState, state, extraState, (byte) 3);
             composer.j0(onValueChange);
           }
           wz1.d(value, (mx1) onValueChange, fieldModifier, enabled, false, null, fr.W(-908324839, new mi3(this.fromCurrency, (byte) 14), composer), null, null, null, fr.W(6757670, new WalletBalanceText(object, this.fromCurrency, (byte) 25), composer), null, null, null, true, 0, 0, null, null, composer, 1573296, 12583296, 8253360);

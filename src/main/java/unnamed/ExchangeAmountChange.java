@@ -2,11 +2,11 @@
 // and the quote and its error go (a quote is for one amount).
 package unnamed;
 
-public final class j implements mx1 {
+public final class ExchangeAmountChange implements mx1 {
     final hf3 busyState, amount, quote, error;
     final byte kind;
 
-    public j(hf3 busyState, hf3 amount, hf3 quote, hf3 error, byte kind) {
+    public ExchangeAmountChange(hf3 busyState, hf3 amount, hf3 quote, hf3 error, byte kind) {
         this.busyState = busyState;
         this.amount = amount;
         this.quote = quote;
