@@ -414,7 +414,7 @@ public final class ComposeScreenLambda implements ay1, Callback {
                         boolean invalid = composer.h(preferences) | composer.h(context) | composer.h(target);
                         Object onCheckedChange = composer.O();
                         if (invalid || onCheckedChange == emptySlot) {
-                            k handler = new k((byte) 11, checkedState, extraState, preferences, context, target);
+                            OverlaySwitchChange handler = new OverlaySwitchChange((byte) 11, checkedState, extraState, preferences, context, target);
                             composer.j0(handler);
                             onCheckedChange = handler;
                         }

@@ -1,4 +1,4 @@
-// Rebuilt from its callers: R8 lambda group (new k((byte) n, checked, other, preferences, context, target)); kind 11 is a
+// Rebuilt from its callers: R8 lambda group (new OverlaySwitchChange((byte) n, checked, other, preferences, context, target)); kind 11 is a
 // settings switch's onCheckedChange (ComposeScreenLambda case 10), the overlay switch over the same captures as the first
 // commit's UiActionLambda 13, which it runs (the switch's new value is the state's inverse, which that kind applies).
 package unnamed;
@@ -6,7 +6,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class k implements mx1 {
+public final class OverlaySwitchChange implements mx1 {
     public final byte kind;
     public final hf3 checked;
     public final hf3 busy;
@@ -14,7 +14,7 @@ public final class k implements mx1 {
     public final Context context;
     public final by2 target;
 
-    public k(byte kind, hf3 checked, hf3 busy, SharedPreferences preferences, Context context, by2 target) {
+    public OverlaySwitchChange(byte kind, hf3 checked, hf3 busy, SharedPreferences preferences, Context context, by2 target) {
         this.kind = kind;
         this.checked = checked;
         this.busy = busy;
