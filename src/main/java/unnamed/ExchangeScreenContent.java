@@ -291,7 +291,7 @@ public final class ExchangeScreenContent implements ay1 {
             // Keyed only on currency. busyState, fromCurrency, toCurrency, selection, state and
             // extraState stay as first captured.
             if (currencyChanged || onClick == ct0.a) {
-              onClick = new d0(currency, this.busyState, this.fromCurrency, this.toCurrency, selection, state, extraState, (byte) 10);
+              onClick = new FromWalletClick(currency, this.busyState, this.fromCurrency, this.toCurrency, selection, state, extraState, (byte) 10);
               composer.j0(onClick);
             }
             yy1.d(selected, (kx1) onClick, null, !lt.s(this.busyState), null, composer, 0, 52);

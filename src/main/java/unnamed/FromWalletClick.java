@@ -2,12 +2,12 @@
 // becomes the source (the target is cleared when it is the same), and the quote and its error go.
 package unnamed;
 
-public final class d0 implements kx1 {
+public final class FromWalletClick implements kx1 {
     final String currency;
     final hf3 busyState, fromCurrency, toCurrency, selection, quote, error;
     final byte kind;
 
-    public d0(String currency, hf3 busyState, hf3 fromCurrency, hf3 toCurrency, hf3 selection, hf3 quote, hf3 error, byte kind) {
+    public FromWalletClick(String currency, hf3 busyState, hf3 fromCurrency, hf3 toCurrency, hf3 selection, hf3 quote, hf3 error, byte kind) {
         this.currency = currency;
         this.busyState = busyState;
         this.fromCurrency = fromCurrency;
