@@ -159,7 +159,7 @@ public abstract class ReviewComponents {
                 tc0.s(compositeKey, composer, compositeKey, setKeyHash);
             }
             g02.R(composer, pb.D0, materialized);
-            g40 boxScope = g40.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             // content is emitted before the indicator, both in the same box scope with the same
             // flags.
             content.h(boxScope, composer, contentFlags);
@@ -2961,7 +2961,7 @@ public abstract class ReviewComponents {
             }
             composer.r();
             p10 topStart = pb.e0;
-            g40 boxScope = g40.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             // The top bar is placed at the box's top start after the scrolling column, and the
             // column's top padding of 70 leaves room for it.
             lb3 barModifier = z25.h(dz2.Q(z25.g(boxScope.a(companion, topStart)), 5.0F, 5.0F, 20.0F, 0.0F, 8), 34.0F);

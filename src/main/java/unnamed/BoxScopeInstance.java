@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class g40 implements f40 {
+public final class BoxScopeInstance implements f40 {
     /**
      * Single shared instance; the class has no fields of its own.
      */
-    public static final g40 a = new g40();
+    public static final BoxScopeInstance a = new BoxScopeInstance();
 
     @Override
     public final lb3 a(lb3 modifier, p10 alignment) {
