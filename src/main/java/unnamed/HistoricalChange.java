@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class g42 {
+public final class HistoricalChange {
     public final long a;
     public final long b;
     public final float c;
     public final long d;
     public final long e;
 
-    public g42(long uptimeMillis, long position, float scaleFactor, long panOffset, long timestamp) {
+    public HistoricalChange(long uptimeMillis, long position, float scaleFactor, long panOffset, long timestamp) {
         this.a = uptimeMillis;
         this.b = position;
         this.c = scaleFactor;
