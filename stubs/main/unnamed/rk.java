@@ -1,5 +1,5 @@
 // Stand-in for the renamed Compose UI AndroidPopup file class (rk): its composition local LocalPopupTestTag, which
-// PopupProperties (g44) reads only as the file class's initialiser before building its flags.
+// PopupProperties (PopupProperties) reads only as the file class's initialiser before building its flags.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

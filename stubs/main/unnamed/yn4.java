@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose UI window SecureFlagPolicy (yn4): the three policies PopupProperties (g44) takes.
+// Stand-in for the renamed Compose UI window SecureFlagPolicy (yn4): the three policies PopupProperties (PopupProperties) takes.
 package unnamed;
 
 public enum yn4 {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.WindowManager;
 
-public final class g44 {
+public final class PopupProperties {
 
     public final int a;
     public final boolean b;
@@ -11,7 +11,7 @@ public final class g44 {
     public final boolean e;
     public final short f;
 
-    public g44(int flags, boolean inheritSecure) {
+    public PopupProperties(int flags, boolean inheritSecure) {
         this.a = flags;
         this.b = inheritSecure;
         this.c = true;
@@ -23,12 +23,12 @@ public final class g44 {
     /**
      * layoutDirection is accepted but not stored, so it plays no part in equals or hashCode.
      */
-    public g44(boolean focusable, yn4 securePolicy, boolean usePlatformDefaultWidth, int layoutDirection) {
+    public PopupProperties(boolean focusable, yn4 securePolicy, boolean usePlatformDefaultWidth, int layoutDirection) {
         this(flagsFor(focusable, securePolicy, usePlatformDefaultWidth),
                 securePolicy == yn4.Inherit);
     }
 
-    public g44(boolean focusable) {
+    public PopupProperties(boolean focusable) {
         this(focusable, yn4.Inherit, true, 0);
     }
 
@@ -49,8 +49,8 @@ public final class g44 {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof g44)) return false;
-        g44 p = (g44) other;
+        if (!(other instanceof PopupProperties)) return false;
+        PopupProperties p = (PopupProperties) other;
         return a == p.a &&
                 b == p.b &&
                 c == p.c &&
