@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class g45 {
+public final class SnackbarDataImpl {
     public final SerializedAction a;
     public final li0 b;
 
-    public g45(SerializedAction a, li0 b) {
+    public SnackbarDataImpl(SerializedAction a, li0 b) {
         this.a = a;
         this.b = b;
     }
@@ -20,7 +20,7 @@ public final class g45 {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (other == null || getClass() != other.getClass()) return false;
-        g45 that = (g45) other;
+        SnackbarDataImpl that = (SnackbarDataImpl) other;
         // a is compared through b51.l and b by identity. hashCode calls a.hashCode(), so a null a
         // throws NullPointerException there.
         return b51.l(a, that.a) && b == that.b;
