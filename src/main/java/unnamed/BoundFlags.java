@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class g46 {
+public final class BoundFlags {
     public int a;
     public int b;
     public int c;
