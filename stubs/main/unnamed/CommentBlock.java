@@ -1,4 +1,4 @@
-// Stand-in for media3's renamed FLAC seek table (CommentBlock), the metadata block of packet type 3 that er1 reads: called members only.
+// Stand-in for media3's renamed FLAC seek table (CommentBlock), the metadata block of packet type 3 that FlacReader reads: called members only.
 package unnamed;
 
 /** Seek points: the sample number of a frame and its byte offset from the first frame. */

@@ -1,8 +1,8 @@
-// Stand-in for media3's renamed FLAC stream-info holder (OggHeader) of the Ogg FLAC reader er1: reads the FLAC STREAMINFO block; called members only.
+// Stand-in for media3's renamed FLAC stream-info holder (OggHeader) of the Ogg FLAC reader FlacReader: reads the FLAC STREAMINFO block; called members only.
 package unnamed;
 
 /**
- * The values of a FLAC STREAMINFO block under the names er1 gives them: channels and sampleRate as named,
+ * The values of a FLAC STREAMINFO block under the names FlacReader gives them: channels and sampleRate as named,
  * blockSizeZero/blockSizeOne the minimum/maximum block size (samples), map the seek table. STREAMINFO has no
  * version, bitrates or framing flag: the parser leaves those at -1/false; the copy constructor keeps what it is given.
  */

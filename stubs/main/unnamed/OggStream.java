@@ -1,4 +1,4 @@
-// Stand-in for media3's renamed Ogg FLAC seeker (OggStream) that er1 hands on with the first audio packet: called members only.
+// Stand-in for media3's renamed Ogg FLAC seeker (OggStream) that FlacReader hands on with the first audio packet: called members only.
 package unnamed;
 
 public final class OggStream {

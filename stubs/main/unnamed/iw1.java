@@ -33,7 +33,7 @@ public final class iw1 {
         this.pcmEncoding = b.L;
     }
 
-    /** buildUpon under the name the Ogg FLAC reader (er1) calls. */
+    /** buildUpon under the name the Ogg FLAC reader (FlacReader) calls. */
     public hw1 build() {
         return a();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class er1 extends BaseReader {
+public final class FlacReader extends BaseReader {
 
     /**
      * Returns true for every packet except one whose first byte is 0xFF; that packet returns
