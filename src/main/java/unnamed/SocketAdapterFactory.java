@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.net.ssl.SSLSocket;
 
-public interface c91 {
+public interface SocketAdapterFactory {
     boolean b(SSLSocket socket);
 
     /**
