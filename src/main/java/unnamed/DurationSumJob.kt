@@ -1,7 +1,7 @@
 package unnamed
 
 class DurationSumJob(
-    @JvmField val scroll: in4,
+    @JvmField val scroll: ScrollFlingController,
     completion: px0?,
 ) : qd5(2, completion), ay1 {
     /**

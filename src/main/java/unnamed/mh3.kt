@@ -1,5 +1,5 @@
 // Rebuilt from its callers: ScrollFlingController names NestedScrollDispatcher by its short name mh3 and reads its parentNode as a;
-// DurationSumJob (the fling of ScrollFlingController, in4) calls its pre-fling (b) and post-fling (a) dispatches the way a
+// DurationSumJob (the fling of ScrollFlingController) calls its pre-fling (b) and post-fling (a) dispatches the way a
 // decompiled caller does, with the packed velocity and its own continuation.
 package unnamed
 

@@ -1,13 +1,11 @@
 // Rebuilt from its callers: DurationSumJob (its fling: pre-fling dispatch, the fling, post-fling dispatch) names
-// ScrollFlingController by its short name in4, reads its nestedScrollDispatcher as f and runs its settleFling as a, the way a
+// ScrollFlingController, reads its nestedScrollDispatcher as f and runs its settleFling as a, the way a
 // decompiled caller does, with the packed velocity and its own continuation.
 package unnamed
 
 import androidx.compose.ui.unit.Velocity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-typealias in4 = ScrollFlingController
 
 val ScrollFlingController.f: mh3 get() = nestedScrollDispatcher
 
