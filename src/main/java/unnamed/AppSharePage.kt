@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  *   release's Google-signed APK): the label is "detecting", then "google_signed", "direct_apk" or "unknown".
  * - "Share APK" (SettingsPageRenderer 2): AppShareHelper.shareCurrentApk shares this app's APK through the
  *   chooser: a copy of the installed APK, or, for a Google-signed install, the verified universal APK
- *   downloaded from the release link (hp4.kt, cached in melralio_shared_apk_cache). It is off while a share
+ *   downloaded from the release link (SuspendBlocks.kt, cached in melralio_shared_apk_cache). It is off while a share
  *   is being prepared.
  */
 @Composable

@@ -1,4 +1,4 @@
-// Rebuilt from its callers: the countdown hp4.kt's refreshCounter waits on (CountdownSource, CountdownSourceImpl.remainingSeconds).
+// Rebuilt from its callers: the countdown SuspendBlocks.kt's refreshCounter waits on (CountdownSource, CountdownSourceImpl.remainingSeconds).
 package unnamed
 
 /** A countdown that a flag stays set for. */
