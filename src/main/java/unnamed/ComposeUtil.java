@@ -1378,7 +1378,7 @@ public abstract class ComposeUtil {
             Integer indexKey = currentIndexState.g();
             Object tickEffect = composer.O();
             if (tickEffect == empty) {
-                tickEffect = new l05(overlayTicks, null, (byte) 1);
+                tickEffect = new OverlayTickEffect(overlayTicks, null, (byte) 1);
                 composer.j0(tickEffect);
             }
             fr.l(composer, (ay1) tickEffect, indexKey);
