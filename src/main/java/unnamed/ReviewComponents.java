@@ -3003,7 +3003,7 @@ public abstract class ReviewComponents {
         }
         oc4 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.e(new li3(serverUrl, accountId, accessToken, deviceId, reviewerNumber, onBack, modifier,
+            restartScope.e(new ApplicationReviewScreenRestart(serverUrl, accountId, accessToken, deviceId, reviewerNumber, onBack, modifier,
                     sipRegistered, audioColor, audioContentColor, videoColor, videoContentColor, onAudioCall,
                     onVideoCall, onMessage, changed));
         }

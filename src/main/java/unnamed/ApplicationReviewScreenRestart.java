@@ -1,7 +1,7 @@
 // Rebuilt from its callers: ApplicationReviewScreen's restart lambda: composes the screen again.
 package unnamed;
 
-public final class li3 implements ay1 {
+public final class ApplicationReviewScreenRestart implements ay1 {
     private final String serverUrl, accountId, accessToken, deviceId, reviewerNumber;
     private final kx1 onBack;
     private final lb3 modifier;
@@ -11,7 +11,7 @@ public final class li3 implements ay1 {
     private final ay1 onMessage;
     private final int changed;
 
-    public li3(String serverUrl, String accountId, String accessToken, String deviceId, String reviewerNumber, kx1 onBack,
+    public ApplicationReviewScreenRestart(String serverUrl, String accountId, String accessToken, String deviceId, String reviewerNumber, kx1 onBack,
             lb3 modifier, boolean sipRegistered, String audioColor, String audioContentColor, String videoColor,
             String videoContentColor, mx1 onAudioCall, mx1 onVideoCall, ay1 onMessage, int changed) {
         this.serverUrl = serverUrl;
