@@ -328,7 +328,7 @@ public final class ExchangeScreenContent implements ay1 {
               boolean currencyChanged = composer.f(currency);
               Object onClick = composer.O();
               if (currencyChanged || onClick == ct0.a) {
-                onClick = new m1(currency, this.busyState, this.toCurrency, state, extraState, (byte) 1);
+                onClick = new ToWalletPick(currency, this.busyState, this.toCurrency, state, extraState, (byte) 1);
                 composer.j0(onClick);
               }
               yy1.d(selected, (kx1) onClick, null, !lt.s(this.busyState), null, composer, 0, 52);

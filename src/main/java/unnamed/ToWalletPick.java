@@ -2,12 +2,12 @@
 // becomes the target, and the quote and its error go.
 package unnamed;
 
-public final class m1 implements kx1 {
+public final class ToWalletPick implements kx1 {
     final String currency;
     final hf3 busyState, toCurrency, quote, error;
     final byte kind;
 
-    public m1(String currency, hf3 busyState, hf3 toCurrency, hf3 quote, hf3 error, byte kind) {
+    public ToWalletPick(String currency, hf3 busyState, hf3 toCurrency, hf3 quote, hf3 error, byte kind) {
         this.currency = currency;
         this.busyState = busyState;
         this.toCurrency = toCurrency;
