@@ -1965,7 +1965,7 @@ public abstract class ReviewComponents {
             boolean pagingChanged = composer.f(scrollState) | composer.f(client);
             Object cachedPaging = composer.O();
             if (pagingChanged || cachedPaging == empty) {
-                cachedPaging = new m3(permissions, selectedApplication, scrollState, documents, nextPage, loading,
+                cachedPaging = new DocumentPagingEffect(permissions, selectedApplication, scrollState, documents, nextPage, loading,
                         loadingMore, client, statusFilter, searchQuery, errorMessage, null);
                 composer.j0(cachedPaging);
             }

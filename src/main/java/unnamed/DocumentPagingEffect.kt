@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-class m3(
+class DocumentPagingEffect(
     private val permissions: hf3<*>, private val selected: hf3<*>, private val scroll: pm4, private val documents: hf3<*>,
     private val nextPage: hf3<*>, private val loading: hf3<*>, private val loadingMore: hf3<*>, private val client: ReviewApiClient,
     private val filter: hf3<*>, private val query: hf3<*>, private val error: hf3<*>, completion: Continuation<*>?,
