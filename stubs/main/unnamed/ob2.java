@@ -32,7 +32,7 @@ public abstract class ob2 extends ImmutableListView {
         throw new UnsupportedOperationException();
     }
 
-    /** subList: this list, the empty list, or the elements in between (a copy: the renamed view mb2 is a first-commit file). */
+    /** subList: this list, the empty list, or the elements in between (a copy: the view ImmutableSubList is a first-commit file). */
     @Override
     public ob2 subList(int fromIndex, int toIndex) {
         jz1.x(fromIndex, toIndex, size());

@@ -6,7 +6,7 @@ import java.util.ListIterator;
 /**
  * View of a range of the parent list that shares its backing array.
  */
-public final class mb2 extends ob2
+public final class ImmutableSubList extends ob2
 {
     public final transient int e0;
     public final ob2 f0;
@@ -16,7 +16,7 @@ public final class mb2 extends ob2
      * offset is relative to the parent. For example, parent start 2, offset 3 and length 4 give
      * e()=5 and d()=9.
      */
-    public mb2(final ob2 parent, final int offset, final int length) {
+    public ImmutableSubList(final ob2 parent, final int offset, final int length) {
         super();
         this.f0 = parent;
         this.Z = offset;
