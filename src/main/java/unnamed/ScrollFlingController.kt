@@ -18,7 +18,7 @@ class ScrollFlingController(
     var flingBehavior: FlingBehavior,
     var orientation: Orientation,
     var reverseDirection: Boolean,
-    var nestedScrollDispatcher: mh3,
+    var nestedScrollDispatcher: NestedScrollDispatcher,
     val node: zm4,
     val host: ym4,
 ) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 typealias in4 = ScrollFlingController
 
-val ScrollFlingController.f: mh3 get() = nestedScrollDispatcher
+val ScrollFlingController.f: NestedScrollDispatcher get() = nestedScrollDispatcher
 
 /** settleFling(available): the velocity left after the fling, a z16 or COROUTINE_SUSPENDED. */
 @Suppress("UNCHECKED_CAST")

@@ -1,12 +1,10 @@
-// Rebuilt from its callers: ScrollFlingController names NestedScrollDispatcher by its short name mh3 and reads its parentNode as a;
+// Rebuilt from its callers: reads NestedScrollDispatcher's parentNode as a;
 // DurationSumJob (the fling of ScrollFlingController, in4) calls its pre-fling (b) and post-fling (a) dispatches the way a
 // decompiled caller does, with the packed velocity and its own continuation.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-typealias mh3 = NestedScrollDispatcher
 
 val NestedScrollDispatcher.a: qh3? get() = parentNode
 
