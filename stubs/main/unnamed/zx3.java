@@ -1,5 +1,5 @@
 // Stand-in for the renamed R8 lambda group zx3 (new zx3((byte) n): composition-local default factories): called members only.
-// 11: the default of mq4.a (LocalSelectionRegistrar), which is null.
+// 11: the default of SelectionRegistrarKt.a (LocalSelectionRegistrar), which is null.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

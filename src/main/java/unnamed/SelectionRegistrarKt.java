@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class mq4 {
+public abstract class SelectionRegistrarKt {
 
     /**
-     * Built once when the class loads and shared by every caller of mq4.a.
+     * Built once when the class loads and shared by every caller of SelectionRegistrarKt.a.
      */
     public static final rh1 a;
 
