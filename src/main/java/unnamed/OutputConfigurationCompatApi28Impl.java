@@ -2,7 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.params.OutputConfiguration;
 
-public class mr3 extends kr3 {
+public class OutputConfigurationCompatApi28Impl extends kr3 {
     @Override // unnamed.kr3
     public Object a() {
         Object obj = this.a;
@@ -27,7 +27,7 @@ public class mr3 extends kr3 {
         ((OutputConfiguration) a()).setPhysicalCameraId(str);
     }
 
-    public mr3(Object obj) {
+    public OutputConfigurationCompatApi28Impl(Object obj) {
         super(obj);
     }
 }
