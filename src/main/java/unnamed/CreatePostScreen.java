@@ -24,7 +24,7 @@ public final class CreatePostScreen implements cy1 {
    public final String label;
    public final kx1 onBack;
    public final p55 statusByName;
-   public final mw2 account;
+   public final PostingAccount account;
    public final String bodyText;
    public final hf3 draft;
    public final ce3 scrollState;
@@ -54,7 +54,7 @@ public final class CreatePostScreen implements cy1 {
       String label,
       kx1 onBack,
       p55 statusByName,
-      mw2 account,
+      PostingAccount account,
       String bodyText,
       hf3 draft,
       ce3 scrollState,

@@ -433,7 +433,7 @@ public final class TimelineTabHost {
                 }
             };
             CreatePostScreen editor = new CreatePostScreen(model.getCanPost().getValue(), model.getEditorOpen(), model.getAttachMenu(),
-                    model.getPosting(), "", onBack, model.getEditorOnline(), session == null ? null : new mw2(session.number), "",
+                    model.getPosting(), "", onBack, model.getEditorOnline(), session == null ? null : new PostingAccount(session.number), "",
                     model.getDraft(), model.getEditorHeight(), new UnitScale(context.getResources().getDisplayMetrics().density, 1.0F),
                     picker, model.getEditorMedia(), model.getPickType(), model.getEditorUri(), model.getBanReason(), model.getRepository(),
                     model.getCardScope(), model.getEditorPicks(), null, model.getEditorMessage(), context, model.getEditorUploads(),

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class dq5(
     @JvmField val canPost: Boolean, @JvmField val scope: CoroutineScope, @JvmField val draft: hf3<Any?>,
     @JvmField val mediaList: hf3<Any?>, @JvmField val isBusy: hf3<Any?>, @JvmField val pendingPost: hf3<Any?>,
-    @JvmField val repository: TimelineRepository?, @JvmField val context: Context, @JvmField val account: mw2?,
+    @JvmField val repository: TimelineRepository?, @JvmField val context: Context, @JvmField val account: PostingAccount?,
     @JvmField val displayName: String, @JvmField val photoLabel: String, @JvmField val launcher: n55,
     @JvmField val listState: cp2, @JvmField val onPostComplete: kx1, @JvmField val mediaPicker: n55,
     @JvmField val prefs: SharedPreferences?, @JvmField val message: hf3<Any?>, @JvmField val editorOpen: hf3<Any?>,

@@ -2,10 +2,10 @@
 // fallback when no display name is given) and hands to its submit action.
 package unnamed;
 
-public final class mw2 {
+public final class PostingAccount {
     public final String d;
 
-    public mw2(String d) {
+    public PostingAccount(String d) {
         this.d = d;
     }
 }
