@@ -202,11 +202,11 @@ public final class ComposeScreenLambda implements ay1, Callback {
                     oz1 composer = (oz1) composerArg;
                     if (composer.R(changed & 1, shouldRun)) {
                         Object onMeasured = composer.O();
-                        // Unlike the other cases there are no invalidation checks, so the n04
+                        // Unlike the other cases there are no invalidation checks, so the StateValueSetter
                         // built on the first pass keeps the sizeState it captured for as long as
                         // the slot lives.
                         if (onMeasured == emptySlot) {
-                            onMeasured = new n04(sizeState, (byte) 0);
+                            onMeasured = new StateValueSetter(sizeState, (byte) 0);
                             composer.j0(onMeasured);
                         }
                         lb3 boxModifier = dk0.N(baseModifier, (mx1) onMeasured);

@@ -162,7 +162,7 @@ public final class ExchangeScreenContent implements ay1 {
           // Remembered with no key, so the callback keeps the selectionState seen on first
           // composition.
           if (remembered == ct0.a) {
-            remembered = new n04(state, (byte) 15);
+            remembered = new StateValueSetter(state, (byte) 15);
             composer.j0(remembered);
           }
           wz1.d(value, (mx1) remembered, z25.f(ib3.a, 1.0f), false, false, null, fr.A, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);

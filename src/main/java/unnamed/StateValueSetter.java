@@ -2,11 +2,11 @@
 // list): the typed text into its state; kind 0 (ComposeScreenLambda case 7's onSizeChanged) keeps the measured size in it.
 package unnamed;
 
-public final class n04 implements mx1 {
+public final class StateValueSetter implements mx1 {
     public final hf3 state;
     public final byte kind;
 
-    public n04(hf3 state, byte kind) {
+    public StateValueSetter(hf3 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
