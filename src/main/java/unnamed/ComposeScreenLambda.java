@@ -613,11 +613,11 @@ public final class ComposeScreenLambda implements ay1, Callback {
                             boolean rowEnabled = !StateFlags.isSet(submittingState);
                             boolean rowInvalid = composer.f(selectedReasonState) | composer.f(reasonKey);
                             Object onRowClick = composer.O();
-                            // The row and the radio get separate nd handlers, kinds 15 and 16.
+                            // The row and the radio get separate OptionSelectAction handlers, kinds 15 and 16.
                             // Both are keyed on selectedReasonState and this reason's key, so each
                             // reason keeps its own pair.
                             if (rowInvalid || onRowClick == emptySlot) {
-                                onRowClick = new nd(reasonKey, selectedReasonState, (byte) 15);
+                                onRowClick = new OptionSelectAction(reasonKey, selectedReasonState, (byte) 15);
                                 composer.j0(onRowClick);
                             }
                             lb3 rowModifier = fr.x(rowBase, rowEnabled, null, (kx1) onRowClick, 14);
@@ -641,7 +641,7 @@ public final class ComposeScreenLambda implements ay1, Callback {
                             boolean radioInvalid = composer.f(selectedReasonState) | composer.f(reasonKey);
                             Object onRadioClick = composer.O();
                             if (radioInvalid || onRadioClick == emptySlot) {
-                                onRadioClick = new nd(reasonKey, selectedReasonState, (byte) 16);
+                                onRadioClick = new OptionSelectAction(reasonKey, selectedReasonState, (byte) 16);
                                 composer.j0(onRadioClick);
                             }
                             yy1.d(selected, (kx1) onRadioClick, null, !(Boolean) submittingState.getValue(), null,

@@ -803,7 +803,7 @@ public abstract class ComposeUtil {
                     boolean optionChanged = composer.f(option);
                     Object selectSlot = composer.O();
                     if (optionChanged || selectSlot == empty) {
-                        selectSlot = new nd(option, method, (byte) 5);
+                        selectSlot = new OptionSelectAction(option, method, (byte) 5);
                         composer.j0(selectSlot);
                     }
                     kx1 onSelect = (kx1) selectSlot;

@@ -2247,7 +2247,7 @@ public abstract class ReviewComponents {
                                             boolean optionChanged = composer.f(optionValue);
                                             Object cachedSelect = composer.O();
                                             if (optionChanged || cachedSelect == empty) {
-                                                cachedSelect = new nd(optionValue, gender, (byte) 7);
+                                                cachedSelect = new OptionSelectAction(optionValue, gender, (byte) 7);
                                                 composer.j0(cachedSelect);
                                             }
                                             kx1 selectOption = (kx1) cachedSelect;
@@ -2269,7 +2269,7 @@ public abstract class ReviewComponents {
                                             boolean radioChanged = composer.f(optionValue);
                                             Object cachedRadio = composer.O();
                                             if (radioChanged || cachedRadio == empty) {
-                                                cachedRadio = new nd(optionValue, gender, (byte) 8);
+                                                cachedRadio = new OptionSelectAction(optionValue, gender, (byte) 8);
                                                 composer.j0(cachedRadio);
                                             }
                                             kx1 radioClick = (kx1) cachedRadio;
@@ -2841,7 +2841,7 @@ public abstract class ReviewComponents {
                             boolean filterChanged = composer.f(filter);
                             Object cachedFilterClick = composer.O();
                             if (filterChanged || cachedFilterClick == empty) {
-                                cachedFilterClick = new nd(filter, statusFilter, (byte) 9);
+                                cachedFilterClick = new OptionSelectAction(filter, statusFilter, (byte) 9);
                                 composer.j0(cachedFilterClick);
                             }
                             kx1 selectFilter = (kx1) cachedFilterClick;

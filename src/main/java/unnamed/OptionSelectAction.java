@@ -1,4 +1,4 @@
-// The app's own class rebuilt from its callers: R8 lambda group (new nd(option, state, (byte) n)):
+// The app's own class rebuilt from its callers: R8 lambda group (new OptionSelectAction(option, state, (byte) n)):
 // option pickers (HTTP method, gender, status filter, report reason row and radio) that store the
 // option they were built for in the selection state.
 package unnamed;
@@ -6,12 +6,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class nd implements kx1 {
+public final class OptionSelectAction implements kx1 {
     public final String option;
     public final MutableState state;
     public final byte kind;
 
-    public nd(String option, MutableState state, byte kind) {
+    public OptionSelectAction(String option, MutableState state, byte kind) {
         this.option = option;
         this.state = state;
         this.kind = kind;
@@ -24,7 +24,7 @@ public final class nd implements kx1 {
                 state.setValue(option);
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("nd: no lambda for kind " + kind);
+                throw new IllegalStateException("OptionSelectAction: no lambda for kind " + kind);
         }
     }
 }
