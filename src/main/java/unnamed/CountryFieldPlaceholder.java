@@ -1,4 +1,4 @@
-// The app's own class rebuilt from its callers: R8 lambda group (new nq3(flag, first, second, (byte) n)) of composable
+// The app's own class rebuilt from its callers: R8 lambda group (new CountryFieldPlaceholder(flag, first, second, (byte) n)) of composable
 // content (composer, changed). 1: the placeholder of the login form's country field ("Loading countries..." while
 // the list loads, else "Select country").
 package unnamed;
@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("rawtypes")
-public final class nq3 implements Function2<Object, Object, Object> {
+public final class CountryFieldPlaceholder implements Function2<Object, Object, Object> {
     public final boolean flag;
     public final hf3 first;
     public final hf3 second;
     public final byte kind;
 
-    public nq3(boolean flag, hf3 first, hf3 second, byte kind) {
+    public CountryFieldPlaceholder(boolean flag, hf3 first, hf3 second, byte kind) {
         this.flag = flag;
         this.first = first;
         this.second = second;
@@ -34,7 +34,7 @@ public final class nq3 implements Function2<Object, Object, Object> {
                 dl5.text(flag ? "Loading countries..." : "Select country", null, composer);
                 break;
             default:
-                throw new IllegalStateException("nq3: no lambda for kind " + kind);
+                throw new IllegalStateException("CountryFieldPlaceholder: no lambda for kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
     }
