@@ -914,7 +914,7 @@ public abstract class ComposeUtil {
                         | composer.f(editing);
                 Object saveSlot = composer.O();
                 if (saveKeysChanged || saveSlot == empty) {
-                    o93 save = new o93(scope, loading, error, loader, title, optInt, app, url, method, language,
+                    MessageApiSaveAction save = new MessageApiSaveAction(scope, loading, error, loader, title, optInt, app, url, method, language,
                             timezone, priority, type, active, editing, reloadCounter);
                     composer.j0(save);
                     saveSlot = save;

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * inserts, any other id updates); when the answer reports success, closes the editor and bumps reloadCounter so the
  * list loads again, else shows the answer's message.
  */
-class o93(
+class MessageApiSaveAction(
     private val scope: CoroutineScope,
     private val loading: hf3<Any?>,
     private val error: hf3<Any?>,
