@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
-public final class o96 {
+public final class WorkContinuationImpl {
     public static final String WORK_CONTINUATION_TAG = uv2.tagFor("WorkContinuationImpl");
     public final ArrayList allIds;
     public final ArrayList ids;
@@ -13,7 +13,7 @@ public final class o96 {
     public final List work;
     public final v96 workManager;
 
-    public o96(v96 workManager, List work) {
+    public WorkContinuationImpl(v96 workManager, List work) {
         this.workManager = workManager;
         this.work = work;
         // ids and allIds start with the same ids, in the same order as work.
@@ -32,7 +32,7 @@ public final class o96 {
     /**
      * Only null-checks the continuation; the result is always a new empty set.
      */
-    public static HashSet createEmptySet(o96 continuation) {
+    public static HashSet createEmptySet(WorkContinuationImpl continuation) {
         continuation.getClass();
         return new HashSet();
     }
