@@ -2523,7 +2523,7 @@ public abstract class ReviewComponents {
                                     kx1 download = (kx1) cachedDownloadAction;
                                     lb3 downloadModifier = z25.f(companion, 0.8F);
                                     boolean downloadEnabled = !isBusy(loading);
-                                    vq0 downloadLabel = fr.W(641464268, new ob1(side, (byte) 3), composer);
+                                    vq0 downloadLabel = fr.W(641464268, new TextButtonLabel(side, (byte) 3), composer);
                                     dk0.a(download, downloadModifier, downloadEnabled, null, buttonColors, null, null,
                                             null, downloadLabel, composer, 805306416, 488);
                                 } else {
@@ -2647,7 +2647,7 @@ public abstract class ReviewComponents {
                                         composer.j0(cachedStatusAction);
                                     }
                                     kx1 changeStatus = (kx1) cachedStatusAction;
-                                    vq0 statusLabel = fr.W(-1524185466, new ob1(optionLabel, (byte) 4), composer);
+                                    vq0 statusLabel = fr.W(-1524185466, new TextButtonLabel(optionLabel, (byte) 4), composer);
                                     dk0.a(changeStatus, optionModifier, optionEnabled, null, optionButtonColors, null,
                                             null, optionPadding, statusLabel, composer, 817889328, 360);
                                 }

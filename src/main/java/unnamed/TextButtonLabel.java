@@ -1,11 +1,11 @@
 // Rebuilt from its callers: ApplicationReviewScreen's button labels over a text (kinds 3 "Download <side>", 4 the status option's label).
 package unnamed;
 
-public final class ob1 implements cy1 {
+public final class TextButtonLabel implements cy1 {
     private final String text;
     private final byte kind;
 
-    public ob1(String text, byte kind) {
+    public TextButtonLabel(String text, byte kind) {
         this.text = text;
         this.kind = kind;
     }
