@@ -193,7 +193,7 @@ public final class CreatePostScreen implements cy1 {
          // bodyState changed or the cached slot is still empty, so a different attachmentsState
          // alone keeps the earlier action.
          if (bodyChanged || closeAction == emptySlot) {
-            closeAction = new or4(this.bodyState, this.attachmentsState, (byte) 23);
+            closeAction = new PostEditorCloseAction(this.bodyState, this.attachmentsState, (byte) 23);
             composer.j0(closeAction);
          }
          // The close button is disabled while isBusy is true.

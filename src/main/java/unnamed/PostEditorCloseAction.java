@@ -1,13 +1,13 @@
-// Rebuilt from its callers: CreatePostScreen's close button, new or4(editorOpen, attachMenuOpen, (byte) 23): closes
+// Rebuilt from its callers: CreatePostScreen's close button, new PostEditorCloseAction(editorOpen, attachMenuOpen, (byte) 23): closes
 // the post editor and its attach menu.
 package unnamed;
 
-public final class or4 implements kx1 {
+public final class PostEditorCloseAction implements kx1 {
     public final hf3 editorOpen;
     public final hf3 attachMenuOpen;
     public final byte kind;
 
-    public or4(hf3 editorOpen, hf3 attachMenuOpen, byte kind) {
+    public PostEditorCloseAction(hf3 editorOpen, hf3 attachMenuOpen, byte kind) {
         this.editorOpen = editorOpen;
         this.attachMenuOpen = attachMenuOpen;
         this.kind = kind;
