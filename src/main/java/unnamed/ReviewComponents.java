@@ -1633,7 +1633,7 @@ public abstract class ReviewComponents {
             boolean launcherChanged = composer.h(scope) | composer.h(context);
             Object cachedSaveResult = composer.O();
             if (launcherChanged || cachedSaveResult == empty) {
-                cachedSaveResult = new p2((byte) 20, pendingDownload, scope, context);
+                cachedSaveResult = new PhotoSaveResult((byte) 20, pendingDownload, scope, context);
                 composer.j0(cachedSaveResult);
             }
             by2 saveLauncher = sh.W(saveContract, (mx1) cachedSaveResult, composer, 0);

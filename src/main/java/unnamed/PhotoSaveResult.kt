@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-class p2(kind: Byte, private val pending: hf3<*>, private val scope: CoroutineScope, private val context: Context) : mx1 {
+class PhotoSaveResult(kind: Byte, private val pending: hf3<*>, private val scope: CoroutineScope, private val context: Context) : mx1 {
     override fun c(value: Any?): Any? {
         val uri = value as android.net.Uri?
         val bytes = pending.value as ByteArray?
