@@ -726,7 +726,7 @@ public abstract class ComposeUtil {
                         composer.p(false);
                     } else {
                         fr.b(z25.f(baseModifier, 1.0F), null, null, null, null,
-                                fr.W(505420689, new p93(editing, url, app, method, language, timezone, priority, type,
+                                fr.W(505420689, new MessageApiEntryCard(editing, url, app, method, language, timezone, priority, type,
                                         active, loading, entry), composer),
                                 composer, 196614, 30);
                         composer.p(false);

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * the entry's id and URL, its app, method, type, priority and status, and an Edit button (disabled while loading)
  * that opens the editor with the entry (ComposeUtil.populateMessageUrlState).
  */
-public final class p93 implements ThreeArgFunction {
+public final class MessageApiEntryCard implements ThreeArgFunction {
     private final hf3 editing;
     private final hf3 url;
     private final hf3 app;
@@ -21,7 +21,7 @@ public final class p93 implements ThreeArgFunction {
     private final hf3 loading;
     private final JSONObject entry;
 
-    public p93(hf3 editing, hf3 url, hf3 app, hf3 method, hf3 language, hf3 timezone, hf3 priority, hf3 type, hf3 active,
+    public MessageApiEntryCard(hf3 editing, hf3 url, hf3 app, hf3 method, hf3 language, hf3 timezone, hf3 priority, hf3 type, hf3 active,
                hf3 loading, JSONObject entry) {
         this.editing = editing;
         this.url = url;
