@@ -1241,7 +1241,7 @@ public abstract class ReviewComponents {
         // application, the three flags and onToggleVerification all read unchanged.
         boolean render = (dirty & 0x2493) != 9362;
         oc4 restartScope;
-        pi3 restart;
+        ProfileContactsRestart restart;
         if (composer.R(dirty & 1, render)) {
             JSONArray mobiles = application.optJSONArray("profile_mobiles");
             JSONArray emails = application.optJSONArray("profile_emails");
@@ -1307,7 +1307,7 @@ public abstract class ReviewComponents {
             if (!hasMobile && !hasEmail) {
                 restartScope = composer.t();
                 if (restartScope != null) {
-                    restart = new pi3(application, canVerifyMobile, canVerifyEmail, busy, onToggleVerification,
+                    restart = new ProfileContactsRestart(application, canVerifyMobile, canVerifyEmail, busy, onToggleVerification,
                             changed, (byte) 0);
                     restartScope.d = restart;
                     return;
@@ -1571,7 +1571,7 @@ public abstract class ReviewComponents {
         if (restartScope == null) {
             return;
         }
-        restart = new pi3(application, canVerifyMobile, canVerifyEmail, busy, onToggleVerification, changed,
+        restart = new ProfileContactsRestart(application, canVerifyMobile, canVerifyEmail, busy, onToggleVerification, changed,
                 (byte) 1);
         restartScope.d = restart;
     }

@@ -1,13 +1,13 @@
 // Rebuilt from its callers: ReviewComponents.ProfileContacts' restart lambda (kinds 0, 1): composes the contacts again.
 package unnamed;
 
-public final class pi3 implements ay1 {
+public final class ProfileContactsRestart implements ay1 {
     private final org.json.JSONObject application;
     private final boolean canVerifyMobile, canVerifyEmail, busy;
     private final cy1 onToggle;
     private final int changed;
 
-    public pi3(org.json.JSONObject application, boolean canVerifyMobile, boolean canVerifyEmail, boolean busy, cy1 onToggle,
+    public ProfileContactsRestart(org.json.JSONObject application, boolean canVerifyMobile, boolean canVerifyEmail, boolean busy, cy1 onToggle,
             int changed, byte kind) {
         this.application = application;
         this.canVerifyMobile = canVerifyMobile;
