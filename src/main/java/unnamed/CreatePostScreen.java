@@ -507,7 +507,7 @@ public final class CreatePostScreen implements cy1 {
             onSubmit = submitAction;
          }
          // The button content is built from isBusy, so its label can follow the busy state.
-         dk0.a((kx1) onSubmit, null, postEnabled, null, null, null, null, null, fr.W(723825903, new py4(this.isBusy, (byte) 11), composer), composer,
+         dk0.a((kx1) onSubmit, null, postEnabled, null, null, null, null, null, fr.W(723825903, new StateButtonLabel(this.isBusy, (byte) 11), composer), composer,
                805306368, 506);
          composer.p(true);
          p12.r(composer, z25.h(modifier, 8.0F));

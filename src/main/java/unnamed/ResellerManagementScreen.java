@@ -642,7 +642,7 @@ public abstract class ResellerManagementScreen {
                         composer.j0(slot);
                     }
                     dk0.a((kx1) slot, saveModifier, canSave, null, null, null, null, null,
-                            fr.W(-129106713, new py4(createMode, (byte) 8), composer), composer, 805306416, 504);
+                            fr.W(-129106713, new StateButtonLabel(createMode, (byte) 8), composer), composer, 805306416, 504);
                     composer.s();
                 }
                 // The separate status button exists only when editing an existing reseller.
@@ -661,7 +661,7 @@ public abstract class ResellerManagementScreen {
                         composer.j0(slot);
                     }
                     dk0.j((kx1) slot, statusButtonModifier, enabled, null, null, null, null,
-                            fr.W(2099480196, new py4(resellerActive, (byte) 9), composer), composer, 805306416, 504);
+                            fr.W(2099480196, new StateButtonLabel(resellerActive, (byte) 9), composer), composer, 805306416, 504);
                 } else {
                     composer.a0(300957563);
                 }

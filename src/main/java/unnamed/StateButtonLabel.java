@@ -3,11 +3,11 @@
 // reseller"); CreatePostScreen's kind 11 the submit button ("Posting…" while the post is being sent, else "Post").
 package unnamed;
 
-public final class py4 implements cy1 {
+public final class StateButtonLabel implements cy1 {
     public final hf3 state;
     public final byte kind;
 
-    public py4(hf3 state, byte kind) {
+    public StateButtonLabel(hf3 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
