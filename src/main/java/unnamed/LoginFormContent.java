@@ -207,7 +207,7 @@ public final class LoginFormContent implements ay1 {
                 }
                 wz1.d(regionText, (mx1) onRegionTextChange, regionFieldModifier, false, true, null, lg2.c,
                         fr.W(-194689114, new CountryFieldPlaceholder(regionsLoading, regionExpanded, selectedRegion, (byte) 1), composer6),
-                        null, fr.W(1389277352, new qd((byte) 3, regionsLoading), composer6), null, null, null, null, true, 0, 0,
+                        null, fr.W(1389277352, new CountryFieldIcon((byte) 3, regionsLoading), composer6), null, null, null, null, true, 0, 0,
                         regionShape, null, composer6, 819490224, 12582912, 6159648);
                 composer6.p(true);
                 String regionError = this.regionError;

@@ -1,4 +1,4 @@
-// The app's own class rebuilt from its callers: R8 lambda group (new qd((byte) n, flag)) of composable content
+// The app's own class rebuilt from its callers: R8 lambda group (new CountryFieldIcon((byte) n, flag)) of composable content
 // (composer, changed). 3: the trailing icon of the login form's country field (a spinner while the countries
 // load, else the drop-down arrow).
 package unnamed;
@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-public final class qd implements Function2<Object, Object, Object> {
+public final class CountryFieldIcon implements Function2<Object, Object, Object> {
     public final byte kind;
     public final boolean flag;
 
-    public qd(byte kind, boolean flag) {
+    public CountryFieldIcon(byte kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
     }
@@ -33,7 +33,7 @@ public final class qd implements Function2<Object, Object, Object> {
                 }
                 break;
             default:
-                throw new IllegalStateException("qd: no lambda for kind " + kind);
+                throw new IllegalStateException("CountryFieldIcon: no lambda for kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
     }
