@@ -1432,7 +1432,7 @@ public abstract class ReviewComponents {
                                 boolean clickChanged = composer.h(entry) | composer.d(newVerified);
                                 Object cachedClick = composer.O();
                                 if (clickChanged || cachedClick == empty) {
-                                    cachedClick = new qi3(onToggleVerification, entry, newVerified, (byte) 0);
+                                    cachedClick = new ContactVerifyToggle(onToggleVerification, entry, newVerified, (byte) 0);
                                     composer.j0(cachedClick);
                                 }
                                 dk0.j((kx1) cachedClick, buttonModifier, enabled, null, null, null, buttonPadding,
@@ -1541,7 +1541,7 @@ public abstract class ReviewComponents {
                                 boolean clickChanged = composer.h(entry) | composer.d(newVerified);
                                 Object cachedClick = composer.O();
                                 if (clickChanged || cachedClick == empty) {
-                                    cachedClick = new qi3(onToggleVerification, entry, newVerified, (byte) 1);
+                                    cachedClick = new ContactVerifyToggle(onToggleVerification, entry, newVerified, (byte) 1);
                                     composer.j0(cachedClick);
                                 }
                                 dk0.j((kx1) cachedClick, buttonModifier, enabled, null, null, null, buttonPadding,

@@ -1,13 +1,13 @@
 // Rebuilt from its callers: ReviewComponents.ProfileContacts' verify/unverify buttons (kinds 0 mobile, 1 email): hand the contact's type, id and new state to the toggle.
 package unnamed;
 
-public final class qi3 implements kx1 {
+public final class ContactVerifyToggle implements kx1 {
     private final cy1 onToggle;
     private final org.json.JSONObject entry;
     private final int newVerified;
     private final byte kind;
 
-    public qi3(cy1 onToggle, org.json.JSONObject entry, int newVerified, byte kind) {
+    public ContactVerifyToggle(cy1 onToggle, org.json.JSONObject entry, int newVerified, byte kind) {
         this.onToggle = onToggle;
         this.entry = entry;
         this.newVerified = newVerified;
