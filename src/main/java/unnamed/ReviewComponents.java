@@ -1015,7 +1015,7 @@ public abstract class ReviewComponents {
             Object cachedAudio = composer.O();
             Object empty = ct0.a;
             if (audioChanged || cachedAudio == empty) {
-                cachedAudio = new ri3(onAudioCall, sipUser, (byte) 0);
+                cachedAudio = new ContactCallAction(onAudioCall, sipUser, (byte) 0);
                 composer.j0(cachedAudio);
             }
             ActionButton(callIcon, "Audio call", audioContainer, audioContent, audioEnabled, (kx1) cachedAudio,
@@ -1025,7 +1025,7 @@ public abstract class ReviewComponents {
             boolean videoChanged = (flags & 0xe000000) == 67108864 | composer.f(sipUser);
             Object cachedVideo = composer.O();
             if (videoChanged || cachedVideo == empty) {
-                cachedVideo = new ri3(onVideoCall, sipUser, (byte) 1);
+                cachedVideo = new ContactCallAction(onVideoCall, sipUser, (byte) 1);
                 composer.j0(cachedVideo);
             }
             ActionButton(videoIcon, "Video call", videoContainer, videoContent, videoEnabled, (kx1) cachedVideo,

@@ -1,11 +1,11 @@
 // Rebuilt from its callers: ReviewComponents.ContactActionRow's call buttons (R8 lambda kinds 0 audio, 1 video): hand the SIP user to the call callback.
 package unnamed;
 
-public final class ri3 implements kx1 {
+public final class ContactCallAction implements kx1 {
     private final mx1 call;
     private final String user;
 
-    public ri3(mx1 call, String user, byte kind) {
+    public ContactCallAction(mx1 call, String user, byte kind) {
         this.call = call;
         this.user = user;
     }
