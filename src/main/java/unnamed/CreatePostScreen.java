@@ -305,7 +305,7 @@ public final class CreatePostScreen implements cy1 {
          boolean dragKeysChanged = composer.f(this.scrollState) | composer.f(this.dragState);
          Object dragHandler = composer.O();
          if (dragKeysChanged || dragHandler == emptySlot) {
-            dragHandler = new s63(this.isBusy, this.dragState, this.scrollState);
+            dragHandler = new PostBoxDragHandler(this.isBusy, this.dragState, this.scrollState);
             composer.j0(dragHandler);
          }
          lb3 handleInput = sd5.c(handleBackground, busyKey, this.dragState, (PointerInputEventHandler) dragHandler);

@@ -1,4 +1,4 @@
-// Rebuilt from its callers: the drag handle of CreatePostScreen's text box, s63(isBusy, density, boxHeight) as the
+// Rebuilt from its callers: the drag handle of CreatePostScreen's text box, PostBoxDragHandler(isBusy, density, boxHeight) as the
 // handle's pointerInput: a vertical drag resizes the box (in dp, within 96 to 520) unless a post is being sent.
 package unnamed
 
@@ -6,7 +6,7 @@ import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-class s63(
+class PostBoxDragHandler(
     @JvmField val isBusy: hf3<Any?>,
     @JvmField val density: z91,
     @JvmField val height: ce3,
@@ -14,7 +14,7 @@ class s63(
     override suspend fun PointerInputScope.invoke() {
         detectVerticalDragGestures { _, dragAmount ->
             if (isBusy.value != true) {
-                height.floatValue = (height.floatValue + dragAmount / this@s63.density.progress).coerceIn(96f, 520f)
+                height.floatValue = (height.floatValue + dragAmount / this@PostBoxDragHandler.density.progress).coerceIn(96f, 520f)
             }
         }
     }
