@@ -315,7 +315,7 @@ public abstract class ResellerManagementScreen {
                     boolean loadMoreChanged = composer.h(coroutineScope) | composer.f(client);
                     slot = composer.O();
                     if (loadMoreChanged || slot == empty) {
-                        slot = new sd(selectedReseller, operatorsCursor, coroutineScope, loading, error, client,
+                        slot = new CreatedOperatorsAction(selectedReseller, operatorsCursor, coroutineScope, loading, error, client,
                                 createdOperators, showOperators, (byte) 6);
                         composer.j0(slot);
                     }
@@ -676,7 +676,7 @@ public abstract class ResellerManagementScreen {
                             | composer.f(client);
                     slot = composer.O();
                     if (operatorsInputsChanged || slot == empty) {
-                        slot = new sd(reseller, coroutineScope, loading, error, client, createdOperators,
+                        slot = new CreatedOperatorsAction(reseller, coroutineScope, loading, error, client, createdOperators,
                                 operatorsCursor, showOperators, (byte) 7);
                         composer.j0(slot);
                     }

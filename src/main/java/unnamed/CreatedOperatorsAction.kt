@@ -1,6 +1,6 @@
 // Rebuilt from its callers: R8 lambda group of ResellerManagementScreen's created-operators clicks: kind 7 "View created
-// operators" (new sd(reseller, scope, loading, error, client, createdOperators, operatorsCursor, showOperators, 7)) loads the
-// first page, kind 6 "Load more" (new sd(selectedReseller, operatorsCursor, scope, loading, error, client, createdOperators,
+// operators" (new CreatedOperatorsAction(reseller, scope, loading, error, client, createdOperators, operatorsCursor, showOperators, 7)) loads the
+// first page, kind 6 "Load more" (new CreatedOperatorsAction(selectedReseller, operatorsCursor, scope, loading, error, client, createdOperators,
 // showOperators, 6)) the page below the cursor; both through OperatorPageLoader kind 1 (list_reseller_operators).
 package unnamed
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-class sd private constructor(
+class CreatedOperatorsAction private constructor(
     val reseller: Any?,
     val cursor: hf3<*>,
     val scope: CoroutineScope,
