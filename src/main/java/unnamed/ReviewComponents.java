@@ -1060,7 +1060,7 @@ public abstract class ReviewComponents {
         }
         oc4 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new si3(number, displayName, registered, audioColor, audioContentColor, videoColor,
+            restartScope.d = new ContactActionRowRestart(number, displayName, registered, audioColor, audioContentColor, videoColor,
                     videoContentColor, onAudioCall, onVideoCall, onMessage, changed);
         }
     }

@@ -1,14 +1,14 @@
 // Rebuilt from its callers: ReviewComponents.ContactActionRow's restart lambda: composes the row again.
 package unnamed;
 
-public final class si3 implements ay1 {
+public final class ContactActionRowRestart implements ay1 {
     private final String number, name, audioColor, audioContentColor, videoColor, videoContentColor;
     private final boolean registered;
     private final mx1 onAudioCall, onVideoCall;
     private final ay1 onMessage;
     private final int changed;
 
-    public si3(String number, String name, boolean registered, String audioColor, String audioContentColor, String videoColor,
+    public ContactActionRowRestart(String number, String name, boolean registered, String audioColor, String audioContentColor, String videoColor,
             String videoContentColor, mx1 onAudioCall, mx1 onVideoCall, ay1 onMessage, int changed) {
         this.number = number;
         this.name = name;
