@@ -709,7 +709,7 @@ public abstract class ComposeUtil {
                 boolean editingChanged = composer.f(editing);
                 Object addSlot = composer.O();
                 if (editingChanged || addSlot == empty) {
-                    addSlot = new t0(editing, url, app, method, language, timezone, priority, type, active, labels[5], (byte) 1);
+                    addSlot = new MessageApiAddAction(editing, url, app, method, language, timezone, priority, type, active, labels[5], (byte) 1);
                     composer.j0(addSlot);
                 }
                 dk0.j((kx1) addSlot, null, !((Boolean) loading.getValue()), null, null, null, null,

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Actions over the nine Message API editor states (new t0(..., (byte) n)): case 1 opens the editor for a new entry
+ * Actions over the nine Message API editor states (new MessageApiAddAction(..., (byte) n)): case 1 opens the editor for a new entry
  * (ComposeUtil.populateMessageUrlState with no entry), its app key the list's own (appKey, UrlListLabels).
  */
-public final class t0 implements kx1 {
+public final class MessageApiAddAction implements kx1 {
     private final hf3 editing;
     private final hf3 url;
     private final hf3 app;
@@ -19,7 +19,7 @@ public final class t0 implements kx1 {
     private final String appKey;
     private final byte n;
 
-    public t0(hf3 editing, hf3 url, hf3 app, hf3 method, hf3 language, hf3 timezone, hf3 priority, hf3 type, hf3 active,
+    public MessageApiAddAction(hf3 editing, hf3 url, hf3 app, hf3 method, hf3 language, hf3 timezone, hf3 priority, hf3 type, hf3 active,
               String appKey, byte n) {
         this.editing = editing;
         this.url = url;
@@ -37,7 +37,7 @@ public final class t0 implements kx1 {
     @Override
     public Object invoke() {
         if (n != 1) {
-            throw new IllegalStateException("t0 case " + n);
+            throw new IllegalStateException("MessageApiAddAction case " + n);
         }
         ComposeUtil.populateMessageUrlState(editing, url, app, method, language, timezone, priority, type, active, null);
         app.setValue(appKey);
