@@ -924,7 +924,7 @@ public abstract class ComposeUtil {
                 boolean editingChanged = composer.f(editing);
                 Object cancelSlot = composer.O();
                 if (editingChanged || cancelSlot == empty) {
-                    cancelSlot = new t43(editing, (byte) 27);
+                    cancelSlot = new MessageApiEditorClose(editing, (byte) 27);
                     composer.j0(cancelSlot);
                 }
                 dk0.n((kx1) cancelSlot, null, !((Boolean) loading.getValue()), null, null, null, dz2.B, composer,
