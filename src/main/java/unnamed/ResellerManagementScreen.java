@@ -636,7 +636,7 @@ public abstract class ResellerManagementScreen {
                             | composer.h(coroutineScope) | composer.f(client);
                     slot = composer.O();
                     if (saveInputsChanged || slot == empty) {
-                        slot = new td(reseller, hasPermission, createMode, operatorName, resellerNumber, maxOperators,
+                        slot = new ResellerSaveAction(reseller, hasPermission, createMode, operatorName, resellerNumber, maxOperators,
                                 expiresAt, permissionToggles, resellerActive, coroutineScope, loading, error, client,
                                 selectedReseller, refreshKey, (byte) 4);
                         composer.j0(slot);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST")
-class td(
+class ResellerSaveAction(
     val reseller: JSONObject?,
     val hasPermission: mx1,
     val createMode: hf3<*>,
