@@ -536,7 +536,7 @@ public abstract class ResellerManagementScreen {
                         boolean keyChanged = composer.f(key);
                         slot = composer.O();
                         if (keyChanged || slot == empty) {
-                            slot = new tv4(permissionToggles, key, (byte) 3);
+                            slot = new PermissionToggleChange(permissionToggles, key, (byte) 3);
                             composer.j0(slot);
                         }
                         // Toggles are disabled while a request is loading, so the values sent by a

@@ -2,12 +2,12 @@
 // new value under its permission key.
 package unnamed;
 
-public final class tv4 implements mx1 {
+public final class PermissionToggleChange implements mx1 {
     public final p55 toggles;
     public final String key;
     public final byte kind;
 
-    public tv4(p55 toggles, String key, byte kind) {
+    public PermissionToggleChange(p55 toggles, String key, byte kind) {
         this.toggles = toggles;
         this.key = key;
         this.kind = kind;
