@@ -316,7 +316,7 @@ public final class LoginFormContent implements ay1 {
             // passwordInput and statusMessage.
             Object onPasswordChange = composer6.O();
             if (onPasswordChange == empty) {
-                onPasswordChange = new u(passwordInput, statusMessage, (byte) 10);
+                onPasswordChange = new TextInputChange(passwordInput, statusMessage, (byte) 10);
                 composer6.j0(onPasswordChange);
             }
             wz1.d(password, (mx1) onPasswordChange, passwordModifier, enabled, false, null, lg2.f_2, lg2.g, lg2.h,

@@ -2806,7 +2806,7 @@ public abstract class ReviewComponents {
                         lb3 searchModifier = z25.g(companion);
                         Object cachedQueryChange = composer.O();
                         if (cachedQueryChange == empty) {
-                            cachedQueryChange = new u(searchQuery, statusFilter, (byte) 12);
+                            cachedQueryChange = new TextInputChange(searchQuery, statusFilter, (byte) 12);
                             composer.j0(cachedQueryChange);
                         }
                         mx1 onQueryChange = (mx1) cachedQueryChange;

@@ -1,4 +1,4 @@
-// The app's own class rebuilt from its callers: R8 lambda group (new u(first, second, (byte) n)) of
+// The app's own class rebuilt from its callers: R8 lambda group (new TextInputChange(first, second, (byte) n)) of
 // text-change callbacks. 10: the login password changed (the status message is cleared);
 // 12: the NID review search query changed.
 package unnamed;
@@ -6,12 +6,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class u implements mx1 {
+public final class TextInputChange implements mx1 {
     public final MutableState first;
     public final MutableState second;
     public final byte kind;
 
-    public u(MutableState first, MutableState second, byte kind) {
+    public TextInputChange(MutableState first, MutableState second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -28,7 +28,7 @@ public final class u implements mx1 {
                 first.setValue(value);
                 break;
             default:
-                throw new IllegalStateException("u: no lambda for kind " + kind);
+                throw new IllegalStateException("TextInputChange: no lambda for kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
     }
