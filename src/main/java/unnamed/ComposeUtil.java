@@ -1386,7 +1386,7 @@ public abstract class ComposeUtil {
             Integer indexKey2 = currentIndexState.g();
             Object idleEffect = composer.O();
             if (idleEffect == empty) {
-                idleEffect = new ub1(pagerIdle, null, (byte) 13);
+                idleEffect = new PagerIdleEffect(pagerIdle, null, (byte) 13);
                 composer.j0(idleEffect);
             }
             fr.m(settleTick, indexKey2, (ay1) idleEffect, composer);
