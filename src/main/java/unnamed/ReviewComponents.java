@@ -1898,7 +1898,7 @@ public abstract class ReviewComponents {
             boolean listClientChanged = composer.f(client);
             Object cachedListLoader = composer.O();
             if (listClientChanged || cachedListLoader == empty) {
-                cachedListLoader = new uf3(documents, nextPage, loadingMore, permissions, loading, errorMessage, client,
+                cachedListLoader = new DocumentListEffect(documents, nextPage, loadingMore, permissions, loading, errorMessage, client,
                         statusFilter, searchQuery, null, (byte) 1);
                 composer.j0(cachedListLoader);
             }

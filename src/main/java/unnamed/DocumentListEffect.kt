@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-class uf3(
+class DocumentListEffect(
     private val documents: hf3<*>, private val nextPage: hf3<*>, private val loadingMore: hf3<*>, private val permissions: hf3<*>,
     private val loading: hf3<*>, private val error: hf3<*>, private val client: ReviewApiClient, private val filter: hf3<*>,
     private val query: hf3<*>, completion: Continuation<*>?, kind: Byte,
