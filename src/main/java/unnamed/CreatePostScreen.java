@@ -373,7 +373,7 @@ public final class CreatePostScreen implements cy1 {
          // Both attachment callbacks are cached without keys and wrap the same attachmentsState,
          // one with tag 9 and one with tag 10.
          if (onAttach == emptySlot) {
-            onAttach = new up5(this.attachmentsState, (byte) 9);
+            onAttach = new AttachMenuAction(this.attachmentsState, (byte) 9);
             composer.j0(onAttach);
          }
          // Attaching needs the same conditions as typing: canPost is true and nothing is in
@@ -382,7 +382,7 @@ public final class CreatePostScreen implements cy1 {
          boolean attachMenuOpen = (Boolean) this.attachmentsState.getValue();
          Object onDismiss = composer.O();
          if (onDismiss == emptySlot) {
-            onDismiss = new up5(this.attachmentsState, (byte) 10);
+            onDismiss = new AttachMenuAction(this.attachmentsState, (byte) 10);
             composer.j0(onDismiss);
          }
          hf3 mediaList = this.mediaList;
@@ -439,7 +439,7 @@ public final class CreatePostScreen implements cy1 {
                   false, 0, 0, ((py5) composer.j(ry5.a)).n, composer, 0, 0, 131070);
             Object onClearMedia = composer.O();
             if (onClearMedia == emptySlot) {
-               onClearMedia = new up5(mediaList, (byte) 11);
+               onClearMedia = new AttachMenuAction(mediaList, (byte) 11);
                composer.j0(onClearMedia);
             }
             lg2.c1((kx1) onClearMedia, z25.p(modifier, 32.0F), false, null, null, sh.l1, composer, 1572918, 60);

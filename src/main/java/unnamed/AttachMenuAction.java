@@ -1,14 +1,14 @@
-// Rebuilt from its callers: CreatePostScreen's attach actions, new up5(state, kind): kind 9 opens the attach menu,
+// Rebuilt from its callers: CreatePostScreen's attach actions, new AttachMenuAction(state, kind): kind 9 opens the attach menu,
 // kind 10 (its dismiss) closes it, kind 11 clears the selected media.
 package unnamed;
 
 import java.util.Collections;
 
-public final class up5 implements kx1 {
+public final class AttachMenuAction implements kx1 {
     public final hf3 state;
     public final byte kind;
 
-    public up5(hf3 state, byte kind) {
+    public AttachMenuAction(hf3 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
