@@ -355,7 +355,7 @@ public final class LoginFormContent implements ay1 {
             boolean leftLinkChanged = composer6.f(onLeftLinkClick);
             Object leftLinkAction = composer6.O();
             if (leftLinkChanged || leftLinkAction == empty) {
-                leftLinkAction = new us(onLeftLinkClick, (byte) 8);
+                leftLinkAction = new LoginClickAction(onLeftLinkClick, (byte) 8);
                 composer6.j0(leftLinkAction);
             }
             dk0.n((kx1) leftLinkAction, null, enabled, null, null, null, lg2.j, composer6, 805306368, 506);
@@ -364,7 +364,7 @@ public final class LoginFormContent implements ay1 {
             boolean rightLinkChanged = composer6.f(onRightLinkClick);
             Object rightLinkAction = composer6.O();
             if (rightLinkChanged || rightLinkAction == empty) {
-                rightLinkAction = new us(onRightLinkClick, (byte) 5);
+                rightLinkAction = new LoginClickAction(onRightLinkClick, (byte) 5);
                 composer6.j0(rightLinkAction);
             }
             dk0.n((kx1) rightLinkAction, null, enabled, null, null, null, lg2.k, composer6, 805306368, 506);
@@ -415,7 +415,7 @@ public final class LoginFormContent implements ay1 {
             boolean leftButtonChanged = composer6.f(onLeftButtonClick);
             Object leftButtonAction = composer6.O();
             if (leftButtonChanged || leftButtonAction == empty) {
-                leftButtonAction = new us(onLeftButtonClick, (byte) 6);
+                leftButtonAction = new LoginClickAction(onLeftButtonClick, (byte) 6);
                 composer6.j0(leftButtonAction);
             }
             dk0.a((kx1) leftButtonAction, leftButtonModifier, enabled, leftButtonShape, null, null, null, null, lg2.l, composer6, 805306368, 496);
@@ -425,7 +425,7 @@ public final class LoginFormContent implements ay1 {
             boolean rightButtonChanged = composer6.f(onRightButtonClick);
             Object rightButtonAction = composer6.O();
             if (rightButtonChanged || rightButtonAction == empty) {
-                rightButtonAction = new us(onRightButtonClick, (byte) 7);
+                rightButtonAction = new LoginClickAction(onRightButtonClick, (byte) 7);
                 composer6.j0(rightButtonAction);
             }
             dk0.a((kx1) rightButtonAction, rightButtonModifier, enabled, rightButtonShape, null, null, null, null, lg2.m, composer6, 805306368, 496);

@@ -1,12 +1,12 @@
-// The app's own class rebuilt from its callers: R8 lambda group (new us(action, (byte) n)): the login
+// The app's own class rebuilt from its callers: R8 lambda group (new LoginClickAction(action, (byte) n)): the login
 // form's link and button clicks (5, 6, 7, 8), each running the caller's action it wraps.
 package unnamed;
 
-public final class us implements kx1 {
+public final class LoginClickAction implements kx1 {
     public final kx1 action;
     public final byte kind;
 
-    public us(kx1 action, byte kind) {
+    public LoginClickAction(kx1 action, byte kind) {
         this.action = action;
         this.kind = kind;
     }
@@ -18,7 +18,7 @@ public final class us implements kx1 {
                 action.a();
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("us: no lambda for kind " + kind);
+                throw new IllegalStateException("LoginClickAction: no lambda for kind " + kind);
         }
     }
 }
