@@ -406,7 +406,7 @@ public abstract class ResellerManagementScreen {
                                 | composer.f(resellers);
                         slot = composer.O();
                         if (loadMoreChanged || slot == empty) {
-                            slot = new v0(coroutineScope, nextCursor, loading, error, client, resellers, (byte) 14);
+                            slot = new ResellerLoadMoreAction(coroutineScope, nextCursor, loading, error, client, resellers, (byte) 14);
                             composer.j0(slot);
                         }
                         dk0.j((kx1) slot, buttonModifier, enabled, null, null, null, null, cy5.T, composer, 805306416,

@@ -1,4 +1,4 @@
-// Rebuilt from its callers: R8 lambda group (new v0(scope, nextCursor, loading, error, client, resellers, (byte) n)); kind 14
+// Rebuilt from its callers: R8 lambda group (new ResellerLoadMoreAction(scope, nextCursor, loading, error, client, resellers, (byte) n)); kind 14
 // is ResellerManagementScreen's "Load more": the next page of list_resellers below the cursor, added to the list shown.
 package unnamed
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST")
-class v0(
+class ResellerLoadMoreAction(
     val scope: CoroutineScope,
     val nextCursor: hf3<*>,
     val loading: hf3<*>,
