@@ -249,7 +249,7 @@ public final class LoginFormContent implements ay1 {
             }
             wz1.d(number, (mx1) onNumberChange, numberModifier, enabled, false, null, lg2.d, lg2.e,
                     fr.W(-287174104, new bd(selectedRegion, (byte) 17), composer6),
-                    null, fr.W(-1182673415, new vb0(selectedRegion, numberInput, (byte) 3), composer6), null, numberKeyboard, null,
+                    null, fr.W(-1182673415, new LoginNumberPreview(selectedRegion, numberInput, (byte) 3), composer6), null, numberKeyboard, null,
                     true, 0, 0, numberShape, numberFieldActions, composer6, 114819456, 12779904, 1928752);
             // Registration status of the entered number
             boolean numberBlank = aa5.r0((String) numberInput.getValue());

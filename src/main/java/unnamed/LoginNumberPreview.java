@@ -1,4 +1,4 @@
-// The app's own class rebuilt from its callers: R8 lambda group (new vb0(first, second, (byte) n)) of composable content
+// The app's own class rebuilt from its callers: R8 lambda group (new LoginNumberPreview(first, second, (byte) n)) of composable content
 // (composer, changed). 3: the line under the login number field: the full login number the country's service
 // code and the typed digits make (nothing while either is missing).
 package unnamed;
@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("rawtypes")
-public final class vb0 implements Function2<Object, Object, Object> {
+public final class LoginNumberPreview implements Function2<Object, Object, Object> {
     public final hf3 first;
     public final hf3 second;
     public final byte kind;
 
-    public vb0(hf3 first, hf3 second, byte kind) {
+    public LoginNumberPreview(hf3 first, hf3 second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -41,7 +41,7 @@ public final class vb0 implements Function2<Object, Object, Object> {
                 break;
             }
             default:
-                throw new IllegalStateException("vb0: no lambda for kind " + kind);
+                throw new IllegalStateException("LoginNumberPreview: no lambda for kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
     }
