@@ -389,7 +389,7 @@ public final class LoginFormContent implements ay1 {
                 composer6.j0(onSubmit);
             }
             dk0.a((kx1) onSubmit, submitModifier, enabled, submitShape, null, null, null, null,
-                    fr.W(368470416, new vi1((byte) 1, isLoading), composer6), composer6, 805306416, 496);
+                    fr.W(368470416, new SignInButtonLabel((byte) 1, isLoading), composer6), composer6, 805306416, 496);
             p12.r(composer6, z25.h(base, 14.0F));
             // Row of two equally wide buttons
             lb3 buttonRowModifier = z25.f(base, 1.0F);

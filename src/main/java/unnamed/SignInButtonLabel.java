@@ -1,4 +1,4 @@
-// The app's own class rebuilt from its callers: R8 lambda group (new vi1((byte) n, flag)) of row-scoped composable
+// The app's own class rebuilt from its callers: R8 lambda group (new SignInButtonLabel((byte) n, flag)) of row-scoped composable
 // content (scope, composer, changed). 1: the label of the login form's submit button ("Signing in..." while a
 // login runs, else "Sign in").
 package unnamed;
@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-public final class vi1 implements Function3<Object, Object, Object, Object> {
+public final class SignInButtonLabel implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final boolean flag;
 
-    public vi1(byte kind, boolean flag) {
+    public SignInButtonLabel(byte kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
     }
@@ -29,7 +29,7 @@ public final class vi1 implements Function3<Object, Object, Object, Object> {
                 dl5.text(flag ? "Signing in..." : "Sign in", null, composer);
                 break;
             default:
-                throw new IllegalStateException("vi1: no lambda for kind " + kind);
+                throw new IllegalStateException("SignInButtonLabel: no lambda for kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
     }
