@@ -1474,7 +1474,7 @@ public abstract class ComposeUtil {
                     | composer.f(currentIndex);
             Object backSlot = composer.O();
             if (backChanged || backSlot == empty) {
-                backSlot = new vz4(resolvedSixth, currentIndex, (byte) 8);
+                backSlot = new ImageViewerClose(resolvedSixth, currentIndex, (byte) 8);
                 composer.j0(backSlot);
             }
             sx5.c(false, (kx1) backSlot, composer, 0, 1);
@@ -1482,7 +1482,7 @@ public abstract class ComposeUtil {
             boolean dismissChanged = composer.f(currentIndex) | sixthChanged;
             Object dismissSlot = composer.O();
             if (dismissChanged || dismissSlot == empty) {
-                dismissSlot = new vz4(resolvedSixth, currentIndex, (byte) 9);
+                dismissSlot = new ImageViewerClose(resolvedSixth, currentIndex, (byte) 9);
                 composer.j0(dismissSlot);
             }
             // The dismiss action and the back action both wrap resolvedSixth together with
