@@ -70,7 +70,7 @@ public final class mn3 {
     /** The NID review screen's fixed contents (ReviewComponents.ApplicationReviewScreen): the first commit's ReviewStepContent
      *  (texts, labels, title) and ButtonLabelContent (button labels) kinds; B has no first-commit content. */
     public static final vq0 k = new vq0(0x5ee001, false, new ReviewStepContent((byte) 2));
-    /** The share dialog's dismiss slot: its confirm content (w11 kind 4) draws the first commit's Cancel button itself. */
+    /** The share dialog's dismiss slot: its confirm content (ShareDialogButtons kind 4) draws the first commit's Cancel button itself. */
     public static final vq0 o = null;
     public static final vq0 p = new vq0(0x5ee003, false, new ReviewStepContent((byte) 4));
     public static final vq0 q = new vq0(0x5ee004, false, new ReviewStepContent((byte) 5));

@@ -1866,7 +1866,7 @@ public abstract class ReviewComponents {
                     composer.j0(cachedDismiss);
                 }
                 kx1 dismissShare = (kx1) cachedDismiss;
-                w11 shareAction = new w11(scope, client, context, sharing, selectedApplication, permissions,
+                ShareDialogButtons shareAction = new ShareDialogButtons(scope, client, context, sharing, selectedApplication, permissions,
                         shareDialogVisible, errorMessage, (byte) 4);
                 vq0 confirmButton = fr.W(-646266840, shareAction, composer);
                 vq0 dismissButton = mn3.o;

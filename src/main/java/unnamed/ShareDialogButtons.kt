@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-class w11(
+class ShareDialogButtons(
     private val scope: CoroutineScope, private val client: ReviewApiClient, private val context: Context, private val sharing: hf3<*>,
     private val selected: hf3<*>, private val permissions: hf3<*>, private val dialog: hf3<*>, private val error: hf3<*>, kind: Byte,
 ) : ay1 {
