@@ -109,13 +109,13 @@ public final class ExchangeScreenContent implements ay1 {
           hf3 busyState = this.busyState;
           boolean busyChanged = targetChanged | composer.f(busyState);
           hf3 toCurrency = this.toCurrency;
-          // Every value handed to w43 is in this chain, so any change rebuilds it. A new w43
+          // Every value handed to ExchangeButtonAction is in this chain, so any change rebuilds it. A new ExchangeButtonAction
           // argument must join the chain, or the cached object keeps the old value.
           boolean allChanged = busyChanged | composer.f(toCurrency) | composer.f(retryState) | composer.h(appContext);
           Object remembered = composer.O();
           // ct0.a marks an empty slot, so the first composition always creates the object.
           if (allChanged || remembered == ct0.a) {
-            remembered = new w43(scope, chatTarget, retryState, state, fromCurrency, busyState, toCurrency, context, appContext, showDetails);
+            remembered = new ExchangeButtonAction(scope, chatTarget, retryState, state, fromCurrency, busyState, toCurrency, context, appContext, showDetails);
             composer.j0(remembered);
           }
           dk0.n((kx1) remembered, null, notSelected, null, null, null, fr.W(1537174315, new el(state, showDetails), composer), composer, 805306368, 506);

@@ -1,4 +1,4 @@
-// Rebuilt from its callers: ExchangeScreenContent variant 0's button (new w43(scope, target, retryState, busy, from, busyState,
+// Rebuilt from its callers: ExchangeScreenContent variant 0's button (new ExchangeButtonAction(scope, target, retryState, busy, from, busyState,
 // to, context, appContext, showDetails)): with the quote's details shown it confirms the exchange at that quote, else it asks
 // for a quote; nothing while a request runs.
 package unnamed;
@@ -7,7 +7,7 @@ import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class w43 implements kx1 {
+public final class ExchangeButtonAction implements kx1 {
     final CoroutineScope scope;
     final y33 target;
     final he3 retryState;
@@ -15,7 +15,7 @@ public final class w43 implements kx1 {
     final Context context, appContext;
     final boolean showDetails;
 
-    public w43(CoroutineScope scope, y33 target, he3 retryState, hf3 quote, hf3 fromCurrency, hf3 busyState, hf3 toCurrency,
+    public ExchangeButtonAction(CoroutineScope scope, y33 target, he3 retryState, hf3 quote, hf3 fromCurrency, hf3 busyState, hf3 toCurrency,
             Context context, Context appContext, boolean showDetails) {
         this.scope = scope;
         this.target = target;
