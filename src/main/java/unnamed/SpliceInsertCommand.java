@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class w65 extends SpliceCommandBase {
+public final class SpliceInsertCommand extends SpliceCommandBase {
     public final long a;
     public final long b;
     public final List c;
 
-    public w65(long splicePts, long playbackPositionUs, List list) {
+    public SpliceInsertCommand(long splicePts, long playbackPositionUs, List list) {
         this.a = splicePts;
         this.b = playbackPositionUs;
         // An unmodifiable view, so later changes to the passed list still show through c.
