@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a7 values computed once, when the class is initialised.
  */
-public abstract class w70 {
+public abstract class CMSAlgorithm {
     /**
      * Static field initialisers and the block below run in textual order, so a, b and c are set
      * before the block assigns d through k.
