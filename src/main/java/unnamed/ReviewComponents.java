@@ -1193,7 +1193,7 @@ public abstract class ReviewComponents {
         }
         oc4 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new wa(value, label, onValueChange, changed, (byte) 7);
+            restartScope.d = new ProfileTextFieldRestart(value, label, onValueChange, changed, (byte) 7);
         }
     }
 

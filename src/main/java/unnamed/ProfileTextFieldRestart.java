@@ -1,12 +1,12 @@
 // Rebuilt from its callers: ReviewComponents.ProfileTextField's restart lambda (kind 7): composes the field again.
 package unnamed;
 
-public final class wa implements ay1 {
+public final class ProfileTextFieldRestart implements ay1 {
     private final String value, label;
     private final mx1 onValueChange;
     private final int changed;
 
-    public wa(String value, String label, mx1 onValueChange, int changed, byte kind) {
+    public ProfileTextFieldRestart(String value, String label, mx1 onValueChange, int changed, byte kind) {
         this.value = value;
         this.label = label;
         this.onValueChange = onValueChange;
