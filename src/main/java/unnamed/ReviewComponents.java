@@ -3036,7 +3036,7 @@ public abstract class ReviewComponents {
         // missing.
         if (application != null) {
             long id = application.optLong("id");
-            ob.z(scope, null, null, new wi3(images, loading, errorMessage, client, status, id, null, statusNote,
+            ob.z(scope, null, null, new StatusUpdateTask(images, loading, errorMessage, client, status, id, null, statusNote,
                     selectedApplication, refreshCounter, null), 3);
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-class wi3(
+class StatusUpdateTask(
     private val images: p55, private val loading: hf3<*>, private val error: hf3<*>, private val client: ReviewApiClient,
     private val status: String, private val id: Long, unused: Any?, private val note: hf3<*>, private val selected: hf3<*>,
     private val refresh: he3, completion: Continuation<*>?,
