@@ -389,7 +389,7 @@ public final class CreatePostScreen implements cy1 {
          // The menu's open flag is read from attachmentsState on every pass, so a change to that
          // state redraws the menu.
          sj.a(attachMenuOpen, (kx1) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-               fr.W(1526064409, new ws(this.layoutPolicy, this.attachmentsState, mediaList, this.userState, this.uriHandler, (byte) 4), composer), composer, 48, 2044);
+               fr.W(1526064409, new AttachMenuItems(this.layoutPolicy, this.attachmentsState, mediaList, this.userState, this.uriHandler, (byte) 4), composer), composer, 48, 2044);
          composer.p(true);
          // The first call closes the attachment box; the second closes the action row.
          composer.p(true);

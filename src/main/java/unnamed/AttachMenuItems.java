@@ -1,4 +1,4 @@
-// Rebuilt from its callers: the items of CreatePostScreen's attach menu, new ws(picker, attachMenuOpen, mediaList,
+// Rebuilt from its callers: the items of CreatePostScreen's attach menu, new AttachMenuItems(picker, attachMenuOpen, mediaList,
 // pickType, uriHandler, (byte) 4): "Gallery · Photos & videos" picks photos and videos, "Browse files" any files,
 // both through the picker launcher (several at once); the pick's kind is kept and the menu closes.
 package unnamed;
@@ -8,7 +8,7 @@ import android.content.Intent;
 import com.melralio.dialer.device.UiApplier;
 import com.melralio.dialer.device.UiNode;
 
-public final class ws implements cy1 {
+public final class AttachMenuItems implements cy1 {
     public final ResultLauncher picker;
     public final hf3 attachMenuOpen;
     public final hf3 mediaList;
@@ -16,7 +16,7 @@ public final class ws implements cy1 {
     public final hf3 uriHandler;
     public final byte kind;
 
-    public ws(ResultLauncher picker, hf3 attachMenuOpen, hf3 mediaList, hf3 pickType, hf3 uriHandler, byte kind) {
+    public AttachMenuItems(ResultLauncher picker, hf3 attachMenuOpen, hf3 mediaList, hf3 pickType, hf3 uriHandler, byte kind) {
         this.picker = picker;
         this.attachMenuOpen = attachMenuOpen;
         this.mediaList = mediaList;
