@@ -1848,7 +1848,7 @@ public abstract class ReviewComponents {
                     composer.j0(cachedDismiss);
                 }
                 kx1 dismissVerification = (kx1) cachedDismiss;
-                x21 confirmAction = new x21(newVerified, contactId, scope, pendingVerification, selectedApplication,
+                VerificationConfirmButton confirmAction = new VerificationConfirmButton(newVerified, contactId, scope, pendingVerification, selectedApplication,
                         verifying, permissions, errorMessage, client, context, contactType);
                 vq0 confirmButton = fr.W(1222466860, confirmAction, composer);
                 vq0 dismissButton = fr.W(1789000494, new mi3(pendingVerification, (byte) 0), composer);

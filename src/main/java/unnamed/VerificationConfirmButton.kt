@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-class x21(
+class VerificationConfirmButton(
     private val newVerified: Int, private val contactId: Long, private val scope: CoroutineScope, private val pending: hf3<*>,
     private val selected: hf3<*>, private val verifying: hf3<*>, private val permissions: hf3<*>, private val error: hf3<*>,
     private val client: ReviewApiClient, private val context: Context, private val type: String,
