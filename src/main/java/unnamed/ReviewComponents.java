@@ -2322,7 +2322,7 @@ public abstract class ReviewComponents {
                                                 | composer.f(client);
                                         Object cachedSave = composer.O();
                                         if (saveChanged || cachedSave == empty) {
-                                            cachedSave = new xc(context, scope, selectedApplication, loading,
+                                            cachedSave = new SaveCorrectionsAction(context, scope, selectedApplication, loading,
                                                     permissions, fullName, fatherName, motherName, nidNumber,
                                                     dateOfBirth, nationalityIso, nationalityName, gender,
                                                     presentAddress, permanentAddress, guardianNumber, errorMessage,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-class xc(
+class SaveCorrectionsAction(
     private val context: Context, private val scope: CoroutineScope, private val selected: hf3<*>, private val loading: hf3<*>,
     private val permissions: hf3<*>, private val name: hf3<*>, private val fatherName: hf3<*>, private val motherName: hf3<*>,
     private val nid: hf3<*>, private val dateOfBirth: hf3<*>, private val nationalityIso: hf3<*>, private val nationalityName: hf3<*>,
