@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ExchangeButtonAction implements kx1 {
     final CoroutineScope scope;
-    final y33 target;
+    final ExchangeRequests target;
     final he3 retryState;
     final hf3 quote, fromCurrency, busyState, toCurrency;
     final Context context, appContext;
     final boolean showDetails;
 
-    public ExchangeButtonAction(CoroutineScope scope, y33 target, he3 retryState, hf3 quote, hf3 fromCurrency, hf3 busyState, hf3 toCurrency,
+    public ExchangeButtonAction(CoroutineScope scope, ExchangeRequests target, he3 retryState, hf3 quote, hf3 fromCurrency, hf3 busyState, hf3 toCurrency,
             Context context, Context appContext, boolean showDetails) {
         this.scope = scope;
         this.target = target;

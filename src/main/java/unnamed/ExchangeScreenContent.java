@@ -48,7 +48,7 @@ public final class ExchangeScreenContent implements ay1 {
      * Variant 0: errorText carries retryState, which invoke casts back to he3. The two Contexts go
      * into the second and third captures.
      */
-    public ExchangeScreenContent(CoroutineScope scope, y33 chatTarget, he3 retryState, hf3 selectionState, hf3 fromCurrency, hf3 busyState, hf3 toCurrency, Context context, Context appContext, boolean showDetails) {
+    public ExchangeScreenContent(CoroutineScope scope, ExchangeRequests chatTarget, he3 retryState, hf3 selectionState, hf3 fromCurrency, hf3 busyState, hf3 toCurrency, Context context, Context appContext, boolean showDetails) {
         this.variant = (byte) 0;
         this.selectionState = selectionState;
         this.fromCurrency = fromCurrency;
@@ -89,7 +89,7 @@ public final class ExchangeScreenContent implements ay1 {
 				{
         CoroutineScope scope = (CoroutineScope) this.firstCapture;
         Context context = (Context) this.secondCapture;
-        y33 chatTarget = (y33) this.fourthCapture;
+        ExchangeRequests chatTarget = (ExchangeRequests) this.fourthCapture;
         he3 retryState = (he3) this.errorText;
         Context appContext = (Context) this.thirdCapture;
         dt0 rawComposer = (dt0) p0;

@@ -39,7 +39,7 @@ public final class WalletPageHost {
     }
 
     /** What the page keeps across compositions: the states SendMoneyScreen and its actions share. */
-    static final class Page extends PageScope implements y33 {
+    static final class Page extends PageScope implements ExchangeRequests {
         final LoginSession session;
         final Account2 client;
         final pm4 scroll = new pm4(0);

@@ -2,7 +2,7 @@
 // exchange requests, a quote for the form's currencies and amount, or the exchange at the quote it shows.
 package unnamed;
 
-public interface y33 {
+public interface ExchangeRequests {
     void requestQuote();
 
     void confirmQuote();
