@@ -1119,7 +1119,7 @@ public abstract class ReviewComponents {
         // background.
         long background = enabled ? containerColor : eo0.c(0.38F, containerColor);
         yc5.a(z25.p(dz2.O(ib3.a, 9.0F, 0.0F, 2), 42.0F), shape, background, 0L, 0.0F, 0.0F, null,
-                fr.W(-141899718, new zk(onClick, enabled, contentColor, icon, label), composer), composer, 12582918,
+                fr.W(-141899718, new ActionButtonContent(onClick, enabled, contentColor, icon, label), composer), composer, 12582918,
                 120);
     }
 

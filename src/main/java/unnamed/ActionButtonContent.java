@@ -1,14 +1,14 @@
 // Rebuilt from its callers: ReviewComponents.ActionButton's surface content: a button (enabled as given) with the icon, described by the label, and the label.
 package unnamed;
 
-public final class zk implements ay1 {
+public final class ActionButtonContent implements ay1 {
     private final kx1 onClick;
     private final boolean enabled;
     private final long contentColor;
     private final va2 icon;
     private final String label;
 
-    public zk(kx1 onClick, boolean enabled, long contentColor, va2 icon, String label) {
+    public ActionButtonContent(kx1 onClick, boolean enabled, long contentColor, va2 icon, String label) {
         this.onClick = onClick;
         this.enabled = enabled;
         this.contentColor = contentColor;
