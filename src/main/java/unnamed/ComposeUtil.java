@@ -767,7 +767,7 @@ public abstract class ComposeUtil {
                 lb3 urlModifier = z25.f(baseModifier, 1.0F);
                 Object urlChange = composer.O();
                 if (urlChange == empty) {
-                    urlChange = new zy(url, (byte) 26);
+                    urlChange = new FormValueChange(url, (byte) 26);
                     composer.j0(urlChange);
                 }
                 wz1.d(urlValue, (mx1) urlChange, urlModifier, false, false, null,
@@ -777,7 +777,7 @@ public abstract class ComposeUtil {
                 lb3 appModifier = z25.f(baseModifier, 1.0F);
                 Object appChange = composer.O();
                 if (appChange == empty) {
-                    appChange = new zy(app, (byte) 27);
+                    appChange = new FormValueChange(app, (byte) 27);
                     composer.j0(appChange);
                 }
                 wz1.d(appValue, (mx1) appChange, appModifier, false, false, null,
@@ -816,7 +816,7 @@ public abstract class ComposeUtil {
                 lb3 languageModifier = z25.f(baseModifier, 1.0F);
                 Object languageChange = composer.O();
                 if (languageChange == empty) {
-                    languageChange = new zy(language, (byte) 21);
+                    languageChange = new FormValueChange(language, (byte) 21);
                     composer.j0(languageChange);
                 }
                 wz1.d(languageValue, (mx1) languageChange, languageModifier, false, false, null, dz2.x, null, null,
@@ -825,7 +825,7 @@ public abstract class ComposeUtil {
                 lb3 timezoneModifier = z25.f(baseModifier, 1.0F);
                 Object timezoneChange = composer.O();
                 if (timezoneChange == empty) {
-                    timezoneChange = new zy(timezone, (byte) 22);
+                    timezoneChange = new FormValueChange(timezone, (byte) 22);
                     composer.j0(timezoneChange);
                 }
                 wz1.d(timezoneValue, (mx1) timezoneChange, timezoneModifier, false, false, null, dz2.y, null, null,
@@ -834,7 +834,7 @@ public abstract class ComposeUtil {
                 lb3 priorityModifier = z25.f(baseModifier, 1.0F);
                 Object priorityChange = composer.O();
                 if (priorityChange == empty) {
-                    priorityChange = new zy(priority, (byte) 23);
+                    priorityChange = new FormValueChange(priority, (byte) 23);
                     composer.j0(priorityChange);
                 }
                 wz1.d(priorityValue, (mx1) priorityChange, priorityModifier, false, false, null, dz2.z, null, null,
@@ -843,7 +843,7 @@ public abstract class ComposeUtil {
                 lb3 typeModifier = z25.f(baseModifier, 1.0F);
                 Object typeChange = composer.O();
                 if (typeChange == empty) {
-                    typeChange = new zy(type, (byte) 24);
+                    typeChange = new FormValueChange(type, (byte) 24);
                     composer.j0(typeChange);
                 }
                 wz1.d(typeValue, (mx1) typeChange, typeModifier, false, false, null, dz2.A, null, null, null, null,
@@ -866,7 +866,7 @@ public abstract class ComposeUtil {
                 boolean isActive = (Boolean) active.getValue();
                 Object activeChange = composer.O();
                 if (activeChange == empty) {
-                    activeChange = new zy(active, (byte) 25);
+                    activeChange = new FormValueChange(active, (byte) 25);
                     composer.j0(activeChange);
                 }
                 be5.a(isActive, (mx1) activeChange, null, false, null, composer, 48, 124);

@@ -2161,7 +2161,7 @@ public abstract class ReviewComponents {
                                         String fullNameValue = getFullName(fullName);
                                         Object cachedFullNameChange = composer.O();
                                         if (cachedFullNameChange == empty) {
-                                            cachedFullNameChange = new zy(fullName, (byte) 29);
+                                            cachedFullNameChange = new FormValueChange(fullName, (byte) 29);
                                             composer.j0(cachedFullNameChange);
                                         }
                                         // 432 (0x1B0) presets the label and onValueChange groups,

@@ -1,14 +1,14 @@
-// The app's own class rebuilt from its callers: R8 lambda group (new zy(state, (byte) n)). Value-change callbacks of API-URL and profile forms: each stores the new value in its state.
+// The app's own class rebuilt from its callers: R8 lambda group (new FormValueChange(state, (byte) n)). Value-change callbacks of API-URL and profile forms: each stores the new value in its state.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class zy implements mx1 {
+public final class FormValueChange implements mx1 {
     public final MutableState state;
     public final byte kind;
 
-    public zy(MutableState state, byte kind) {
+    public FormValueChange(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
