@@ -202,11 +202,11 @@ public final class ComposeScreenLambda implements ay1, Callback {
                     oz1 composer = (oz1) composerArg;
                     if (composer.R(changed & 1, shouldRun)) {
                         Object onMeasured = composer.O();
-                        // Unlike the other cases there are no invalidation checks, so the n04
+                        // Unlike the other cases there are no invalidation checks, so the StateValueSetter
                         // built on the first pass keeps the sizeState it captured for as long as
                         // the slot lives.
                         if (onMeasured == emptySlot) {
-                            onMeasured = new n04(sizeState, (byte) 0);
+                            onMeasured = new StateValueSetter(sizeState, (byte) 0);
                             composer.j0(onMeasured);
                         }
                         lb3 boxModifier = dk0.N(baseModifier, (mx1) onMeasured);
@@ -613,11 +613,11 @@ public final class ComposeScreenLambda implements ay1, Callback {
                             boolean rowEnabled = !StateFlags.isSet(submittingState);
                             boolean rowInvalid = composer.f(selectedReasonState) | composer.f(reasonKey);
                             Object onRowClick = composer.O();
-                            // The row and the radio get separate nd handlers, kinds 15 and 16.
+                            // The row and the radio get separate OptionSelectAction handlers, kinds 15 and 16.
                             // Both are keyed on selectedReasonState and this reason's key, so each
                             // reason keeps its own pair.
                             if (rowInvalid || onRowClick == emptySlot) {
-                                onRowClick = new nd(reasonKey, selectedReasonState, (byte) 15);
+                                onRowClick = new OptionSelectAction(reasonKey, selectedReasonState, (byte) 15);
                                 composer.j0(onRowClick);
                             }
                             lb3 rowModifier = fr.x(rowBase, rowEnabled, null, (kx1) onRowClick, 14);
@@ -641,7 +641,7 @@ public final class ComposeScreenLambda implements ay1, Callback {
                             boolean radioInvalid = composer.f(selectedReasonState) | composer.f(reasonKey);
                             Object onRadioClick = composer.O();
                             if (radioInvalid || onRadioClick == emptySlot) {
-                                onRadioClick = new nd(reasonKey, selectedReasonState, (byte) 16);
+                                onRadioClick = new OptionSelectAction(reasonKey, selectedReasonState, (byte) 16);
                                 composer.j0(onRadioClick);
                             }
                             yy1.d(selected, (kx1) onRadioClick, null, !(Boolean) submittingState.getValue(), null,

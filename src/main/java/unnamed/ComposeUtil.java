@@ -709,7 +709,7 @@ public abstract class ComposeUtil {
                 boolean editingChanged = composer.f(editing);
                 Object addSlot = composer.O();
                 if (editingChanged || addSlot == empty) {
-                    addSlot = new t0(editing, url, app, method, language, timezone, priority, type, active, labels[5], (byte) 1);
+                    addSlot = new MessageApiAddAction(editing, url, app, method, language, timezone, priority, type, active, labels[5], (byte) 1);
                     composer.j0(addSlot);
                 }
                 dk0.j((kx1) addSlot, null, !((Boolean) loading.getValue()), null, null, null, null,
@@ -726,7 +726,7 @@ public abstract class ComposeUtil {
                         composer.p(false);
                     } else {
                         fr.b(z25.f(baseModifier, 1.0F), null, null, null, null,
-                                fr.W(505420689, new p93(editing, url, app, method, language, timezone, priority, type,
+                                fr.W(505420689, new MessageApiEntryCard(editing, url, app, method, language, timezone, priority, type,
                                         active, loading, entry), composer),
                                 composer, 196614, 30);
                         composer.p(false);
@@ -767,7 +767,7 @@ public abstract class ComposeUtil {
                 lb3 urlModifier = z25.f(baseModifier, 1.0F);
                 Object urlChange = composer.O();
                 if (urlChange == empty) {
-                    urlChange = new zy(url, (byte) 26);
+                    urlChange = new FormValueChange(url, (byte) 26);
                     composer.j0(urlChange);
                 }
                 wz1.d(urlValue, (mx1) urlChange, urlModifier, false, false, null,
@@ -777,7 +777,7 @@ public abstract class ComposeUtil {
                 lb3 appModifier = z25.f(baseModifier, 1.0F);
                 Object appChange = composer.O();
                 if (appChange == empty) {
-                    appChange = new zy(app, (byte) 27);
+                    appChange = new FormValueChange(app, (byte) 27);
                     composer.j0(appChange);
                 }
                 wz1.d(appValue, (mx1) appChange, appModifier, false, false, null,
@@ -803,7 +803,7 @@ public abstract class ComposeUtil {
                     boolean optionChanged = composer.f(option);
                     Object selectSlot = composer.O();
                     if (optionChanged || selectSlot == empty) {
-                        selectSlot = new nd(option, method, (byte) 5);
+                        selectSlot = new OptionSelectAction(option, method, (byte) 5);
                         composer.j0(selectSlot);
                     }
                     kx1 onSelect = (kx1) selectSlot;
@@ -816,7 +816,7 @@ public abstract class ComposeUtil {
                 lb3 languageModifier = z25.f(baseModifier, 1.0F);
                 Object languageChange = composer.O();
                 if (languageChange == empty) {
-                    languageChange = new zy(language, (byte) 21);
+                    languageChange = new FormValueChange(language, (byte) 21);
                     composer.j0(languageChange);
                 }
                 wz1.d(languageValue, (mx1) languageChange, languageModifier, false, false, null, dz2.x, null, null,
@@ -825,7 +825,7 @@ public abstract class ComposeUtil {
                 lb3 timezoneModifier = z25.f(baseModifier, 1.0F);
                 Object timezoneChange = composer.O();
                 if (timezoneChange == empty) {
-                    timezoneChange = new zy(timezone, (byte) 22);
+                    timezoneChange = new FormValueChange(timezone, (byte) 22);
                     composer.j0(timezoneChange);
                 }
                 wz1.d(timezoneValue, (mx1) timezoneChange, timezoneModifier, false, false, null, dz2.y, null, null,
@@ -834,7 +834,7 @@ public abstract class ComposeUtil {
                 lb3 priorityModifier = z25.f(baseModifier, 1.0F);
                 Object priorityChange = composer.O();
                 if (priorityChange == empty) {
-                    priorityChange = new zy(priority, (byte) 23);
+                    priorityChange = new FormValueChange(priority, (byte) 23);
                     composer.j0(priorityChange);
                 }
                 wz1.d(priorityValue, (mx1) priorityChange, priorityModifier, false, false, null, dz2.z, null, null,
@@ -843,7 +843,7 @@ public abstract class ComposeUtil {
                 lb3 typeModifier = z25.f(baseModifier, 1.0F);
                 Object typeChange = composer.O();
                 if (typeChange == empty) {
-                    typeChange = new zy(type, (byte) 24);
+                    typeChange = new FormValueChange(type, (byte) 24);
                     composer.j0(typeChange);
                 }
                 wz1.d(typeValue, (mx1) typeChange, typeModifier, false, false, null, dz2.A, null, null, null, null,
@@ -866,7 +866,7 @@ public abstract class ComposeUtil {
                 boolean isActive = (Boolean) active.getValue();
                 Object activeChange = composer.O();
                 if (activeChange == empty) {
-                    activeChange = new zy(active, (byte) 25);
+                    activeChange = new FormValueChange(active, (byte) 25);
                     composer.j0(activeChange);
                 }
                 be5.a(isActive, (mx1) activeChange, null, false, null, composer, 48, 124);
@@ -914,7 +914,7 @@ public abstract class ComposeUtil {
                         | composer.f(editing);
                 Object saveSlot = composer.O();
                 if (saveKeysChanged || saveSlot == empty) {
-                    o93 save = new o93(scope, loading, error, loader, title, optInt, app, url, method, language,
+                    MessageApiSaveAction save = new MessageApiSaveAction(scope, loading, error, loader, title, optInt, app, url, method, language,
                             timezone, priority, type, active, editing, reloadCounter);
                     composer.j0(save);
                     saveSlot = save;
@@ -924,7 +924,7 @@ public abstract class ComposeUtil {
                 boolean editingChanged = composer.f(editing);
                 Object cancelSlot = composer.O();
                 if (editingChanged || cancelSlot == empty) {
-                    cancelSlot = new t43(editing, (byte) 27);
+                    cancelSlot = new MessageApiEditorClose(editing, (byte) 27);
                     composer.j0(cancelSlot);
                 }
                 dk0.n((kx1) cancelSlot, null, !((Boolean) loading.getValue()), null, null, null, dz2.B, composer,
@@ -1378,7 +1378,7 @@ public abstract class ComposeUtil {
             Integer indexKey = currentIndexState.g();
             Object tickEffect = composer.O();
             if (tickEffect == empty) {
-                tickEffect = new l05(overlayTicks, null, (byte) 1);
+                tickEffect = new OverlayTickEffect(overlayTicks, null, (byte) 1);
                 composer.j0(tickEffect);
             }
             fr.l(composer, (ay1) tickEffect, indexKey);
@@ -1386,7 +1386,7 @@ public abstract class ComposeUtil {
             Integer indexKey2 = currentIndexState.g();
             Object idleEffect = composer.O();
             if (idleEffect == empty) {
-                idleEffect = new ub1(pagerIdle, null, (byte) 13);
+                idleEffect = new PagerIdleEffect(pagerIdle, null, (byte) 13);
                 composer.j0(idleEffect);
             }
             fr.m(settleTick, indexKey2, (ay1) idleEffect, composer);
@@ -1474,7 +1474,7 @@ public abstract class ComposeUtil {
                     | composer.f(currentIndex);
             Object backSlot = composer.O();
             if (backChanged || backSlot == empty) {
-                backSlot = new vz4(resolvedSixth, currentIndex, (byte) 8);
+                backSlot = new ImageViewerClose(resolvedSixth, currentIndex, (byte) 8);
                 composer.j0(backSlot);
             }
             sx5.c(false, (kx1) backSlot, composer, 0, 1);
@@ -1482,7 +1482,7 @@ public abstract class ComposeUtil {
             boolean dismissChanged = composer.f(currentIndex) | sixthChanged;
             Object dismissSlot = composer.O();
             if (dismissChanged || dismissSlot == empty) {
-                dismissSlot = new vz4(resolvedSixth, currentIndex, (byte) 9);
+                dismissSlot = new ImageViewerClose(resolvedSixth, currentIndex, (byte) 9);
                 composer.j0(dismissSlot);
             }
             // The dismiss action and the back action both wrap resolvedSixth together with

@@ -24,7 +24,7 @@ public final class CreatePostScreen implements cy1 {
    public final String label;
    public final kx1 onBack;
    public final p55 statusByName;
-   public final mw2 account;
+   public final PostingAccount account;
    public final String bodyText;
    public final hf3 draft;
    public final ce3 scrollState;
@@ -54,7 +54,7 @@ public final class CreatePostScreen implements cy1 {
       String label,
       kx1 onBack,
       p55 statusByName,
-      mw2 account,
+      PostingAccount account,
       String bodyText,
       hf3 draft,
       ce3 scrollState,
@@ -193,7 +193,7 @@ public final class CreatePostScreen implements cy1 {
          // bodyState changed or the cached slot is still empty, so a different attachmentsState
          // alone keeps the earlier action.
          if (bodyChanged || closeAction == emptySlot) {
-            closeAction = new or4(this.bodyState, this.attachmentsState, (byte) 23);
+            closeAction = new PostEditorCloseAction(this.bodyState, this.attachmentsState, (byte) 23);
             composer.j0(closeAction);
          }
          // The close button is disabled while isBusy is true.
@@ -305,7 +305,7 @@ public final class CreatePostScreen implements cy1 {
          boolean dragKeysChanged = composer.f(this.scrollState) | composer.f(this.dragState);
          Object dragHandler = composer.O();
          if (dragKeysChanged || dragHandler == emptySlot) {
-            dragHandler = new s63(this.isBusy, this.dragState, this.scrollState);
+            dragHandler = new PostBoxDragHandler(this.isBusy, this.dragState, this.scrollState);
             composer.j0(dragHandler);
          }
          lb3 handleInput = sd5.c(handleBackground, busyKey, this.dragState, (PointerInputEventHandler) dragHandler);
@@ -373,7 +373,7 @@ public final class CreatePostScreen implements cy1 {
          // Both attachment callbacks are cached without keys and wrap the same attachmentsState,
          // one with tag 9 and one with tag 10.
          if (onAttach == emptySlot) {
-            onAttach = new up5(this.attachmentsState, (byte) 9);
+            onAttach = new AttachMenuAction(this.attachmentsState, (byte) 9);
             composer.j0(onAttach);
          }
          // Attaching needs the same conditions as typing: canPost is true and nothing is in
@@ -382,14 +382,14 @@ public final class CreatePostScreen implements cy1 {
          boolean attachMenuOpen = (Boolean) this.attachmentsState.getValue();
          Object onDismiss = composer.O();
          if (onDismiss == emptySlot) {
-            onDismiss = new up5(this.attachmentsState, (byte) 10);
+            onDismiss = new AttachMenuAction(this.attachmentsState, (byte) 10);
             composer.j0(onDismiss);
          }
          hf3 mediaList = this.mediaList;
          // The menu's open flag is read from attachmentsState on every pass, so a change to that
          // state redraws the menu.
          sj.a(attachMenuOpen, (kx1) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-               fr.W(1526064409, new ws(this.layoutPolicy, this.attachmentsState, mediaList, this.userState, this.uriHandler, (byte) 4), composer), composer, 48, 2044);
+               fr.W(1526064409, new AttachMenuItems(this.layoutPolicy, this.attachmentsState, mediaList, this.userState, this.uriHandler, (byte) 4), composer), composer, 48, 2044);
          composer.p(true);
          // The first call closes the attachment box; the second closes the action row.
          composer.p(true);
@@ -439,7 +439,7 @@ public final class CreatePostScreen implements cy1 {
                   false, 0, 0, ((py5) composer.j(ry5.a)).n, composer, 0, 0, 131070);
             Object onClearMedia = composer.O();
             if (onClearMedia == emptySlot) {
-               onClearMedia = new up5(mediaList, (byte) 11);
+               onClearMedia = new AttachMenuAction(mediaList, (byte) 11);
                composer.j0(onClearMedia);
             }
             lg2.c1((kx1) onClearMedia, z25.p(modifier, 32.0F), false, null, null, sh.l1, composer, 1572918, 60);
@@ -507,7 +507,7 @@ public final class CreatePostScreen implements cy1 {
             onSubmit = submitAction;
          }
          // The button content is built from isBusy, so its label can follow the busy state.
-         dk0.a((kx1) onSubmit, null, postEnabled, null, null, null, null, null, fr.W(723825903, new py4(this.isBusy, (byte) 11), composer), composer,
+         dk0.a((kx1) onSubmit, null, postEnabled, null, null, null, null, null, fr.W(723825903, new StateButtonLabel(this.isBusy, (byte) 11), composer), composer,
                805306368, 506);
          composer.p(true);
          p12.r(composer, z25.h(modifier, 8.0F));

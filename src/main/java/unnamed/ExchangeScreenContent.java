@@ -48,7 +48,7 @@ public final class ExchangeScreenContent implements ay1 {
      * Variant 0: errorText carries retryState, which invoke casts back to he3. The two Contexts go
      * into the second and third captures.
      */
-    public ExchangeScreenContent(CoroutineScope scope, y33 chatTarget, he3 retryState, hf3 selectionState, hf3 fromCurrency, hf3 busyState, hf3 toCurrency, Context context, Context appContext, boolean showDetails) {
+    public ExchangeScreenContent(CoroutineScope scope, ExchangeRequests chatTarget, he3 retryState, hf3 selectionState, hf3 fromCurrency, hf3 busyState, hf3 toCurrency, Context context, Context appContext, boolean showDetails) {
         this.variant = (byte) 0;
         this.selectionState = selectionState;
         this.fromCurrency = fromCurrency;
@@ -89,7 +89,7 @@ public final class ExchangeScreenContent implements ay1 {
 				{
         CoroutineScope scope = (CoroutineScope) this.firstCapture;
         Context context = (Context) this.secondCapture;
-        y33 chatTarget = (y33) this.fourthCapture;
+        ExchangeRequests chatTarget = (ExchangeRequests) this.fourthCapture;
         he3 retryState = (he3) this.errorText;
         Context appContext = (Context) this.thirdCapture;
         dt0 rawComposer = (dt0) p0;
@@ -109,13 +109,13 @@ public final class ExchangeScreenContent implements ay1 {
           hf3 busyState = this.busyState;
           boolean busyChanged = targetChanged | composer.f(busyState);
           hf3 toCurrency = this.toCurrency;
-          // Every value handed to w43 is in this chain, so any change rebuilds it. A new w43
+          // Every value handed to ExchangeButtonAction is in this chain, so any change rebuilds it. A new ExchangeButtonAction
           // argument must join the chain, or the cached object keeps the old value.
           boolean allChanged = busyChanged | composer.f(toCurrency) | composer.f(retryState) | composer.h(appContext);
           Object remembered = composer.O();
           // ct0.a marks an empty slot, so the first composition always creates the object.
           if (allChanged || remembered == ct0.a) {
-            remembered = new w43(scope, chatTarget, retryState, state, fromCurrency, busyState, toCurrency, context, appContext, showDetails);
+            remembered = new ExchangeButtonAction(scope, chatTarget, retryState, state, fromCurrency, busyState, toCurrency, context, appContext, showDetails);
             composer.j0(remembered);
           }
           dk0.n((kx1) remembered, null, notSelected, null, null, null, fr.W(1537174315, new QuoteButtonLabel(state, showDetails), composer), composer, 805306368, 506);
@@ -162,7 +162,7 @@ public final class ExchangeScreenContent implements ay1 {
           // Remembered with no key, so the callback keeps the selectionState seen on first
           // composition.
           if (remembered == ct0.a) {
-            remembered = new n04(state, (byte) 15);
+            remembered = new StateValueSetter(state, (byte) 15);
             composer.j0(remembered);
           }
           wz1.d(value, (mx1) remembered, z25.f(ib3.a, 1.0f), false, false, null, fr.A, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
@@ -328,7 +328,7 @@ public final class ExchangeScreenContent implements ay1 {
               boolean currencyChanged = composer.f(currency);
               Object onClick = composer.O();
               if (currencyChanged || onClick == ct0.a) {
-                onClick = new m1(currency, this.busyState, this.toCurrency, state, extraState, (byte) 1);
+                onClick = new ToWalletPick(currency, this.busyState, this.toCurrency, state, extraState, (byte) 1);
                 composer.j0(onClick);
               }
               yy1.d(selected, (kx1) onClick, null, !lt.s(this.busyState), null, composer, 0, 52);

@@ -206,8 +206,8 @@ public final class LoginFormContent implements ay1 {
                     composer6.j0(onRegionTextChange);
                 }
                 wz1.d(regionText, (mx1) onRegionTextChange, regionFieldModifier, false, true, null, lg2.c,
-                        fr.W(-194689114, new nq3(regionsLoading, regionExpanded, selectedRegion, (byte) 1), composer6),
-                        null, fr.W(1389277352, new qd((byte) 3, regionsLoading), composer6), null, null, null, null, true, 0, 0,
+                        fr.W(-194689114, new CountryFieldPlaceholder(regionsLoading, regionExpanded, selectedRegion, (byte) 1), composer6),
+                        null, fr.W(1389277352, new CountryFieldIcon((byte) 3, regionsLoading), composer6), null, null, null, null, true, 0, 0,
                         regionShape, null, composer6, 819490224, 12582912, 6159648);
                 composer6.p(true);
                 String regionError = this.regionError;
@@ -249,7 +249,7 @@ public final class LoginFormContent implements ay1 {
             }
             wz1.d(number, (mx1) onNumberChange, numberModifier, enabled, false, null, lg2.d, lg2.e,
                     fr.W(-287174104, new StateBoundContent(selectedRegion, (byte) 17), composer6),
-                    null, fr.W(-1182673415, new vb0(selectedRegion, numberInput, (byte) 3), composer6), null, numberKeyboard, null,
+                    null, fr.W(-1182673415, new LoginNumberPreview(selectedRegion, numberInput, (byte) 3), composer6), null, numberKeyboard, null,
                     true, 0, 0, numberShape, numberFieldActions, composer6, 114819456, 12779904, 1928752);
             // Registration status of the entered number
             boolean numberBlank = aa5.r0((String) numberInput.getValue());
@@ -316,7 +316,7 @@ public final class LoginFormContent implements ay1 {
             // passwordInput and statusMessage.
             Object onPasswordChange = composer6.O();
             if (onPasswordChange == empty) {
-                onPasswordChange = new u(passwordInput, statusMessage, (byte) 10);
+                onPasswordChange = new TextInputChange(passwordInput, statusMessage, (byte) 10);
                 composer6.j0(onPasswordChange);
             }
             wz1.d(password, (mx1) onPasswordChange, passwordModifier, enabled, false, null, lg2.f_2, lg2.g, lg2.h,
@@ -355,7 +355,7 @@ public final class LoginFormContent implements ay1 {
             boolean leftLinkChanged = composer6.f(onLeftLinkClick);
             Object leftLinkAction = composer6.O();
             if (leftLinkChanged || leftLinkAction == empty) {
-                leftLinkAction = new us(onLeftLinkClick, (byte) 8);
+                leftLinkAction = new LoginClickAction(onLeftLinkClick, (byte) 8);
                 composer6.j0(leftLinkAction);
             }
             dk0.n((kx1) leftLinkAction, null, enabled, null, null, null, lg2.j, composer6, 805306368, 506);
@@ -364,7 +364,7 @@ public final class LoginFormContent implements ay1 {
             boolean rightLinkChanged = composer6.f(onRightLinkClick);
             Object rightLinkAction = composer6.O();
             if (rightLinkChanged || rightLinkAction == empty) {
-                rightLinkAction = new us(onRightLinkClick, (byte) 5);
+                rightLinkAction = new LoginClickAction(onRightLinkClick, (byte) 5);
                 composer6.j0(rightLinkAction);
             }
             dk0.n((kx1) rightLinkAction, null, enabled, null, null, null, lg2.k, composer6, 805306368, 506);
@@ -389,7 +389,7 @@ public final class LoginFormContent implements ay1 {
                 composer6.j0(onSubmit);
             }
             dk0.a((kx1) onSubmit, submitModifier, enabled, submitShape, null, null, null, null,
-                    fr.W(368470416, new vi1((byte) 1, isLoading), composer6), composer6, 805306416, 496);
+                    fr.W(368470416, new SignInButtonLabel((byte) 1, isLoading), composer6), composer6, 805306416, 496);
             p12.r(composer6, z25.h(base, 14.0F));
             // Row of two equally wide buttons
             lb3 buttonRowModifier = z25.f(base, 1.0F);
@@ -415,7 +415,7 @@ public final class LoginFormContent implements ay1 {
             boolean leftButtonChanged = composer6.f(onLeftButtonClick);
             Object leftButtonAction = composer6.O();
             if (leftButtonChanged || leftButtonAction == empty) {
-                leftButtonAction = new us(onLeftButtonClick, (byte) 6);
+                leftButtonAction = new LoginClickAction(onLeftButtonClick, (byte) 6);
                 composer6.j0(leftButtonAction);
             }
             dk0.a((kx1) leftButtonAction, leftButtonModifier, enabled, leftButtonShape, null, null, null, null, lg2.l, composer6, 805306368, 496);
@@ -425,7 +425,7 @@ public final class LoginFormContent implements ay1 {
             boolean rightButtonChanged = composer6.f(onRightButtonClick);
             Object rightButtonAction = composer6.O();
             if (rightButtonChanged || rightButtonAction == empty) {
-                rightButtonAction = new us(onRightButtonClick, (byte) 7);
+                rightButtonAction = new LoginClickAction(onRightButtonClick, (byte) 7);
                 composer6.j0(rightButtonAction);
             }
             dk0.a((kx1) rightButtonAction, rightButtonModifier, enabled, rightButtonShape, null, null, null, null, lg2.m, composer6, 805306368, 496);

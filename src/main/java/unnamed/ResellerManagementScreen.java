@@ -315,7 +315,7 @@ public abstract class ResellerManagementScreen {
                     boolean loadMoreChanged = composer.h(coroutineScope) | composer.f(client);
                     slot = composer.O();
                     if (loadMoreChanged || slot == empty) {
-                        slot = new sd(selectedReseller, operatorsCursor, coroutineScope, loading, error, client,
+                        slot = new CreatedOperatorsAction(selectedReseller, operatorsCursor, coroutineScope, loading, error, client,
                                 createdOperators, showOperators, (byte) 6);
                         composer.j0(slot);
                     }
@@ -406,7 +406,7 @@ public abstract class ResellerManagementScreen {
                                 | composer.f(resellers);
                         slot = composer.O();
                         if (loadMoreChanged || slot == empty) {
-                            slot = new v0(coroutineScope, nextCursor, loading, error, client, resellers, (byte) 14);
+                            slot = new ResellerLoadMoreAction(coroutineScope, nextCursor, loading, error, client, resellers, (byte) 14);
                             composer.j0(slot);
                         }
                         dk0.j((kx1) slot, buttonModifier, enabled, null, null, null, null, cy5.T, composer, 805306416,
@@ -536,7 +536,7 @@ public abstract class ResellerManagementScreen {
                         boolean keyChanged = composer.f(key);
                         slot = composer.O();
                         if (keyChanged || slot == empty) {
-                            slot = new tv4(permissionToggles, key, (byte) 3);
+                            slot = new PermissionToggleChange(permissionToggles, key, (byte) 3);
                             composer.j0(slot);
                         }
                         // Toggles are disabled while a request is loading, so the values sent by a
@@ -636,13 +636,13 @@ public abstract class ResellerManagementScreen {
                             | composer.h(coroutineScope) | composer.f(client);
                     slot = composer.O();
                     if (saveInputsChanged || slot == empty) {
-                        slot = new td(reseller, hasPermission, createMode, operatorName, resellerNumber, maxOperators,
+                        slot = new ResellerSaveAction(reseller, hasPermission, createMode, operatorName, resellerNumber, maxOperators,
                                 expiresAt, permissionToggles, resellerActive, coroutineScope, loading, error, client,
                                 selectedReseller, refreshKey, (byte) 4);
                         composer.j0(slot);
                     }
                     dk0.a((kx1) slot, saveModifier, canSave, null, null, null, null, null,
-                            fr.W(-129106713, new py4(createMode, (byte) 8), composer), composer, 805306416, 504);
+                            fr.W(-129106713, new StateButtonLabel(createMode, (byte) 8), composer), composer, 805306416, 504);
                     composer.s();
                 }
                 // The separate status button exists only when editing an existing reseller.
@@ -661,7 +661,7 @@ public abstract class ResellerManagementScreen {
                         composer.j0(slot);
                     }
                     dk0.j((kx1) slot, statusButtonModifier, enabled, null, null, null, null,
-                            fr.W(2099480196, new py4(resellerActive, (byte) 9), composer), composer, 805306416, 504);
+                            fr.W(2099480196, new StateButtonLabel(resellerActive, (byte) 9), composer), composer, 805306416, 504);
                 } else {
                     composer.a0(300957563);
                 }
@@ -676,7 +676,7 @@ public abstract class ResellerManagementScreen {
                             | composer.f(client);
                     slot = composer.O();
                     if (operatorsInputsChanged || slot == empty) {
-                        slot = new sd(reseller, coroutineScope, loading, error, client, createdOperators,
+                        slot = new CreatedOperatorsAction(reseller, coroutineScope, loading, error, client, createdOperators,
                                 operatorsCursor, showOperators, (byte) 7);
                         composer.j0(slot);
                     }

@@ -1015,7 +1015,7 @@ public abstract class ReviewComponents {
             Object cachedAudio = composer.O();
             Object empty = ct0.a;
             if (audioChanged || cachedAudio == empty) {
-                cachedAudio = new ri3(onAudioCall, sipUser, (byte) 0);
+                cachedAudio = new ContactCallAction(onAudioCall, sipUser, (byte) 0);
                 composer.j0(cachedAudio);
             }
             ActionButton(callIcon, "Audio call", audioContainer, audioContent, audioEnabled, (kx1) cachedAudio,
@@ -1025,7 +1025,7 @@ public abstract class ReviewComponents {
             boolean videoChanged = (flags & 0xe000000) == 67108864 | composer.f(sipUser);
             Object cachedVideo = composer.O();
             if (videoChanged || cachedVideo == empty) {
-                cachedVideo = new ri3(onVideoCall, sipUser, (byte) 1);
+                cachedVideo = new ContactCallAction(onVideoCall, sipUser, (byte) 1);
                 composer.j0(cachedVideo);
             }
             ActionButton(videoIcon, "Video call", videoContainer, videoContent, videoEnabled, (kx1) cachedVideo,
@@ -1060,7 +1060,7 @@ public abstract class ReviewComponents {
         }
         oc4 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new si3(number, displayName, registered, audioColor, audioContentColor, videoColor,
+            restartScope.d = new ContactActionRowRestart(number, displayName, registered, audioColor, audioContentColor, videoColor,
                     videoContentColor, onAudioCall, onVideoCall, onMessage, changed);
         }
     }
@@ -1119,7 +1119,7 @@ public abstract class ReviewComponents {
         // background.
         long background = enabled ? containerColor : eo0.c(0.38F, containerColor);
         yc5.a(z25.p(dz2.O(ib3.a, 9.0F, 0.0F, 2), 42.0F), shape, background, 0L, 0.0F, 0.0F, null,
-                fr.W(-141899718, new zk(onClick, enabled, contentColor, icon, label), composer), composer, 12582918,
+                fr.W(-141899718, new ActionButtonContent(onClick, enabled, contentColor, icon, label), composer), composer, 12582918,
                 120);
     }
 
@@ -1193,7 +1193,7 @@ public abstract class ReviewComponents {
         }
         oc4 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new wa(value, label, onValueChange, changed, (byte) 7);
+            restartScope.d = new ProfileTextFieldRestart(value, label, onValueChange, changed, (byte) 7);
         }
     }
 
@@ -1241,7 +1241,7 @@ public abstract class ReviewComponents {
         // application, the three flags and onToggleVerification all read unchanged.
         boolean render = (dirty & 0x2493) != 9362;
         oc4 restartScope;
-        pi3 restart;
+        ProfileContactsRestart restart;
         if (composer.R(dirty & 1, render)) {
             JSONArray mobiles = application.optJSONArray("profile_mobiles");
             JSONArray emails = application.optJSONArray("profile_emails");
@@ -1307,7 +1307,7 @@ public abstract class ReviewComponents {
             if (!hasMobile && !hasEmail) {
                 restartScope = composer.t();
                 if (restartScope != null) {
-                    restart = new pi3(application, canVerifyMobile, canVerifyEmail, busy, onToggleVerification,
+                    restart = new ProfileContactsRestart(application, canVerifyMobile, canVerifyEmail, busy, onToggleVerification,
                             changed, (byte) 0);
                     restartScope.d = restart;
                     return;
@@ -1432,7 +1432,7 @@ public abstract class ReviewComponents {
                                 boolean clickChanged = composer.h(entry) | composer.d(newVerified);
                                 Object cachedClick = composer.O();
                                 if (clickChanged || cachedClick == empty) {
-                                    cachedClick = new qi3(onToggleVerification, entry, newVerified, (byte) 0);
+                                    cachedClick = new ContactVerifyToggle(onToggleVerification, entry, newVerified, (byte) 0);
                                     composer.j0(cachedClick);
                                 }
                                 dk0.j((kx1) cachedClick, buttonModifier, enabled, null, null, null, buttonPadding,
@@ -1541,7 +1541,7 @@ public abstract class ReviewComponents {
                                 boolean clickChanged = composer.h(entry) | composer.d(newVerified);
                                 Object cachedClick = composer.O();
                                 if (clickChanged || cachedClick == empty) {
-                                    cachedClick = new qi3(onToggleVerification, entry, newVerified, (byte) 1);
+                                    cachedClick = new ContactVerifyToggle(onToggleVerification, entry, newVerified, (byte) 1);
                                     composer.j0(cachedClick);
                                 }
                                 dk0.j((kx1) cachedClick, buttonModifier, enabled, null, null, null, buttonPadding,
@@ -1571,7 +1571,7 @@ public abstract class ReviewComponents {
         if (restartScope == null) {
             return;
         }
-        restart = new pi3(application, canVerifyMobile, canVerifyEmail, busy, onToggleVerification, changed,
+        restart = new ProfileContactsRestart(application, canVerifyMobile, canVerifyEmail, busy, onToggleVerification, changed,
                 (byte) 1);
         restartScope.d = restart;
     }
@@ -1633,7 +1633,7 @@ public abstract class ReviewComponents {
             boolean launcherChanged = composer.h(scope) | composer.h(context);
             Object cachedSaveResult = composer.O();
             if (launcherChanged || cachedSaveResult == empty) {
-                cachedSaveResult = new p2((byte) 20, pendingDownload, scope, context);
+                cachedSaveResult = new PhotoSaveResult((byte) 20, pendingDownload, scope, context);
                 composer.j0(cachedSaveResult);
             }
             by2 saveLauncher = sh.W(saveContract, (mx1) cachedSaveResult, composer, 0);
@@ -1848,7 +1848,7 @@ public abstract class ReviewComponents {
                     composer.j0(cachedDismiss);
                 }
                 kx1 dismissVerification = (kx1) cachedDismiss;
-                x21 confirmAction = new x21(newVerified, contactId, scope, pendingVerification, selectedApplication,
+                VerificationConfirmButton confirmAction = new VerificationConfirmButton(newVerified, contactId, scope, pendingVerification, selectedApplication,
                         verifying, permissions, errorMessage, client, context, contactType);
                 vq0 confirmButton = fr.W(1222466860, confirmAction, composer);
                 vq0 dismissButton = fr.W(1789000494, new mi3(pendingVerification, (byte) 0), composer);
@@ -1866,7 +1866,7 @@ public abstract class ReviewComponents {
                     composer.j0(cachedDismiss);
                 }
                 kx1 dismissShare = (kx1) cachedDismiss;
-                w11 shareAction = new w11(scope, client, context, sharing, selectedApplication, permissions,
+                ShareDialogButtons shareAction = new ShareDialogButtons(scope, client, context, sharing, selectedApplication, permissions,
                         shareDialogVisible, errorMessage, (byte) 4);
                 vq0 confirmButton = fr.W(-646266840, shareAction, composer);
                 vq0 dismissButton = mn3.o;
@@ -1898,7 +1898,7 @@ public abstract class ReviewComponents {
             boolean listClientChanged = composer.f(client);
             Object cachedListLoader = composer.O();
             if (listClientChanged || cachedListLoader == empty) {
-                cachedListLoader = new uf3(documents, nextPage, loadingMore, permissions, loading, errorMessage, client,
+                cachedListLoader = new DocumentListEffect(documents, nextPage, loadingMore, permissions, loading, errorMessage, client,
                         statusFilter, searchQuery, null, (byte) 1);
                 composer.j0(cachedListLoader);
             }
@@ -1965,7 +1965,7 @@ public abstract class ReviewComponents {
             boolean pagingChanged = composer.f(scrollState) | composer.f(client);
             Object cachedPaging = composer.O();
             if (pagingChanged || cachedPaging == empty) {
-                cachedPaging = new m3(permissions, selectedApplication, scrollState, documents, nextPage, loading,
+                cachedPaging = new DocumentPagingEffect(permissions, selectedApplication, scrollState, documents, nextPage, loading,
                         loadingMore, client, statusFilter, searchQuery, errorMessage, null);
                 composer.j0(cachedPaging);
             }
@@ -2161,7 +2161,7 @@ public abstract class ReviewComponents {
                                         String fullNameValue = getFullName(fullName);
                                         Object cachedFullNameChange = composer.O();
                                         if (cachedFullNameChange == empty) {
-                                            cachedFullNameChange = new zy(fullName, (byte) 29);
+                                            cachedFullNameChange = new FormValueChange(fullName, (byte) 29);
                                             composer.j0(cachedFullNameChange);
                                         }
                                         // 432 (0x1B0) presets the label and onValueChange groups,
@@ -2247,7 +2247,7 @@ public abstract class ReviewComponents {
                                             boolean optionChanged = composer.f(optionValue);
                                             Object cachedSelect = composer.O();
                                             if (optionChanged || cachedSelect == empty) {
-                                                cachedSelect = new nd(optionValue, gender, (byte) 7);
+                                                cachedSelect = new OptionSelectAction(optionValue, gender, (byte) 7);
                                                 composer.j0(cachedSelect);
                                             }
                                             kx1 selectOption = (kx1) cachedSelect;
@@ -2269,7 +2269,7 @@ public abstract class ReviewComponents {
                                             boolean radioChanged = composer.f(optionValue);
                                             Object cachedRadio = composer.O();
                                             if (radioChanged || cachedRadio == empty) {
-                                                cachedRadio = new nd(optionValue, gender, (byte) 8);
+                                                cachedRadio = new OptionSelectAction(optionValue, gender, (byte) 8);
                                                 composer.j0(cachedRadio);
                                             }
                                             kx1 radioClick = (kx1) cachedRadio;
@@ -2322,7 +2322,7 @@ public abstract class ReviewComponents {
                                                 | composer.f(client);
                                         Object cachedSave = composer.O();
                                         if (saveChanged || cachedSave == empty) {
-                                            cachedSave = new xc(context, scope, selectedApplication, loading,
+                                            cachedSave = new SaveCorrectionsAction(context, scope, selectedApplication, loading,
                                                     permissions, fullName, fatherName, motherName, nidNumber,
                                                     dateOfBirth, nationalityIso, nationalityName, gender,
                                                     presentAddress, permanentAddress, guardianNumber, errorMessage,
@@ -2523,7 +2523,7 @@ public abstract class ReviewComponents {
                                     kx1 download = (kx1) cachedDownloadAction;
                                     lb3 downloadModifier = z25.f(companion, 0.8F);
                                     boolean downloadEnabled = !isBusy(loading);
-                                    vq0 downloadLabel = fr.W(641464268, new ob1(side, (byte) 3), composer);
+                                    vq0 downloadLabel = fr.W(641464268, new TextButtonLabel(side, (byte) 3), composer);
                                     dk0.a(download, downloadModifier, downloadEnabled, null, buttonColors, null, null,
                                             null, downloadLabel, composer, 805306416, 488);
                                 } else {
@@ -2647,7 +2647,7 @@ public abstract class ReviewComponents {
                                         composer.j0(cachedStatusAction);
                                     }
                                     kx1 changeStatus = (kx1) cachedStatusAction;
-                                    vq0 statusLabel = fr.W(-1524185466, new ob1(optionLabel, (byte) 4), composer);
+                                    vq0 statusLabel = fr.W(-1524185466, new TextButtonLabel(optionLabel, (byte) 4), composer);
                                     dk0.a(changeStatus, optionModifier, optionEnabled, null, optionButtonColors, null,
                                             null, optionPadding, statusLabel, composer, 817889328, 360);
                                 }
@@ -2806,7 +2806,7 @@ public abstract class ReviewComponents {
                         lb3 searchModifier = z25.g(companion);
                         Object cachedQueryChange = composer.O();
                         if (cachedQueryChange == empty) {
-                            cachedQueryChange = new u(searchQuery, statusFilter, (byte) 12);
+                            cachedQueryChange = new TextInputChange(searchQuery, statusFilter, (byte) 12);
                             composer.j0(cachedQueryChange);
                         }
                         mx1 onQueryChange = (mx1) cachedQueryChange;
@@ -2841,7 +2841,7 @@ public abstract class ReviewComponents {
                             boolean filterChanged = composer.f(filter);
                             Object cachedFilterClick = composer.O();
                             if (filterChanged || cachedFilterClick == empty) {
-                                cachedFilterClick = new nd(filter, statusFilter, (byte) 9);
+                                cachedFilterClick = new OptionSelectAction(filter, statusFilter, (byte) 9);
                                 composer.j0(cachedFilterClick);
                             }
                             kx1 selectFilter = (kx1) cachedFilterClick;
@@ -3003,7 +3003,7 @@ public abstract class ReviewComponents {
         }
         oc4 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.e(new li3(serverUrl, accountId, accessToken, deviceId, reviewerNumber, onBack, modifier,
+            restartScope.e(new ApplicationReviewScreenRestart(serverUrl, accountId, accessToken, deviceId, reviewerNumber, onBack, modifier,
                     sipRegistered, audioColor, audioContentColor, videoColor, videoContentColor, onAudioCall,
                     onVideoCall, onMessage, changed));
         }
@@ -3036,7 +3036,7 @@ public abstract class ReviewComponents {
         // missing.
         if (application != null) {
             long id = application.optLong("id");
-            ob.z(scope, null, null, new wi3(images, loading, errorMessage, client, status, id, null, statusNote,
+            ob.z(scope, null, null, new StatusUpdateTask(images, loading, errorMessage, client, status, id, null, statusNote,
                     selectedApplication, refreshCounter, null), 3);
         }
     }

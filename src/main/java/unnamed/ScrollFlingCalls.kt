@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Velocity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-val ScrollFlingController.f: mh3 get() = nestedScrollDispatcher
+val ScrollFlingController.f: NestedScrollDispatcher get() = nestedScrollDispatcher
 
 /** settleFling(available): the velocity left after the fling, a z16 or COROUTINE_SUSPENDED. */
 @Suppress("UNCHECKED_CAST")
