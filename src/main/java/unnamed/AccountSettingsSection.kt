@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * The account part of the Settings tab (jobs 10-12): "Legal & Privacy" opens the terms and privacy
+ * The account part of the Settings tab: "Legal & Privacy" opens the terms and privacy
  * pages that the dynamic app settings name (terms_and_conditions, privacy_policy), "Delete Account" opens the deletion page that the dynamic app
  * settings name (delete_account_url, UrlActionTask kind 0), and "Logout" asks first (ContentSwitchLambda's
  * texts); "Sign out from this device" then signs out and the root shows the login screen again.

@@ -1,4 +1,4 @@
-// The app's own update download helper rebuilt from its caller ApkDownloadAction (job 111): starts the APK download through DownloadManager.
+// The app's own update download helper rebuilt from its caller ApkDownloadAction: starts the APK download through DownloadManager.
 package unnamed;
 
 import android.app.DownloadManager;

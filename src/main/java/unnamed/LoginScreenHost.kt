@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * The sign-in screen (job 1): hosts [LoginFormContent] with its states and handlers. On its first
+ * The sign-in screen: hosts [LoginFormContent] with its states and handlers. On its first
  * composition it loads the page texts (bootstrap's android_ui_text_url, ServerConfigFetcher kind 0,
  * then LoginUrlCoroutine.loadLoginText), the country list and the country of this network (ip_info,
  * ServerConfigFetcher kind 1) as the default country, and keeps the dynamic app settings fresh
@@ -253,7 +253,7 @@ fun LoginScreenHost() {
             }
         }
     }
-    // Job 1: the form's submit hands the country's service code, the number and the password to the sign-in
+    // The form's submit hands the country's service code, the number and the password to the sign-in
     // (ProfileLoginLambda variant 0), which runs the login (SipLoginCoroutine); the saved account opens the home screen.
     val onLogin = remember {
         val login = ProfileLoginLambda(HostScope(scope), s.loading, s.profileLoginUrl, s.statusMessage as StateHolder<Any?>, s.client, s.appContext,
@@ -425,7 +425,7 @@ private fun sipConfigOf(session: LoginSession) =
     SipConfig(session.serverPort, session.number, session.password, session.serverIp, session.transport, "*")
 
 /**
- * Job 2: the email login (EmailLoginFlow). It saves the login and registers its SIP account in the
+ * The email login (EmailLoginFlow). It saves the login and registers its SIP account in the
  * scope it is given, here the login's own, so both are done when it returns.
  */
 private fun emailLogin(s: LoginScreenStates, scope: CoroutineScope) {
@@ -446,7 +446,7 @@ private fun emailLogin(s: LoginScreenStates, scope: CoroutineScope) {
 }
 
 /**
- * Job 3: the operator (profile) login: the first-commit LoginScreenContent (mode 0) launches ProfileLoginAction with the
+ * The operator (profile) login: the first-commit LoginScreenContent (mode 0) launches ProfileLoginAction with the
  * page's fields, off the main thread; once it and the registration it starts are done, its session is signed in, else
  * its error shows on the page.
  */
@@ -474,7 +474,7 @@ private fun operatorLogin(s: LoginScreenStates, scope: CoroutineScope) {
     }
 }
 
-/** Job 4: the manual IP login (ipSipLogin); the verified login is saved and registered (SipAutoRegisterAction). */
+/** The manual IP login (ipSipLogin); the verified login is saved and registered (SipAutoRegisterAction). */
 private fun ipLogin(s: LoginScreenStates, scope: CoroutineScope) {
     val server = field(s, SIP_SERVER)
     val port = field(s, SIP_PORT).trim().toIntOrNull() ?: 0
@@ -492,7 +492,7 @@ private fun ipLogin(s: LoginScreenStates, scope: CoroutineScope) {
 }
 
 /**
- * Job 5, the sign-up form's submit (its ChannelRouter, called once RegistrationFormValidator passed):
+ * The sign-up form's submit (its ChannelRouter, called once RegistrationFormValidator passed):
  * registers as DialerApiTask (label 3) does: the user_register URL of the operator's API list, then
  * {operator, number, email, password, country, android_id}; the answer must say data.registered. The
  * validator hands the country's service code followed by the form's dial code and the 6-digit number;

@@ -153,7 +153,7 @@ public final class MelraLioUtils {
         return null;
     }
 
-    /** The password reset form (job 7) of LoginScreenContent: see {@link PasswordResetFormKt#PasswordResetForm}. */
+    /** The password reset form of LoginScreenContent: see {@link PasswordResetFormKt#PasswordResetForm}. */
     public static void SettingsForm(boolean busy, String error, String sentTo, boolean otpSent, boolean verified, boolean updated,
             boolean checking, Boolean found, String checkMessage, Callback onEmail, Callback sendOtp, SuspendFunction2 verify,
             TriFunction reset, kx1 back, String backLabel, Object composer, int changed) {

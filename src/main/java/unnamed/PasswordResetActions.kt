@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
-// Rebuilt from its callers: LoginScreenContent (mode 1), the password reset form's actions (job 7). The
+// Rebuilt from its callers: LoginScreenContent (mode 1), the password reset form's actions. The
 // states are the screen's: busy (started), error text (username), the address the OTP went to (password),
 // the step flags OTP sent / verified / updated (flagOne..flagThree) and the request token.
 

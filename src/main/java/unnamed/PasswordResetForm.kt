@@ -9,7 +9,7 @@ import com.melralio.dialer.device.UiNode
 
 /**
  * Rebuilt from its callers: MelraLioUtils.SettingsForm, the password reset form LoginScreenContent (mode 1)
- * shows (job 7): the first commit's PasswordResetScreen in a box, at the step the reset's flags give (email,
+ * shows: the first commit's PasswordResetScreen in a box, at the step the reset's flags give (email,
  * mailed OTP, new password, done), over its own field states; the error, the email check's message and the
  * way back (its done button, and the back button under the other steps).
  */

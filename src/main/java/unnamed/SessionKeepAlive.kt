@@ -18,12 +18,12 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * Job 8, keeping the session alive while the home frame is shown: the user-online heartbeat (user_online,
+ * Keeping the session alive while the home frame is shown: the user-online heartbeat (user_online,
  * every heartbeat_seconds) and, when the server reports the session token expired, the token refresh of
  * BalanceRequest mode 1 (token_refresh_api), whose new token is saved with the login before the heartbeat
  * is sent again (the engine's hidden refresh does the same for the SIP status API). The heartbeat body of
  * the first commit, SipAccountRequest selector 5, is not in the build (its selector 0 needs TaskDispatcher),
- * so the heartbeat is posted through its client, UserOnlineClient. Job 13: while signed in, the dynamic
+ * so the heartbeat is posted through its client, UserOnlineClient. While signed in, the dynamic
  * app settings are refreshed too (AppSettingsRefresher over the session's app_settings URL).
  */
 @Composable

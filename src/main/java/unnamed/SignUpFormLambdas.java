@@ -1,4 +1,4 @@
-// Rebuilt from its callers: the lost R8 lambdas of the sign-up form SignUpFormContent (job 5), each from
+// Rebuilt from its callers: the lost R8 lambdas of the sign-up form SignUpFormContent, each from
 // the values it captures and the field it serves.
 package unnamed;
 

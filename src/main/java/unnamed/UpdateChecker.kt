@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 /**
- * The update check (job 110): RemoteResourceLoader mode 0 posts the installed package and version to
+ * The update check: RemoteResourceLoader mode 0 posts the installed package and version to
  * the update API and reads the newest release back.
  */
 object UpdateChecker {

@@ -1,4 +1,4 @@
-// The app's own update helper rebuilt from its callers (job 112): removes a downloaded update APK once installed.
+// The app's own update helper rebuilt from its callers: removes a downloaded update APK once installed.
 package unnamed;
 
 import android.app.DownloadManager;
