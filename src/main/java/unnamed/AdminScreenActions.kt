@@ -1,5 +1,5 @@
 // Rebuilt from their caller, DialerThemeSettings (AdminScreen and ThemeColorEditor: the Operator Admin screen over
-// ApiClient2, jobs 92-97): the screen's lost lambdas and coroutines, each from the values it captures. Requests go to
+// ApiClient2): the screen's lost lambdas and coroutines, each from the values it captures. Requests go to
 // the Operator Admin API (get_theme, save_theme through TaskCoroutine 11, list_servers, save_server through
 // SipCallCoroutine, list_urls/save_url).
 package unnamed

@@ -1,4 +1,4 @@
-// Rebuilt from their caller, TimelineModeratorsKt.moderatorManagement (System Admin · Timeline Moderators, job 100): the
+// Rebuilt from their caller, TimelineModeratorsKt.moderatorManagement (System Admin · Timeline Moderators): the
 // screen's lost lambdas. The screen's ModeratorArgs are the System Admin API URL, the login's token, operator and number;
 // every request goes through SystemAdminApiClient (access, list_moderators, create_/update_/delete_moderator).
 package unnamed

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 
 /**
- * Settings "National ID Verification" (jobs 80-85). The status and the form (jobs 80, 81) are the first commit's
+ * Settings "National ID Verification". The status and the form are the first commit's
  * NidVerificationScreenKt#NidVerificationContent for the saved login (the NID API as its server). The reviewer's screen
  * is ReviewComponents#ApplicationReviewScreen; the "My NID Documents" entry is DialerAdminContent's
  * list item. Below the first commit's screen this page lays the own documents out plainly through NidListClient
@@ -44,14 +44,14 @@ public final class NidPageHost {
         final LoginSession session;
         final NidListClient own;
         final MutableState2<Object> open = new MutableState2<>(Boolean.FALSE);
-        // own documents (job 82)
+        // own documents
         final MutableState2<Object> documents = new MutableState2<>(Collections.emptyList());
         final MutableState2<Object> message = new MutableState2<>("");
-        // My NID Documents (job 82)
+        // My NID Documents
         final MutableState2<Object> myDocsOpen = new MutableState2<>(Boolean.FALSE);
         final MutableState2<Object> viewed = new MutableState2<>(null);
         final MutableState2<Object> photos = new MutableState2<>(Collections.emptyMap());
-        // reviewer (jobs 83-85)
+        // reviewer
         final MutableState2<Object> reviewOpen = new MutableState2<>(Boolean.FALSE);
 
         Page(Context context) {
@@ -72,7 +72,7 @@ public final class NidPageHost {
             return fallback;
         }
 
-        // ---------------------------------------------------------------- job 81, 82
+        // ---------------------------------------------------------------- own documents
 
         /** The own documents (NidListClient my_list). */
         void loadStatus() {
@@ -137,7 +137,7 @@ public final class NidPageHost {
         composer.endReplaceGroup();
     }
 
-    /** Job 82: "My NID Documents", each with its photos. */
+    /** "My NID Documents", each with its photos. */
     static void myDocumentsSection(Page page, Object composer) {
         boolean open = Boolean.TRUE.equals(page.myDocsOpen.getValue());
         // The entry is the first commit's "My NID Documents" list item (DialerAdminContent's default case).
@@ -174,7 +174,7 @@ public final class NidPageHost {
     }
 
     /**
-     * Jobs 83-85: "NID Document Review" opens the first commit's ReviewComponents.ApplicationReviewScreen with the saved
+     * "NID Document Review" opens the first commit's ReviewComponents.ApplicationReviewScreen with the saved
      * login; its call buttons dial through RegisteredDialHandler, its message button opens the conversation.
      */
     static void reviewSection(Page page, Object composer) {

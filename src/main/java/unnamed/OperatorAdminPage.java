@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Settings "Operator Admin" (jobs 92-97): the first commit's Operator Management screen,
+ * Settings "Operator Admin": the first commit's Operator Management screen,
  * DialerSettingsUi#DialerSettingsContent, with the signed-in user's Operator Admin API URL (the login's
  * operator_admin_api), token, operator and number; the screen's Back closes it. The screen's own caller is not in the
  * tree.

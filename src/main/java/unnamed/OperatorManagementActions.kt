@@ -1,5 +1,5 @@
 // Rebuilt from their caller, DialerSettingsUi (DialerSettingsContent, ServersSection, ThemeSettingsSection: Operator
-// Management over AgentApiClient, jobs 92-97): the screen's lost lambdas and coroutines, each from the values it captures.
+// Management over AgentApiClient): the screen's lost lambdas and coroutines, each from the values it captures.
 // Every request goes to the Operator Admin API (access, list, update_operator, set_operator_status, list_servers,
 // save_server, get_theme, get_admin_permissions, list_urls, save_url).
 package unnamed

@@ -1,4 +1,4 @@
-// Rebuilt from its pieces' callers (job 46): the chat's PDF viewer that OpenAttachmentAction's pdfOpener opens with the
+// Rebuilt from its pieces' callers: the chat's PDF viewer that OpenAttachmentAction's pdfOpener opens with the
 // attachment's source and title. The file comes through InstallSourceCoroutine's loadPdf (RemoteResourceLoader mode 5),
 // the page through DialerTaskCoroutine label 10 as the produced state (MelraLioWorker kind 13: PdfRenderer's page
 // image, the page's text and links read from the file); MenuActionLambda 10-12 ("Reload PDF", "Edit PDF — Add page

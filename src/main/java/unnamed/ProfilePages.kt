@@ -68,7 +68,7 @@ private fun <T> runTask(scope: CoroutineScope, busy: MutableState<Boolean>, mess
     }
 }
 
-// ------------------------------------------------------------------ job 53: Operator Lookup
+// ------------------------------------------------------------------ Operator Lookup
 
 /**
  * The operator of a destination: the first commit's lookup, TaskCoroutine case 12 (POST {number, token_key} with the
@@ -81,7 +81,7 @@ fun lookupOperator(lookupUrl: String, chatPhone: String, loginToken: String): St
     return raw as String?
 }
 
-// ------------------------------------------------------------------ job 55: a contact's photo
+// ------------------------------------------------------------------ a contact's photo
 
 /**
  * Uploads a phone contact's photo for its number to contacts_photo_upload_url through SipCallCoroutine mode 3 (its
@@ -124,7 +124,7 @@ fun ContactCardExtras(number: String, photoUri: String?) {
     }
 }
 
-// ------------------------------------------------------------------ job 54: contacts backup
+// ------------------------------------------------------------------ contacts backup
 
 /**
  * Backs up the phone's contacts: the first commit's backup, SipApiTask variant 4 (operator, user_number, token_key and
@@ -156,7 +156,7 @@ fun ContactsBackup(contacts: List<ContactEntry>) {
     SettingsTabHost.group(composer, 0x502, text.isNotEmpty()) { dl5.text(text, null, composer) }
 }
 
-// ------------------------------------------------------------------ jobs 60, 61: contact information
+// ------------------------------------------------------------------ contact information
 
 /** The own emails, mobiles and addresses and the form that adds or edits one. */
 class ContactInfoState {
@@ -320,7 +320,7 @@ private fun row(composer: Composer, kind: String, id: Long, body: () -> Unit) {
     composer.endMovableGroup()
 }
 
-// ------------------------------------------------------------------ job 59: the cover photo
+// ------------------------------------------------------------------ the cover photo
 
 /**
  * The saved login's upload through AppShareHelper.uploadCoverPhotoFromUri (url, operator, user, auth user, token): the
@@ -398,7 +398,7 @@ fun CoverPhotoSection(changed: () -> Unit) {
     SettingsTabHost.group(composer, 0x531, text.isNotEmpty()) { dl5.text(text, null, composer) }
 }
 
-// ------------------------------------------------------------------ job 58: the profile photo
+// ------------------------------------------------------------------ the profile photo
 
 /**
  * The own profile photo: a picked image goes to the app's UriSelectionHandler (ProfilePhotoUpload: the upload to the
@@ -448,7 +448,7 @@ fun OwnPhotoSection(changed: () -> Unit) {
     }
 }
 
-// ------------------------------------------------------------------ job 63: "My Timeline"
+// ------------------------------------------------------------------ "My Timeline"
 
 /** "My Timeline": the own posts (ContactScreensKt.loadMyPosts: timeline_user_posts) into [posts]; a failure into [message]. */
 fun loadOwnPosts(scope: CoroutineScope, context: Context, posts: MutableState<Any?>, message: MutableState<Any?>) {
@@ -466,7 +466,7 @@ fun loadOwnPosts(scope: CoroutineScope, context: Context, posts: MutableState<An
     }
 }
 
-// ------------------------------------------------------------------ job 56: Settings "Blocked Users"
+// ------------------------------------------------------------------ Settings "Blocked Users"
 
 /** The users I blocked (user_block_list at the blocklist API): number and name of each. */
 fun blockedUsers(context: Context): List<Pair<String, String>> = blockedUsers(savedSession(context))
@@ -545,11 +545,11 @@ fun BlockedUsersPage() {
     SettingsTabHost.group(composer, 0x522, text.isNotEmpty()) { dl5.text(text, null, composer) }
 }
 
-// ------------------------------------------------------------------ job 62: Change Password
+// ------------------------------------------------------------------ Change Password
 
 /**
  * Settings "Change Password": "Verify your email and reset your password", the password reset form the first commit
- * shows for a signed-in user (LoginScreenContent mode 1 with "Back to profile", job 7's PasswordResetScreen and its
+ * shows for a signed-in user (LoginScreenContent mode 1 with "Back to profile", the PasswordResetScreen and its
  * actions) over its own states: the mailed OTP, then the new password; its way back ([close]) closes the page.
  */
 @Composable

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Settings "System Admin · Resellers", "Agent Management", "System Admin · Timeline Moderators" and
- * "System Admin · NID Reviewers" (jobs 98-101): the first commit's ResellerManagementScreen, OperatorAgentScreen#AgentScreen,
+ * "System Admin · NID Reviewers": the first commit's ResellerManagementScreen, OperatorAgentScreen#AgentScreen,
  * TimelineModeratorsKt#moderatorManagement and NidReviewerScreen, each with the signed-in user's login. The screens' API URL
  * comes from a caller that is not in the tree, so the page uses one System Admin URL on the app's host.
  */
@@ -43,7 +43,7 @@ public final class SystemAdminPageHost {
         return PageScope.remember(composer, Page::new).credentials;
     }
 
-    /** Job 99 through the first commit's OperatorAgentScreen#AgentScreen, with the signed-in user's System Admin client. */
+    /** Agent Management through the first commit's OperatorAgentScreen#AgentScreen, with the signed-in user's System Admin client. */
     static void agents(Runnable close, Composer composer) {
         composer.startReplaceGroup(GROUP_KEY + 0x23);
         Credentials login = login(composer);
@@ -57,7 +57,7 @@ public final class SystemAdminPageHost {
         composer.endReplaceGroup();
     }
 
-    /** Job 101 through the first commit's NidReviewerScreen, with the signed-in user's System Admin API. */
+    /** "System Admin · NID Reviewers" through the first commit's NidReviewerScreen, with the signed-in user's System Admin API. */
     static void reviewers(Runnable close, Composer composer) {
         composer.startReplaceGroup(GROUP_KEY + 0x22);
         Credentials login = login(composer);
@@ -68,7 +68,7 @@ public final class SystemAdminPageHost {
         composer.endReplaceGroup();
     }
 
-    /** Job 98 through the first commit's ResellerManagementScreen, with the signed-in user's System Admin client. */
+    /** "System Admin · Resellers" through the first commit's ResellerManagementScreen, with the signed-in user's System Admin client. */
     static void resellers(Runnable close, Composer composer) {
         composer.startReplaceGroup(GROUP_KEY + 0x20);
         Credentials login = login(composer);
@@ -82,7 +82,7 @@ public final class SystemAdminPageHost {
         composer.endReplaceGroup();
     }
 
-    /** Job 100 through the first commit's TimelineModeratorsKt#moderatorManagement, with the signed-in user's login. */
+    /** "System Admin · Timeline Moderators" through the first commit's TimelineModeratorsKt#moderatorManagement, with the signed-in user's login. */
     static void moderators(Runnable close, Composer composer) {
         composer.startReplaceGroup(GROUP_KEY + 0x21);
         Credentials login = login(composer);

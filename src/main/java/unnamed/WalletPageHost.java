@@ -89,7 +89,7 @@ public final class WalletPageHost {
         final MutableState2<Object> balance = new MutableState2<>("");
         /** UiAccessChecker's send-money check (kind 4): null while it runs, then its answer. */
         final MutableState2<Object> access = new MutableState2<>(null);
-        /** The exchange dialog (job 89): the two wallets, the amount, the quote (a JSONObject) and its request id. */
+        /** The exchange dialog: the two wallets, the amount, the quote (a JSONObject) and its request id. */
         final MutableState2<Object> exchangeOpen = new MutableState2<>(Boolean.FALSE);
         final MutableState2<Object> exchangeFrom = new MutableState2<>("");
         final MutableState2<Object> exchangeTo = new MutableState2<>("");
@@ -98,7 +98,7 @@ public final class WalletPageHost {
         final MutableState2<Object> exchangeBusy = new MutableState2<>(Boolean.FALSE);
         final MutableState2<Object> exchangeError = new MutableState2<>("");
         final MutableState2<Object> exchangeRequestId = new MutableState2<>(UUID.randomUUID().toString());
-        /** The add-wallet dialog (job 91): the currencies the operator offers (JSONObjects). */
+        /** The add-wallet dialog: the currencies the operator offers (JSONObjects). */
         final MutableState2<Object> addOpen = new MutableState2<>(Boolean.FALSE);
         final MutableState2<Object> currencies = new MutableState2<>(new ArrayList<JSONObject>());
         final MutableState2<Object> addBusy = new MutableState2<>(Boolean.FALSE);

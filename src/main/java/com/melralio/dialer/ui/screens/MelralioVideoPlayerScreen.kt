@@ -1,4 +1,4 @@
-// The app's own file rebuilt from its callers (class MelralioVideoPlayerScreenKt, timeline video player, job 72): speed
+// The app's own file rebuilt from its callers (class MelralioVideoPlayerScreenKt, timeline video player): speed
 // hold, ±5 s seek, neighbour preview, slide settle, error recovery, two DisposableEffects and the state helpers its
 // Kotlin and Java callers use (Kotlin because HoldInputHandler.kt, SlideInputHandler.kt, SidePanelGestureHandler.kt,
 // SlideAnimations.kt and VideoPlayerListener.kt call these top-level functions unqualified); the composable screen and
