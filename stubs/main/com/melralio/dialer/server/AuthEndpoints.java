@@ -1,4 +1,4 @@
-// Backend stand-in (DESIGN §5): login, discovery, onboarding, session and profile endpoints (jobs 1-13, 17-18, 41, 52, 57-63).
+// Backend stand-in (DESIGN §5): login, discovery, onboarding, session and profile endpoints.
 package com.melralio.dialer.server;
 
 import com.melralio.dialer.server.BackendServer.ApiError;

@@ -1,4 +1,4 @@
-// Backend stand-in (DESIGN §5): messaging, message servers, media files and the block list (jobs 34-45, 56).
+// Backend stand-in (DESIGN §5): messaging, message servers, media files and the block list.
 package com.melralio.dialer.server;
 
 import com.melralio.dialer.server.BackendServer.ApiError;

@@ -1,4 +1,4 @@
-// Backend stand-in (DESIGN §5): the NID API at the URL the app names (my_nid.php): own documents, upload, photos, and the reviewer's actions (jobs 80-85).
+// Backend stand-in (DESIGN §5): the NID API at the URL the app names (my_nid.php): own documents, upload, photos, and the reviewer's actions.
 package com.melralio.dialer.server;
 
 import com.melralio.dialer.server.BackendServer.ApiError;

@@ -1,4 +1,4 @@
-// Backend stand-in (DESIGN §5): the Operator Admin API (ApiClient2's actions, jobs 92-97) over the data file's operators.
+// Backend stand-in (DESIGN §5): the Operator Admin API (ApiClient2's actions) over the data file's operators.
 package com.melralio.dialer.server;
 
 import com.melralio.dialer.server.BackendServer.ApiError;

@@ -1,4 +1,4 @@
-// Backend stand-in (DESIGN §5): the profile cover photo API (job 59).
+// Backend stand-in (DESIGN §5): the profile cover photo API.
 package com.melralio.dialer.server;
 
 import com.melralio.dialer.server.BackendServer.ApiError;

@@ -1,4 +1,4 @@
-// Backend stand-in (DESIGN §5): the System Admin API (jobs 98-101): the caller's permissions, resellers, agents, timeline moderators and NID reviewers.
+// Backend stand-in (DESIGN §5): the System Admin API: the caller's permissions, resellers, agents, timeline moderators and NID reviewers.
 package com.melralio.dialer.server;
 
 import com.melralio.dialer.server.BackendServer.ApiError;

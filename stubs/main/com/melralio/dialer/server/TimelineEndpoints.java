@@ -1,4 +1,4 @@
-// Backend stand-in (DESIGN §5): timeline posts, comments, likes, shares, reports, bans and profile reactions (jobs 57, 64-79).
+// Backend stand-in (DESIGN §5): timeline posts, comments, likes, shares, reports, bans and profile reactions.
 package com.melralio.dialer.server;
 
 import com.melralio.dialer.server.BackendServer.ApiError;
@@ -471,7 +471,7 @@ final class TimelineEndpoints {
         return BackendServer.ok("Comment moderated", Json.map("comment_id", c.get("id"), "comment_count", commentCount(d, Json.lng(p, "id", 0))));
     }
 
-    // ------------------------------------------------------------------ post moderation (job 78)
+    // ------------------------------------------------------------------ post moderation
 
     /**
      * The caller's active, unexpired "timeline_moderators" row (SystemAdminEndpoints keeps them: review_scope

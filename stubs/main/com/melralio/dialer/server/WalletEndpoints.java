@@ -1,4 +1,4 @@
-// Backend stand-in (DESIGN §5): balance, wallets, transfers, refunds, reports, exchange (jobs 86-91).
+// Backend stand-in (DESIGN §5): balance, wallets, transfers, refunds, reports, exchange.
 package com.melralio.dialer.server;
 
 import com.melralio.dialer.server.BackendServer.ApiError;
