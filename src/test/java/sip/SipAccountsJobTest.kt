@@ -30,7 +30,7 @@ import unnamed.HomeScreen
 import unnamed.LoginStorageBridge
 import unnamed.SipConfig
 
-/** Job 16: Settings → "SIP Accounts": add, edit, set primary, move and delete an extra SIP account. */
+/** Settings → "SIP Accounts": add, edit, set primary, move and delete an extra SIP account. */
 @RunWith(RobolectricTestRunner::class)
 class SipAccountsJobTest {
     private val ctx get() = RuntimeEnvironment.getApplication()

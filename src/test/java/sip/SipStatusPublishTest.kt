@@ -1,4 +1,4 @@
-// Robolectric test (h18) of job 18: the engine registers the saved login and publishes its online status to the
+// Robolectric test: the engine registers the saved login and publishes its online status to the
 // backend's sip_login_status_api, and "offline" once it unregisters.
 import com.melralio.dialer.device.AndroidKeyStoreProvider
 import com.melralio.dialer.server.DeviceNetwork

@@ -1,4 +1,4 @@
-// Robolectric tests (hvideo) of the video call jobs 29-33 from MainActivity: a video call placed from the Dialer and
+// Robolectric tests of the video calls from MainActivity: a video call placed from the Dialer and
 // one answered with video show the video call screen; a mid-call upgrade accepted or denied; the maximum video
 // resolution in Settings.
 import android.content.Context
@@ -214,7 +214,7 @@ class VideoCallJobsTest {
 
             runBlocking { peer.hangup() }
             waitFor("tabs back", view) { view.screenText().contains("button \"Contacts\"") }
-            // Job 27: the call history row reads the caller's number, not the engine's remote SIP address.
+            // The call history row reads the caller's number, not the engine's remote SIP address.
             tapButton(view, "Calls")
             waitFor("call logged", view) { view.screenText().contains("text \"1002 · incoming · answered\"") }
         }

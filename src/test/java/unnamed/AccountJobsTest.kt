@@ -1,4 +1,4 @@
-// Account jobs 2-4, 6-10 and 13 (jobs.md section 5.A) run through the app's own flows against the backend stand-in.
+// The account logins, session and settings run through the app's own flows against the backend stand-in.
 package unnamed
 
 import android.content.Context
@@ -61,7 +61,7 @@ class AccountJobsTest {
             ).invoke(this)
         }
 
-    /** Job 2: e-mail login opens the account's dialer session; a wrong password is refused. */
+    /** E-mail login opens the account's dialer session; a wrong password is refused. */
     @Test
     fun emailLogin() {
         val error = state<Any?>(null)
@@ -83,7 +83,7 @@ class AccountJobsTest {
         assertTrue(session.findApiUrl("user_register").isNotBlank())
     }
 
-    /** Job 3: operator/profile login gives the dialer credentials of the profile account. */
+    /** Operator/profile login gives the dialer credentials of the profile account. */
     @Test
     fun operatorLogin() = runBlocking {
         val loading = state(true)
@@ -108,7 +108,7 @@ class AccountJobsTest {
         assertEquals("101100001", session.value!!.number)
     }
 
-    /** Job 4: manual IP login against a known SIP server; a server that is not the account's is refused. */
+    /** Manual IP login against a known SIP server; a server that is not the account's is refused. */
     @Test
     fun ipLogin() = runBlocking {
         val refused = ipSipLogin("sip1.dialer.example", 5070, "UDP", "101100001", "alice-sip-1", ApiClient(), context)
@@ -124,7 +124,7 @@ class AccountJobsTest {
         assertTrue(session.tokenKey.isNotBlank())
     }
 
-    /** Job 6: the login pages' texts come from the Android UI text API. */
+    /** The login pages' texts come from the Android UI text API. */
     @Test
     fun loginTexts() = runBlocking {
         val url = ApiClient.fetchApiUrls(ApiClient.discoveryUrl(ApiClient.DEFAULT_LOGIN_URL, ""))["android_ui_text_url"]!!
@@ -139,7 +139,7 @@ class AccountJobsTest {
         assertFalse(loaded.value)
     }
 
-    /** Job 7: forgot password: the mailed OTP, a wrong OTP refused, the new password logs in. */
+    /** Forgot password: the mailed OTP, a wrong OTP refused, the new password logs in. */
     @Test
     fun passwordResetByEmailOtp() = runBlocking {
         val api = MelraLioApiClient()
@@ -162,7 +162,7 @@ class AccountJobsTest {
         assertTrue(ApiClient().initSession(context, "bob@mail.example", "bob-new-pass").isSuccess)
     }
 
-    /** Jobs 9 and 10: the saved login is restored on start; signing out ends the token and removes it. */
+    /** The saved login is restored on start; signing out ends the token and removes it. */
     @Test
     fun restoreAndSignOut() {
         val error = state<Any?>(null)
@@ -189,7 +189,7 @@ class AccountJobsTest {
         assertEquals("TOKEN_INVALID", refresh.optString("reason"))
     }
 
-    /** Job 13: the dynamic app settings are loaded from app_settings and applied within their limits. */
+    /** The dynamic app settings are loaded from app_settings and applied within their limits. */
     @Test
     fun dynamicAppSettings() = runBlocking {
         val screenSize = state("")
@@ -212,7 +212,7 @@ class AccountJobsTest {
         assertEquals(48, menu.getInt("row_height", 0))
     }
 
-    /** Job 8: the session token is refreshed (token_refresh_api); the old token is then refused. */
+    /** The session token is refreshed (token_refresh_api); the old token is then refused. */
     @Test
     fun tokenRefresh() {
         val account = state<Any?>(null)

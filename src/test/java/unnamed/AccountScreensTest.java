@@ -26,7 +26,7 @@ import org.pjsip.pjsua2.InProcessSipNetwork;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 2-5, 7, 10-13 and the saved start page, reached from MainActivity through the login screen and Settings. */
+/** The login pages, sign-up, sign-out, the account settings and the saved start page, reached from MainActivity through the login screen and Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest extends AppHarness {
     @Before
@@ -88,7 +88,7 @@ public class AccountScreensTest extends AppHarness {
         return awaitSavedLogin();
     }
 
-    /** Job 2: Email Login with alice's address; a wrong password is refused first. */
+    /** Email Login with alice's address; a wrong password is refused first. */
     @Test
     public void emailLoginOpensTheHomeScreen() throws Exception {
         openLoginPage("Email Login");
@@ -107,7 +107,7 @@ public class AccountScreensTest extends AppHarness {
         assertEquals("101100001", saved.sipConfig.user);
     }
 
-    /** Job 3: Operator Login (with its server texts) with the operator code, number and profile password; a wrong one is refused first. */
+    /** Operator Login (with its server texts) with the operator code, number and profile password; a wrong one is refused first. */
     @Test
     public void operatorLoginOpensTheHomeScreen() throws Exception {
         openLoginPage("Operator Login");
@@ -126,7 +126,7 @@ public class AccountScreensTest extends AppHarness {
         assertEquals("101100001", saved.session.number);
     }
 
-    /** Job 4: IP Login to the account's SIP server; a server port that is not the account's is refused first. */
+    /** IP Login to the account's SIP server; a server port that is not the account's is refused first. */
     @Test
     public void ipLoginOpensTheHomeScreen() throws Exception {
         openLoginPage("IP Login");
@@ -146,7 +146,7 @@ public class AccountScreensTest extends AppHarness {
         assertEquals("udp", saved.sipConfig.transport);
     }
 
-    /** Job 7: Password Reset (the first commit's PasswordResetScreen) with the OTP the server mailed; the new password then logs in. */
+    /** Password Reset (the first commit's PasswordResetScreen) with the OTP the server mailed; the new password then logs in. */
     @Test
     public void passwordResetByTheMailedOtp() throws Exception {
         openLoginPage("Email Login");
@@ -190,7 +190,7 @@ public class AccountScreensTest extends AppHarness {
         type("4", password);
     }
 
-    /** Job 5: Register a new number; the server stores the user and the number then logs in to the home screen. */
+    /** Register a new number; the server stores the user and the number then logs in to the home screen. */
     @Test
     public void registerCreatesAnAccountThatLogsIn() throws Exception {
         fillRegisterPage("erin@mail.example", "100009", "erin-pass-1");
@@ -211,7 +211,7 @@ public class AccountScreensTest extends AppHarness {
         assertEquals("101100009", saved.sipConfig.user);
     }
 
-    /** Job 5: the form typed into before the server answers: its texts and the number's check land in one frame. */
+    /** The form typed into before the server answers: its texts and the number's check land in one frame. */
     @Test
     public void registerFormTypedBeforeTheServerAnswers() throws Exception {
         launch(new Intent(Intent.ACTION_MAIN));
@@ -227,7 +227,7 @@ public class AccountScreensTest extends AppHarness {
         awaitText("\u2713 Number is available");
     }
 
-    /** Job 5: a taken number and a taken email are marked, and the form sends nothing until both are free. */
+    /** A taken number and a taken email are marked, and the form sends nothing until both are free. */
     @Test
     public void registerRefusesATakenNumber() throws Exception {
         int users = server.data().users().size();
@@ -244,7 +244,7 @@ public class AccountScreensTest extends AppHarness {
         assertNull(new SessionRepository(app).load());
     }
 
-    /** Job 10: Settings, Logout, Sign out from this device: the token ends and the login screen returns. */
+    /** Settings, Logout, Sign out from this device: the token ends and the login screen returns. */
     @Test
     public void signOutFromSettingsReturnsTheLoginScreen() throws Exception {
         LoginSession session = emailLogin("alice@mail.example", "alice-pass-1").session;
@@ -271,7 +271,7 @@ public class AccountScreensTest extends AppHarness {
     }
 
     /**
-     * Jobs 11-13: Settings opens the deletion page the app settings name, refreshed after sign-in (the
+     * Settings opens the deletion page the app settings name, refreshed after sign-in (the
      * server changes it once the login page has its settings), and the terms and privacy pages.
      */
     @Test
@@ -294,7 +294,7 @@ public class AccountScreensTest extends AppHarness {
         assertEquals("https://app.example/privacy-now", privacy.getDataString());
     }
 
-    /** Job 12: the sign-up form's Terms link opens the page the app settings name (loadPolicyTexts). */
+    /** The sign-up form's Terms link opens the page the app settings name (loadPolicyTexts). */
     @Test
     public void registerTermsLinkOpensTheAppSettingsPage() throws Exception {
         server.data().section("app_settings").put("terms_and_conditions", "https://app.example/terms-now");

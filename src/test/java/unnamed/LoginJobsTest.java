@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1 (log in with country, number and password) from the app's start, and the login form's error paths. */
+/** Log in with country, number and password from the app's start, and the login form's error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends AppHarness {
     @Before
@@ -139,7 +139,7 @@ public class LoginJobsTest extends AppHarness {
         assertTrue(view.screenText(), view.screenText().contains("India  +91"));
     }
 
-    /** Job 5's page and the others the form opens: the phone's back key returns to the sign-in form, as the pages' own buttons do. */
+    /** The sign-up page and the others the form opens: the phone's back key returns to the sign-in form, as the pages' own buttons do. */
     @Test
     public void backOnALoginPageReturnsToTheForm() throws Exception {
         start();

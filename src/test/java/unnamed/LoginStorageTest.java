@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9 (restore the saved login), job 10 (sign out) and the login form's checks (job 1). */
+/** Restoring the saved login, signing out and the login form's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginStorageTest {
     private final Context context = RuntimeEnvironment.getApplication();
