@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 79 from the Timeline tab: the feed looks each post author's public profile up (ProfileLookupCoroutine,
+ * From the Timeline tab: the feed looks each post author's public profile up (ProfileLookupCoroutine,
  * number_to_profile on the backend stand-in) and caches it in melralio_timeline_author_profiles_v1; the next
  * feed names the author from that cache.
  */

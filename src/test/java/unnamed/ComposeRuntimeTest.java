@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 3: the renamed Compose runtime joined to the real one. A screen in the decompiled Java shape
+ * The renamed Compose runtime joined to the real one. A screen in the decompiled Java shape
  * (restart group, shouldExecute, remembered click handler, state reads, restart block) shows the
  * first-commit Java composable ButtonLabelContent as the label of a button whose click is the first-commit
  * FlagUpdateAction. It runs in the host view under Robolectric; a tap writes the states and the looper

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 49-57 from the Contacts tab: phone contacts, the contact card, public profiles and blocking. */
+/** The Contacts tab: phone contacts, the contact card, public profiles and blocking. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsJobsTest extends AppHarness {
     @Before
@@ -46,7 +46,7 @@ public class ContactsJobsTest extends AppHarness {
         return intent != null ? intent : shadowOf(controller.get()).getNextStartedActivity();
     }
 
-    /** Job 49: "Allow contacts" asks for READ_CONTACTS; the phone's contacts are listed (numbers cleaned) and the search filters them. */
+    /** "Allow contacts" asks for READ_CONTACTS; the phone's contacts are listed (numbers cleaned) and the search filters them. */
     @Test
     public void browseAndSearchStartContacts() {
         shadowOf(app).denyPermissions("android.permission.READ_CONTACTS");
@@ -84,7 +84,7 @@ public class ContactsJobsTest extends AppHarness {
         assertEquals("101100003", DeepLinkHandler.pendingConversation.getValue().getQueryParameter("number"));
     }
 
-    /** Jobs 50, 52, 57: the card copies, shares and messages the number and shows the server's public profile. */
+    /** The card copies, shares and messages the number and shows the server's public profile. */
     @Test
     public void contactCardActionsAndPublicProfile() throws Exception {
         ActivityComposeView view = openTab("Contacts");
@@ -126,7 +126,7 @@ public class ContactsJobsTest extends AppHarness {
         assertEquals("Carol Das", edit.getStringExtra(ContactsContract.Intents.Insert.NAME));
     }
 
-    /** Job 52/57: a number looked up shows its public profile from the server; an unknown one the server's refusal. */
+    /** A number looked up shows its public profile from the server; an unknown one the server's refusal. */
     @Test
     public void lookUpANumbersPublicProfile() throws Exception {
         ActivityComposeView view = openTab("Contacts");
@@ -158,7 +158,7 @@ public class ContactsJobsTest extends AppHarness {
         await(() -> view.screenText().contains("USER_NOT_FOUND"));
     }
 
-    /** Job 56: blocking from the card is recorded by the server; unblocking removes it. */
+    /** Blocking from the card is recorded by the server; unblocking removes it. */
     @Test
     public void blockAndUnblockAUser() throws Exception {
         ActivityComposeView view = openTab("Contacts");
@@ -181,7 +181,7 @@ public class ContactsJobsTest extends AppHarness {
         assertFalse(status.toString(), status.getBoolean("blocked_by_me"));
     }
 
-    /** Job 56/50: an open block dialog goes with its card; the own card offers no block; a link drops the "+". */
+    /** An open block dialog goes with its card; the own card offers no block; a link drops the "+". */
     @Test
     public void blockDialogStaysWithItsCard() throws Exception {
         ActivityComposeView view = openTab("Contacts");
@@ -206,7 +206,7 @@ public class ContactsJobsTest extends AppHarness {
         assertFalse(view.screenText(), view.screenText().contains("Block user"));
     }
 
-    /** Job 56 error path: a number the server does not know cannot be blocked; the card says why. */
+    /** The block's error path: a number the server does not know cannot be blocked; the card says why. */
     @Test
     public void blockingAnUnknownNumberFails() throws Exception {
         ActivityComposeView view = openTab("Contacts");
@@ -219,7 +219,7 @@ public class ContactsJobsTest extends AppHarness {
         assertTrue(view.screenText(), view.screenText().contains("Block user"));
     }
 
-    /** Jobs 58 and 63: own public profile with its status line and "My Timeline"; name and about edited and saved. */
+    /** Own public profile with its status line and "My Timeline"; name and about edited and saved. */
     @Test
     public void editOwnNameAndAbout() throws Exception {
         ActivityComposeView view = openTab("Contacts");
@@ -243,7 +243,7 @@ public class ContactsJobsTest extends AppHarness {
         assertEquals("Runs the roadmap", stored.getString("about"));
     }
 
-    /** Job 51: deleting a contact asks first, then removes it from the phone. */
+    /** Deleting a contact asks first, then removes it from the phone. */
     @Test
     public void deleteAPhoneContact() {
         ActivityComposeView view = openTab("Contacts");

@@ -142,7 +142,7 @@ class HomeCallPageTest {
         }
     }
 
-    /** Job 20: a conversation's "Video call" button calls its peer with video; the chat is there again after the call. */
+    /** A conversation's "Video call" button calls its peer with video; the chat is there again after the call. */
     @Test
     fun conversationCallsItsPeer() {
         withHome(Intent(Intent.ACTION_MAIN)) { view, _, peer ->

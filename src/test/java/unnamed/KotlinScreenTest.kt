@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 5: a first-commit Kotlin screen (VideoConnectedCallScreen, no engine) composed through the Compose UI
+ * A first-commit Kotlin screen (VideoConnectedCallScreen, no engine) composed through the Compose UI
  * stand-ins in the host view under Robolectric: its texts and icon buttons are in the tree, and taps reach
  * its handlers and recompose it.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 115, 117, 119 and 120 from MainActivity, against the backend stand-in's data (server-data.json):
+ * Shared text, conversation links, YouTube links and web links from MainActivity, against the backend stand-in's data (server-data.json):
  * Alice (101100001) is logged in; Bob (101100002) and Carol (101100003) have chats with her.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class LinksJobsTest extends AppHarness {
         return null;
     }
 
-    /** Job 117: a conversation web link opens that chat on the Message tab; so does the message.php form. */
+    /** A conversation web link opens that chat on the Message tab; so does the message.php form. */
     @Test
     public void conversationLinkOpensTheChat() throws Exception {
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/app/" + BOB)));
@@ -94,7 +94,7 @@ public class LinksJobsTest extends AppHarness {
         assertNull(DeepLinkHandler.pendingConversation.getValue());
     }
 
-    /** Job 115 to Message: the chosen recipient's chat opens with the shared text as its draft; it is sent only on "Send". */
+    /** Shared text to Message: the chosen recipient's chat opens with the shared text as its draft; it is sent only on "Send". */
     @Test
     public void shareToMessageOpensThePickedChatWithTheDraft() throws Exception {
         start(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "Look at this"));
@@ -111,7 +111,7 @@ public class LinksJobsTest extends AppHarness {
         assertEquals(before + 1, storedFromAliceToBob());
     }
 
-    /** Job 119: a YouTube link in a chat opens in the YouTube app (a VIEW intent pinned to its package). */
+    /** A YouTube link in a chat opens in the YouTube app (a VIEW intent pinned to its package). */
     @Test
     public void appLinkOpensInTheRightApp() throws Exception {
         openBobsChatWith("Watch https://youtu.be/abc123");
@@ -125,7 +125,7 @@ public class LinksJobsTest extends AppHarness {
         assertNull(LinkOpener.browserUrl.getValue());
     }
 
-    /** Job 120: a plain web link opens in the in-app browser; "Open URL" loads another address; "Close browser" leaves. */
+    /** A plain web link opens in the in-app browser; "Open URL" loads another address; "Close browser" leaves. */
     @Test
     public void webLinkOpensInTheInAppBrowser() throws Exception {
         openBobsChatWith("See https://example.org/news");
@@ -153,7 +153,7 @@ public class LinksJobsTest extends AppHarness {
         awaitText("See https://example.org/news");
     }
 
-    /** Rules of job 117: a link whose path or operator is not valid opens no conversation. */
+    /** Rules of conversation links: a link whose path or operator is not valid opens no conversation. */
     @Test
     public void invalidConversationLinksOpenNothing() throws Exception {
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/app/" + BOB + "/extra")));
@@ -164,7 +164,7 @@ public class LinksJobsTest extends AppHarness {
         assertNull(view.getRoot().find("Back to messages"));
     }
 
-    /** Rules of jobs 119/120: an intent: link to an app outside the allow-list is not started; its https fallback opens in the browser. */
+    /** Rules of app and web links: an intent: link to an app outside the allow-list is not started; its https fallback opens in the browser. */
     @Test
     public void intentLinkOutsideTheAllowListFallsBackToTheBrowser() throws Exception {
         openBobsChatWith("Try intent://x#Intent;package=com.example.other;S.browser_fallback_url=https%3A%2F%2Fexample.org%2Ffallback;end");

@@ -73,7 +73,7 @@ public class MessagingJobsTest extends AppHarness {
         return engine;
     }
 
-    /** Job 34: the recent conversations from the server's data, newest first, with Carol's unread message. */
+    /** The recent conversations from the server's data, newest first, with Carol's unread message. */
     @Test
     public void messageTabListsTheRecentConversations() throws Exception {
         openMessageTab();
@@ -90,7 +90,7 @@ public class MessagingJobsTest extends AppHarness {
         assertTrue(view.getRoot().findContaining("Carol Das") != null);
     }
 
-    /** Jobs 35 and 40: opening a conversation shows its messages, and the peer's unread ones become seen. */
+    /** Opening a conversation shows its messages, and the peer's unread ones become seen. */
     @Test
     public void openingAConversationShowsItsMessagesAndMarksThemSeen() throws Exception {
         openMessageTab();
@@ -107,7 +107,7 @@ public class MessagingJobsTest extends AppHarness {
         assertTrue(view.screenText(), view.getRoot().findContaining("Seen") != null);
     }
 
-    /** Job 35: a long conversation opens on its newest 50 messages; "Load older messages" brings the rest. */
+    /** A long conversation opens on its newest 50 messages; "Load older messages" brings the rest. */
     @Test
     public void olderMessagesArePagedIn() throws Exception {
         String carol = "101100003";
@@ -132,7 +132,7 @@ public class MessagingJobsTest extends AppHarness {
         assertTrue(screen, view.getRoot().find("Load older messages") == null);
     }
 
-    /** Job 35: tapping a reply's quote loads the older pages until the quoted message is shown (MessageHistoryLoader). */
+    /** Tapping a reply's quote loads the older pages until the quoted message is shown (MessageHistoryLoader). */
     @Test
     public void aReplyHeaderTapBringsTheQuotedMessage() throws Exception {
         String carol = "101100003";
@@ -154,7 +154,7 @@ public class MessagingJobsTest extends AppHarness {
         assertTrue(view.screenText(), view.getRoot().find("Load older messages") == null);
     }
 
-    /** Jobs 36 and 37: a chat started with a number; the typed message is stored on the server and shown. */
+    /** A chat started with a number; the typed message is stored on the server and shown. */
     @Test
     public void aMessageSentToANumberIsStoredAndShown() throws Exception {
         openMessageTab();
@@ -181,7 +181,7 @@ public class MessagingJobsTest extends AppHarness {
     }
 
     /**
-     * Job 36 with a short number typed with a separator: SearchQueryHandler normalizes it and the user's country code
+     * A chat started with a short number typed with a separator: SearchQueryHandler normalizes it and the user's country code
      * completes it, so Carol's chat opens, also when the login form's country (880) is not the one of the user's number.
      */
     @Test
@@ -196,7 +196,7 @@ public class MessagingJobsTest extends AppHarness {
         awaitText("The report is ready.");
     }
 
-    /** Job 37 as a reply: the quoted message goes with the send and is shown above it. */
+    /** A message sent as a reply: the quoted message goes with the send and is shown above it. */
     @Test
     public void aReplyCarriesTheQuotedMessage() throws Exception {
         openMessageTab();
@@ -272,9 +272,9 @@ public class MessagingJobsTest extends AppHarness {
     }
 
     /**
-     * Job 38: Bob sends (server + SIP MESSAGE from a second engine): a notification is posted and the
+     * Bob sends (server + SIP MESSAGE from a second engine): a notification is posted and the
      * list refreshes; its tap opens his chat, which clears the notification, and the open chat shows his next
-     * message live. Job 39: his typing notice shows while the chat is open (Carol's does not). My reply reaches
+     * message live. His typing notice shows while the chat is open (Carol's does not). My reply reaches
      * his engine as a SIP MESSAGE.
      */
     @Test
@@ -328,7 +328,7 @@ public class MessagingJobsTest extends AppHarness {
         });
     }
 
-    /** Job 45: Carol's message forwarded to Bob reaches his phone as a send does (a SIP MESSAGE and its notification). */
+    /** Carol's message forwarded to Bob reaches his phone as a send does (a SIP MESSAGE and its notification). */
     @Test
     public void aForwardReachesBobsPhone() throws Exception {
         List<String> bobGot = MessagingSip.senders(aliceAndBobRegistered(RuntimeEnvironment.getApplication()));
@@ -351,7 +351,7 @@ public class MessagingJobsTest extends AppHarness {
         await("Bob's notification", () -> notified("The report is ready."));
     }
 
-    /** Job 52: Bob's public profile (number_to_profile) names his message's notification, his call's page (with his photo) and the call log. */
+    /** Bob's public profile (number_to_profile) names his message's notification, his call's page (with his photo) and the call log. */
     @Test
     public void bobsPublicProfileNamesHisMessageAndCall() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
@@ -372,7 +372,7 @@ public class MessagingJobsTest extends AppHarness {
         awaitText("text \"Bob Karim\"");
     }
 
-    /** Job 44: my message deleted for everyone (confirmed in the chat's delete dialog) leaves the server's conversation for both sides. */
+    /** My message deleted for everyone (confirmed in the chat's delete dialog) leaves the server's conversation for both sides. */
     @Test
     public void deleteForEveryoneRemovesMyMessage() throws Exception {
         openMessageTab();
@@ -403,7 +403,7 @@ public class MessagingJobsTest extends AppHarness {
         await("message hidden", () -> view.getRoot().findContaining("Hi Alice") == null);
     }
 
-    /** Job 44: "Unsend all mine" removes my messages for both sides; "Clear for me" empties the chat for me only. */
+    /** "Unsend all mine" removes my messages for both sides; "Clear for me" empties the chat for me only. */
     @Test
     public void clearingAChat() throws Exception {
         openMessageTab();

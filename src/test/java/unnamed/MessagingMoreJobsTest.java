@@ -75,7 +75,7 @@ public class MessagingMoreJobsTest extends AppHarness {
         return clipboard.getPrimaryClip() == null ? "" : String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
     }
 
-    /** Job 41: Bob's heartbeat (user_online) makes him "Online" in his chat; Carol, never seen, is "Offline". */
+    /** Bob's heartbeat (user_online) makes him "Online" in his chat; Carol, never seen, is "Offline". */
     @Test
     public void peerPresenceIsShownInTheChat() throws Exception {
         String bobToken = (String) data.issueToken(data.userByFullNumber(BOB), "bob-device", "login").get("token_key");
@@ -93,7 +93,7 @@ public class MessagingMoreJobsTest extends AppHarness {
     }
 
     /**
-     * Job 43: a photo picked through "Open gallery" and a file through "Attach file" (content URIs) go up through
+     * A photo picked through "Open gallery" and a file through "Attach file" (content URIs) go up through
      * GalleryPickAction and the upload worker and show in the chat under their own names; "Take photo" sends the camera's picture.
      */
     @Test
@@ -155,7 +155,7 @@ public class MessagingMoreJobsTest extends AppHarness {
         assertTrue(ChatMessageUtils.hasContent(RuntimeEnvironment.getApplication(), opened));
     }
 
-    /** Job 42: without the microphone permission nothing records; with it a voice message (silence) is sent. */
+    /** Without the microphone permission nothing records; with it a voice message (silence) is sent. */
     @Test
     public void aRecordedVoiceMessageIsSent() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -180,7 +180,7 @@ public class MessagingMoreJobsTest extends AppHarness {
         }
     }
 
-    /** Job 45: Bob's message forwarded to Carol (marked "↪ Forwarded" in her chat), handed to another app, its text copied, and the chat's link copied. */
+    /** Bob's message forwarded to Carol (marked "↪ Forwarded" in her chat), handed to another app, its text copied, and the chat's link copied. */
     @Test
     public void forwardCopyAndShareALink() throws Exception {
         String bobsText = "Hi Alice, are you free for a call?";
@@ -224,7 +224,7 @@ public class MessagingMoreJobsTest extends AppHarness {
         assertNull(view.getRoot().findContaining("Message link copied"));
     }
 
-    /** Job 47: a link in Bob's message gets a preview card from the page's Open Graph tags (served by the backend stand-in). */
+    /** A link in Bob's message gets a preview card from the page's Open Graph tags (served by the backend stand-in). */
     @Test
     public void aLinkInAMessageShowsItsPreview() throws Exception {
         String bobToken = (String) data.issueToken(data.userByFullNumber(BOB), "bob-device", "login").get("token_key");
@@ -257,7 +257,7 @@ public class MessagingMoreJobsTest extends AppHarness {
     }
 
     /**
-     * Job 46: Bob's PDF opens in the chat's PDF viewer (downloaded into melralio_pdf_viewer, rendered by MelraLioWorker):
+     * Bob's PDF opens in the chat's PDF viewer (downloaded into melralio_pdf_viewer, rendered by MelraLioWorker):
      * the page's text and links show, a page note goes into "Save edited PDF"'s copy, "Download Pdf file" saves the
      * original; a broken one (held) is refused.
      */

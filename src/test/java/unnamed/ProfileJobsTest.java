@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 53-56 and 59-62 from MainActivity: the contact card, the Contacts list, the own profile and Settings. */
+/** The profile pages from MainActivity: the contact card, the Contacts list, the own profile and Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest extends AppHarness {
     @Before
@@ -62,7 +62,7 @@ public class ProfileJobsTest extends AppHarness {
         return server.data().userByFullNumber("101100001");
     }
 
-    /** Job 53: the card resolves the number's operator with the login's token; an unknown number has none. */
+    /** The card resolves the number's operator with the login's token; an unknown number has none. */
     @Test
     public void operatorLookupFromTheContactCard() throws Exception {
         openTab("Contacts");
@@ -75,7 +75,7 @@ public class ProfileJobsTest extends AppHarness {
         awaitText("No operator found for 5550199");
     }
 
-    /** Job 60's error path: an entry already gone from the server is not deleted; the server's reason is shown. */
+    /** Contact information's error path: an entry already gone from the server is not deleted; the server's reason is shown. */
     @Test
     public void deletingAnEntryGoneFromTheServerFails() throws Exception {
         openTab("Contacts");
@@ -91,7 +91,7 @@ public class ProfileJobsTest extends AppHarness {
         assertFalse(view.screenText(), view.screenText().contains("+8801700000002"));
     }
 
-    /** Job 54: "Back up contacts" stores the phone's contacts on the server; over the quota it is refused. */
+    /** "Back up contacts" stores the phone's contacts on the server; over the quota it is refused. */
     @Test
     public void backUpPhoneContacts() throws Exception {
         openTab("Contacts");
@@ -106,7 +106,7 @@ public class ProfileJobsTest extends AppHarness {
         awaitText("Backup failed (QUOTA)");
     }
 
-    /** Job 55: a phone contact's photo is uploaded for its number. */
+    /** A phone contact's photo is uploaded for its number. */
     @Test
     public void uploadAContactsPhoto() throws Exception {
         File photo = new File(app.getCacheDir(), "carol.jpg");
@@ -120,7 +120,7 @@ public class ProfileJobsTest extends AppHarness {
         assertNotNull(String.valueOf(photos), photos.get("101100003"));
     }
 
-    /** Job 56: Settings "Blocked Users" checks a number, blocks it, lists it and unblocks it from the list. */
+    /** Settings "Blocked Users" checks a number, blocks it, lists it and unblocks it from the list. */
     @Test
     public void blockedUsersInSettings() throws Exception {
         openTab("Settings");
@@ -141,7 +141,7 @@ public class ProfileJobsTest extends AppHarness {
         awaitText("No blocked users");
     }
 
-    /** Jobs 60 and 61: an email added, made public, verified and deleted; a mobile added; an address added and edited. */
+    /** An email added, made public, verified and deleted; a mobile added; an address added and edited. */
     @Test
     public void manageOwnContactInformation() throws Exception {
         openTab("Contacts");
@@ -219,7 +219,7 @@ public class ProfileJobsTest extends AppHarness {
         }
     }
 
-    /** Job 59: a picked image becomes the cover photo (a text file is refused, the page stays); "Remove cover photo?" then removes it. */
+    /** A picked image becomes the cover photo (a text file is refused, the page stays); "Remove cover photo?" then removes it. */
     @Test
     public void setAndRemoveTheCoverPhoto() throws Exception {
         Uri picked = Uri.parse("content://com.example.gallery/picked/cover.png");
@@ -251,7 +251,7 @@ public class ProfileJobsTest extends AppHarness {
         await("the cover gone", () -> !view.screenText().contains("image \"Cover photo\"") && !view.screenText().contains("Loading public profile"));
     }
 
-    /** Job 58: a picked image becomes the own photo (UriSelectionHandler, ProfilePhotoUpload); ProfilePhotoRemover removes it. */
+    /** A picked image becomes the own photo (UriSelectionHandler, ProfilePhotoUpload); ProfilePhotoRemover removes it. */
     @Test
     public void changeAndRemoveTheProfilePhoto() throws Exception {
         Uri picked = Uri.parse("content://com.example.gallery/picked/me.png");
@@ -276,7 +276,7 @@ public class ProfileJobsTest extends AppHarness {
         await("the photo gone", () -> !view.screenText().contains("image \"Profile photo\"") && !view.screenText().contains("Loading public profile"));
     }
 
-    /** Job 62: Settings "Change Password" is the reset form (LoginScreenContent mode 1) by the mailed OTP; it goes back to profile. */
+    /** Settings "Change Password" is the reset form (LoginScreenContent mode 1) by the mailed OTP; it goes back to profile. */
     @Test
     public void changePasswordInSettings() throws Exception {
         openTab("Settings");

@@ -173,7 +173,7 @@ public class TimelineJobsTest extends AppHarness {
         assertEquals(ALICE, Json.str(stored, "number"));
     }
 
-    /** Job 67's refusal: a comment the server refuses (Carol is banned from the timeline) keeps its text and says why. */
+    /** A comment's refusal: a comment the server refuses (Carol is banned from the timeline) keeps its text and says why. */
     @Test
     public void aRefusedCommentKeepsItsText() throws Exception {
         savedLogin(BackendData.loadDefault(), "101100003", "carol-pass-3", false, KEYS);
@@ -215,7 +215,7 @@ public class TimelineJobsTest extends AppHarness {
         assertTrue(Json.bool(post(2), "deleted", false));
     }
 
-    /** Job 70's refusal: a post already deleted elsewhere stays on this list, and the server's reason is shown. */
+    /** A deletion's refusal: a post already deleted elsewhere stays on this list, and the server's reason is shown. */
     @Test
     public void aDeleteTheServerRefusesKeepsThePost() throws Exception {
         savedLoginOfAlice(BackendData.loadDefault());
@@ -257,7 +257,7 @@ public class TimelineJobsTest extends AppHarness {
         await("Bob's posts", () -> view.getRoot().findContaining(OFFICE) == null);
     }
 
-    /** Job 71's failure: a login whose API list lacks the search says so in the first commit's words. */
+    /** The search's failure: a login whose API list lacks the search says so in the first commit's words. */
     @Test
     public void aSearchThatCannotRunSaysSo() throws Exception {
         savedLogin(BackendData.loadDefault(), ALICE, "alice-pass-1", false, "timeline_list", "timeline_ban_check");
