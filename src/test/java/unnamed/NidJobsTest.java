@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 80-85 from Settings "National ID Verification", each with a saved login and the backend stand-in. */
+/** Settings "National ID Verification", each with a saved login and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NidJobsTest extends AppHarness {
     private static final String NID_API = "https://dialer.example/android/nid/my_nid.php";
@@ -96,7 +96,7 @@ public class NidJobsTest extends AppHarness {
     }
 
     /**
-     * Job 80 through the first commit's NidVerificationContent: Carol picks her country, fills the form, takes the
+     * The application through the first commit's NidVerificationContent: Carol picks her country, fills the form, takes the
      * three photos with the camera, consents and submits; a child needs a guardian number (3 to 32 characters).
      */
     @Test
@@ -197,7 +197,7 @@ public class NidJobsTest extends AppHarness {
         assertTrue(button("Submit NID").enabled);
     }
 
-    /** Job 81: Alice's approved application (with its photos) and Bob's one under review, as each sees it. */
+    /** Alice's approved application (with its photos) and Bob's one under review, as each sees it. */
     @Test
     public void showsTheStatusOfTheLatestSubmission() throws Exception {
         login("100001", "alice-pass-1");
@@ -218,7 +218,7 @@ public class NidJobsTest extends AppHarness {
         assertFalse(view.screenText().contains("Submit NID"));
     }
 
-    /** Job 82: "My NID Documents" lists Alice's document and shows its three photos. */
+    /** "My NID Documents" lists Alice's document and shows its three photos. */
     @Test
     public void listsAndViewsOwnDocuments() throws Exception {
         login("100001", "alice-pass-1");
@@ -232,7 +232,7 @@ public class NidJobsTest extends AppHarness {
         assertTrue(view.screenText(), view.screenText().contains("image \"selfie photo #1\""));
     }
 
-    /** Job 83, through the first commit's ApplicationReviewScreen: the pending list, all, a search by user number, one opened. */
+    /** The review, through the first commit's ApplicationReviewScreen: the pending list, all, a search by user number, one opened. */
     @Test
     public void reviewerListsSearchesAndOpens() throws Exception {
         login("100001", "alice-pass-1");
@@ -261,7 +261,7 @@ public class NidJobsTest extends AppHarness {
         assertFalse(view.screenText().contains("Search user number"));
     }
 
-    /** Job 84: reject (a note is required), correct the name, approve the rejected one; each outcome stays over the list's reload. */
+    /** Reject (a note is required), correct the name, approve the rejected one; each outcome stays over the list's reload. */
     @Test
     public void reviewerChangesStatusAndCorrectsDetails() throws Exception {
         login("100001", "alice-pass-1");
@@ -306,7 +306,7 @@ public class NidJobsTest extends AppHarness {
         }
     }
 
-    /** Job 85: sharing an application: the warning, then "Text + Photos" shares the three photos through NidShareFileProvider, "Text Only" none. */
+    /** Sharing an application: the warning, then "Text + Photos" shares the three photos through NidShareFileProvider, "Text Only" none. */
     @Test
     public void reviewerSharesAnApplication() throws Exception {
         login("100001", "alice-pass-1");

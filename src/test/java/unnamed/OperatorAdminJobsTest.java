@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 92-97 from Settings "Operator Admin" through DialerSettingsUi (Alice administers operator 1001), and the access rules. */
+/** Settings "Operator Admin" through DialerSettingsUi (Alice administers operator 1001), and the access rules. */
 @RunWith(RobolectricTestRunner.class)
 public class OperatorAdminJobsTest extends AppHarness {
     @Before
@@ -104,7 +104,7 @@ public class OperatorAdminJobsTest extends AppHarness {
         throw new AssertionError("no switch " + label + "\n" + view.screenText());
     }
 
-    /** Job 92 through DialerSettingsUi: the limit, a new operator, the search, and disabling it after the confirmation. */
+    /** Operators through DialerSettingsUi: the limit, a new operator, the search, and disabling it after the confirmation. */
     @Test
     public void createsSearchesAndDisablesOwnOperators() throws Exception {
         openAsAlice();
@@ -133,7 +133,7 @@ public class OperatorAdminJobsTest extends AppHarness {
         assertEquals(Boolean.FALSE, operator("3003").get("active"));
     }
 
-    /** Job 93: the operator's name and footer saved from "Edit 1001". */
+    /** The operator's name and footer saved from "Edit 1001". */
     @Test
     public void editsTheOperatorNameAndFooter() throws Exception {
         openAsAlice();
@@ -146,7 +146,7 @@ public class OperatorAdminJobsTest extends AppHarness {
         assertEquals("https://plus.example", operator("1001").get("footer"));
     }
 
-    /** Job 94: the SIP servers listed, and a new TLS server added. */
+    /** The SIP servers listed, and a new TLS server added. */
     @Test
     public void addsASipServer() throws Exception {
         openAsAlice();
@@ -164,7 +164,7 @@ public class OperatorAdminJobsTest extends AppHarness {
         assertEquals(4, ((List<?>) operator("1001").get("sip_servers")).size());
     }
 
-    /** Job 95: a dialer colour of operator 1001 saved from the operator's "Edit theme". */
+    /** A dialer colour of operator 1001 saved from the operator's "Edit theme". */
     @Test
     public void savesADialerThemeColour() throws Exception {
         openAsAlice();
@@ -176,7 +176,7 @@ public class OperatorAdminJobsTest extends AppHarness {
         await(() -> "#123456".equals(((Map<?, ?>) operator("1001").get("theme")).get("dialpad_color")));
     }
 
-    /** Job 96: a Dialer API URL added through the operator's Dialer API URL list (its own texts); discovery answers it. */
+    /** A Dialer API URL added through the operator's Dialer API URL list (its own texts); discovery answers it. */
     @Test
     public void addsADialerApiUrl() throws Exception {
         openAsAlice();
@@ -203,7 +203,7 @@ public class OperatorAdminJobsTest extends AppHarness {
         assertTrue(view.screenText(), view.screenText().contains("Add Balance URL"));
     }
 
-    /** Job 97: can_edit_theme taken from operator 1001's admin; the server then refuses a theme save. */
+    /** can_edit_theme taken from operator 1001's admin; the server then refuses a theme save. */
     @Test
     public void savesOperatorAdminPermissions() throws Exception {
         ApiClient2 client = openAsAlice();

@@ -42,7 +42,7 @@ import com.melralio.dialer.sip.pjsip.SipEngineLockHolder;
 
 import org.pjsip.pjsua2.InProcessSipNetwork;
 
-/** Jobs 102-104 and 110-111 from the Settings tab of the home frame, with a saved login and the backend stand-in. */
+/** The Settings tab of the home frame, with a saved login and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends AppHarness {
     @Before

@@ -33,7 +33,7 @@ import com.melralio.dialer.sip.pjsip.SipEngineLockHolder;
 
 import org.pjsip.pjsua2.InProcessSipNetwork;
 
-/** Jobs 106-114 and 121-125 of the Settings area from MainActivity (or their Android component), with the backend stand-in. */
+/** The Settings area from MainActivity (or their Android component), with the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsMoreJobsTest extends AppHarness {
     private static final String ALICE = "101100001";
@@ -77,7 +77,7 @@ public class SettingsMoreJobsTest extends AppHarness {
     }
 
     /**
-     * Jobs 108 and 124: "Background Location Access" turns the server's setting on and starts the
+     * "Background Location Access" turns the server's setting on and starts the
      * location service, whose fixes reach the server; "Location History" lists them; turning it off
      * stops the service.
      */
@@ -124,7 +124,7 @@ public class SettingsMoreJobsTest extends AppHarness {
         assertTrue(!app.getSharedPreferences("melralio_foreground_notification_state", 0).getBoolean("location_active", true));
     }
 
-    /** Job 108 rule: the switch first asks for the location permission; denied, sharing stays off and no tracking starts. */
+    /** Location sharing's rule: the switch first asks for the location permission; denied, sharing stays off and no tracking starts. */
     @Test
     public void noLocationPermissionStartsNoTracking() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -142,7 +142,7 @@ public class SettingsMoreJobsTest extends AppHarness {
         assertEquals(null, nextStartedService(LocationForegroundService.class));
     }
 
-    /** Job 107: "Search Menus" keeps the menus whose names hold the typed text. */
+    /** "Search Menus" keeps the menus whose names hold the typed text. */
     @Test
     public void searchMenusFiltersTheSettings() {
         openTab("Settings");
@@ -161,7 +161,7 @@ public class SettingsMoreJobsTest extends AppHarness {
     }
 
     /**
-     * Job 106: an operator login takes the operator's skin from its theme API: operator 2002 names
+     * An operator login takes the operator's skin from its theme API: operator 2002 names
      * the tabs People, History and Options.
      */
     @Test
@@ -196,7 +196,7 @@ public class SettingsMoreJobsTest extends AppHarness {
         }
     }
 
-    /** Job 110 (automatic): the home frame checks for an update at start and prompts for it; "Later" closes the prompt. */
+    /** The automatic update check: the home frame checks for an update at start and prompts for it; "Later" closes the prompt. */
     @Test
     public void theUpdateIsCheckedAutomaticallyAtStart() throws Exception {
         launch(new Intent(Intent.ACTION_MAIN));
@@ -211,7 +211,7 @@ public class SettingsMoreJobsTest extends AppHarness {
         assertTrue(view.screenText(), !view.screenText().contains("Update available"));
     }
 
-    /** Jobs 110/112 on the home frame: "Update now" starts the download; the frame's poll of it shows it downloaded. */
+    /** The update on the home frame: "Update now" starts the download; the frame's poll of it shows it downloaded. */
     @Test
     public void updateNowShowsTheDownloadOnTheHomeFrame() throws Exception {
         launch(new Intent(Intent.ACTION_MAIN));
@@ -228,7 +228,7 @@ public class SettingsMoreJobsTest extends AppHarness {
         });
     }
 
-    /** Job 112 at start: a downloaded update that is not newer than the installed version is removed. */
+    /** At start, a downloaded update that is not newer than the installed version is removed. */
     @Test
     public void aStaleDownloadedUpdateIsRemovedAtStart() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
@@ -241,7 +241,7 @@ public class SettingsMoreJobsTest extends AppHarness {
                 && ctx.getSharedPreferences(UpdateUtils.PREFS, 0).getString(UpdateUtils.KEY_APK_PATH, null) == null);
     }
 
-    /** Job 125: the home frame's start clears the timeline video cache once and notes when; a second start within a day leaves it. */
+    /** The home frame's start clears the timeline video cache once and notes when; a second start within a day leaves it. */
     @Test
     public void theVideoCacheIsCleanedOnceADayAtStart() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowSigningInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 113 (share the app as an APK) and 114 (the APK source) from Settings, and job 8 (keep the session alive) from the home frame. */
+/** Sharing the app as an APK and the APK source from Settings, and keeping the session alive from the home frame. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobsTest extends AppHarness {
     @Before
@@ -64,7 +64,7 @@ public class ShareJobsTest extends AppHarness {
         return null;
     }
 
-    /** Job 113: "Share APK" copies the installed APK into the share cache and offers it through the chooser. */
+    /** "Share APK" copies the installed APK into the share cache and offers it through the chooser. */
     @Test
     public void shareApkOffersTheInstalledApk() throws Exception {
         openSettings();
@@ -84,7 +84,7 @@ public class ShareJobsTest extends AppHarness {
     }
 
     /**
-     * Job 8: with the saved token expired on the server, the home frame's heartbeat is refused, the token is
+     * With the saved token expired on the server, the home frame's heartbeat is refused, the token is
      * refreshed (BalanceRequest mode 1), the new token is saved, and the heartbeat marks Alice online.
      */
     @Test
@@ -149,7 +149,7 @@ public class ShareJobsTest extends AppHarness {
         throw new AssertionError("no button " + label);
     }
 
-    /** Job 114: "Google Play Store" checks the install source; a Play install is Google-signed and its certificate kept. */
+    /** "Google Play Store" checks the install source; a Play install is Google-signed and its certificate kept. */
     @Test
     public void googlePlayStoreSourceIsCheckedAgainstTheInstall() throws Exception {
         String certificate = playInstall();
@@ -163,7 +163,7 @@ public class ShareJobsTest extends AppHarness {
         assertEquals(certificate, app.getSharedPreferences("melralio_google_signed_source_v1", 0).getString("reference_cert_sha256", null));
     }
 
-    /** Job 114's check stays in force: a direct install, not signed as the release's Google-signed APK, stays Direct APK. */
+    /** The install source's check stays in force: a direct install, not signed as the release's Google-signed APK, stays Direct APK. */
     @Test
     public void aDirectInstallIsNotTakenAsGoogleSigned() throws Exception {
         install(null, new Signature("30820150a003020102"));
@@ -180,7 +180,7 @@ public class ShareJobsTest extends AppHarness {
         assertTrue(view.screenText(), checked("Direct APK") && !view.screenText().contains("Source:"));
     }
 
-    /** Jobs 114 and 111: an install signed as the release's Google-signed APK is Google-signed and downloads that APK. */
+    /** An install signed as the release's Google-signed APK is Google-signed and downloads that APK. */
     @Test
     public void aGoogleSignedInstallDownloadsTheGoogleSignedApk() throws Exception {
         String url = "https://dialer.example/android/releases/" + app.getPackageName() + "/2-google.apk";
@@ -201,7 +201,7 @@ public class ShareJobsTest extends AppHarness {
         assertEquals(url, ((ShadowDownloadManager.ShadowRequest) Shadow.extract(request)).getUri().toString());
     }
 
-    /** Job 113's download path: a Google-signed install shares the release APK only once it verifies; the stand-in file is no APK. */
+    /** The APK share's download path: a Google-signed install shares the release APK only once it verifies; the stand-in file is no APK. */
     @Test
     public void aDownloadedFileThatIsNoApkIsNotShared() throws Exception {
         playInstall();

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 98-101 from the Settings System Admin rows, each with a saved login and the backend stand-in. */
+/** The Settings System Admin rows, each with a saved login and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemAdminJobsTest extends AppHarness {
     private LoginSession session;

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 86 and 87 from the wallet page (Settings "Send Money"): the balance, a transfer, and the self-transfer refusal. */
+/** The wallet page (Settings "Send Money"): the balance, a transfer, and the self-transfer refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest extends AppHarness {
     @Before
@@ -80,7 +80,7 @@ public class WalletJobsTest extends AppHarness {
         return null;
     }
 
-    /** Job 86: the balance from the server's balance_url, and the main wallet's balance in the pager. */
+    /** The balance from the server's balance_url, and the main wallet's balance in the pager. */
     @Test
     public void showsTheBalanceFromTheServer() throws Exception {
         ActivityComposeView view = walletPage();
@@ -99,7 +99,7 @@ public class WalletJobsTest extends AppHarness {
         assertFalse(view.screenText(), view.screenText().contains("50.00 BDT"));
     }
 
-    /** Job 86 on the Dialer tab: its header shows the balance, asked again when the Dialer comes back into view. */
+    /** The balance on the Dialer tab: its header shows the balance, asked again when the Dialer comes back into view. */
     @Test
     public void theDialerHeaderShowsTheBalance() throws Exception {
         openTab("Dialer");
@@ -114,7 +114,7 @@ public class WalletJobsTest extends AppHarness {
         awaitText("Balance: Tk 1400.00");
     }
 
-    /** Job 87: Bob's number is verified, the transfer is confirmed, and both balances move on the server. */
+    /** Bob's number is verified, the transfer is confirmed, and both balances move on the server. */
     @Test
     public void sendsMoneyToAVerifiedNumber() throws Exception {
         ActivityComposeView view = walletPage();
@@ -138,7 +138,7 @@ public class WalletJobsTest extends AppHarness {
         assertEquals("420.50", balanceOf("100002", "bob-pass-2", "BDT"));
     }
 
-    /** Job 87's rule: the own number is refused with the check's message and nothing can be sent. */
+    /** The transfer's rule: the own number is refused with the check's message and nothing can be sent. */
     @Test
     public void refusesSendingToOneself() throws Exception {
         ActivityComposeView view = walletPage();
@@ -150,7 +150,7 @@ public class WalletJobsTest extends AppHarness {
         assertEquals("1500.00", balanceOf("100001", "alice-pass-1", "BDT"));
     }
 
-    /** Job 87's error path: a refused transfer keeps the entries (and its request id) for a retry, and nothing moves. */
+    /** The transfer's error path: a refused transfer keeps the entries (and its request id) for a retry, and nothing moves. */
     @Test
     public void aRefusedTransferKeepsTheEntriesForARetry() throws Exception {
         ActivityComposeView view = walletPage();
@@ -166,7 +166,7 @@ public class WalletJobsTest extends AppHarness {
         assertEquals("1500.00", balanceOf("100001", "alice-pass-1", "BDT"));
     }
 
-    /** Job 88: a received transfer is refunded (both balances move back), then reported with a reason. */
+    /** A received transfer is refunded (both balances move back), then reported with a reason. */
     @Test
     public void refundsAndReportsAReceivedTransfer() throws Exception {
         ActivityComposeView view = walletPage();
@@ -181,7 +181,7 @@ public class WalletJobsTest extends AppHarness {
         assertEquals("370.50", balanceOf("100002", "bob-pass-2", "BDT"));
     }
 
-    /** Job 88's rule: a report needs a reason of 10-1000 characters; then the transfer shows as reported. */
+    /** The report's rule: a report needs a reason of 10-1000 characters; then the transfer shows as reported. */
     @Test
     public void reportsATransferWithAReason() throws Exception {
         ActivityComposeView view = walletPage();
@@ -198,7 +198,7 @@ public class WalletJobsTest extends AppHarness {
         await(() -> view.screenText().contains("Report: reported"));
     }
 
-    /** Jobs 89 and 90: USD 10 to BDT at the quoted rate and charge; both wallets move and the exchange is in the history. */
+    /** USD 10 to BDT at the quoted rate and charge; both wallets move and the exchange is in the history. */
     @Test
     public void exchangesBetweenOwnWalletsWithAQuote() throws Exception {
         ActivityComposeView view = walletPage();
@@ -225,7 +225,7 @@ public class WalletJobsTest extends AppHarness {
         assertEquals("2683.05", balanceOf("100001", "alice-pass-1", "BDT"));
     }
 
-    /** Job 91: an INR wallet is added from the currencies offered and becomes the wallet shown. */
+    /** An INR wallet is added from the currencies offered and becomes the wallet shown. */
     @Test
     public void addsACurrencyWallet() throws Exception {
         ActivityComposeView view = walletPage();
@@ -275,7 +275,7 @@ public class WalletJobsTest extends AppHarness {
         assertTrue(screen, screen.contains("button \"Add Currency Wallet\""));
     }
 
-    /** Job 87's access rule: a user whom the server's data does not allow to send money gets "Access denied". */
+    /** The transfer's access rule: a user whom the server's data does not allow to send money gets "Access denied". */
     @Test
     public void refusesTheWalletWithoutSendMoneyAccess() throws Exception {
         for (Map<String, Object> user : server.data().users()) {
