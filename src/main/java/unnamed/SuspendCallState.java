@@ -8,7 +8,7 @@ public final class SuspendCallState extends ContinuationFrame {
     public Object result;
     public int label;
     public final SuspendingJsonSource outer;
-    // The frame of LocationSettingUpdater.update (SuspendCallState.2.java): the state it publishes and the collector.
+    // The frame of LocationSettingUpdater.update: the state it publishes and the collector.
     public MutableState source;
     public FlowCollector collector;
     public int state;
@@ -29,6 +29,8 @@ public final class SuspendCallState extends ContinuationFrame {
             this.result = obj;
             // flags the call as resumed before re-entering the suspend function
             this.state |= Integer.MIN_VALUE;
+            // The arguments are null because the resumed call works from the state saved in this
+            // continuation.
             return LocationSettingUpdater.update(null, null, null, this);
         }
         // Keeps the low bits of label when the flag below is set. For example, 1 becomes
