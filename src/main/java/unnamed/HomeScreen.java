@@ -300,11 +300,11 @@ public final class HomeScreen {
         }
         // The header's balance line, once it has come.
         String balance = (String) frame.balance.getValue();
-        ((Composer) composer).startReplaceGroup(balance.isEmpty() ? 4 : 5);
+        composer.startReplaceGroup(balance.isEmpty() ? 4 : 5);
         if (!balance.isEmpty()) {
             dl5.text(balance, null, composer);
         }
-        ((Composer) composer).endReplaceGroup();
+        composer.endReplaceGroup();
         String number = (String) frame.number.getValue();
         Object error = frame.callError.getValue();
         Supplier[] dial = new Supplier[2];
