@@ -82,7 +82,7 @@ public final class CollectionUtils3 {
 
     /** Iterable.toCollection(LinkedHashSet()): first-seen order kept. */
     public static <T> LinkedHashSet<T> toLinkedSet(Iterable<? extends T> items) {
-        return (LinkedHashSet<T>) CollectionsKt.toCollection(items, new LinkedHashSet<T>());
+        return CollectionsKt.toCollection(items, new LinkedHashSet<T>());
     }
 
     public static <T> List<T> distinct(Iterable<? extends T> items) {

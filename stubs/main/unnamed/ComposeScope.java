@@ -741,7 +741,7 @@ public abstract class ComposeScope implements dt0, Composer, RenderContext, Comp
     /** Composer.apply(value, block): the block (node, value) runs on the node in the apply phase. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void b(Object block, Object value) {
-        real.apply(value, (Function2) asFunction2(block));
+        real.apply(value, asFunction2(block));
     }
 
     /** startReusableGroup(ReuseKey 207, key): the group ReusableContentHost opens around its content. */

@@ -51,7 +51,7 @@ public final class ContactRepository extends AbstractList<Object> implements Sta
 
     /** The record valid in the current snapshot; the read is reported to the snapshot's read observer. */
     private TlsPlatform readable() {
-        return (TlsPlatform) SnapshotKt.readable(firstRecord, this);
+        return SnapshotKt.readable(firstRecord, this);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class i30 {
         if (state instanceof androidx.compose.runtime.MutableIntState) {
             ((androidx.compose.runtime.MutableIntState) state).setIntValue(value);
         } else {
-            ((CounterHolder) state).setValue(Integer.valueOf(value));
+            state.setValue(Integer.valueOf(value));
         }
     }
 
