@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.app.DownloadManager;
@@ -82,7 +81,7 @@ public class TimelineMoreJobsTest extends AppHarness {
         awaitText("Post shared");
         assertEquals(3L, Json.lng(post(1), "share_count", 0));
         assertEquals(ALICE, Json.str((Map<String, Object>) list(post(1), "shares").get(0), "user"));
-        Intent chooser = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());

@@ -407,7 +407,7 @@ public final class StartSession {
     /** This device's notifications (without the second phone's ringing). */
     private List<StatusBarNotification> shade() {
         List<StatusBarNotification> out = new ArrayList<>();
-        for (StatusBarNotification n : shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getActiveNotifications()) {
+        for (StatusBarNotification n : shadowOf(app.getSystemService(NotificationManager.class)).getActiveNotifications()) {
             if (!peersRinging.contains(n.getTag() + "#" + n.getId())) {
                 out.add(n);
             }
@@ -561,7 +561,7 @@ public final class StartSession {
             System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
         }
         Map<String, String> now = new HashMap<>();
-        for (StatusBarNotification n : shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getActiveNotifications()) {
+        for (StatusBarNotification n : shadowOf(app.getSystemService(NotificationManager.class)).getActiveNotifications()) {
             now.put(n.getTag() + "#" + n.getId(), text(n));
         }
         for (Map.Entry<String, String> n : now.entrySet()) {
