@@ -4,7 +4,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import java.util.List;
 
 public final class d1 implements kx1 {
     private final hf3 content;
@@ -53,8 +52,7 @@ public final class d1 implements kx1 {
             return onNavigate.c(source.a);
         }
         if (n == 10) {
-            List<Object> interval = Arrays.asList(content.getValue(), key.getValue(), pageCount.invoke());
-            return interval;
+            return Arrays.asList(content.getValue(), key.getValue(), pageCount.invoke());
         }
         if (n == 18) {
             return onMessage.invoke(user, name);

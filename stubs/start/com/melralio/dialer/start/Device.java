@@ -31,7 +31,6 @@ import com.melralio.dialer.server.DeviceNetwork;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.security.SecureRandom;
 
@@ -131,8 +130,7 @@ final class Device {
         Uri uri = StartFiles.uriOf(file);
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
             try {
-                InputStream in = new FileInputStream(file);
-                return in;
+                return new FileInputStream(file);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
