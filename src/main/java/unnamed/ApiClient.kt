@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 /**
- * The app's JSON client for the PHP backend (jobs.md §3). Requests are POST JSON (or GET) with
+ * The app's JSON client for the PHP backend. Requests are POST JSON (or GET) with
  * `Authorization: Bearer <token>` when a token is given; answers are the `{status, message, reason,
  * data}` envelope, returned as they come (also for non-2xx codes, so callers read message and reason).
  *

@@ -8,7 +8,7 @@ enum class SessionStage { LOGGED_OUT, LOGGED_IN }
 
 /**
  * The start page (home tab) chosen for [session]'s account, saved in [preferences] under
- * `start_page:<operator>:<number>` (jobs.md 103, "Choose start page"); Dialer when none or an
+ * `start_page:<operator>:<number>` ("Choose start page"); Dialer when none or an
  * unknown one is saved.
  */
 fun readDialerSettings(preferences: SharedPreferences, session: LoginSession): LayoutConfig {

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 /**
  * Calls the wallet's exchange API: every request is a POST of {action, operator, user, auth_user,
- * token_key, ...} with the token as bearer (jobs.md section 3).
+ * token_key, ...} with the token as bearer.
  */
 public class ExchangeClient {
     public final String url;

@@ -24,7 +24,7 @@ data class FetchSource @JvmOverloads constructor(
     @JvmField val liked: Boolean = false,
 ) {
     @JvmField val primaryValue: String = operator
-    /** The post id under the name the timeline screen reads (closeTimelineVideo). (h11) */
+    /** The post id under the name the timeline screen reads (closeTimelineVideo). */
     val postId: String get() = id
     @JvmField val secondaryValue: String = number
     /** The same values under the names the first commit's post card (PostCard) reads. */

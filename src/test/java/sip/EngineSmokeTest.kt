@@ -1,4 +1,4 @@
-// h7's sip-smoke test with AndroidKeyStoreProvider.install() added (h16): runs against the real classes, no fakes.
+// The sip-smoke test with AndroidKeyStoreProvider.install() added: runs against the real classes, no fakes.
 import com.melralio.dialer.server.BackendData
 import com.melralio.dialer.sip.CallState
 import com.melralio.dialer.sip.RegistrationState

@@ -1,4 +1,4 @@
-// Robolectric check (h16) of the incoming-call notification and its Answer/Decline broadcast actions on the real engine.
+// Robolectric check of the incoming-call notification and its Answer/Decline broadcast actions on the real engine.
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent

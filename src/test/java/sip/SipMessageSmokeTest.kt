@@ -1,4 +1,4 @@
-// Robolectric check (h16) of SIP MESSAGE/typing over the real LoginStorageBridge, LoginRepository, message_server_list stand-in API and AndroidKeyStore stand-in.
+// Robolectric check of SIP MESSAGE/typing over the real LoginStorageBridge, LoginRepository, message_server_list stand-in API and AndroidKeyStore stand-in.
 import com.melralio.dialer.device.AndroidKeyStoreProvider
 import com.melralio.dialer.server.BackendData
 import com.melralio.dialer.server.BackendServer

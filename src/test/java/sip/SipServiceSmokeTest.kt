@@ -1,4 +1,4 @@
-// Robolectric check (h16) of the SIP foreground service: with a saved login it starts in the foreground and registers through SavedLoginRepository.
+// Robolectric check of the SIP foreground service: with a saved login it starts in the foreground and registers through SavedLoginRepository.
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities

@@ -1,4 +1,4 @@
-// h7's sip-smoke test with AndroidKeyStoreProvider.install() added (h16): runs against the real classes, no fakes.
+// The sip-smoke test with AndroidKeyStoreProvider.install() added: runs against the real classes, no fakes.
 import android.graphics.SurfaceTexture
 import android.view.Surface
 import com.melralio.dialer.server.BackendData
