@@ -18,7 +18,7 @@ public interface AccountStore<T> extends ActionCallbacks<T> {
         ((AccountStore<Object>) this).setValue(id);
     }
 
-    /** The held Long read as the refresh interval in milliseconds (RefreshRegistrationCoroutine). (h11) */
+    /** The held Long read as the refresh interval in milliseconds (RefreshRegistrationCoroutine). */
     default long intervalMillis() {
         return ((Number) getValue()).longValue();
     }

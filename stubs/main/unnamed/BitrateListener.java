@@ -46,7 +46,7 @@ public class BitrateListener extends SnapshotMutableLongStateImpl implements oe3
         setLongValue(value);
     }
 
-    /** The clock state's name for set (ClockTickLoop: the current time in epoch ms). (h11) */
+    /** The clock state's name for set (ClockTickLoop: the current time in epoch ms). */
     public void setCurrentTime(long value) {
         setLongValue(value);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose ColorFilter (ColorFilterState), written by h14 for Painter: no called members yet (h3's list).
+// Stand-in for the renamed Compose ColorFilter (ColorFilterState), written for Painter: no called members yet.
 package unnamed;
 
 /** A colour filter a painter may be given; the stand-in renderer does not draw, so it only carries its tint. */

@@ -1,4 +1,4 @@
-// Stand-in for the renamed R8 lambda group ComposeNode2 (new ComposeNode2((byte) n)): the ComposeUiNode node blocks and node factory; created by h11 with what LayoutConstants needs (owner h2 may extend).
+// Stand-in for the renamed R8 lambda group ComposeNode2 (new ComposeNode2((byte) n)): the ComposeUiNode node blocks and node factory, with what LayoutConstants needs.
 package unnamed;
 
 import com.melralio.dialer.device.UiNode;

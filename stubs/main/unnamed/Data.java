@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Data under its renamed name: the same thing as androidx.work.Data (only the members h5's WorkManager needs; owner h1 may extend).
+// Stand-in for WorkManager's Data under its renamed name: the same thing as androidx.work.Data (only the members the WorkManager stand-in needs).
 package unnamed;
 
 import java.util.Collections;

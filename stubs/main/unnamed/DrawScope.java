@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose DrawScope, written by h14 for Painter: getSize, and drawImage (accepted, not drawn).
+// Stand-in for the renamed Compose DrawScope, written for Painter: getSize, and drawImage (accepted, not drawn).
 package unnamed;
 
 /** The area a painter or draw modifier draws into. The stand-in renderer does not draw; it keeps the size. */

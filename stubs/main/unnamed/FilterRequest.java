@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkSpec (renamed FilterRequest): only the members h5's work request builder needs; owner h3 may extend.
+// Stand-in for WorkManager's WorkSpec (renamed FilterRequest): only the members the work request builder needs.
 package unnamed;
 
 public class FilterRequest {

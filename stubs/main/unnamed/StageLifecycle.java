@@ -1,4 +1,4 @@
-// Stand-in for androidx's LifecycleRegistry as the renamed Java sees it (StageLifecycle; helper of h5's lifecycle owners), joined to the real
+// Stand-in for androidx's LifecycleRegistry as the renamed Java sees it (StageLifecycle; helper of the lifecycle owners), joined to the real
 // androidx.lifecycle.Lifecycle (lifecycle-common-jvm) so Kotlin code and repeatOnLifecycle can use it:
 // a state with observers. Observers get @OnLifecycle methods, or onCreate/onStart/... methods, or onStateChanged(owner, event).
 package unnamed;

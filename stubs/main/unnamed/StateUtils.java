@@ -232,7 +232,7 @@ public final class StateUtils {
     public static boolean isSubmitting(Object state) { return flag(state); }
 
     public static long getLongState(Object state) { return ((Number) get(state)).longValue(); }
-    /** The same read under the name RefreshRegistrationCoroutine uses. (h11) */
+    /** The same read under the name RefreshRegistrationCoroutine uses. */
     public static long readLongState(Object state) { return getLongState(state); }
 
     /** Modifier.background(color, shape), the shape given in its packed form (kept, not drawn). */

@@ -155,7 +155,7 @@ public final class StringFormatter2 {
         requireAll(a, b, c, d, e);
     }
 
-    /** The JSON outline the timeline parser shares: json's string under key, trimmed ("" when absent). (h11) */
+    /** The JSON outline the timeline parser shares: json's string under key, trimmed ("" when absent). */
     public static String stringValue(String key, org.json.JSONObject json) {
         return json.optString(key, "").trim();
     }

@@ -1,4 +1,4 @@
-// Stand-in for Media3's VideoSize (renamed): width, height and pixel aspect ratio of the video (only what the callers read; owner h4 may extend).
+// Stand-in for Media3's VideoSize (renamed): width, height and pixel aspect ratio of the video (only what the callers read).
 package unnamed;
 
 public final class VideoSize {

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's ListenableWorker as the Java names it (WorkerBase): holds the worker's parameters; androidx.work.ListenableWorker extends it.
-// Only the members h5's WorkManager needs (owner h8 may extend).
+// Only the members the WorkManager stand-in needs.
 package unnamed;
 
 import androidx.work.WorkerParameters;

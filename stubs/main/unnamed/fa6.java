@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkSpec under the renamed name fa6: e is the input data, j the constraints (only what h5's builder needs; owner h8 may extend).
+// Stand-in for WorkManager's WorkSpec under the renamed name fa6: e is the input data, j the constraints (only what the work request builder needs).
 package unnamed;
 
 public class fa6 {

@@ -20,7 +20,7 @@ public final class mo0 {
         return contentColorFor(s, backgroundColor);
     }
 
-    /** fromToken(colorScheme, token): the scheme colour of a colour-role token (dk0.Role tokens; added by h3). */
+    /** fromToken(colorScheme, token): the scheme colour of a colour-role token (dk0.Role tokens). */
     public static long c(ko0 s, Object token) {
         if (token instanceof dk0.Role) return ((dk0.Role) token).of(s);
         throw new IllegalArgumentException("unknown colour token: " + token);

@@ -1,4 +1,4 @@
-// Stand-in for MapLibre's MarkerOptions (renamed qz2): only the fields h5's map reads (owner h8 may extend).
+// Stand-in for MapLibre's MarkerOptions (renamed qz2): only the fields the map reads.
 package unnamed;
 
 import org.maplibre.android.geometry.LatLng;

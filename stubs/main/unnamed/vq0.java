@@ -94,7 +94,7 @@ public class vq0 implements ay1, cy1, TwoArgFunction, ThreeArgFunction, SuspendF
         }
         // A block that is a Kotlin function of exactly one arity is handed on as it is: the runtime's checked
         // casts (TypeIntrinsics) take the first FunctionN an object implements as its arity, so an adapter
-        // implementing several arities fails the cast to Function3 (scoped content such as a Button's). (h3)
+        // implementing several arities fails the cast to Function3 (scoped content such as a Button's).
         int arities = (block instanceof Function2 ? 1 : 0) + (block instanceof Function3 ? 1 : 0)
                 + (block instanceof Function4 ? 1 : 0) + (block instanceof Function5 ? 1 : 0) + (block instanceof Function6 ? 1 : 0);
         if (arities == 1 && !(block instanceof kotlin.jvm.functions.Function0) && !(block instanceof kotlin.jvm.functions.Function1)) {

@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose ColumnScope (wo0): a link of the layout-scope chain (see gj4). Created by h3 for the chain; owner h4 adds members.
+// Stand-in for the renamed Compose ColumnScope (wo0): a link of the layout-scope chain (see gj4).
 package unnamed;
 
 /** ColumnScope under its short name. */

@@ -1,4 +1,4 @@
-// Stand-in for MapLibre's PolylineOptions (renamed z34): the polyline it builds (owner h8 may extend).
+// Stand-in for MapLibre's PolylineOptions (renamed z34): the polyline it builds.
 package unnamed;
 
 import org.maplibre.android.annotations.Polyline;

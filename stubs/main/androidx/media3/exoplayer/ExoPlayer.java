@@ -16,7 +16,7 @@ public interface ExoPlayer extends Player {
         public ExoPlayer build() {
             if (built) throw new IllegalStateException("build() already called");
             built = true;
-            return new unnamed.PlaybackEngine(context); // an rn1 (h14: PlaybackEngine is rn1 under its other name)
+            return new unnamed.PlaybackEngine(context); // an rn1 (PlaybackEngine is rn1 under its other name)
         }
     }
 }

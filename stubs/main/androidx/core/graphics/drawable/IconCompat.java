@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's IconCompat (androidx.core is an AAR): a bitmap or resource icon; a is the type, b the object.
-// Only the members the app uses (owner h3 may extend).
+// Only the members the app uses.
 package androidx.core.graphics.drawable;
 
 import android.content.Context;
