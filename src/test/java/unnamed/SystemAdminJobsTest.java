@@ -75,7 +75,7 @@ public class SystemAdminJobsTest extends AppHarness {
     }
 
     @Test
-    public void job98_resellersAreListedCreatedDisabledAndTheirOperatorsShown() throws Exception {
+    public void resellersAreListedCreatedDisabledAndTheirOperatorsShown() throws Exception {
         login("100001", "alice-pass-1");
         open("System Admin \u00b7 Resellers");
         awaitText("#1 1001 \u00b7 100002 \u00b7 Active");
@@ -110,7 +110,7 @@ public class SystemAdminJobsTest extends AppHarness {
     }
 
     @Test
-    public void job99_anAgentsLimitPermissionsAndStatusAreSaved() throws Exception {
+    public void anAgentsLimitPermissionsAndStatusAreSaved() throws Exception {
         login("100001", "alice-pass-1");
         open("Agent Management");
         awaitText("Operators: 0 / 3");
@@ -142,7 +142,7 @@ public class SystemAdminJobsTest extends AppHarness {
     }
 
     @Test
-    public void job100_aTimelineModeratorIsCreatedWithScopeAndPermissions() throws Exception {
+    public void aTimelineModeratorIsCreatedWithScopeAndPermissions() throws Exception {
         login("100001", "alice-pass-1");
         open("System Admin \u00b7 Timeline Moderators");
         await("the list loaded", () -> view.tap("Add Moderator"));
@@ -165,7 +165,7 @@ public class SystemAdminJobsTest extends AppHarness {
     }
 
     @Test
-    public void job101_aNewNidReviewerCanThenReview() throws Exception {
+    public void aNewNidReviewerCanThenReview() throws Exception {
         login("100001", "alice-pass-1");
         open("System Admin \u00b7 NID Reviewers");
         awaitText("Reviewers (1)");

@@ -156,7 +156,7 @@ public class TimelineMoreJobsTest extends AppHarness {
     }
 
     @Test
-    public void job115_filesSharedIntoTheAppAreAttachedToANewPost() throws Exception {
+    public void filesSharedIntoTheAppAreAttachedToANewPost() throws Exception {
         savedLoginOfAlice(BackendData.loadDefault());
         ArrayList<android.net.Uri> uris = new ArrayList<>();
         for (String name : new String[]{"a.png", "b.png"}) {
