@@ -6,16 +6,16 @@ import androidx.compose.runtime.MutableState
 
 class ProfilePhotoUpload(
     private val repository: ProfileApi,
-    private val tokenState: MutableState<String?>,
+    private val profileUrlState: MutableState<String?>,
     private val context: Context,
     private val photoUri: Uri,
-    private val userIdState: MutableState<String>,
-    private val displayNameState: MutableState<String>,
-    private val phoneState: MutableState<String>,
+    private val operatorState: MutableState<String>,
+    private val numberState: MutableState<String>,
+    private val tokenState: MutableState<String>,
     private val photoState: MutableState<CachedProfile?>,
     private val statusState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
-    private val messageState: MutableState<String?>,
+    private val errorState: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
@@ -24,10 +24,10 @@ class ProfilePhotoUpload(
         // If the upload URL cannot be built, loading is cleared and the error shown, and no upload
         // is attempted.
         val uploadUrl = runCatching {
-            repository.buildPhotoUrl(tokenState.value)
+            repository.buildPhotoUrl(profileUrlState.value)
         }.getOrElse {
             loadingState.value = false
-            messageState.value = it.message ?: "Photo URL unavailable"
+            errorState.value = it.message ?: "Photo URL unavailable"
             return
         }
 
@@ -35,19 +35,19 @@ class ProfilePhotoUpload(
             context,
             photoUri,
             uploadUrl,
-            userIdState.value,
-            displayNameState.value,
-            displayNameState.value,
-            phoneState.value
+            operatorState.value,
+            numberState.value,
+            numberState.value,
+            tokenState.value
         ).onSuccess { rawPhotoUrl ->
             photoState.value = photoState.value?.withPhotoUrl(rawPhotoUrl)
             // The cached photo is updated only when a cached profile already exists; a null
             // profile stays null.
             statusState.value = "Profile photo updated"
             repository.setVisibility(
-                tokenState.value ?: "",
-                userIdState.value,
-                displayNameState.value,
+                profileUrlState.value ?: "",
+                operatorState.value,
+                numberState.value,
                 true
             ).onSuccess {
                 // A failed visibility update is ignored: the upload still counts as done and the
@@ -58,7 +58,7 @@ class ProfilePhotoUpload(
             loadingState.value = false
         }.onFailure {
             loadingState.value = false
-            messageState.value = it.message ?: "Photo upload failed"
+            errorState.value = it.message ?: "Photo upload failed"
         }
     }
 }

@@ -14,36 +14,36 @@ public final class UriSelectionHandler implements Callback {
 
     public final hf3 busyState;
 
-    public final hf3 stringState;
+    public final hf3 errorState;
 
-    public final hf3 secondStringState;
+    public final hf3 statusState;
 
     public final ProfileApi profileApi;
 
-    public final hf3 intentState;
+    public final hf3 profileUrlState;
 
     public final Context context;
 
-    public final hf3 booleanState;
+    public final hf3 operatorState;
 
-    public final hf3 secondBooleanState;
+    public final hf3 numberState;
 
-    public final hf3 intState;
+    public final hf3 tokenState;
 
-    public final hf3 longState;
+    public final hf3 profileState;
 
-    public UriSelectionHandler(CoroutineScope scope, hf3 busyState, hf3 stringState, hf3 secondStringState, ProfileApi profileApi, hf3 intentState, Context context, hf3 booleanState, hf3 secondBooleanState, hf3 intState, hf3 longState) {
+    public UriSelectionHandler(CoroutineScope scope, hf3 busyState, hf3 errorState, hf3 statusState, ProfileApi profileApi, hf3 profileUrlState, Context context, hf3 operatorState, hf3 numberState, hf3 tokenState, hf3 profileState) {
         this.scope = scope;
         this.busyState = busyState;
-        this.stringState = stringState;
-        this.secondStringState = secondStringState;
+        this.errorState = errorState;
+        this.statusState = statusState;
         this.profileApi = profileApi;
-        this.intentState = intentState;
+        this.profileUrlState = profileUrlState;
         this.context = context;
-        this.booleanState = booleanState;
-        this.secondBooleanState = secondBooleanState;
-        this.intState = intState;
-        this.longState = longState;
+        this.operatorState = operatorState;
+        this.numberState = numberState;
+        this.tokenState = tokenState;
+        this.profileState = profileState;
     }
 
     @Override
@@ -55,10 +55,10 @@ public final class UriSelectionHandler implements Callback {
         // This handler never clears it; the flag is handed to ProfilePhotoUpload.
         if (!((Boolean) busy.getValue()).booleanValue()) {
             busy.setValue(Boolean.TRUE);
-            // Both message strings are emptied before the new upload starts.
-            this.stringState.setValue("");
-            this.secondStringState.setValue("");
-            Coroutines.launch(this.scope, null, null, new ProfilePhotoUpload(this.profileApi, this.intentState, this.context, uri, this.booleanState, this.secondBooleanState, this.intState, this.longState, this.secondStringState, busy, this.stringState, null), 3);
+            // The error and status texts are emptied before the new upload starts.
+            this.errorState.setValue("");
+            this.statusState.setValue("");
+            Coroutines.launch(this.scope, null, null, new ProfilePhotoUpload(this.profileApi, this.profileUrlState, this.context, uri, this.operatorState, this.numberState, this.tokenState, this.profileState, this.statusState, busy, this.errorState, null), 3);
         }
         return iz5.a;
     }
