@@ -39,11 +39,11 @@ public final class FutureCallbackTask implements Runnable {
                 // Stores one dependency's result and completes the merged future once none remain.
                 MergedFuture mergedFuture = (MergedFuture) obj;
                 Future future = (ExecutorFuture) obj2;
-                boolean z = mergedFuture.allowFailures;
+                boolean z = mergedFuture.allMustSucceed;
                 AtomicInteger atomicInteger = mergedFuture.remaining;
                 ArrayList arrayList = mergedFuture.results;
                 // This early return skips the decrement below, so such a call never counts toward
-                // completion. Reaching it is accepted only when allowFailures is set.
+                // completion. Reaching it is accepted only when allMustSucceed is set.
                 if (mergedFuture.isDone() || arrayList == null) {
                     StateChecks.checkState("Future was done before all dependencies completed", z);
                     return;
@@ -64,7 +64,7 @@ public final class FutureCallbackTask implements Runnable {
                         mergedFuture.callback.setException(e2);
                     }
                 } catch (Error e3) {
-                    // An Error always fails the merged future, whatever allowFailures says.
+                    // An Error always fails the merged future, whatever allMustSucceed says.
                     mergedFuture.callback.setException(e3);
                 } finally {
                     // Runs on success and on every caught failure, so each dependency that gets

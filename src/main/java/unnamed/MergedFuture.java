@@ -17,16 +17,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class MergedFuture implements ExecutorFuture {
     public Cancelable callback;
     public ArrayList futures;
-    public final boolean allowFailures;
+    public final boolean allMustSucceed;
     public final CompleterFuture delegate;
     public final AtomicInteger remaining;
     public ArrayList results;
 
-    public MergedFuture(ArrayList customExecutors, boolean allowFailures, final CallbackExecutor executor) {
-        this.futures = customExecutors;
-        this.results = new ArrayList(customExecutors.size());
-        this.allowFailures = allowFailures;
-        this.remaining = new AtomicInteger(customExecutors.size());
+    public MergedFuture(ArrayList inputs, boolean allMustSucceed, final CallbackExecutor executor) {
+        this.futures = inputs;
+        this.results = new ArrayList(inputs.size());
+        this.allMustSucceed = allMustSucceed;
+        this.remaining = new AtomicInteger(inputs.size());
         this.delegate = FutureFactory.createDelegate(new ErrorListener(this));
         // This task is attached to the merged result before any input gets its callback.
         execute(new AnimationTimeoutTask(this, (byte) 5), CallbackExecutor.directExecutor());
@@ -59,9 +59,9 @@ public final class MergedFuture implements ExecutorFuture {
     public final boolean cancel(boolean mayInterruptIfRunning) {
         // futures can be null, so it is checked first. Every input is cancelled before the merged
         // result is.
-        ArrayList customExecutors = this.futures;
-        if (customExecutors != null) {
-            Iterator it = customExecutors.iterator();
+        ArrayList inputs = this.futures;
+        if (inputs != null) {
+            Iterator it = inputs.iterator();
             while (it.hasNext()) {
                 ((ExecutorFuture) it.next()).cancel(mayInterruptIfRunning);
             }
@@ -71,14 +71,14 @@ public final class MergedFuture implements ExecutorFuture {
 
     @Override
     public final Object get() throws InterruptedException, ExecutionException {
-        ArrayList customExecutors = this.futures;
+        ArrayList inputs = this.futures;
         // This waits on the inputs in order, so an input's Error or an interrupt comes out of this
         // call. Other input failures are swallowed, and the outcome comes from the merged result.
-        if (customExecutors != null && !isDone()) {
-            int size = customExecutors.size();
+        if (inputs != null && !isDone()) {
+            int size = inputs.size();
             waiting:
             for (int i = 0; i < size; i++) {
-                Future future = (ExecutorFuture) customExecutors.get(i);
+                Future future = (ExecutorFuture) inputs.get(i);
                 while (!future.isDone()) {
                     try {
                         future.get();
@@ -88,7 +88,7 @@ public final class MergedFuture implements ExecutorFuture {
                         throw e;
                     } catch (Throwable e) {
                         // After a failed input, stop waiting and report the merged result.
-                        if (this.allowFailures) {
+                        if (this.allMustSucceed) {
                             break waiting;
                         }
                     }
