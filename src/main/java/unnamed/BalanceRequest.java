@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Suspend block with two modes: mode 0 fetches the account balance,
@@ -88,7 +89,7 @@ public final class BalanceRequest extends qd5 implements ay1 {
                   String lowerCase = trim.toLowerCase(locale);
                   JSONObject response;
                   // URLs carrying a number parameter get the encoded number appended; otherwise it is posted as JSON
-                  if (ha5.V(lowerCase, "number=", false) || ha5.V(lowerCase, "number=%s", false)) {
+                  if (StringsKt.endsWith(lowerCase, "number=", false) || StringsKt.endsWith(lowerCase, "number=%s", false)) {
                      String number = aa5.J0(str2).toString();
                      StringBuilder sb = new StringBuilder();
                      sb.append(trim);

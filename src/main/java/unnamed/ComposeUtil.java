@@ -39,6 +39,7 @@ import java.util.logging.Logger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUtil {
     /** The contacts-permission prompt's icon (ComposeRenderer 4): Icons.Filled.Contacts. */
@@ -889,10 +890,10 @@ public abstract class ComposeUtil {
                 setIfChanged(composer, modifierKey, buttonRowModifier);
                 // Saving needs permission, no pending load, an http(s) URL, app and type set and a priority in 0..65535.
                 boolean canSave;
-                if (permitted && !((Boolean) loading.getValue()) && (ha5.d0((String) url.getValue(), "https://", true)
-                        || ha5.d0((String) url.getValue(), "http://", true)) && !aa5.r0((String) app.getValue())
+                if (permitted && !((Boolean) loading.getValue()) && (StringsKt.startsWith((String) url.getValue(), "https://", true)
+                        || StringsKt.startsWith((String) url.getValue(), "http://", true)) && !aa5.r0((String) app.getValue())
                         && !aa5.r0((String) type.getValue())) {
-                    Integer parsedPriority = ha5.f0((String) priority.getValue());
+                    Integer parsedPriority = StringsKt.toIntOrNull((String) priority.getValue());
                     int intValue;
                     if (parsedPriority != null) {
                         intValue = parsedPriority;

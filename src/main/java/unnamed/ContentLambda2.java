@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One class carries many small bodies. The id picks which body invoke runs, and first and second
@@ -653,7 +654,7 @@ public final class ContentLambda2 implements ay1 {
                         g02.R(composer, pb.D0, columnModifier);
                         // An outgoing message shows "You" as the sender. Any other direction shows
                         // the chat display name.
-                        String sender = ha5.X(message.direction, "outgoing") ? "You" : chatInfo.displayName;
+                        String sender = StringsKt.equals(message.direction, "outgoing", false) ? "You" : chatInfo.displayName;
                         long color = ((ko0) composer.j(mo0.a)).a;
                         rh1 typography = ry5.a;
                         dl5.b(sender, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,

@@ -3,6 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 /**
  * Suspend block that asks the server to delete one message. Any exception, including the
@@ -49,7 +50,7 @@ public final class DeleteMessageRequest extends qd5 implements ay1 {
       try {
          String deleteUrl = aa5.J0(url).toString();
          // The URL is checked before the token and id, so a non-https URL is reported first.
-         if (!ha5.d0(deleteUrl, "https://", true)) {
+         if (!StringsKt.startsWith(deleteUrl, "https://", true)) {
             throw new IllegalArgumentException("Message delete API must use HTTPS");
          }
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class GalleryPickAction implements mx1 {
     public final Context context;
@@ -61,13 +62,13 @@ public final class GalleryPickAction implements mx1 {
         } else {
             // A gallery pick is classified by the picked item's MIME type.
             String type = context.getContentResolver().getType(uri);
-            if (type != null && ha5.d0(type, "video/", false)) {
+            if (type != null && StringsKt.startsWith(type, "video/", false)) {
                 str = "video";
             } else {
                 String type2 = context.getContentResolver().getType(uri);
                 // MIME types that match neither the video/ nor the image/ check give an empty
                 // type, which the list below rejects.
-                str = (type2 == null || !ha5.d0(type2, "image/", false)) ? "" : "photo";
+                str = (type2 == null || !StringsKt.startsWith(type2, "image/", false)) ? "" : "photo";
             }
         }
         // Clearing before launch means the same pick type is never reused by a later result.

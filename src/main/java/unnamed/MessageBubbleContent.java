@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one message bubble: an optional reply header, "Pinned" and "Forwarded" labels, the body
@@ -353,7 +354,7 @@ public final class MessageBubbleContent implements ay1 {
             // An own message counts as seen when flagged "yes" or when it carries a non-blank read marker
             boolean isSeen;
             if (mine) {
-                if (!ha5.X(local.f, "yes")) {
+                if (!StringsKt.equals(local.f, "yes", false)) {
                     String readMarker = local.g;
                     if (readMarker == null || aa5.r0(readMarker)) {
                         isSeen = false;
@@ -504,9 +505,9 @@ public final class MessageBubbleContent implements ay1 {
             }
             composerImpl.p(false);
             composerImpl.p(true);
-            // The error line needs an own message, a status that ha5.X matches to "failed", and a
+            // The error line needs an own message, a status that StringsKt.equals matches to "failed", and a
             // local.h that passes the aa5.r0 check. It is drawn after the footer row's p(true).
-            if (mine && ha5.X(status, "failed") && !aa5.r0(local.h)) {
+            if (mine && StringsKt.equals(status, "failed", false) && !aa5.r0(local.h)) {
                 a30.u(composerImpl, 1478554717, modifierCompanion, 2.0f, composerImpl);
                 String errorText = local.h;
                 cm5 errorStyle = ((py5) composerImpl.j(ry5.a)).o;

@@ -5,6 +5,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 public abstract class OperatorAgentScreen {
     /**
@@ -531,7 +532,7 @@ public abstract class OperatorAgentScreen {
                     if (!isLoading(loadingState)) {
                         // Text that does not parse becomes -1, which fails the range check. An
                         // empty or non-numeric field therefore disables saving.
-                        Integer parsedMaxOperators = ha5.f0((String) maxOperatorsState.getValue());
+                        Integer parsedMaxOperators = StringsKt.toIntOrNull((String) maxOperatorsState.getValue());
                         int maxOperatorsValue;
                         if (parsedMaxOperators != null) {
                             maxOperatorsValue = parsedMaxOperators;

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body of a feed post card: author header with author votes and the post menu, caption,
@@ -340,9 +341,9 @@ public final class PostCard implements cy1 {
             cm5 timeStyle = ((py5) composer.j(localTypography)).o;
             dl5.b(timeText, null, 0L, p02.v(9), null, 0L, null, 0L, 0, false, 1, 0, timeStyle, composer, 24576,
                     24576, 114670);
-            // Only a visibility accepted by ha5.X as "public" gets the icon. Every other value is
+            // Only a visibility accepted by StringsKt.equals as "public" gets the icon. Every other value is
             // printed after a middle dot, so "friends" shows as "· friends".
-            if (ha5.X(visibility, "public")) {
+            if (StringsKt.equals(visibility, "public", false)) {
                 composer.a0(1002773740);
                 v82.a(n32.t(), "Public post", z25.p(modifier, 16.0F), ((ko0) composer.j(mo0.a)).s, composer, 432,
                         0);

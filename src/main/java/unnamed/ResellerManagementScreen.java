@@ -6,6 +6,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * System Admin screen for listing, creating and editing resellers.
@@ -591,7 +592,7 @@ public abstract class ResellerManagementScreen {
                     // and an expiry that is blank or "yyyy-MM-dd HH:mm:ss".
                     boolean canSave;
                     if (!isLoading(loading)) {
-                        Integer parsedMaxOperators = ha5.f0((String) maxOperators.getValue());
+                        Integer parsedMaxOperators = StringsKt.toIntOrNull((String) maxOperators.getValue());
                         int maxOperatorsValue;
                         if (parsedMaxOperators != null) {
                             maxOperatorsValue = parsedMaxOperators;

@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 public abstract class ReviewComponents {
     public static va2 cachedIcon0;
@@ -69,9 +70,9 @@ public abstract class ReviewComponents {
 
     public static final String optStringOrEmpty(String key, JSONObject object) {
         String value = tc0.m(key, "", object);
-        // A null result, or one ha5.X matches with "null", becomes the empty string, so callers
+        // A null result, or one StringsKt.equals matches with "null", becomes the empty string, so callers
         // never get null.
-        if (ha5.X(value, "null")) {
+        if (StringsKt.equals(value, "null", false)) {
             value = null;
         }
         if (value == null) {
@@ -2345,18 +2346,18 @@ public abstract class ReviewComponents {
                         }
                         composer.s();
                         String nationality = cn1.o("nationality", application);
-                        // An empty value or one ha5.X matches with "null" counts as missing. With
+                        // An empty value or one StringsKt.equals matches with "null" counts as missing. With
                         // both present the line reads like "Nationality: Bangladesh (BD)". A
                         // single present value is shown alone, and with neither present it reads
                         // "Not recorded".
-                        if (nationality.length() == 0 || ha5.X(nationality, "null")) {
+                        if (nationality.length() == 0 || StringsKt.equals(nationality, "null", false)) {
                             nationality = null;
                         }
                         if (nationality == null) {
                             nationality = "";
                         }
                         String nationalityLabel = cn1.o("nationality_name", application);
-                        if (nationalityLabel.length() == 0 || ha5.X(nationalityLabel, "null")) {
+                        if (nationalityLabel.length() == 0 || StringsKt.equals(nationalityLabel, "null", false)) {
                             nationalityLabel = null;
                         }
                         if (nationalityLabel == null) {

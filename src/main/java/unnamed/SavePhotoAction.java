@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler. It either opens the photo at the pager's current index through the selector, or
@@ -61,7 +62,7 @@ public final class SavePhotoAction implements kx1 {
                 Uri parse = Uri.parse(aa5.J0(str).toString());
                 // Only http and https URIs are downloaded. Any other scheme gets a toast and no
                 // download.
-                if (!ha5.X(parse.getScheme(), "https") && !ha5.X(parse.getScheme(), "http")) {
+                if (!StringsKt.equals(parse.getScheme(), "https", false) && !StringsKt.equals(parse.getScheme(), "http", false)) {
                     Toast.makeText(context, "This photo is already on the device", 0).show();
                 } else {
                     Object u;
@@ -97,7 +98,7 @@ public final class SavePhotoAction implements kx1 {
                     }
                 }
                 Uri parse2 = Uri.parse(aa5.J0(str).toString());
-                if (!ha5.X(parse2.getScheme(), "https") && !ha5.X(parse2.getScheme(), "http")) {
+                if (!StringsKt.equals(parse2.getScheme(), "https", false) && !StringsKt.equals(parse2.getScheme(), "http", false)) {
                     Toast.makeText(context, "This photo is already on the device", 0).show();
                 } else {
                     Object u2;

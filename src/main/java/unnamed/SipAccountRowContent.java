@@ -16,6 +16,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Builds one account row for profile. Accounts with login type "operator" get a 148-wide side
@@ -303,7 +304,7 @@ public final class SipAccountRowContent implements cy1 {
                 }
                 final String s7 = (String) rememberedUrl;
                 // Without a configured balance URL, use the stored HTTPS login URL for operator accounts
-                final String s8 = aa5.r0(optString) ? !aa5.r0(sipAccountProfile.getOperatorCode()) && ha5.d0(s7, "https://", true) ? s7 : ""
+                final String s8 = aa5.r0(optString) ? !aa5.r0(sipAccountProfile.getOperatorCode()) && StringsKt.startsWith(s7, "https://", true) ? s7 : ""
                         : optString;
                 StateUtils.balanceSection(sipAccountProfile.getId(), this.uiCallbacks, s8, sipAccountProfile.getOperatorCode(), sipAccountProfile.getUsername(), sipAccountProfile.getEnabled(), composer, 48, 0);
             }

@@ -27,6 +27,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Holds nine coroutine bodies in one class. $api selects which one create, invoke and
@@ -168,10 +169,10 @@ public final class SipApiTask extends qd5 implements ay1 {
             throw new IllegalArgumentException("Login number is required");
          }
 
-         // When ha5.d0 accepts loginNumber against countryCode, the number is sent as entered.
+         // When StringsKt.startsWith accepts loginNumber against countryCode, the number is sent as entered.
          // Otherwise the code is prefixed, e.g. "880" and "5550100" give "8805550100".
          // profileNumber below still defaults to loginNumber, not to this value.
-         String fullNumber = ha5.d0(loginNumber, countryCode, false) ? loginNumber : countryCode + loginNumber;
+         String fullNumber = StringsKt.startsWith(loginNumber, countryCode, false) ? loginNumber : countryCode + loginNumber;
          // The password is checked with aa5.r0 but sent as given, without aa5.J0.
          if (aa5.r0(password)) {
             throw new IllegalArgumentException("Password is required");
@@ -282,7 +283,7 @@ public final class SipApiTask extends qd5 implements ay1 {
       JSONObject extra = (JSONObject) this.sixth;
       Object outcome;
       try {
-         if (!ha5.d0(baseUrl, "https://", true)) {
+         if (!StringsKt.startsWith(baseUrl, "https://", true)) {
             throw new IllegalArgumentException("Review API unavailable");
          }
 
