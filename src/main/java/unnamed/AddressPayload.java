@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Writes the address fields into the JSONObject given to c, replacing any keys with the same
@@ -35,13 +36,13 @@ public final class AddressPayload implements mx1 {
             JSONObject jsonObject = (JSONObject) target;
             // Keys are snake_case ("address_1", "postal_code") while the fields are camelCase.
             // Renaming either side changes the written JSON.
-            jsonObject.put("type", aa5.J0(this.type).toString());
-            jsonObject.put("address_1", aa5.J0(this.address1).toString());
-            jsonObject.put("address_2", aa5.J0(this.address2).toString());
-            jsonObject.put("city", aa5.J0(this.city).toString());
-            jsonObject.put("state", aa5.J0(this.state).toString());
-            jsonObject.put("postal_code", aa5.J0(this.postalCode).toString());
-            jsonObject.put("country", aa5.J0(this.country).toString());
+            jsonObject.put("type", StringsKt.trim(this.type).toString());
+            jsonObject.put("address_1", StringsKt.trim(this.address1).toString());
+            jsonObject.put("address_2", StringsKt.trim(this.address2).toString());
+            jsonObject.put("city", StringsKt.trim(this.city).toString());
+            jsonObject.put("state", StringsKt.trim(this.state).toString());
+            jsonObject.put("postal_code", StringsKt.trim(this.postalCode).toString());
+            jsonObject.put("country", StringsKt.trim(this.country).toString());
             jsonObject.put("priority", this.priority);
             return iz5.a;
         } catch (Throwable error) {

@@ -83,14 +83,14 @@ public final class BalanceRequest extends qd5 implements ay1 {
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             g02.U(obj);
             try {
-               String trim = aa5.J0(str3).toString();
-               if (!aa5.r0(trim)) {
+               String trim = StringsKt.trim(str3).toString();
+               if (!StringsKt.isBlank(trim)) {
                   Locale locale = Locale.ROOT;
                   String lowerCase = trim.toLowerCase(locale);
                   JSONObject response;
                   // URLs carrying a number parameter get the encoded number appended; otherwise it is posted as JSON
                   if (StringsKt.endsWith(lowerCase, "number=", false) || StringsKt.endsWith(lowerCase, "number=%s", false)) {
-                     String number = aa5.J0(str2).toString();
+                     String number = StringsKt.trim(str2).toString();
                      StringBuilder sb = new StringBuilder();
                      sb.append(trim);
                      // The encoded number goes on the very end of the URL, so a "number="
@@ -99,8 +99,8 @@ public final class BalanceRequest extends qd5 implements ay1 {
                      response = MelraLioApiClient.getJson(sb.toString());
                   } else {
                      JSONObject jSONObject = new JSONObject();
-                     jSONObject.put("operator", aa5.J0(str).toString());
-                     jSONObject.put("number", aa5.J0(str2).toString());
+                     jSONObject.put("operator", StringsKt.trim(str).toString());
+                     jSONObject.put("number", StringsKt.trim(str2).toString());
                      response = MelraLioApiClient.postJson(trim, "", jSONObject);
                   }
                   // A missing or false status counts as failure and carries the server's message
@@ -112,21 +112,21 @@ public final class BalanceRequest extends qd5 implements ay1 {
                   if (optJSONObject != null) {
                      StringBuilder sb2 = new StringBuilder();
                      String optString = optJSONObject.optString("amount", "");
-                     sb2.append(aa5.J0(optString).toString());
+                     sb2.append(StringsKt.trim(optString).toString());
                      String sb3 = sb2.toString();
                      // A non-blank amount is passed through as text, without parsing or rounding.
-                     if (!aa5.r0(sb3)) {
+                     if (!StringsKt.isBlank(sb3)) {
                         String optString2 = optJSONObject.optString("currency_name", "");
-                        String obj2 = aa5.J0(optString2).toString();
+                        String obj2 = StringsKt.trim(optString2).toString();
                         String optString3 = optJSONObject.optString("currency_symbol", "");
-                        result = MelraLioApiClient.createBalance(obj2, sb3, aa5.J0(optString3).toString());
+                        result = MelraLioApiClient.createBalance(obj2, sb3, StringsKt.trim(optString3).toString());
                      } else {
                         // No amount given: show balance plus credit
                         StringBuilder sb4 = new StringBuilder();
                         // A missing or unparseable balance or credit counts as 0: balance "12.5"
                         // and credit "3" give "15.50", balance "abc" and credit "3" give "3.00".
                         String optString4 = optJSONObject.optString("balance", "0");
-                        sb4.append(aa5.J0(optString4).toString());
+                        sb4.append(StringsKt.trim(optString4).toString());
                         String sb5 = sb4.toString();
                         double d = 0.0d;
                         Double valueOf;
@@ -138,7 +138,7 @@ public final class BalanceRequest extends qd5 implements ay1 {
                         double doubleValue = valueOf != null ? valueOf.doubleValue() : 0.0d;
                         StringBuilder sb6 = new StringBuilder();
                         String optString5 = optJSONObject.optString("credit", "0");
-                        sb6.append(aa5.J0(optString5).toString());
+                        sb6.append(StringsKt.trim(optString5).toString());
                         String sb7 = sb6.toString();
                         Double valueOf2 = null;
                         try {
@@ -152,9 +152,9 @@ public final class BalanceRequest extends qd5 implements ay1 {
                         }
                         double d2 = doubleValue + d;
                         String optString6 = optJSONObject.optString("currency_name", "");
-                        String obj3 = aa5.J0(optString6).toString();
+                        String obj3 = StringsKt.trim(optString6).toString();
                         String optString7 = optJSONObject.optString("currency_symbol", "");
-                        String obj4 = aa5.J0(optString7).toString();
+                        String obj4 = StringsKt.trim(optString7).toString();
                         // Locale.US keeps a dot as the decimal separator whatever the device
                         // locale is.
                         String format = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d2)}, 1));
@@ -174,15 +174,15 @@ public final class BalanceRequest extends qd5 implements ay1 {
             CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
             g02.U(obj);
             try {
-               String trim2 = aa5.J0(str3).toString();
-               String trim3 = aa5.J0(str2).toString();
-               String trim4 = aa5.J0(str).toString();
+               String trim2 = StringsKt.trim(str3).toString();
+               String trim3 = StringsKt.trim(str2).toString();
+               String trim4 = StringsKt.trim(str).toString();
                // Checks run in the order URL, token, device id, and only the first missing one is
                // reported.
-               if (aa5.r0(trim2)) {
+               if (StringsKt.isBlank(trim2)) {
                   throw new IllegalArgumentException("Token refresh URL is not configured");
-               } else if (!aa5.r0(trim3)) {
-                  if (aa5.r0(trim4)) {
+               } else if (!StringsKt.isBlank(trim3)) {
+                  if (StringsKt.isBlank(trim4)) {
                      throw new IllegalArgumentException("Device ID is empty");
                   }
                   JSONObject jSONObject2 = new JSONObject();
@@ -196,7 +196,7 @@ public final class BalanceRequest extends qd5 implements ay1 {
                      // A non-blank reason is appended in parentheses, for example "Token refresh
                      // failed (expired)".
                      String optString9 = response.optString("reason", "");
-                     if (!aa5.r0(optString9)) {
+                     if (!StringsKt.isBlank(optString9)) {
                         StringBuilder sb9 = new StringBuilder();
                         sb9.append(" (");
                         sb9.append(optString9);
@@ -208,15 +208,15 @@ public final class BalanceRequest extends qd5 implements ay1 {
                      String str4 = "token_key";
                      String optString10 = response.optJSONObject("data").optString(str4, "");
                      String str5 = "";
-                     String obj5 = aa5.J0(optString10).toString();
+                     String obj5 = StringsKt.trim(optString10).toString();
                      String str6 = "token_expires_at";
                      String optString11 = response.optJSONObject("data").optString(str6, str5);
-                     String obj6 = aa5.J0(optString11).toString();
+                     String obj6 = StringsKt.trim(optString11).toString();
                      // Both the new token and its expiry must be non-blank; otherwise the refresh
                      // is treated as failed.
-                     if (aa5.r0(obj5)) {
+                     if (StringsKt.isBlank(obj5)) {
                         throw new IllegalArgumentException("Refreshed token is empty");
-                     } else if (!aa5.r0(obj6)) {
+                     } else if (!StringsKt.isBlank(obj6)) {
                         // The whole response is returned, not just its data object, so callers
                         // read data.token_key themselves.
                         result = response;

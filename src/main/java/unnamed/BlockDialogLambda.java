@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melralio.dialer.ui.screens.MelralioVideoPlayerScreenKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One class backs three callbacks, and kind picks the branch in invoke. The types of target and
@@ -104,7 +105,7 @@ public final class BlockDialogLambda implements ay1 {
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Both branches call a0, each with its own key, so the p(false) that follows
                     // is reached the same way whether or not the extra line is shown.
-                    if (!aa5.r0((String) text.getValue())) {
+                    if (!StringsKt.isBlank((String) text.getValue())) {
                         composer.a0(678630186);
                         dl5.b((String) text.getValue(), null, ((ko0) composer.j(mo0.a)).w, 0L, null,
                                0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);

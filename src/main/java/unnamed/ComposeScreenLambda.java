@@ -13,6 +13,7 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Several composable lambda bodies share this class; {@code kind} selects which one runs.
@@ -71,17 +72,17 @@ public final class ComposeScreenLambda implements ay1, Callback {
                     number.getClass();
                     name.getClass();
                     String normalized = b51.E(number);
-                    // Nothing is set when aa5.r0 holds for the normalized number. Otherwise the
+                    // Nothing is set when StringsKt.isBlank holds for the normalized number. Otherwise the
                     // tab, the chat and the screen are set in that order.
-                    if (!aa5.r0(normalized)) {
+                    if (!StringsKt.isBlank(normalized)) {
                         tabState.setValue(Message2.Calls);
                         // The chat id is the String hash of the normalized number, so the same
                         // number always gets the same id, and two different numbers can share one.
                         long id = normalized.hashCode();
-                        String trimmedName = aa5.J0(name).toString();
-                        // When aa5.r0 holds for the trimmed name, the normalized number is shown
+                        String trimmedName = StringsKt.trim(name).toString();
+                        // When StringsKt.isBlank holds for the trimmed name, the normalized number is shown
                         // in its place.
-                        String displayName = aa5.r0(trimmedName) ? normalized : trimmedName;
+                        String displayName = StringsKt.isBlank(trimmedName) ? normalized : trimmedName;
                         chatState.setValue(new ChatInfo(id, displayName, normalized, "", "", 0));
                         screenState.setValue(Message2.Message);
                         // selectedState is updated only when a source was given; a null source
@@ -323,10 +324,10 @@ public final class ComposeScreenLambda implements ay1, Callback {
                             composer.a0(-1637712646);
                         }
                         composer.p(false);
-                        // The error text appears only when aa5.r0 returns false for the error
+                        // The error text appears only when StringsKt.isBlank returns false for the error
                         // value. The a0/p(false) pairing is the same as for the loading indicator
                         // above.
-                        if (!aa5.r0((String) errorState.getValue())) {
+                        if (!StringsKt.isBlank((String) errorState.getValue())) {
                             composer.a0(225860988);
                             dl5.b((String) errorState.getValue(), null, ((ko0) composer.j(colorSchemeLocal)).w, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -467,11 +468,11 @@ public final class ComposeScreenLambda implements ay1, Callback {
                         } else {
                             composer.a0(491760512);
                             // Collapsed, the label is the first field as given. Expanded, it is
-                            // nameState, then fallbackState when aa5.r0 holds for the name, then
+                            // nameState, then fallbackState when StringsKt.isBlank holds for the name, then
                             // "Unavailable" when the fallback is null.
                             if ((Boolean) expandedState.getValue()) {
                                 label = (String) nameState.getValue();
-                                if (aa5.r0(label)) {
+                                if (StringsKt.isBlank(label)) {
                                     label = (String) fallbackState.getValue();
                                     if (label == null) {
                                         label = "Unavailable";
@@ -666,9 +667,9 @@ public final class ComposeScreenLambda implements ay1, Callback {
                         wz1.d(details, (mx1) onDetailsChange, fieldModifier, fieldEnabled, false, null, sh.o1, null,
                                 null, null, null, null, null, null, false, 3, 0, null, null, composer, 1573248,
                                 100663296, 8126384);
-                        // The error line shows only when aa5.r0 returns false for the error value.
+                        // The error line shows only when StringsKt.isBlank returns false for the error value.
                         // The a0 in both branches is closed by the following p(false).
-                        if (!aa5.r0((String) errorState.getValue())) {
+                        if (!StringsKt.isBlank((String) errorState.getValue())) {
                             composer.a0(-1107199776);
                             dl5.b((String) errorState.getValue(), null, ((ko0) composer.j(mo0.a)).w, 0L, null, 0L,
                                     null, 0L, 0, false, 0, 0, ((py5) composer.j(ry5.a)).l, composer, 0, 0, 131066);

@@ -697,7 +697,7 @@ public abstract class ComposeUtil {
                 composer.a0(-1669203446);
             }
             composer.p(false);
-            if (!aa5.r0((String) error.getValue())) {
+            if (!StringsKt.isBlank((String) error.getValue())) {
                 composer.a0(500436012);
                 dl5.b((String) error.getValue(), null, ((ko0) composer.j(mo0.a)).w, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 262138);
@@ -891,8 +891,8 @@ public abstract class ComposeUtil {
                 // Saving needs permission, no pending load, an http(s) URL, app and type set and a priority in 0..65535.
                 boolean canSave;
                 if (permitted && !((Boolean) loading.getValue()) && (StringsKt.startsWith((String) url.getValue(), "https://", true)
-                        || StringsKt.startsWith((String) url.getValue(), "http://", true)) && !aa5.r0((String) app.getValue())
-                        && !aa5.r0((String) type.getValue())) {
+                        || StringsKt.startsWith((String) url.getValue(), "http://", true)) && !StringsKt.isBlank((String) app.getValue())
+                        && !StringsKt.isBlank((String) type.getValue())) {
                     Integer parsedPriority = StringsKt.toIntOrNull((String) priority.getValue());
                     int intValue;
                     if (parsedPriority != null) {
@@ -1280,14 +1280,14 @@ public abstract class ComposeUtil {
             boolean urlsChanged = formatBits == 4 | composer.f(list);
             Object urlsSlot = composer.O();
             if (urlsChanged || urlsSlot == empty) {
-                // An empty list falls back to memoFormat alone. Each entry is trimmed with aa5.J0
+                // An empty list falls back to memoFormat alone. Each entry is trimmed with StringsKt.trim
                 // before its scheme is checked.
                 if (list.isEmpty()) {
                     sources = dz2.D(memoFormat);
                 }
                 ArrayList trimmedUrls = new ArrayList<>(zn0.f0(sources, 10));
                 for (String source : (Iterable<String>) sources) {
-                    trimmedUrls.add(aa5.J0(source).toString());
+                    trimmedUrls.add(StringsKt.trim(source).toString());
                 }
                 // Keep only https, http and content URIs.
                 ArrayList acceptedUrls = new ArrayList<>();
@@ -1333,7 +1333,7 @@ public abstract class ComposeUtil {
             if (indexReset != 0 || indexSlot == empty) {
                 // The starting index is the position of the trimmed memoFormat in the list, or 0
                 // when it is absent. It is reset whenever memoFormat changes.
-                int indexOf = urlList.indexOf(aa5.J0(memoFormat).toString());
+                int indexOf = urlList.indexOf(StringsKt.trim(memoFormat).toString());
                 indexSlot = cn1.j(indexOf < 0 ? 0 : indexOf, composer);
             }
             he3 currentIndex = (he3) indexSlot;

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body with four behaviours picked by variant. create copies the variant, so every
@@ -89,7 +90,7 @@ public final class ContactLoader extends qd5 implements ay1 {
                      if (contactIdIndex >= 0 && addressIndex >= 0) {
                         long contactId = emailCursor.getLong(contactIdIndex);
                         String address = emailCursor.getString(addressIndex);
-                        address = address != null ? aa5.J0(address).toString() : null;
+                        address = address != null ? StringsKt.trim(address).toString() : null;
                         String email = address;
                         if (address == null) {
                            email = "";
@@ -97,7 +98,7 @@ public final class ContactLoader extends qd5 implements ay1 {
 
                         // Skips contact ids of zero or less and blank addresses. Later rows for a
                         // contact already in the map are ignored.
-                        if (contactId > 0L && !aa5.r0(email) && !emailsByContact.containsKey(new Long(contactId))) {
+                        if (contactId > 0L && !StringsKt.isBlank(email) && !emailsByContact.containsKey(new Long(contactId))) {
                            emailsByContact.put(new Long(contactId), email);
                         }
                      }
@@ -152,8 +153,8 @@ public final class ContactLoader extends qd5 implements ay1 {
                      if (photoIndex >= 0) {
                         String rawPhoto = phoneCursor.getString(photoIndex);
                         if (rawPhoto != null) {
-                           String trimmedPhoto = aa5.J0(rawPhoto).toString();
-                           if (trimmedPhoto != null && !aa5.r0(trimmedPhoto)) {
+                           String trimmedPhoto = StringsKt.trim(rawPhoto).toString();
+                           if (trimmedPhoto != null && !StringsKt.isBlank(trimmedPhoto)) {
                               photoUri = trimmedPhoto;
                            }
                         }
@@ -175,9 +176,9 @@ public final class ContactLoader extends qd5 implements ay1 {
                      String number = digits.toString();
                      // Rows whose number has no digits at all are dropped. A blank display name
                      // falls back to the cleaned number.
-                     if (!aa5.r0(number)) {
+                     if (!StringsKt.isBlank(number)) {
                         String name = displayName;
-                        if (aa5.r0(name)) {
+                        if (StringsKt.isBlank(name)) {
                            name = number;
                         }
 

@@ -300,11 +300,11 @@ public final class ContentLambda2 implements ay1 {
                                 }
                             } else {
                                 // For the "Calls" route the session display name is shown after
-                                // aa5.J0. If aa5.r0 holds for that name, the title stays "Calls".
+                                // StringsKt.trim. If StringsKt.isBlank holds for that name, the title stays "Calls".
                                 title = "Calls";
                                 if (route.equals("Calls")) {
-                                    String name = aa5.J0(session.callsTextValue).toString();
-                                    if (!aa5.r0(name)) {
+                                    String name = StringsKt.trim(session.callsTextValue).toString();
+                                    if (!StringsKt.isBlank(name)) {
                                         title = name;
                                     }
                                 } else {
@@ -661,11 +661,11 @@ public final class ContentLambda2 implements ay1 {
                                 ((py5) composer.j(typography)).o, composer, 0, 0, 131066);
                         String text = message.text;
                         // The text falls back from the text to the media name and then to the
-                        // message type, each time when aa5.r0 holds. The type is used without
+                        // message type, each time when StringsKt.isBlank holds. The type is used without
                         // any further check.
-                        if (aa5.r0(text)) {
+                        if (StringsKt.isBlank(text)) {
                             text = message.mediaName;
-                            if (aa5.r0(text)) {
+                            if (StringsKt.isBlank(text)) {
                                 text = message.messageType;
                             }
                         }
@@ -747,9 +747,9 @@ public final class ContentLambda2 implements ay1 {
                         cm5 descriptionStyle = ((py5) composer.j(typography)).k;
                         dl5.b(description, null, ((ko0) composer.j(colorScheme)).q, 0L, yv1.f0, 0L, null, 0L, 2,
                                 false, 2, 0, descriptionStyle, composer, 1572864, 24960, 110522);
-                        // The caption line appears only when aa5.r0 does not hold for it. The
+                        // The caption line appears only when StringsKt.isBlank does not hold for it. The
                         // p(false) that follows is shared by both caption branches.
-                        if (!aa5.r0(caption)) {
+                        if (!StringsKt.isBlank(caption)) {
                             a30.u(composer, 936394353, modifierCompanion, 3.0F, composer);
                             cm5 captionStyle = ((py5) composer.j(typography)).l;
                             dl5.b(caption, null, ((ko0) composer.j(colorScheme)).s, 0L, null, 0L, null, 0L, 2, false,

@@ -11,6 +11,7 @@ import com.melralio.dialer.ui.screens.ScreenComposables;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the create-post form from the captured state holders. h takes the scope, the composer
@@ -222,15 +223,15 @@ public final class CreatePostScreen implements cy1 {
          // statusKey stays null when there is no account or its d is null, and the map lookup then
          // runs with a null key.
          if (this.account != null && (accountName = this.account.d) != null) {
-            statusKey = aa5.J0(accountName).toString();
+            statusKey = StringsKt.trim(accountName).toString();
          } else {
             statusKey = null;
          }
          Boolean status = (Boolean) this.statusByName.get(statusKey);
          ScreenComposables.postHeader(this.label, this.onBack, status, composer, 0);
-         String displayName = aa5.J0(this.bodyText).toString();
+         String displayName = StringsKt.trim(this.bodyText).toString();
          // Falls back to the account name when the given name is blank
-         if (aa5.r0(displayName)) {
+         if (StringsKt.isBlank(displayName)) {
             if (this.account != null) {
                displayName = this.account.d;
             } else {
@@ -451,9 +452,9 @@ public final class CreatePostScreen implements cy1 {
          }
          composer.p(false);
          o85 errorState = this.errorState;
-         // The error line appears only when aa5.r0 rejects the error text, which is the same test
+         // The error line appears only when StringsKt.isBlank rejects the error text, which is the same test
          // that picks the fallback name above.
-         if (!aa5.r0((String) errorState.getValue())) {
+         if (!StringsKt.isBlank((String) errorState.getValue())) {
             composer.a0(1807118237);
             dl5.b(a30.j("Posting unavailable: ", (String) errorState.getValue()), null, ((ko0) composer.j(mo0.a)).w, 0L, null, 0L,
                   null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -482,10 +483,10 @@ public final class CreatePostScreen implements cy1 {
          g02.R(composer, setModifier, footerMaterialized);
          TimelineRepository submitter = this.submitter;
          // Posting needs a submitter, canPost, no work in progress and no lastPostId, plus either
-         // draft text passing aa5.r0 or at least one media item. For example, an empty draft with
+         // draft text passing StringsKt.isBlank or at least one media item. For example, an empty draft with
          // one image is enabled, while any stored lastPostId blocks posting.
          boolean postEnabled = submitter != null && canPost && !(Boolean) this.isBusy.getValue() && (Long) this.lastPostId.getValue() == null
-               && (!aa5.r0((String) this.draft.getValue()) || !((List) mediaList.getValue()).isEmpty());
+               && (!StringsKt.isBlank((String) this.draft.getValue()) || !((List) mediaList.getValue()).isEmpty());
          // Uses | rather than || so every key check runs on every pass. The number of checks then
          // stays the same whichever key changed first.
          boolean keysChanged = composer.g(canPost) | composer.h(this.repository) | composer.h(submitter);

@@ -48,13 +48,13 @@ public final class DeleteMessageRequest extends qd5 implements ay1 {
 
       Object outcome;
       try {
-         String deleteUrl = aa5.J0(url).toString();
+         String deleteUrl = StringsKt.trim(url).toString();
          // The URL is checked before the token and id, so a non-https URL is reported first.
          if (!StringsKt.startsWith(deleteUrl, "https://", true)) {
             throw new IllegalArgumentException("Message delete API must use HTTPS");
          }
 
-         if (!aa5.r0(token)) {
+         if (!StringsKt.isBlank(token)) {
             long messageId = this.messageId;
             // Zero and negative ids are rejected before any request is made.
             if (messageId <= 0L) {
@@ -64,7 +64,7 @@ public final class DeleteMessageRequest extends qd5 implements ay1 {
             // Only these two exact mode strings are accepted, and the mode is sent unchanged.
             if (b51.l(mode, "for_me") || b51.l(mode, "for_everyone")) {
                JSONObject body = new JSONObject();
-               body.put("token_key", aa5.J0(token).toString());
+               body.put("token_key", StringsKt.trim(token).toString());
                body.put("message_id", messageId);
                body.put("mode", mode);
                // The token travels only in the body here; the second argument is empty.
@@ -73,7 +73,7 @@ public final class DeleteMessageRequest extends qd5 implements ay1 {
                if (!response.optBoolean("status", false)) {
                   String errorMessage = response.optString("message", "Message delete failed");
                   String reason = response.optString("reason", "");
-                  if (!aa5.r0(reason)) {
+                  if (!StringsKt.isBlank(reason)) {
                      // For example "Delete failed" with reason "expired" becomes "Delete failed
                      // (expired)".
                      errorMessage = errorMessage + " (" + reason + ")";

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content blocks of several dialogs; {@link #kind} selects which one is rendered.
@@ -52,7 +53,7 @@ public final class DialogContentLambda implements cy1
                 final oz1 composerImpl = (oz1) composition;
                 // extra content is only shown while the field holds text
                 vq0 trailingContent;
-                if (!aa5.r0((String) this.valueState.getValue())) {
+                if (!StringsKt.isBlank((String) this.valueState.getValue())) {
                     // Each branch opens with its own a0 key and closes with p(false). Both paths
                     // therefore leave a0 and p calls balanced.
                     composerImpl.a0(1016588049);
@@ -95,7 +96,7 @@ public final class DialogContentLambda implements cy1
                         pb.h(composition).s, pb.h(composition).s, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composition, 2145805964);
                 final oz1 composerImpl = (oz1) composition;
                 vq0 trailingContent;
-                if (!aa5.r0((String) this.valueState.getValue())) {
+                if (!StringsKt.isBlank((String) this.valueState.getValue())) {
                     composerImpl.a0(1901571761);
                     trailingContent = fr.W(198229822, new TrailingIconLambda(this.valueState, this.secondaryState, (byte) 1), composerImpl);
                     composerImpl.p(false);
@@ -152,7 +153,7 @@ public final class DialogContentLambda implements cy1
                         eo0.c(0.8F, ((ko0) composerImpl.j(colorSchemeLocal)).F), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, composition, 2147483535);
                 vq0 trailingContent;
-                if (!aa5.r0((String) this.valueState.getValue())) {
+                if (!StringsKt.isBlank((String) this.valueState.getValue())) {
                     composerImpl.a0(671153235);
                     trailingContent = fr.W(1630353487, new TrailingIconLambda(this.valueState, this.secondaryState, (byte) 8), composerImpl);
                     composerImpl.p(false);
@@ -228,19 +229,19 @@ public final class DialogContentLambda implements cy1
                 final oz1 composerImpl = (oz1) composer;
                 if (composerImpl.R(skipBit, shouldCompose)) {
                     String name = (String) this.valueState.getValue();
-                    if (aa5.r0(name)) {
-                        name = aa5.J0("").toString();
+                    if (StringsKt.isBlank(name)) {
+                        name = StringsKt.trim("").toString();
                     }
                     // If name still satisfies r0 after the replacement above, the fixed fallback
                     // text is shown instead of an empty line.
-                    final String shownName = aa5.r0(name) ? "Name not available" : name;
+                    final String shownName = StringsKt.isBlank(name) ? "Name not available" : name;
                     final rh1 typographyLocal = ry5.a;
                     final cm5 nameStyle = ((py5) composerImpl.j(typographyLocal)).l;
                     final rh1 colorSchemeLocal = mo0.a;
                     dl5.b(shownName, null, ((ko0) composerImpl.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composerImpl, 0, 28032,
                             102394);
                     // second line is only shown when there is secondary text
-                    if (!aa5.r0((String) this.secondaryState.getValue())) {
+                    if (!StringsKt.isBlank((String) this.secondaryState.getValue())) {
                         // The a0 key differs per branch. The single p(false) after the if/else
                         // closes whichever key was opened.
                         composerImpl.a0(-530427063);

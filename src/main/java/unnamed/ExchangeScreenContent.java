@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * One composable body per variant. The four Object captures and errorText hold different types
@@ -196,12 +197,12 @@ public final class ExchangeScreenContent implements ay1 {
             composer.p(false);
           } else if (shownCountries.isEmpty()) {
             composer.a0(111492440);
-            // When aa5.r0(message) is false, message is shown in color w; otherwise the fixed
+            // When StringsKt.isBlank(message) is false, message is shown in color w; otherwise the fixed
             // fallback text is shown in color s.
-            String text = !aa5.r0(message) ? message : "No countries found";
+            String text = !StringsKt.isBlank(message) ? message : "No countries found";
             lb3 textModifier = dz2.M(ib3.a, 16.0f);
             long color;
-            if (!aa5.r0(message)) {
+            if (!StringsKt.isBlank(message)) {
               composer.a0(112179462);
               color = ((ko0) composer.j(mo0.a)).w;
               composer.p(false);
@@ -395,9 +396,9 @@ public final class ExchangeScreenContent implements ay1 {
             composer.a0(1225973571);
           }
           composer.p(false);
-          // Error text uses color w, the same as the case 1 message. It is hidden when aa5.r0
+          // Error text uses color w, the same as the case 1 message. It is hidden when StringsKt.isBlank
           // returns true.
-          if (!aa5.r0((String) this.errorText.getValue())) {
+          if (!StringsKt.isBlank((String) this.errorText.getValue())) {
             composer.a0(595227547);
             dl5.b((String) this.errorText.getValue(), null, ((ko0) composer.j(mo0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
           } else {

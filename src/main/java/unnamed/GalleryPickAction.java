@@ -52,7 +52,7 @@ public final class GalleryPickAction implements mx1 {
         hf3 mutableState = this.pickTypeState;
         // Lowercasing with Locale.ROOT keeps matching independent of the device language, e.g.
         // Turkish dotted and dotless i.
-        String lowerCase = aa5.J0((String) mutableState.getValue()).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim((String) mutableState.getValue()).toString().toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         boolean isGallery = lowerCase.equals("gallery");
         Context context = this.context;

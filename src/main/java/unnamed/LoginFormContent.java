@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Lays out the whole login form in one column: title and subtitle, an optional region selector,
@@ -211,9 +212,9 @@ public final class LoginFormContent implements ay1 {
                         regionShape, null, composer6, 819490224, 12582912, 6159648);
                 composer6.p(true);
                 String regionError = this.regionError;
-                // The error line and its 6.0F spacing appear only when aa5.r0 is false for
+                // The error line and its 6.0F spacing appear only when StringsKt.isBlank is false for
                 // regionError. Either branch ends with p(false).
-                if (!aa5.r0(regionError)) {
+                if (!StringsKt.isBlank(regionError)) {
                     a30.u(composer6, -2129169755, base, 6.0F, composer6);
                     long errorColor = pb.h(composer6).w;
                     dl5.b(regionError, z25.f(base, 1.0F), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 48, 0, 262136);
@@ -252,10 +253,10 @@ public final class LoginFormContent implements ay1 {
                     null, fr.W(-1182673415, new LoginNumberPreview(selectedRegion, numberInput, (byte) 3), composer6), null, numberKeyboard, null,
                     true, 0, 0, numberShape, numberFieldActions, composer6, 114819456, 12779904, 1928752);
             // Registration status of the entered number
-            boolean numberBlank = aa5.r0((String) numberInput.getValue());
+            boolean numberBlank = StringsKt.isBlank((String) numberInput.getValue());
             boolean isCheckingNumber = this.isCheckingNumber;
             Boolean numberRegistered = this.numberRegistered;
-            // The status line appears only for a number on which aa5.r0 is false. While
+            // The status line appears only for a number on which StringsKt.isBlank is false. While
             // isCheckingNumber holds, only the checking text shows. numberRegistered may be null,
             // and only the TRUE and FALSE matches through b51.l produce text; anything else falls
             // to the empty group.
@@ -273,20 +274,20 @@ public final class LoginFormContent implements ay1 {
                     String numberCheckMessage = this.numberCheckMessage;
                     if (registered) {
                         composer6.a0(-2123355922);
-                        // numberCheckMessage replaces the default wording unless aa5.r0 holds for
+                        // numberCheckMessage replaces the default wording unless StringsKt.isBlank holds for
                         // it. The tick prefix is added either way.
-                        String statusText = "\u2713 " + String.valueOf(aa5.r0(numberCheckMessage) ? "Login number found" : numberCheckMessage);
+                        String statusText = "\u2713 " + String.valueOf(StringsKt.isBlank(numberCheckMessage) ? "Login number found" : numberCheckMessage);
                         long statusSize = p02.v(13);
                         yv1 statusWeight = yv1.e0;
                         long successColor = d03.f(4279599165L);
                         dl5.b(statusText, dz2.Q(z25.f(base, 1.0F), 4.0F, 4.0F, 0.0F, 0.0F, 12), successColor, statusSize, statusWeight,
                                 0L, null, 0L, 0, false, 0, 0, null, composer6, 1597872, 0, 262056);
                         composer6.p(false);
-                    } else if (b51.l(numberRegistered, Boolean.FALSE) && !aa5.r0((String) numberInput.getValue())) {
+                    } else if (b51.l(numberRegistered, Boolean.FALSE) && !StringsKt.isBlank((String) numberInput.getValue())) {
                         composer6.a0(-2122364883);
                         // This uses the same fallback rule as the success line, with a cross
                         // prefix and the theme's w colour.
-                        String statusText = "\u2715 " + String.valueOf(aa5.r0(numberCheckMessage) ? "Login number not registered" : numberCheckMessage);
+                        String statusText = "\u2715 " + String.valueOf(StringsKt.isBlank(numberCheckMessage) ? "Login number not registered" : numberCheckMessage);
                         long statusSize = p02.v(13);
                         yv1 statusWeight = yv1.e0;
                         long errorColor = pb.h(composer6).w;
@@ -324,8 +325,8 @@ public final class LoginFormContent implements ay1 {
                     passwordKeyboard, null, true, 0, 0, passwordShape, null, composer6, 920125872, 12779520, 6110256);
             hf3 errorText = this.errorText;
             // errorText must hold a String. The panel and its 12.0F spacing appear only when
-            // aa5.r0 is false for it.
-            if (!aa5.r0((String) errorText.getValue())) {
+            // StringsKt.isBlank is false for it.
+            if (!StringsKt.isBlank((String) errorText.getValue())) {
                 a30.u(composer6, -2118135212, base, 12.0F, composer6);
                 yc5.a(z25.f(base, 1.0F), zi4.b(12.0F), pb.h(composer6).y, 0L, 0.0F, 0.0F, null,
                         fr.W(270628498, new StateBoundContent(errorText, (byte) 18), composer6), composer6, 12582918, 120);
@@ -432,8 +433,8 @@ public final class LoginFormContent implements ay1 {
             composer6.p(true);
             p12.r(composer6, z25.h(base, 14.0F));
             // showNotice must hold a non-null Boolean, since it is unboxed. The notice appears
-            // only when it is true and aa5.r0 is false for the notice text.
-            if ((Boolean) showNotice.getValue() && !aa5.r0(((LoginInfo) textsState.getValue()).footer.text)) {
+            // only when it is true and StringsKt.isBlank is false for the notice text.
+            if ((Boolean) showNotice.getValue() && !StringsKt.isBlank(((LoginInfo) textsState.getValue()).footer.text)) {
                 composer6.a0(-2109560209);
                 String notice = ((LoginInfo) textsState.getValue()).footer.text;
                 cm5 noticeStyle = pb.i(composer6).l;

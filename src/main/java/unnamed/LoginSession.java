@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * An immutable value holding 62 fields: login details, token data, server endpoints and theme
@@ -290,14 +291,14 @@ public final class LoginSession {
     }
 
     /**
-     * The lookup uses the result of aa5.J0(key), not the raw key, so the map entries must be
+     * The lookup uses the result of StringsKt.trim(key), not the raw key, so the map entries must be
      * stored under that form to be found. The method never returns null: a rejected key, a missing
      * entry and a null entry all yield the empty string. apiUrls must not be null, or get throws
      * NullPointerException.
      */
     public final String findApiUrl(String key) {
-        String trimmedKey = aa5.J0(key).toString();
-        if (aa5.r0(trimmedKey)) {
+        String trimmedKey = StringsKt.trim(key).toString();
+        if (StringsKt.isBlank(trimmedKey)) {
             return "";
         }
         // A missing key and a key mapped to null both leave value null here, and both end as the
@@ -305,7 +306,7 @@ public final class LoginSession {
         String value = (String) this.apiUrls.get(trimmedKey);
         String trimmedValue = null;
         if (value != null) {
-            trimmedValue = aa5.J0(value).toString();
+            trimmedValue = StringsKt.trim(value).toString();
         }
         return trimmedValue == null ? "" : trimmedValue;
     }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 import unnamed.renamed.Result;
 import unnamed.renamed.Pair;
 
@@ -122,22 +123,22 @@ public final class MediaUploadTask2 extends SuspendLambda implements ay1 {
                 ay1 sendVoice = (ay1) listener;
                 Object outcome;
                 try {
-                    String trimmedUrl = aa5.J0(kind).toString();
-                    String trimmedOperator = aa5.J0(operator).toString();
-                    String trimmedSender = aa5.J0(sender).toString();
-                    String trimmedReceiver = aa5.J0(receiver).toString();
-                    String trimmedToken = aa5.J0(mimeType).toString();
+                    String trimmedUrl = StringsKt.trim(kind).toString();
+                    String trimmedOperator = StringsKt.trim(operator).toString();
+                    String trimmedSender = StringsKt.trim(sender).toString();
+                    String trimmedReceiver = StringsKt.trim(receiver).toString();
+                    String trimmedToken = StringsKt.trim(mimeType).toString();
                     // Checks run in this order: URL, operator, sender, receiver, token, duration,
                     // file. The first one that fails decides the message.
-                    if (aa5.r0(trimmedUrl)) {
+                    if (StringsKt.isBlank(trimmedUrl)) {
                         throw new IllegalArgumentException("Voice message send URL is not configured");
-                    } else if (aa5.r0(trimmedOperator)) {
+                    } else if (StringsKt.isBlank(trimmedOperator)) {
                         throw new IllegalArgumentException("Operator is empty");
-                    } else if (aa5.r0(trimmedSender)) {
+                    } else if (StringsKt.isBlank(trimmedSender)) {
                         throw new IllegalArgumentException("Voice sender is empty");
-                    } else if (aa5.r0(trimmedReceiver)) {
+                    } else if (StringsKt.isBlank(trimmedReceiver)) {
                         throw new IllegalArgumentException("Voice receiver is empty");
-                    } else if (!aa5.r0(trimmedToken)) {
+                    } else if (!StringsKt.isBlank(trimmedToken)) {
                         long j = this.durationMillis;
                         // Duration must lie in 1..3600000 ms, at most one hour; 0 and 3600001 are
                         // both rejected.
@@ -153,7 +154,7 @@ public final class MediaUploadTask2 extends SuspendLambda implements ay1 {
                             } else if (this.mediaFile.length() > 20971520) {
                                 throw new IllegalArgumentException("Voice recording is too large");
                             } else {
-                                if (aa5.h0(trimmedUrl, "?", false)) {
+                                if (StringsKt.contains(trimmedUrl, "?", false)) {
                                     separator = "&";
                                 }
                                 // The operator goes both into the query, URL-encoded as UTF-8, and
@@ -166,14 +167,14 @@ public final class MediaUploadTask2 extends SuspendLambda implements ay1 {
                                 if (!result.optBoolean("status", false)) {
                                     String message = result.optString("message", "Voice message send failed");
                                     message.getClass();
-                                    String trimmedError = aa5.J0(message).toString();
-                                    if (aa5.r0(trimmedError)) {
+                                    String trimmedError = StringsKt.trim(message).toString();
+                                    if (StringsKt.isBlank(trimmedError)) {
                                         trimmedError = "Voice message send failed";
                                     }
                                     String reason = result.optString("reason", "");
                                     reason.getClass();
-                                    String trimmed = aa5.J0(reason).toString();
-                                    if (!aa5.r0(trimmed)) {
+                                    String trimmed = StringsKt.trim(reason).toString();
+                                    if (!StringsKt.isBlank(trimmed)) {
                                         trimmedError = trimmedError + " (" + trimmed + ")";
                                     }
                                     throw new IllegalStateException(trimmedError.toString());
@@ -198,10 +199,10 @@ public final class MediaUploadTask2 extends SuspendLambda implements ay1 {
                 File previewSource = (File) listener;
                 try {
                     // kind must be one of the five listed types, and operator, sender and receiver
-                    // must pass aa5.r0 without the J0 step used in mode 0. Both failures carry the
+                    // must pass StringsKt.isBlank without the J0 step used in mode 0. Both failures carry the
                     // same "Failed requirement." text.
                     if (cv4.O(new String[]{"voice", "photo", "video", "audio", "file"}).contains(kind)) {
-                        if (!(aa5.r0(operator) || aa5.r0(sender) || aa5.r0(receiver))) {
+                        if (!(StringsKt.isBlank(operator) || StringsKt.isBlank(sender) || StringsKt.isBlank(receiver))) {
                             if (this.mediaFile.isFile() && this.mediaFile.length() > 0) {
                                 // Each job gets its own folder, e.g.
                                 // <filesDir>/pending_melralio_uploads/<random UUID>/<name>, so

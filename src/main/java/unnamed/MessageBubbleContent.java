@@ -190,9 +190,9 @@ public final class MessageBubbleContent implements ay1 {
             } else {
                 boolean isVoice = b51.l(messageType, "voice");
                 ContactRepository selection = this.contacts;
-                // A "voice" message whose local.j fails the aa5.r0 check falls through to the
+                // A "voice" message whose local.j fails the StringsKt.isBlank check falls through to the
                 // media check and then to the text path.
-                if (isVoice && !aa5.r0(local.j)) {
+                if (isVoice && !StringsKt.isBlank(local.j)) {
                     composerImpl.a0(1465117333);
                     String voiceUrl = local.j;
                     long voiceDuration = local.k;
@@ -214,7 +214,7 @@ public final class MessageBubbleContent implements ay1 {
                     }
                     ChatMessageUtils.Y(voiceUrl, voiceDuration, mine, selectionActive, voiceClick, (kx1) voiceAction2, composerImpl, 0, 0);
                     composerImpl.p(false);
-                } else if (cv4.O(new String[]{"photo", "video", "audio", "file"}).contains(messageType) && !aa5.r0(attachment)) {
+                } else if (cv4.O(new String[]{"photo", "video", "audio", "file"}).contains(messageType) && !StringsKt.isBlank(attachment)) {
                     composerImpl.a0(1466141573);
                     String mediaType = local.i;
                     String mediaUrl = local.l;
@@ -356,7 +356,7 @@ public final class MessageBubbleContent implements ay1 {
             if (mine) {
                 if (!StringsKt.equals(local.f, "yes", false)) {
                     String readMarker = local.g;
-                    if (readMarker == null || aa5.r0(readMarker)) {
+                    if (readMarker == null || StringsKt.isBlank(readMarker)) {
                         isSeen = false;
                     } else {
                         isSeen = true;
@@ -386,10 +386,10 @@ public final class MessageBubbleContent implements ay1 {
             g02.R(composerImpl, pb.E0, rowLocalMap);
             a30.r(rowKeyHash, composerImpl, pb.G0, composerImpl, pb.H0);
             g02.R(composerImpl, pb.D0, rowModifier);
-            // The time is drawn only when timeText passes the aa5.r0 check. The gap and separator
+            // The time is drawn only when timeText passes the StringsKt.isBlank check. The gap and separator
             // after it are skipped in the same case, so a footer without a time doesn't start with
             // spacing.
-            if (!aa5.r0(timeText)) {
+            if (!StringsKt.isBlank(timeText)) {
                 composerImpl.a0(-1407765220);
                 String time = local.c;
                 cm5 timeStyle = ((py5) composerImpl.j(ry5.a)).o;
@@ -412,7 +412,7 @@ public final class MessageBubbleContent implements ay1 {
             // and its status text is never drawn.
             if (mine && isSeen) {
                 composerImpl.a0(-1406131799);
-                if (!aa5.r0(timeText)) {
+                if (!StringsKt.isBlank(timeText)) {
                     composerImpl.a0(-1406028941);
                     p12.r(composerImpl, z25.t(modifierCompanion, 4.0f));
                 } else {
@@ -463,11 +463,11 @@ public final class MessageBubbleContent implements ay1 {
                 v82.a(doneAllIcon, "Seen", z25.p(modifierCompanion, 16.0f), seenColor, composerImpl, 3504, 0);
                 composerImpl.p(false);
             } else {
-                // Status text shows only for own, not-seen messages whose status passes the aa5.r0
+                // Status text shows only for own, not-seen messages whose status passes the StringsKt.isBlank
                 // check.
-                if (mine && !aa5.r0(status)) {
+                if (mine && !StringsKt.isBlank(status)) {
                     composerImpl.a0(-1404306116);
-                    if (!aa5.r0(timeText)) {
+                    if (!StringsKt.isBlank(timeText)) {
                         composerImpl.a0(-1404154216);
                         cm5 separatorStyle = ((py5) composerImpl.j(ry5.a)).o;
                         dl5.b(" \u00b7 ", null, eo0.c(0.7f, ((ko0) composerImpl.j(mo0.a)).d), 0L, null, 0L, null, 0L, 0, false, 0, 0, separatorStyle, composerImpl, 6, 0, 131066);
@@ -496,7 +496,7 @@ public final class MessageBubbleContent implements ay1 {
             }
             // This is the footer modifier's condition plus the attachment check. W gets the
             // attachment, type, mime type and file name.
-            if (!isDeleted && cv4.O(new String[]{"photo", "video", "audio", "file"}).contains(messageType) && !aa5.r0(attachment)) {
+            if (!isDeleted && cv4.O(new String[]{"photo", "video", "audio", "file"}).contains(messageType) && !StringsKt.isBlank(attachment)) {
                 composerImpl.a0(-1402187328);
                 p12.r(composerImpl, new sl2(1.0f, true));
                 ChatMessageUtils.W(local.l, local.i, local.n, local.m, mine, composerImpl, 0);
@@ -506,8 +506,8 @@ public final class MessageBubbleContent implements ay1 {
             composerImpl.p(false);
             composerImpl.p(true);
             // The error line needs an own message, a status that StringsKt.equals matches to "failed", and a
-            // local.h that passes the aa5.r0 check. It is drawn after the footer row's p(true).
-            if (mine && StringsKt.equals(status, "failed", false) && !aa5.r0(local.h)) {
+            // local.h that passes the StringsKt.isBlank check. It is drawn after the footer row's p(true).
+            if (mine && StringsKt.equals(status, "failed", false) && !StringsKt.isBlank(local.h)) {
                 a30.u(composerImpl, 1478554717, modifierCompanion, 2.0f, composerImpl);
                 String errorText = local.h;
                 cm5 errorStyle = ((py5) composerImpl.j(ry5.a)).o;

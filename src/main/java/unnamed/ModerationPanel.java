@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the moderation column in this order: scope label and state chips, banner, busy bar, then
@@ -197,7 +198,7 @@ public final class ModerationPanel implements cy1 {
             }
             // The banner and its 6dp spacer appear or disappear together, driven by
             // bannerMessage's value.
-            if (!aa5.r0((String) bannerMessage.getValue())) {
+            if (!StringsKt.isBlank((String) bannerMessage.getValue())) {
                 composer.a0(1041576926);
                 long bannerColor = ((ko0) composer.j(mo0.a)).y;
                 yc5.a(null, zi4.b(12.0F), bannerColor, 0L, 0.0F, 0.0F,
@@ -272,14 +273,14 @@ public final class ModerationPanel implements cy1 {
                 // state and kind are printed as stored, separated by " · ".
                 dl5.b("State: " + g + "  \u00b7  Reports: " + postContext2.reportCount + "  \u00b7  " + postContext2.kind, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 dl5.b("Created: ".concat(postContext2.createdAt), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((py5) composer.j(typographyKey)).l, composer, 0, 0, 131070);
-                if (!aa5.r0(body)) {
+                if (!StringsKt.isBlank(body)) {
                     composer.a0(-36871876);
                     dl5.b(body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.a0(-1161427243);
                 }
                 composer.p(false);
-                if (!aa5.r0(previousReason)) {
+                if (!StringsKt.isBlank(previousReason)) {
                     composer.a0(-36869410);
                     dl5.b("Previous reason: ".concat(previousReason), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

@@ -15,6 +15,7 @@ import java.util.Map;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One cy1 implementation shared by four composable bodies. The constructor used fixes variant, and
@@ -204,10 +205,10 @@ public final class NidReviewLambda implements cy1 {
                } else {
                   fullNumber = null;
                }
-               // The stored full number is used unless aa5.r0 rejects it; only then are the
+               // The stored full number is used unless StringsKt.isBlank rejects it; only then are the
                // separate parts tried.
-               String number = aa5.J0(fullNumber == null ? "" : fullNumber).toString();
-               if (aa5.r0(number)) {
+               String number = StringsKt.trim(fullNumber == null ? "" : fullNumber).toString();
+               if (StringsKt.isBlank(number)) {
                   // Fall back to building the number from its parts.
                   JSONObject partsJson = (JSONObject) submissionState.getValue();
                   String rawCountry;
@@ -216,30 +217,30 @@ public final class NidReviewLambda implements cy1 {
                   } else {
                      rawCountry = null;
                   }
-                  String country = aa5.J0(rawCountry == null ? "" : rawCountry).toString();
+                  String country = StringsKt.trim(rawCountry == null ? "" : rawCountry).toString();
                   String rawOperator;
                   if (partsJson != null) {
                      rawOperator = partsJson.optString("operator");
                   } else {
                      rawOperator = null;
                   }
-                  String operator = aa5.J0(rawOperator == null ? "" : rawOperator).toString();
+                  String operator = StringsKt.trim(rawOperator == null ? "" : rawOperator).toString();
                   String rawUserNumber;
                   if (partsJson != null) {
                      rawUserNumber = partsJson.optString("user_number");
                   } else {
                      rawUserNumber = null;
                   }
-                  String userNumber = aa5.J0(rawUserNumber == null ? "" : rawUserNumber).toString();
-                  // All three parts are required. If any one fails the aa5.r0 check, the number
+                  String userNumber = StringsKt.trim(rawUserNumber == null ? "" : rawUserNumber).toString();
+                  // All three parts are required. If any one fails the StringsKt.isBlank check, the number
                   // stays empty and the row reads "Number: Not available".
-                  if (!aa5.r0(country) && !aa5.r0(operator) && !aa5.r0(userNumber)) {
+                  if (!StringsKt.isBlank(country) && !StringsKt.isBlank(operator) && !StringsKt.isBlank(userNumber)) {
                      number = a30.k(country, operator, userNumber);
                   } else {
                      number = "";
                   }
                }
-               dl5.b("Number: " + String.valueOf(aa5.r0(number) ? "Not available" : number), z25.f(modifierBase, 1.0F), 0L, 0L,
+               dl5.b("Number: " + String.valueOf(StringsKt.isBlank(number) ? "Not available" : number), z25.f(modifierBase, 1.0F), 0L, 0L,
                      null, 0L, qh5.a(), 0L, 0, false, 0, 0, ((py5) composer.j(typographyLocal)).i, composer, 48, 0, 130044);
                JSONObject nationalityJson = (JSONObject) submissionState.getValue();
                String nationality;
@@ -252,8 +253,8 @@ public final class NidReviewLambda implements cy1 {
                   nationality = "";
                }
                // nationality_name takes priority. nationality is read only when the first fails
-               // the aa5.r0 check, and if both fail the row is left out.
-               if (aa5.r0(nationality)) {
+               // the StringsKt.isBlank check, and if both fail the row is left out.
+               if (StringsKt.isBlank(nationality)) {
                   JSONObject fallbackJson = (JSONObject) submissionState.getValue();
                   if (fallbackJson != null) {
                      nationality = fallbackJson.optString("nationality");
@@ -264,7 +265,7 @@ public final class NidReviewLambda implements cy1 {
                      nationality = "";
                   }
                }
-               if (aa5.r0(nationality)) {
+               if (StringsKt.isBlank(nationality)) {
                   nationality = null;
                }
                // Each optional row pairs an a0 call, with a distinct key per branch, with the
@@ -319,7 +320,7 @@ public final class NidReviewLambda implements cy1 {
                if (fatherName == null) {
                   fatherName = "";
                }
-               if (aa5.r0(fatherName)) {
+               if (StringsKt.isBlank(fatherName)) {
                   fatherName = null;
                }
                if (fatherName == null) {
@@ -340,7 +341,7 @@ public final class NidReviewLambda implements cy1 {
                if (motherName == null) {
                   motherName = "";
                }
-               if (aa5.r0(motherName)) {
+               if (StringsKt.isBlank(motherName)) {
                   motherName = null;
                }
                if (motherName == null) {
@@ -371,11 +372,11 @@ public final class NidReviewLambda implements cy1 {
                if (guardianNumber == null) {
                   guardianNumber = "";
                }
-               if (aa5.r0(guardianNumber)) {
+               if (StringsKt.isBlank(guardianNumber)) {
                   guardianNumber = null;
                }
                // The heading and the guardian number appear together, and only when
-               // guardian_user_number passes the aa5.r0 check.
+               // guardian_user_number passes the StringsKt.isBlank check.
                if (guardianNumber == null) {
                   composer.a0(-1569267797);
                } else {
@@ -396,7 +397,7 @@ public final class NidReviewLambda implements cy1 {
                if (presentAddress == null) {
                   presentAddress = "";
                }
-               if (aa5.r0(presentAddress)) {
+               if (StringsKt.isBlank(presentAddress)) {
                   presentAddress = null;
                }
                if (presentAddress == null) {
@@ -417,7 +418,7 @@ public final class NidReviewLambda implements cy1 {
                if (permanentAddress == null) {
                   permanentAddress = "";
                }
-               if (aa5.r0(permanentAddress)) {
+               if (StringsKt.isBlank(permanentAddress)) {
                   permanentAddress = null;
                }
                if (permanentAddress == null) {
@@ -493,8 +494,8 @@ public final class NidReviewLambda implements cy1 {
                      composer.a0(-1591595205);
                   }
                   composer.p(false);
-                  // A message in state5 that fails the aa5.r0 check shows nothing.
-                  if (!aa5.r0((String) messageState.getValue())) {
+                  // A message in state5 that fails the StringsKt.isBlank check shows nothing.
+                  if (!StringsKt.isBlank((String) messageState.getValue())) {
                      composer.a0(-189066720);
                      dl5.b((String) messageState.getValue(), null, ((ko0) composer.j(mo0.a)).w, 0L, null, 0L, null, 0L, 0,
                            false, 0, 0, null, composer, 0, 0, 262138);
@@ -553,8 +554,8 @@ public final class NidReviewLambda implements cy1 {
                   if (reviewNote == null) {
                      reviewNote = "";
                   }
-                  // A review_note that fails the aa5.r0 check is shown as "Not provided".
-                  dl5.b("Rejection reason: " + String.valueOf(aa5.r0(reviewNote) ? "Not provided" : reviewNote), null,
+                  // A review_note that fails the StringsKt.isBlank check is shown as "Not provided".
+                  dl5.b("Rejection reason: " + String.valueOf(StringsKt.isBlank(reviewNote) ? "Not provided" : reviewNote), null,
                         ((ko0) composer.j(mo0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         262138);
                } else {
@@ -620,9 +621,9 @@ public final class NidReviewLambda implements cy1 {
                   composer.j0(firstAction);
                }
                sj.b(firstLabel, (kx1) firstAction, null, dz2.U, null, firstEnabled, null, null, composer, 3078, 468);
-               // The second item is left out once a choice exists while state6 fails the aa5.r0
+               // The second item is left out once a choice exists while state6 fails the StringsKt.isBlank
                // check. With no choice it always appears.
-               if ((Boolean) choiceState.getValue() != null && aa5.r0((String) sixthState.getValue())) {
+               if ((Boolean) choiceState.getValue() != null && StringsKt.isBlank((String) sixthState.getValue())) {
                   composer.a0(-264721386);
                } else {
                   composer.a0(-210841371);

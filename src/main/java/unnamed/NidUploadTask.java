@@ -16,6 +16,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a multipart form from the captured form state and posts it to the endpoint held in
@@ -107,21 +108,21 @@ public final class NidUploadTask extends qd5 implements ay1 {
             String endpoint = this.operator;
             String fullName = (String) this.fullNameState.getValue();
             hf3 fatherState = this.fatherNameState;
-            String fatherName = aa5.J0((String) fatherState.getValue()).toString();
+            String fatherName = StringsKt.trim((String) fatherState.getValue()).toString();
             hf3 motherState = this.motherNameState;
-            String motherName = aa5.J0((String) motherState.getValue()).toString();
+            String motherName = StringsKt.trim((String) motherState.getValue()).toString();
             String nidNumber = (String) this.nidState.getValue();
             String dob = (String) this.birthDateState.getValue();
             Integer age = this.age;
             // The guardian's number is only sent for users under 16.
             String guardian = (age != null && age.intValue() < 16)
-                    ? aa5.J0((String) this.guardianState.getValue()).toString() : "";
+                    ? StringsKt.trim((String) this.guardianState.getValue()).toString() : "";
             hf3 presentState = this.presentAddressState;
-            String present = aa5.J0((String) presentState.getValue()).toString();
+            String present = StringsKt.trim((String) presentState.getValue()).toString();
             Object sameAddress = this.sameAddressState.getValue();
             // A null same-address flag throws on unboxing. When the flag is true, the present
             // address is sent as the permanent address.
-            String permanent = aa5.J0(((Boolean) sameAddress).booleanValue()
+            String permanent = StringsKt.trim(((Boolean) sameAddress).booleanValue()
                     ? (String) presentState.getValue()
                     : (String) this.permanentAddressState.getValue()).toString();
             Uri frontUri = (Uri) this.frontUriState.getValue();
@@ -139,7 +140,7 @@ public final class NidUploadTask extends qd5 implements ay1 {
             hf3 countryState = this.countryState;
             RegisterCountry country = (RegisterCountry) countryState.getValue();
             country.getClass();
-            String nationality = aa5.J0(country.iso).toString();
+            String nationality = StringsKt.trim(country.iso).toString();
             locale.getClass();
             // Locale.ROOT keeps the ISO code's upper-casing the same on every device locale, so
             // rules such as Turkish dotted i do not apply.
@@ -147,7 +148,7 @@ public final class NidUploadTask extends qd5 implements ay1 {
             upperCaseInvariant.getClass();
             RegisterCountry selectedCountry = (RegisterCountry) countryState.getValue();
             selectedCountry.getClass();
-            String nationalityName = aa5.J0(selectedCountry.countryName).toString();
+            String nationalityName = StringsKt.trim(selectedCountry.countryName).toString();
             String gender = (String) this.genderState.getValue();
             Context context = this.context;
             context.getClass();
@@ -174,11 +175,11 @@ public final class NidUploadTask extends qd5 implements ay1 {
                 Logger2.warn("Select Male or Female");
                 return null;
             }
-            if (aa5.r0(operator) || aa5.r0(user) || aa5.r0(auth)) {
+            if (StringsKt.isBlank(operator) || StringsKt.isBlank(user) || StringsKt.isBlank(auth)) {
                 Logger2.warn("Missing SIP account identity (operator/user/auth_user)");
                 return null;
             }
-            if (aa5.r0(token)) {
+            if (StringsKt.isBlank(token)) {
                 Logger2.warn("Login token is missing");
                 return null;
             }
@@ -200,7 +201,7 @@ public final class NidUploadTask extends qd5 implements ay1 {
                     ErrorMessages.writeField(boundary, bufferedOut, "nationality", upperCaseInvariant);
                     ErrorMessages.writeField(boundary, bufferedOut, "nationality_name", nationalityName);
                     ErrorMessages.writeField(boundary, bufferedOut, "gender", gender);
-                    ErrorMessages.writeField(boundary, bufferedOut, "full_name", aa5.J0(fullName).toString());
+                    ErrorMessages.writeField(boundary, bufferedOut, "full_name", StringsKt.trim(fullName).toString());
                     ErrorMessages.writeField(boundary, bufferedOut, "nid_number", nidNumber);
                     ErrorMessages.writeField(boundary, bufferedOut, "date_of_birth", dob);
                     ErrorMessages.writeField(boundary, bufferedOut, "father_name", fatherName);

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.widget.Toast;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Behaviour is chosen by kindTag, which the constructor fixes: 0 opens an attachment, 1 toggles a
@@ -78,8 +79,8 @@ public final class OpenAttachmentAction implements kx1 {
                     ChatMessageUtils.sendVideo(mimeType, fileName, context, uri, videoHandler, loading);
                 } else if (!Objects2.equal(mediaType, "file") || (!StringMatcher.isMimeType(this.mimeType, "application/pdf") && !StringMatcher.endsWith(fileName, ".pdf", true))) {
                     String mimeType = this.mimeType;
-                    if (aa5.r0(mimeType)) {
-                        // Falls back to application/octet-stream when the aa5.r0 check on the
+                    if (StringsKt.isBlank(mimeType)) {
+                        // Falls back to application/octet-stream when the StringsKt.isBlank check on the
                         // given type holds.
                         mimeType = "application/octet-stream";
                     }
@@ -101,7 +102,7 @@ public final class OpenAttachmentAction implements kx1 {
                         }
                         String pdfSource = sourceText;
                         if (pdfSource == null) {
-                            pdfSource = aa5.J0(this.uri).toString();
+                            pdfSource = StringsKt.trim(this.uri).toString();
                         }
                         // Only http, https and content sources reach the opener. Anything else
                         // shows a short toast and stops.
@@ -111,9 +112,9 @@ public final class OpenAttachmentAction implements kx1 {
                                 return unit = iz5.a;
                             }
                         }
-                        // The title falls back to "PDF Document" when the aa5.r0 check on the file
+                        // The title falls back to "PDF Document" when the StringsKt.isBlank check on the file
                         // name holds.
-                        pdfOpener.invoke(pdfSource, aa5.r0(fileName) ? "PDF Document" : fileName);
+                        pdfOpener.invoke(pdfSource, StringsKt.isBlank(fileName) ? "PDF Document" : fileName);
                     }
                 }
                 return unit = iz5.a;
@@ -133,9 +134,9 @@ public final class OpenAttachmentAction implements kx1 {
                         CounterHolder counterHolder = (CounterHolder) this.resolvedPath;
                         AttemptCounter attemptCounter = (AttemptCounter) counterHolder;
                         attemptCounter.setCount(attemptCounter.getCount() + 1);
-                        // If any of the three request fields passes the aa5.r0 check, shows
+                        // If any of the three request fields passes the StringsKt.isBlank check, shows
                         // "Unavailable" and clears the error state instead of launching.
-                        if (aa5.r0(this.mediaType) || aa5.r0(this.uri) || aa5.r0(this.mimeType)) {
+                        if (StringsKt.isBlank(this.mediaType) || StringsKt.isBlank(this.uri) || StringsKt.isBlank(this.mimeType)) {
                             this.messageState.setValue("Unavailable");
                             ((hf3) this.errorState).setValue(null);
                         } else {

@@ -243,7 +243,7 @@ public abstract class OperatorAgentScreen {
             }
             composerImpl.s();
             // The error text is shown only when it is not blank, and fillAgentForm clears it.
-            if (!aa5.r0((String) errorState.getValue())) {
+            if (!StringsKt.isBlank((String) errorState.getValue())) {
                 composerImpl.a0(-1463964746);
                 dl5.b((String) errorState.getValue(), null, ((ko0) composerImpl.j(mo0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composerImpl, 0, 0, 262138);
@@ -540,8 +540,8 @@ public abstract class OperatorAgentScreen {
                             maxOperatorsValue = -1;
                         }
                         if (maxOperatorsValue >= 0 && maxOperatorsValue < 1000001
-                                && (!isCreateMode(createModeState) || !aa5.r0((String) operatorState.getValue()) && !aa5.r0((String) agentNumberState.getValue()))) {
-                            if (!aa5.r0((String) expiresAtState.getValue())) {
+                                && (!isCreateMode(createModeState) || !StringsKt.isBlank((String) operatorState.getValue()) && !StringsKt.isBlank((String) agentNumberState.getValue()))) {
+                            if (!StringsKt.isBlank((String) expiresAtState.getValue())) {
                                 // Only the digit layout is checked, so a month of 13 or an hour of
                                 // 99 still matches.
                                 Pattern pattern = Pattern.compile("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}");

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class PhoneNumberUtils {
     /**
@@ -37,7 +38,7 @@ public abstract class PhoneNumberUtils {
         String n2 = normalizeNumber(second);
         // If either side fails this check the numbers never count as equal, even when both fail
         // the same way.
-        if (!aa5.r0(n1) && !aa5.r0(n2)) {
+        if (!StringsKt.isBlank(n1) && !StringsKt.isBlank(n2)) {
             // An exact match of the normalized forms wins first. The tail comparison below is only
             // a fallback.
             if (n1.equals(n2)) {
@@ -75,19 +76,19 @@ public abstract class PhoneNumberUtils {
         input.getClass();
         // The "<", "sip:" and "sips:" steps run in a fixed order, so input such as "<sip:...>" is
         // handled one layer at a time.
-        String trimmed = aa5.v0(aa5.v0(aa5.v0(aa5.J0(input).toString(), "<"), "sip:"), "sips:");
+        String trimmed = StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim(input).toString(), "<"), "sip:"), "sips:");
         // The "@", ";" and "?" steps run before digits are extracted, so digits after them cannot
         // leak into the number.
         trimmed = aa5.E0(trimmed, "@");
         trimmed = aa5.E0(trimmed, ";");
         trimmed = aa5.E0(trimmed, "?");
-        trimmed = aa5.J0(aa5.w0(trimmed, ">")).toString();
+        trimmed = StringsKt.trim(StringsKt.removeSuffix(trimmed, ">")).toString();
         // The "+" check below reads trimmed, not digitsOnly, because extractDigits drops the plus
         // sign.
         String digitsOnly = extractDigits(trimmed);
         // Input that yields nothing here normalizes to "", and isSameNumber then never treats it
         // as equal to anything.
-        if (aa5.r0(digitsOnly)) {
+        if (StringsKt.isBlank(digitsOnly)) {
             return "";
         } else {
             CountryCode prefixInfo = null;
@@ -123,9 +124,9 @@ public abstract class PhoneNumberUtils {
                     String rest = aa5.k0(match.callingCode.length(), digitsOnly);
                     // When nothing usable is left after the calling code, the full digit string is
                     // returned rather than a bare trunk prefix.
-                    if (aa5.r0(rest)) {
+                    if (StringsKt.isBlank(rest)) {
                         return digitsOnly;
-                    } else if (!aa5.r0(trunk)
+                    } else if (!StringsKt.isBlank(trunk)
                             && StringChecks.startsWith(rest, trunk, false)) {
                         return rest;
                     } else {

@@ -208,13 +208,13 @@ public final class PostCard implements cy1 {
             LoginConfig session = this.session;
             boolean isOwnPost;
             // A post counts as own only with a non-null session whose operatorJid and peerJid both
-            // pass tc0.A against the post's values after aa5.J0. The same test is repeated for
+            // pass tc0.A against the post's values after StringsKt.trim. The same test is repeated for
             // ownPostFlag and ownPostForMenu. All three copies must stay in step, or the avatar,
             // the name and the menu disagree on ownership.
             if (session != null) {
-                String operatorKey = aa5.J0(post.operatorJid).toString();
+                String operatorKey = StringsKt.trim(post.operatorJid).toString();
                 if (tc0.A(session.operatorJid, operatorKey)) {
-                    String peerKey = aa5.J0(post.authorPeerJid).toString();
+                    String peerKey = StringsKt.trim(post.authorPeerJid).toString();
                     if (tc0.A(session.peerJid, peerKey)) {
                         isOwnPost = true;
                     } else {
@@ -232,12 +232,12 @@ public final class PostCard implements cy1 {
             String postId = post.id;
             String operatorJid = post.operatorJid;
             String authorPeerJid = post.authorPeerJid;
-            String trimmedAvatarUrl = aa5.J0(avatarUrl).toString();
-            // When aa5.r0 holds for the post's avatar, an own post falls back to ownAvatarUrl
-            // after aa5.J0, and any other post gets the empty string. Otherwise the post's value
-            // after aa5.J0 is used.
-            String shownAvatarUrl = aa5.r0(trimmedAvatarUrl)
-                    ? isOwnPost ? aa5.J0(ownAvatarUrl).toString() : ""
+            String trimmedAvatarUrl = StringsKt.trim(avatarUrl).toString();
+            // When StringsKt.isBlank holds for the post's avatar, an own post falls back to ownAvatarUrl
+            // after StringsKt.trim, and any other post gets the empty string. Otherwise the post's value
+            // after StringsKt.trim is used.
+            String shownAvatarUrl = StringsKt.isBlank(trimmedAvatarUrl)
+                    ? isOwnPost ? StringsKt.trim(ownAvatarUrl).toString() : ""
                     : trimmedAvatarUrl;
             Object empty = ct0.a;
             kx1 onOpenOwnProfile = this.onOpenOwnProfile;
@@ -264,7 +264,7 @@ public final class PostCard implements cy1 {
                 avatarClick = (kx1) cachedAvatarClick;
                 composer.s();
             }
-            String authorPeerKey = aa5.J0(authorPeerJid).toString();
+            String authorPeerKey = StringsKt.trim(authorPeerJid).toString();
             FeedComponents.postAvatar(shownAvatarUrl, avatarClick, (Boolean) this.onlineStatuses.get(authorPeerKey),
                     composer, 0);
             p12.r(composer, z25.t(modifier, 7.0F));
@@ -296,9 +296,9 @@ public final class PostCard implements cy1 {
             // Second copy of the ownership test, kept as an int. A nonzero value means own.
             int ownPostFlag;
             if (session != null) {
-                String operatorKey = aa5.J0(operatorJid).toString();
+                String operatorKey = StringsKt.trim(operatorJid).toString();
                 if (tc0.A(session.operatorJid, operatorKey)) {
-                    String peerKey = aa5.J0(authorPeerJid).toString();
+                    String peerKey = StringsKt.trim(authorPeerJid).toString();
                     if (tc0.A(session.peerJid, peerKey)) {
                         ownPostFlag = 1;
                     } else {
@@ -310,13 +310,13 @@ public final class PostCard implements cy1 {
             } else {
                 ownPostFlag = 0;
             }
-            String displayName = aa5.J0(post.displayName).toString();
+            String displayName = StringsKt.trim(post.displayName).toString();
             String ownName;
             // The own display name replaces a missing name or one that is just the peer id.
-            if (ownPostFlag != 0 && !aa5.r0(ownName = this.ownDisplayName)
-                    && (aa5.r0(displayName) || tc0.A(authorPeerJid, displayName))) {
-                displayName = aa5.J0(ownName).toString();
-            } else if (aa5.r0(displayName)) {
+            if (ownPostFlag != 0 && !StringsKt.isBlank(ownName = this.ownDisplayName)
+                    && (StringsKt.isBlank(displayName) || tc0.A(authorPeerJid, displayName))) {
+                displayName = StringsKt.trim(ownName).toString();
+            } else if (StringsKt.isBlank(displayName)) {
                 displayName = authorPeerJid;
             }
             rh1 localTypography = ry5.a;
@@ -361,9 +361,9 @@ public final class PostCard implements cy1 {
             // Third copy of the ownership test; its result is what PostMenuContent receives.
             boolean ownPostForMenu;
             if (session != null) {
-                String operatorKey = aa5.J0(operatorJid).toString();
+                String operatorKey = StringsKt.trim(operatorJid).toString();
                 if (tc0.A(session.operatorJid, operatorKey)) {
-                    String peerKey = aa5.J0(authorPeerJid).toString();
+                    String peerKey = StringsKt.trim(authorPeerJid).toString();
                     if (tc0.A(session.peerJid, peerKey)) {
                         ownPostForMenu = true;
                     } else {
@@ -379,13 +379,13 @@ public final class PostCard implements cy1 {
             CoroutineScope chatRepository = this.chatRepository;
             if (session != null) {
                 composer.a0(-384178619);
-                String operatorKey = aa5.J0(operatorJid).toString();
-                String peerKey = aa5.J0(authorPeerJid).toString();
+                String operatorKey = StringsKt.trim(operatorJid).toString();
+                String peerKey = StringsKt.trim(authorPeerJid).toString();
                 // Author votes are keyed by operator and peer joined with a unit separator.
                 String voteKey = cn1.n(operatorKey, "\u001f", peerKey);
-                // Voting needs aa5.r0 to fail for both keys. If either key passes it, the pills
+                // Voting needs StringsKt.isBlank to fail for both keys. If either key passes it, the pills
                 // still render but stay disabled through voteEnabled.
-                int canVote = !aa5.r0(operatorKey) && !aa5.r0(peerKey) ? 1 : 0;
+                int canVote = !StringsKt.isBlank(operatorKey) && !StringsKt.isBlank(peerKey) ? 1 : 0;
                 TimelineRepository repository = mediaRepository;
                 boolean voteEffectChanged = composer.h(repository) | composer.f(operatorKey) | composer.f(peerKey);
                 Agent authorVotes = this.authorVotes;
@@ -610,7 +610,7 @@ public final class PostCard implements cy1 {
                             deletingPost, reportingPost, menuMessage, menuDialog), composer), composer, 0, 2044);
             composer.r();
             composer.r();
-            if (!aa5.r0(post.text)) {
+            if (!StringsKt.isBlank(post.text)) {
                 composer.a0(-2122399644);
                 String text = post.text;
                 boolean mentionClickChanged = composer.h(context);

@@ -280,7 +280,7 @@ public abstract class ResellerManagementScreen {
                 composer.a0(300957563);
             }
             composer.s();
-            if (!aa5.r0((String) error.getValue())) {
+            if (!StringsKt.isBlank((String) error.getValue())) {
                 composer.a0(-1513995838);
                 dl5.b((String) error.getValue(), null, ((ko0) composer.j(mo0.a)).w, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 262138);
@@ -606,10 +606,10 @@ public abstract class ResellerManagementScreen {
                         // lower bound. An operator name and reseller number are needed only in
                         // create mode.
                         if (maxOperatorsValue >= 0 && maxOperatorsValue < 1000001
-                                && (!isCreateMode(createMode) || !aa5.r0((String) operatorName.getValue())
-                                        && !aa5.r0((String) resellerNumber.getValue()))) {
+                                && (!isCreateMode(createMode) || !StringsKt.isBlank((String) operatorName.getValue())
+                                        && !StringsKt.isBlank((String) resellerNumber.getValue()))) {
                             // A blank expiry is allowed and needs no pattern check.
-                            if (!aa5.r0((String) expiresAt.getValue())) {
+                            if (!StringsKt.isBlank((String) expiresAt.getValue())) {
                                 // The whole string must match, so trailing text or a 'T' between
                                 // date and time fails.
                                 Pattern pattern = Pattern.compile("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}");

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * One Supplier that runs one of several UI actions, chosen by state. What each holder field holds,
@@ -177,8 +178,8 @@ public final class ResumableAction implements Supplier, kx1 {
                         // error does not carry into this attempt.
                         toastMessage.setValue("");
                         errorMessage.setValue("");
-                        String trim = aa5.J0((String) profileApiUrl.getValue()).toString();
-                        if (aa5.r0(trim)) {
+                        String trim = StringsKt.trim((String) profileApiUrl.getValue()).toString();
+                        if (StringsKt.isBlank(trim)) {
                             // No coroutine starts on this path, so the flag is cleared here.
                             // Otherwise isProcessing would stay true and every later call would be
                             // ignored.
@@ -263,16 +264,16 @@ public final class ResumableAction implements Supplier, kx1 {
                     MelraLioApiClient sipApiClient = (MelraLioApiClient) this.itemHolder;
                     Context context = (Context) this.clientHolder;
                     Callback callback = (Callback) this.callbackHolder;
-                    String operator = aa5.J0((String) this.primaryState.getValue()).toString();
-                    String number = aa5.J0((String) this.secondaryState.getValue()).toString();
+                    String operator = StringsKt.trim((String) this.primaryState.getValue()).toString();
+                    String number = StringsKt.trim((String) this.secondaryState.getValue()).toString();
                     // Fields are checked in the order operator, number, password, and only the
                     // first missing one is reported. The password is tested as stored, without
-                    // aa5.J0, and is handed on as its state holder.
-                    if (aa5.r0(operator)) {
+                    // StringsKt.trim, and is handed on as its state holder.
+                    if (StringsKt.isBlank(operator)) {
                         errorMessage.setValue("Operator is required");
-                    } else if (aa5.r0(number)) {
+                    } else if (StringsKt.isBlank(number)) {
                         errorMessage.setValue("Number is required");
-                    } else if (aa5.r0((String) password.getValue())) {
+                    } else if (StringsKt.isBlank((String) password.getValue())) {
                         errorMessage.setValue("Password is required");
                     } else {
                         isLoading.setValue(Boolean.TRUE);

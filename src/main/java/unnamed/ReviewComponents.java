@@ -62,7 +62,7 @@ public abstract class ReviewComponents {
             String value) {
         // The trimmed value is what is stored. A value equal to the stored field after trimming
         // records nothing.
-        String trimmed = aa5.J0(value).toString();
+        String trimmed = StringsKt.trim(value).toString();
         if (!b51.l(trimmed, optStringOrEmpty(field, current))) {
             changes.put(key, trimmed);
         }
@@ -680,7 +680,7 @@ public abstract class ReviewComponents {
             }
         }
         String digits = builder.toString();
-        boolean blank = aa5.r0(digits);
+        boolean blank = StringsKt.isBlank(digits);
         Object none = null;
         if (blank) {
             return null;
@@ -970,11 +970,11 @@ public abstract class ReviewComponents {
         // 0x12492493 holds just its unchanged bit, so the masked value equals 306783378
         // (0x12492492). In that case the else branch only calls composer.U().
         if (composer.R(flags & 1, (flags & 0x12492493) != 306783378)) {
-            // sipUser comes from the trimmed number passed through aa5.v0 with "sip:", then aa5.D0
+            // sipUser comes from the trimmed number passed through StringsKt.removePrefix with "sip:", then aa5.D0
             // with '@' and ';'. A blank result or the text "null" leaves hasUser false.
-            String sipUser = aa5.D0(aa5.D0(aa5.v0(aa5.J0(number).toString(), "sip:"), '@'), ';');
+            String sipUser = aa5.D0(aa5.D0(StringsKt.removePrefix(StringsKt.trim(number).toString(), "sip:"), '@'), ';');
             boolean hasUser;
-            if (!aa5.r0(sipUser) && !sipUser.equals("null")) {
+            if (!StringsKt.isBlank(sipUser) && !sipUser.equals("null")) {
                 hasUser = true;
             } else {
                 hasUser = false;
@@ -1078,7 +1078,7 @@ public abstract class ReviewComponents {
         try {
             // Any failure, including Color.parseColor rejecting an unknown or malformed string,
             // falls back to the given color, e.g. "#12" or "".
-            long parsed = d03.e(Color.parseColor(aa5.J0(value).toString()));
+            long parsed = d03.e(Color.parseColor(StringsKt.trim(value).toString()));
             result = new eo0(parsed);
         } catch (Throwable e) {
             result = new jh4(e);
@@ -1095,7 +1095,7 @@ public abstract class ReviewComponents {
             // The text is trimmed and parsed with uuuu-MM-dd under STRICT resolution, which
             // rejects a day that does not exist in its month, such as the 30th of February. uuuu
             // is needed because STRICT with yyyy would also require an era.
-            LocalDate birthDate = LocalDate.parse(aa5.J0(dateOfBirth).toString(),
+            LocalDate birthDate = LocalDate.parse(StringsKt.trim(dateOfBirth).toString(),
                     DateTimeFormatter.ofPattern("uuuu-MM-dd").withResolverStyle(ResolverStyle.STRICT));
             // "Today" is taken in the Asia/Dhaka zone, not the device zone, so near midnight the
             // age can differ from the device's local date.
@@ -1154,12 +1154,12 @@ public abstract class ReviewComponents {
                 composer.j0(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
-            // The keyboard and line settings depend on the label text as aa5.h0 matches it (third
+            // The keyboard and line settings depend on the label text as StringsKt.contains matches it (third
             // argument true), so renaming a label changes them.
-            boolean isAddress = aa5.h0(label, "address", true);
-            boolean isNid = aa5.h0(label, "NID number", true);
+            boolean isAddress = StringsKt.contains(label, "address", true);
+            boolean isNid = StringsKt.contains(label, "NID number", true);
             int keyboardType = 3;
-            if (!isNid && !aa5.h0(label, "Guardian user number", true) && !aa5.h0(label, "Date of birth", true)) {
+            if (!isNid && !StringsKt.contains(label, "Guardian user number", true) && !StringsKt.contains(label, "Date of birth", true)) {
                 keyboardType = 1;
             }
             lb3 fieldModifier = qb4.g(z25.f(ib3.a, 1.0F), bringIntoView);
@@ -1264,8 +1264,8 @@ public abstract class ReviewComponents {
                             if (entry != null) {
                                 String mobile = entry.optString("mobile");
                                 if (mobile != null) {
-                                    String trimmed = aa5.J0(mobile).toString();
-                                    if (trimmed != null && !aa5.r0(trimmed) && !trimmed.equals("null")) {
+                                    String trimmed = StringsKt.trim(mobile).toString();
+                                    if (trimmed != null && !StringsKt.isBlank(trimmed) && !trimmed.equals("null")) {
                                         hasMobile = true;
                                         break mobileCheck;
                                     }
@@ -1291,8 +1291,8 @@ public abstract class ReviewComponents {
                             if (entry != null) {
                                 String email = entry.optString("email");
                                 if (email != null) {
-                                    String trimmed = aa5.J0(email).toString();
-                                    if (trimmed != null && !aa5.r0(trimmed) && !trimmed.equals("null")) {
+                                    String trimmed = StringsKt.trim(email).toString();
+                                    if (trimmed != null && !StringsKt.isBlank(trimmed) && !trimmed.equals("null")) {
                                         hasEmail = true;
                                         break emailCheck;
                                     }
@@ -1354,7 +1354,7 @@ public abstract class ReviewComponents {
                         composer.p(false);
                     } else {
                         String mobile = cn1.o("mobile", entry);
-                        if (!aa5.r0(mobile) && !mobile.equals("null")) {
+                        if (!StringsKt.isBlank(mobile) && !mobile.equals("null")) {
                             String name = cn1.o("name", entry);
                             if (b51.l(name, "null")) {
                                 name = null;
@@ -1473,7 +1473,7 @@ public abstract class ReviewComponents {
                         composer.p(false);
                     } else {
                         String email = cn1.o("email", entry);
-                        if (!aa5.r0(email) && !email.equals("null")) {
+                        if (!StringsKt.isBlank(email) && !email.equals("null")) {
                             String name = cn1.o("name", entry);
                             if (b51.l(name, "null")) {
                                 name = null;
@@ -2005,7 +2005,7 @@ public abstract class ReviewComponents {
             g02.R(composer, setModifier, columnMaterialized);
             // The error line shows whenever errorMessage is non-blank, above the progress
             // indicator and content.
-            if (!aa5.r0((String) errorMessage.getValue())) {
+            if (!StringsKt.isBlank((String) errorMessage.getValue())) {
                 composer.a0(-1108815419);
                 String error = (String) errorMessage.getValue();
                 long errorColor = ((ko0) composer.j(colorScheme)).w;
@@ -2064,7 +2064,7 @@ public abstract class ReviewComponents {
                         String fullUserNumber = application.optString("full_user_number");
                         // The shown number prefers full_user_number. A blank value or the text
                         // "null" falls back to country, operator and user_number.
-                        String shownNumber = aa5.r0(fullUserNumber) || b51.l(fullUserNumber, "null") ? null
+                        String shownNumber = StringsKt.isBlank(fullUserNumber) || b51.l(fullUserNumber, "null") ? null
                                 : fullUserNumber;
                         String numberText = "Number: ".concat(shownNumber == null
                                 ? yn0.w0(dz2.E(new String[]{application.optString("country"),
@@ -2075,7 +2075,7 @@ public abstract class ReviewComponents {
                         dl5.b(numberText, null, 0L, 0L, null, 0L, numberAlign, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 261118);
                         String storedNumber = cn1.o("full_user_number", application);
-                        if (aa5.r0(storedNumber) || b51.l(storedNumber, "null")) {
+                        if (StringsKt.isBlank(storedNumber) || b51.l(storedNumber, "null")) {
                             storedNumber = null;
                         }
                         String contactNumber = storedNumber == null
@@ -2086,7 +2086,7 @@ public abstract class ReviewComponents {
                         String applicantName = application.optString("name");
                         // A blank applicant name makes the number double as the contact name for
                         // the call and message row.
-                        String contactName = aa5.r0(applicantName) ? contactNumber : applicantName;
+                        String contactName = StringsKt.isBlank(applicantName) ? contactNumber : applicantName;
                         // contactFlags moves this screen's bits into ContactActionRow's layout.
                         // registered, audioColor and audioContentColor sit in groups 7–9 of dirty
                         // (bits 22–30) and groups 2–4 of ContactActionRow (bits 7–15), hence dirty
@@ -2397,7 +2397,7 @@ public abstract class ReviewComponents {
                         dl5.b(a30.j("Name: ", application.optString("name")), null, 0L, 0L, null, 0L, qh5.a(), 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 261118);
                         String storedFatherName = application.optString("father_name");
-                        if (!aa5.r0(storedFatherName)) {
+                        if (!StringsKt.isBlank(storedFatherName)) {
                             composer.a0(1989173906);
                             String fatherText = a30.j("Father name: ", application.optString("father_name"));
                             qh5 fatherAlign = qh5.a();
@@ -2408,7 +2408,7 @@ public abstract class ReviewComponents {
                         }
                         composer.s();
                         String storedMotherName = application.optString("mother_name");
-                        if (!aa5.r0(storedMotherName)) {
+                        if (!StringsKt.isBlank(storedMotherName)) {
                             composer.a0(1989178450);
                             String motherText = a30.j("Mother name: ", application.optString("mother_name"));
                             qh5 motherAlign = qh5.a();
@@ -2453,7 +2453,7 @@ public abstract class ReviewComponents {
                             dl5.b(guardian.length() > 0 ? "Parent / Guardian Full Number: ".concat(guardian)
                                     : "Parent / Guardian Full Number: Not provided", z25.g(companion), 0L, 0L, null,
                                     0L, qh5.a(), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
-                            if (!aa5.r0(guardian) && !b51.l(guardian, "null")) {
+                            if (!StringsKt.isBlank(guardian) && !b51.l(guardian, "null")) {
                                 composer.a0(1536464416);
                                 // This reuses contactFlags from the applicant row. That works
                                 // because the number and name groups in it are zero, so the
@@ -2547,7 +2547,7 @@ public abstract class ReviewComponents {
                         }
                         composer.s();
                         String reviewNote = application.optString("review_note");
-                        if (!aa5.r0(reviewNote)) {
+                        if (!StringsKt.isBlank(reviewNote)) {
                             composer.a0(1539108964);
                             String noteText = a30.j("Previous note: ", application.optString("review_note"));
                             lb3 noteModifier = z25.g(companion);
@@ -2606,7 +2606,7 @@ public abstract class ReviewComponents {
                                     pw3 option = (pw3) statusOptions.next();
                                     String targetStatus = (String) option.X;
                                     String optionLabel = (String) option.Y;
-                                    boolean optionEnabled = !isBusy(loading) && !aa5.r0(getStatusText(statusNote))
+                                    boolean optionEnabled = !isBusy(loading) && !StringsKt.isBlank(getStatusText(statusNote))
                                             && !b51.l(application.optString("status"), targetStatus);
                                     lb3 optionModifier = z25.j(companion, 36.0F, 0.0F, 2);
                                     mv3 optionPadding = new mv3(14.0F, 6.0F, 14.0F, 6.0F);
@@ -2689,7 +2689,7 @@ public abstract class ReviewComponents {
                                                 noteLabel, null, null, null, null, null, null, null, false, 0, 2, null,
                                                 null, composer, 1573296, 805306368, 7864216);
                                         boolean reopenEnabled = !isBusy(loading)
-                                                && !aa5.r0(getStatusText(statusNote));
+                                                && !StringsKt.isBlank(getStatusText(statusNote));
                                         lb3 reopenModifier = z25.f(companion, 0.8F);
                                         boolean reopenChanged = composer.h(scope) | composer.f(client);
                                         Object cachedReopen = composer.O();
@@ -2707,7 +2707,7 @@ public abstract class ReviewComponents {
                                                 && approvePermissions.optBoolean("can_approve")) {
                                             composer.a0(1543795575);
                                             boolean approveEnabled = !isBusy(loading)
-                                                    && !aa5.r0(getStatusText(statusNote));
+                                                    && !StringsKt.isBlank(getStatusText(statusNote));
                                             lb3 approveModifier = z25.f(companion, 0.8F);
                                             boolean approveChanged = composer.h(scope) | composer.f(client);
                                             Object cachedApprove = composer.O();
@@ -2775,7 +2775,7 @@ public abstract class ReviewComponents {
                                 JSONObject rejectPermissions = getReviewerPermissions(permissions);
                                 if (rejectPermissions != null && rejectPermissions.optBoolean("can_reject")) {
                                     composer.a0(1545363028);
-                                    boolean rejectEnabled = !isBusy(loading) && !aa5.r0(getStatusText(statusNote));
+                                    boolean rejectEnabled = !isBusy(loading) && !StringsKt.isBlank(getStatusText(statusNote));
                                     lb3 rejectModifier = z25.f(companion, 0.8F);
                                     boolean rejectChanged = composer.h(scope) | composer.f(client);
                                     Object cachedReject = composer.O();
@@ -2906,9 +2906,9 @@ public abstract class ReviewComponents {
                         // shown. With a blank query it names the filter, e.g. "No pending
                         // documents found".
                         if (((List) documents.getValue()).isEmpty() && !isBusy(loading)
-                                && aa5.r0((String) errorMessage.getValue())) {
+                                && StringsKt.isBlank((String) errorMessage.getValue())) {
                             composer.a0(-2015350785);
-                            String emptyText = aa5.r0((String) searchQuery.getValue())
+                            String emptyText = StringsKt.isBlank((String) searchQuery.getValue())
                                     ? a30.k("No ", (String) statusFilter.getValue(), " documents found")
                                     : "No matching documents. Try All or check the SIP number.";
                             dl5.b(emptyText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,

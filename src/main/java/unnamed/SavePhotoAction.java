@@ -59,7 +59,7 @@ public final class SavePhotoAction implements kx1 {
                         return unit;
                     }
                 }
-                Uri parse = Uri.parse(aa5.J0(str).toString());
+                Uri parse = Uri.parse(StringsKt.trim(str).toString());
                 // Only http and https URIs are downloaded. Any other scheme gets a toast and no
                 // download.
                 if (!StringsKt.equals(parse.getScheme(), "https", false) && !StringsKt.equals(parse.getScheme(), "http", false)) {
@@ -97,7 +97,7 @@ public final class SavePhotoAction implements kx1 {
                         return unit;
                     }
                 }
-                Uri parse2 = Uri.parse(aa5.J0(str).toString());
+                Uri parse2 = Uri.parse(StringsKt.trim(str).toString());
                 if (!StringsKt.equals(parse2.getScheme(), "https", false) && !StringsKt.equals(parse2.getScheme(), "http", false)) {
                     Toast.makeText(context, "This photo is already on the device", 0).show();
                 } else {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves two screens. The kind value picks the branch in invoke and decides what each
@@ -105,7 +106,7 @@ public final class SearchContentLambda implements ay1 {
 							composer.a0(-1005734831);
 						}
 						composer.p(false);
-						boolean messageBlank = aa5.r0((String) message.getValue());
+						boolean messageBlank = StringsKt.isBlank((String) message.getValue());
 						Object empty = ct0.a;
 						hf3 shownMessage;
 						if (!messageBlank) {
@@ -136,11 +137,11 @@ public final class SearchContentLambda implements ay1 {
 							composer.a0(-1005734831);
 						}
 						composer.p(false);
-						// This needs loading off, no items and aa5.r0 true for the message. It
+						// This needs loading off, no items and StringsKt.isBlank true for the message. It
 						// therefore never shows together with the loading indicator or the message
 						// button above.
 						if (!(Boolean) isLoading.getValue() && ((List) items.getValue()).isEmpty()
-								&& aa5.r0((String) shownMessage.getValue())) {
+								&& StringsKt.isBlank((String) shownMessage.getValue())) {
 							composer.a0(-780734227);
 							ActionButton.render("No likes yet", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
 									262142);

@@ -5,6 +5,7 @@ import java.net.URLEncoder;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 /**
  * Suspend block that validates and posts one outgoing message. On success the full response JSON
@@ -58,29 +59,29 @@ public final class SendMessageRequest extends qd5 implements ay1 {
 
       Object outcome;
       try {
-         // Every field passes through aa5.J0 first, and the resulting values are what get checked
+         // Every field passes through StringsKt.trim first, and the resulting values are what get checked
          // and sent.
-         String sendUrl = aa5.J0(url).toString();
-         String cleanOperator = aa5.J0(operator).toString();
-         String cleanSender = aa5.J0(sender).toString();
-         String cleanReceiver = aa5.J0(receiver).toString();
-         String cleanMessage = aa5.J0(message).toString();
-         String cleanToken = aa5.J0(token).toString();
+         String sendUrl = StringsKt.trim(url).toString();
+         String cleanOperator = StringsKt.trim(operator).toString();
+         String cleanSender = StringsKt.trim(sender).toString();
+         String cleanReceiver = StringsKt.trim(receiver).toString();
+         String cleanMessage = StringsKt.trim(message).toString();
+         String cleanToken = StringsKt.trim(token).toString();
          // The checks run in this order, so only the first failing one is reported; an empty
          // sender with an empty message reports the sender.
-         if (!aa5.r0(sendUrl)) {
-            if (!aa5.r0(cleanOperator)) {
-               if (!aa5.r0(cleanSender)) {
-                  if (!aa5.r0(cleanReceiver)) {
-                     if (!aa5.r0(cleanMessage)) {
-                        // The limit counts UTF-16 chars after aa5.J0: 5000 passes, 5001 fails.
+         if (!StringsKt.isBlank(sendUrl)) {
+            if (!StringsKt.isBlank(cleanOperator)) {
+               if (!StringsKt.isBlank(cleanSender)) {
+                  if (!StringsKt.isBlank(cleanReceiver)) {
+                     if (!StringsKt.isBlank(cleanMessage)) {
+                        // The limit counts UTF-16 chars after StringsKt.trim: 5000 passes, 5001 fails.
                         if (cleanMessage.length() <= 5000) {
-                           if (aa5.r0(cleanToken)) {
+                           if (StringsKt.isBlank(cleanToken)) {
                               throw new IllegalArgumentException("Message authentication token is empty");
                            } else {
                               // The operator goes into the query string, URL-encoded; the
-                              // separator is '&' when aa5.h0 finds "?" in the URL, otherwise '?'.
-                              String requestUrl = (new StringBuilder()).append(sendUrl).append((char)(aa5.h0(sendUrl, "?", false) ? '&' : '?')).append("operator=").append(URLEncoder.encode(cleanOperator, "UTF-8")).toString();
+                              // separator is '&' when StringsKt.contains finds "?" in the URL, otherwise '?'.
+                              String requestUrl = (new StringBuilder()).append(sendUrl).append((char)(StringsKt.contains(sendUrl, "?", false) ? '&' : '?')).append("operator=").append(URLEncoder.encode(cleanOperator, "UTF-8")).toString();
                               JSONObject body = new JSONObject();
                               body.put("sender", cleanSender);
                               body.put("receiver", cleanReceiver);
@@ -99,15 +100,15 @@ public final class SendMessageRequest extends qd5 implements ay1 {
                               if (!response.optBoolean("status", false)) {
                                  String apiMessage = response.optString("message", "Message send failed");
                                  String reason = response.optString("reason", "");
-                                 String errorMessage = aa5.J0(apiMessage).toString();
+                                 String errorMessage = StringsKt.trim(apiMessage).toString();
                                  // A blank server message falls back to the default text, so the
                                  // error never lacks a message.
-                                 if (aa5.r0(errorMessage)) {
+                                 if (StringsKt.isBlank(errorMessage)) {
                                     errorMessage = "Message send failed";
                                  }
 
-                                 String cleanReason = aa5.J0(reason).toString();
-                                 if (!aa5.r0(cleanReason)) {
+                                 String cleanReason = StringsKt.trim(reason).toString();
+                                 if (!StringsKt.isBlank(cleanReason)) {
                                     errorMessage = errorMessage + " (" + cleanReason + ')';
                                  }
 

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Content of the send money screen: wallet header, account pager, recipient, amount and note inputs,
@@ -280,7 +281,7 @@ public final class SendMoneyScreen implements cy1 {
             a30.r(headerHash, composer, setHash, composer, applyHash);
             g02.R(composer, setModifier, headerNodeModifier);
             String walletTitle = (String) walletName.getValue();
-            String title = aa5.r0(walletTitle) ? "Send Money Wallet" : walletTitle;
+            String title = StringsKt.isBlank(walletTitle) ? "Send Money Wallet" : walletTitle;
             cm5 titleStyle = ((py5) composer.j(ry5.a)).h;
             dl5.b(title, new sl2(1.0F, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
                     110588);
@@ -423,7 +424,7 @@ public final class SendMoneyScreen implements cy1 {
             }
             wz1.d(sipText, (mx1) sipChangeHandler, sipFieldFocusModifier, false, false, null, dk0.z, null, null, null,
                     null, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257464);
-            boolean sipBlank = aa5.r0((String) sipInput.getValue());
+            boolean sipBlank = StringsKt.isBlank((String) sipInput.getValue());
             o85 searching = isSearchingState;
             o85 verifiedSip = verifiedSipState;
             // For a blank SIP input no status line is shown. A group is still opened with a0, so
@@ -442,12 +443,12 @@ public final class SendMoneyScreen implements cy1 {
                     Object current = sipInput.getValue();
                     if (b51.l(verified, (String) current)) {
                         status = (String) verifiedNameState.getValue();
-                        if (aa5.r0(status)) {
+                        if (StringsKt.isBlank(status)) {
                             status = "Verified recipient  |  Name not set";
                         }
                     } else {
                         o85 hint = nameHintState;
-                        if (!aa5.r0((String) hint.getValue())) {
+                        if (!StringsKt.isBlank((String) hint.getValue())) {
                             status = (String) hint.getValue();
                         } else {
                             status = "Enter the full SIP number to verify";
@@ -539,9 +540,9 @@ public final class SendMoneyScreen implements cy1 {
             // not strictly positive. "12.50" has signum 1 and enables the button, while "0" and
             // "-3" do not. The blank check on sipNumber tests initialSipNumber, which is separate
             // from the typed SIP.
-            if (!(Boolean) loadingFlag.getValue() && !aa5.r0(sipNumber)
+            if (!(Boolean) loadingFlag.getValue() && !StringsKt.isBlank(sipNumber)
                     && b51.l((String) verifiedSip.getValue(), (String) sipInput.getValue())
-                    && !(Boolean) searching.getValue() && !aa5.r0((String) sipInput.getValue())
+                    && !(Boolean) searching.getValue() && !StringsKt.isBlank((String) sipInput.getValue())
                     && (amount = ga5.U((String) amountInput.getValue())) != null && amount.signum() == 1) {
                 canSend = true;
             } else {
@@ -568,7 +569,7 @@ public final class SendMoneyScreen implements cy1 {
                 composer.a0(1579359908);
             }
             composer.p(false);
-            if (!aa5.r0((String) error.getValue())) {
+            if (!StringsKt.isBlank((String) error.getValue())) {
                 composer.a0(1612296261);
                 lb3 errorModifier = z25.g(modifier);
                 yi4 errorShape = zi4.b(14.0F);

@@ -169,7 +169,7 @@ class ServerUpdateCoroutine private constructor(
                         messageState.value as Boolean &&
                         !(urlState.value as Boolean) &&
                         !(checkingFlag.value as Boolean) &&
-                        aa5.r0(inputState.value as String) &&
+                        (inputState.value as String).isBlank() &&
                         !(itemsState.value as List<*>).isEmpty() &&
                         timestampState.value != null
                     ) {

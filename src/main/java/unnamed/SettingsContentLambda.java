@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * One class backs two card composables. switchingField 0 selects Card0 (size 32, action variant
@@ -100,9 +101,9 @@ public final class SettingsContentLambda implements ay1 {
       }
 
       boolean buttonEnabled;
-      // The button is enabled only when enabled is true, compact is false and aa5.r0(title) is
+      // The button is enabled only when enabled is true, compact is false and StringsKt.isBlank(title) is
       // false.
-      if (enabled && !compact && !aa5.r0(title)) {
+      if (enabled && !compact && !StringsKt.isBlank(title)) {
          buttonEnabled = true;
       } else {
          buttonEnabled = false;
@@ -158,7 +159,7 @@ public final class SettingsContentLambda implements ay1 {
       }
 
       boolean buttonEnabled;
-      if (enabled && !compact && !aa5.r0(title)) {
+      if (enabled && !compact && !StringsKt.isBlank(title)) {
          buttonEnabled = true;
       } else {
          buttonEnabled = false;

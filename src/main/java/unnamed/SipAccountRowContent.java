@@ -210,8 +210,8 @@ public final class SipAccountRowContent implements cy1 {
                 s3 = StateUtils.labelOrDefault(sipAccountProfile.getLabel(), this.defaultLabel);
             }
             else {
-                s3 = aa5.J0(sipAccountProfile.getLabel()).toString();
-                if (aa5.r0(s3)) {
+                s3 = StringsKt.trim(sipAccountProfile.getLabel()).toString();
+                if (StringsKt.isBlank(s3)) {
                     s3 = "IP Login";
                 }
             }
@@ -304,7 +304,7 @@ public final class SipAccountRowContent implements cy1 {
                 }
                 final String s7 = (String) rememberedUrl;
                 // Without a configured balance URL, use the stored HTTPS login URL for operator accounts
-                final String s8 = aa5.r0(optString) ? !aa5.r0(sipAccountProfile.getOperatorCode()) && StringsKt.startsWith(s7, "https://", true) ? s7 : ""
+                final String s8 = StringsKt.isBlank(optString) ? !StringsKt.isBlank(sipAccountProfile.getOperatorCode()) && StringsKt.startsWith(s7, "https://", true) ? s7 : ""
                         : optString;
                 StateUtils.balanceSection(sipAccountProfile.getId(), this.uiCallbacks, s8, sipAccountProfile.getOperatorCode(), sipAccountProfile.getUsername(), sipAccountProfile.getEnabled(), composer, 48, 0);
             }
@@ -416,7 +416,7 @@ public final class SipAccountRowContent implements cy1 {
             a30.r(compoundKeyHash8, composer, set_HASH, composer, update_BLOCK);
             g02.R(composer, set_MODIFIER, materialized8);
             // The server location line appears only when r0 does not hold for getServerLocation().
-            if (!aa5.r0(sipAccountProfile.getServerLocation())) {
+            if (!StringsKt.isBlank(sipAccountProfile.getServerLocation())) {
                 composer.a0(-1251800553);
                 dl5.b(sipAccountProfile.getServerLocation(), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, pb.i(composer).o, composer, 0,
                         24960, 110590);

@@ -81,25 +81,25 @@ public final class SipApiTask extends qd5 implements ay1 {
       JSONArray contacts = (JSONArray) this.sixth;
       Object outcome;
       try {
-         String url = aa5.J0(baseUrl).toString();
-         String trimmedOperator = aa5.J0(operator).toString();
-         String trimmedUserNumber = aa5.J0(userNumber).toString();
-         String trimmedToken = aa5.J0(token).toString();
+         String url = StringsKt.trim(baseUrl).toString();
+         String trimmedOperator = StringsKt.trim(operator).toString();
+         String trimmedUserNumber = StringsKt.trim(userNumber).toString();
+         String trimmedToken = StringsKt.trim(token).toString();
          // The checks run in this order, so when several inputs are bad only the first is
          // reported. All of them run before the payload is built.
-         if (aa5.r0(url)) {
+         if (StringsKt.isBlank(url)) {
             throw new IllegalArgumentException("Contacts backup URL is not configured");
          }
 
-         if (aa5.r0(trimmedOperator)) {
+         if (StringsKt.isBlank(trimmedOperator)) {
             throw new IllegalArgumentException("Operator is empty");
          }
 
-         if (aa5.r0(trimmedUserNumber)) {
+         if (StringsKt.isBlank(trimmedUserNumber)) {
             throw new IllegalArgumentException("User number is empty");
          }
 
-         if (aa5.r0(trimmedToken)) {
+         if (StringsKt.isBlank(trimmedToken)) {
             throw new IllegalArgumentException("Contacts token is empty");
          }
 
@@ -115,7 +115,7 @@ public final class SipApiTask extends qd5 implements ay1 {
          if (!response.optBoolean("status", false)) {
             String message = response.optString("message", "Contacts backup failed");
             String reason = response.optString("reason", "");
-            if (!aa5.r0(reason)) {
+            if (!StringsKt.isBlank(reason)) {
                message = message + " (" + reason + ")";
             }
 
@@ -141,8 +141,8 @@ public final class SipApiTask extends qd5 implements ay1 {
       Context context = (Context) this.fifth;
       Object outcome;
       try {
-         String url = aa5.J0(baseUrl).toString();
-         String rawCountry = aa5.J0(country).toString();
+         String url = StringsKt.trim(baseUrl).toString();
+         String rawCountry = StringsKt.trim(country).toString();
          StringBuilder re_match = new StringBuilder();
          int length = rawCountry.length();
 
@@ -156,8 +156,8 @@ public final class SipApiTask extends qd5 implements ay1 {
          }
 
          String countryCode = re_match.toString();
-         String loginNumber = aa5.J0(number).toString();
-         if (aa5.r0(url)) {
+         String loginNumber = StringsKt.trim(number).toString();
+         if (StringsKt.isBlank(url)) {
             throw new IllegalArgumentException("Profile login API is not configured");
          }
 
@@ -165,7 +165,7 @@ public final class SipApiTask extends qd5 implements ay1 {
             throw new IllegalArgumentException("Country code must be exactly 3 digits");
          }
 
-         if (aa5.r0(loginNumber)) {
+         if (StringsKt.isBlank(loginNumber)) {
             throw new IllegalArgumentException("Login number is required");
          }
 
@@ -173,8 +173,8 @@ public final class SipApiTask extends qd5 implements ay1 {
          // Otherwise the code is prefixed, e.g. "880" and "5550100" give "8805550100".
          // profileNumber below still defaults to loginNumber, not to this value.
          String fullNumber = StringsKt.startsWith(loginNumber, countryCode, false) ? loginNumber : countryCode + loginNumber;
-         // The password is checked with aa5.r0 but sent as given, without aa5.J0.
-         if (aa5.r0(password)) {
+         // The password is checked with StringsKt.isBlank but sent as given, without StringsKt.trim.
+         if (StringsKt.isBlank(password)) {
             throw new IllegalArgumentException("Password is required");
          }
 
@@ -201,12 +201,12 @@ public final class SipApiTask extends qd5 implements ay1 {
          // The default message depends on "status", so a reply without "message" still yields text
          // that fits the outcome.
          String message = response.optString("message", ok ? "Profile login successful" : "Profile login failed");
-         message = aa5.J0(message).toString();
+         message = StringsKt.trim(message).toString();
          String reason = response.optString("reason", "");
-         reason = aa5.J0(reason).toString();
+         reason = StringsKt.trim(reason).toString();
          if (!ok) {
             String errorMessage = message;
-            if (!aa5.r0(reason)) {
+            if (!StringsKt.isBlank(reason)) {
                errorMessage = message + " (" + reason + ")";
             }
 
@@ -214,40 +214,40 @@ public final class SipApiTask extends qd5 implements ay1 {
          }
 
          // A true "status" is not enough. "data" must be present, "authenticated" must be true and
-         // token_key must pass aa5.r0, or the login fails.
+         // token_key must pass StringsKt.isBlank, or the login fails.
          JSONObject data = response.optJSONObject("data");
          if (data == null) {
             throw new IllegalStateException("Profile login response is missing data");
          }
 
          if (!data.optBoolean("authenticated", false)) {
-            String err = aa5.r0(message) ? "Profile authentication failed" : message;
+            String err = StringsKt.isBlank(message) ? "Profile authentication failed" : message;
             throw new IllegalStateException(err);
          }
 
          String tokenKey = data.optString("token_key", "");
-         tokenKey = aa5.J0(tokenKey).toString();
-         if (aa5.r0(tokenKey)) {
+         tokenKey = StringsKt.trim(tokenKey).toString();
+         if (StringsKt.isBlank(tokenKey)) {
             throw new IllegalArgumentException("Profile login token missing");
          }
 
          // Absent fields fall back to the request values (country, number) or to "" and 0.
          String profileCountry = data.optString("country", countryCode);
-         profileCountry = aa5.J0(profileCountry).toString();
+         profileCountry = StringsKt.trim(profileCountry).toString();
          String profileOperator = data.optString("operator", "");
-         profileOperator = aa5.J0(profileOperator).toString();
+         profileOperator = StringsKt.trim(profileOperator).toString();
          String profileNumber = data.optString("number", loginNumber);
-         profileNumber = aa5.J0(profileNumber).toString();
+         profileNumber = StringsKt.trim(profileNumber).toString();
          String profileFullNumber = data.optString("full_number", "");
-         profileFullNumber = aa5.J0(profileFullNumber).toString();
+         profileFullNumber = StringsKt.trim(profileFullNumber).toString();
          int profileId = data.optInt("user_id", 0);
          int appUserId = data.optInt("app_user_id", 0);
          int tokenId = data.optInt("token_id", 0);
          String tokenAction = data.optString("token_action", "");
-         tokenAction = aa5.J0(tokenAction).toString();
+         tokenAction = StringsKt.trim(tokenAction).toString();
          String expiresAt = data.optString("token_expires_at", "");
-         expiresAt = aa5.J0(expiresAt).toString();
-         String resultMessage = aa5.r0(message) ? "Profile login successful" : message;
+         expiresAt = StringsKt.trim(expiresAt).toString();
+         String resultMessage = StringsKt.isBlank(message) ? "Profile login successful" : message;
          outcome = new ProfileLoginResponse(
             profileCountry,
             profileOperator,
@@ -287,7 +287,7 @@ public final class SipApiTask extends qd5 implements ay1 {
             throw new IllegalArgumentException("Review API unavailable");
          }
 
-         if (aa5.r0(token)) {
+         if (StringsKt.isBlank(token)) {
             throw new IllegalArgumentException("Login token unavailable");
          }
 
@@ -414,10 +414,10 @@ public final class SipApiTask extends qd5 implements ay1 {
             // A source whose id is in either random id set is skipped for both photos and videos.
             if (!randomPhotoIds.contains(group.id) && !randomVideoIds.contains(group.id)) {
                for (FeedPhoto media : (List<FeedPhoto>) group.media) {
-                  String url = aa5.J0(media.url).toString();
+                  String url = StringsKt.trim(media.url).toString();
                   // seenPhotos.add is evaluated last, so a URL is marked seen only after the type
-                  // and aa5.r0 checks pass.
-                  if (media.type == MediaType.PHOTO && !aa5.r0(url) && seenPhotos.add(url)) {
+                  // and StringsKt.isBlank checks pass.
+                  if (media.type == MediaType.PHOTO && !StringsKt.isBlank(url) && seenPhotos.add(url)) {
                      photos.add(new pw3(url, group));
                   }
                }
@@ -435,8 +435,8 @@ public final class SipApiTask extends qd5 implements ay1 {
          for (FetchSource group : (Iterable<FetchSource>) sources) {
             if (!randomPhotoIds.contains(group.id) && !randomVideoIds.contains(group.id)) {
                for (FeedPhoto media : (List<FeedPhoto>) group.media) {
-                  String url = aa5.J0(media.url).toString();
-                  if (media.type == MediaType.VIDEO && !aa5.r0(url) && seenVideos.add(url)) {
+                  String url = StringsKt.trim(media.url).toString();
+                  if (media.type == MediaType.VIDEO && !StringsKt.isBlank(url) && seenVideos.add(url)) {
                      videos.add(new pw3(url, group));
                   }
                }
@@ -553,34 +553,34 @@ public final class SipApiTask extends qd5 implements ay1 {
                String token = (String) this.fifth;
                Object outcome;
                try {
-                  String url = aa5.J0(baseUrl).toString();
-                  String trimmedOperator = aa5.J0(operator).toString();
-                  String trimmedUser = aa5.J0(user).toString();
-                  String trimmedPeer = aa5.J0(peer).toString();
-                  String trimmedToken = aa5.J0(token).toString();
-                  if (aa5.r0(url)) {
+                  String url = StringsKt.trim(baseUrl).toString();
+                  String trimmedOperator = StringsKt.trim(operator).toString();
+                  String trimmedUser = StringsKt.trim(user).toString();
+                  String trimmedPeer = StringsKt.trim(peer).toString();
+                  String trimmedToken = StringsKt.trim(token).toString();
+                  if (StringsKt.isBlank(url)) {
                      throw new IllegalArgumentException("Message seen URL is not configured");
                   }
 
-                  if (aa5.r0(trimmedOperator)) {
+                  if (StringsKt.isBlank(trimmedOperator)) {
                      throw new IllegalArgumentException("Operator is empty");
                   }
 
-                  if (aa5.r0(trimmedUser)) {
+                  if (StringsKt.isBlank(trimmedUser)) {
                      throw new IllegalArgumentException("Message seen user is empty");
                   }
 
-                  if (aa5.r0(trimmedPeer)) {
+                  if (StringsKt.isBlank(trimmedPeer)) {
                      throw new IllegalArgumentException("Message seen peer is empty");
                   }
 
-                  // The peer must differ from the user. The comparison uses the aa5.J0 values and
+                  // The peer must differ from the user. The comparison uses the StringsKt.trim values and
                   // is case-sensitive.
                   if (trimmedPeer.equals(trimmedUser)) {
                      throw new IllegalArgumentException("Message seen peer must be different from user");
                   }
 
-                  if (aa5.r0(trimmedToken)) {
+                  if (StringsKt.isBlank(trimmedToken)) {
                      throw new IllegalArgumentException("Message seen authentication token is empty");
                   }
 
@@ -590,18 +590,18 @@ public final class SipApiTask extends qd5 implements ay1 {
                   payload.put("peer", trimmedPeer);
                   payload.put("token_key", trimmedToken);
                   JSONObject response = MessageApiClient.postJson(url, trimmedToken, payload);
-                  // If the server message fails aa5.r0, the default text is kept. A reason is
+                  // If the server message fails StringsKt.isBlank, the default text is kept. A reason is
                   // appended: "Not found" with "NO_PEER" gives "Not found (NO_PEER)".
                   if (!response.optBoolean("status", false)) {
                      String message = response.optString("message", "Message seen update failed");
-                     message = aa5.J0(message).toString();
-                     if (!aa5.r0(message)) {
+                     message = StringsKt.trim(message).toString();
+                     if (!StringsKt.isBlank(message)) {
                         failureMessage = message;
                      }
 
                      String reason = response.optString("reason", "");
-                     reason = aa5.J0(reason).toString();
-                     if (!aa5.r0(reason)) {
+                     reason = StringsKt.trim(reason).toString();
+                     if (!StringsKt.isBlank(reason)) {
                         failureMessage = failureMessage + " (" + reason + ")";
                      }
 
@@ -614,11 +614,11 @@ public final class SipApiTask extends qd5 implements ay1 {
                   }
 
                   String responseOperator = data.optString("operator", trimmedOperator);
-                  responseOperator = aa5.J0(responseOperator).toString();
+                  responseOperator = StringsKt.trim(responseOperator).toString();
                   String responseUser = data.optString("user", trimmedUser);
-                  responseUser = aa5.J0(responseUser).toString();
+                  responseUser = StringsKt.trim(responseUser).toString();
                   String responsePeer = data.optString("peer", trimmedPeer);
-                  responsePeer = aa5.J0(responsePeer).toString();
+                  responsePeer = StringsKt.trim(responsePeer).toString();
                   int updatedCount = data.optInt("updated_count", 0);
                   // Negative counts from the server are clamped to 0, and a missing "seen" counts
                   // as true.
@@ -764,10 +764,10 @@ public final class SipApiTask extends qd5 implements ay1 {
                      fields[0] = new pw3("action", "upload");
                      fields[1] = new pw3("operator", operator);
                      fields[2] = new pw3("user", user);
-                     // Only auth_user and token_key go through aa5.J0; operator and user are sent
+                     // Only auth_user and token_key go through StringsKt.trim; operator and user are sent
                      // as given.
-                     fields[3] = new pw3("auth_user", aa5.J0(authUser).toString());
-                     fields[4] = new pw3("token_key", aa5.J0(token).toString());
+                     fields[3] = new pw3("auth_user", StringsKt.trim(authUser).toString());
+                     fields[4] = new pw3("token_key", StringsKt.trim(token).toString());
                      for (pw3 field : (List<pw3>) dz2.E(fields)) {
                         String name = (String) field.X;
                         String value = (String) field.Y;
@@ -812,14 +812,14 @@ public final class SipApiTask extends qd5 implements ay1 {
 
                         upload.close();
                         JSONObject json = AppShareHelper.readCoverApiResponse(connection);
-                        // cover_photo is tried only when cover_photo_url fails aa5.r0. If both
+                        // cover_photo is tried only when cover_photo_url fails StringsKt.isBlank. If both
                         // fail, the upload counts as failed.
                         String coverUrl = json.optString("cover_photo_url");
-                        if (aa5.r0(coverUrl)) {
+                        if (StringsKt.isBlank(coverUrl)) {
                            coverUrl = json.optString("cover_photo");
                         }
 
-                        if (aa5.r0(coverUrl)) {
+                        if (StringsKt.isBlank(coverUrl)) {
                            throw new IllegalStateException("Cover URL missing");
                         }
 
@@ -856,28 +856,28 @@ public final class SipApiTask extends qd5 implements ay1 {
                String token = (String) this.fifth;
                Object outcome;
                try {
-                  String urlString = aa5.J0(baseUrl).toString();
-                  String trimmedOperator = aa5.J0(operator).toString();
-                  String trimmedUser = aa5.J0(user).toString();
-                  String trimmedTarget = aa5.J0(targetUser).toString();
-                  String trimmedToken = aa5.J0(token).toString();
-                  if (aa5.r0(urlString)) {
+                  String urlString = StringsKt.trim(baseUrl).toString();
+                  String trimmedOperator = StringsKt.trim(operator).toString();
+                  String trimmedUser = StringsKt.trim(user).toString();
+                  String trimmedTarget = StringsKt.trim(targetUser).toString();
+                  String trimmedToken = StringsKt.trim(token).toString();
+                  if (StringsKt.isBlank(urlString)) {
                      throw new IllegalArgumentException("User status URL is not configured");
                   }
 
-                  if (aa5.r0(trimmedOperator)) {
+                  if (StringsKt.isBlank(trimmedOperator)) {
                      throw new IllegalArgumentException("Operator is empty");
                   }
 
-                  if (aa5.r0(trimmedUser)) {
+                  if (StringsKt.isBlank(trimmedUser)) {
                      throw new IllegalArgumentException("User is empty");
                   }
 
-                  if (aa5.r0(trimmedTarget)) {
+                  if (StringsKt.isBlank(trimmedTarget)) {
                      throw new IllegalArgumentException("Target user is empty");
                   }
 
-                  if (aa5.r0(trimmedToken)) {
+                  if (StringsKt.isBlank(trimmedToken)) {
                      throw new IllegalArgumentException("User status authentication token is empty");
                   }
 
@@ -889,14 +889,14 @@ public final class SipApiTask extends qd5 implements ay1 {
                   JSONObject response = StatusFetcher.Companion.postJson(urlString, trimmedToken, payload);
                   if (!response.optBoolean("status", false)) {
                      String message = response.optString("message", "User status unavailable");
-                     message = aa5.J0(message).toString();
-                     if (!aa5.r0(message)) {
+                     message = StringsKt.trim(message).toString();
+                     if (!StringsKt.isBlank(message)) {
                         failureMessage = message;
                      }
 
                      String reason = response.optString("reason", "");
-                     reason = aa5.J0(reason).toString();
-                     if (!aa5.r0(reason)) {
+                     reason = StringsKt.trim(reason).toString();
+                     if (!StringsKt.isBlank(reason)) {
                         failureMessage = failureMessage + " (" + reason + ")";
                      }
 
@@ -918,15 +918,15 @@ public final class SipApiTask extends qd5 implements ay1 {
 
                   boolean found = data.optBoolean("found", false);
                   String responseOperator = data.optString("operator", trimmedOperator);
-                  responseOperator = aa5.J0(responseOperator).toString();
+                  responseOperator = StringsKt.trim(responseOperator).toString();
                   String responseUser = data.optString("user", trimmedUser);
-                  responseUser = aa5.J0(responseUser).toString();
+                  responseUser = StringsKt.trim(responseUser).toString();
                   String responseTarget = data.optString("target_user", trimmedTarget);
-                  responseTarget = aa5.J0(responseTarget).toString();
+                  responseTarget = StringsKt.trim(responseTarget).toString();
                   boolean online = data.optBoolean("online", false);
                   int status = data.optInt("account_status", 0);
                   String lastSeen = data.optString("last_seen", "");
-                  lastSeen = aa5.J0(lastSeen).toString();
+                  lastSeen = StringsKt.trim(lastSeen).toString();
                   // A missing threshold means 90. Anything below 1 is raised to 1, so 0 or -5
                   // becomes 1.
                   int threshold = data.optInt("online_threshold_seconds", 90);
@@ -935,7 +935,7 @@ public final class SipApiTask extends qd5 implements ay1 {
                   }
 
                   String serverTime = data.optString("server_time", "");
-                  serverTime = aa5.J0(serverTime).toString();
+                  serverTime = StringsKt.trim(serverTime).toString();
                   outcome = new StatusResponse(found, responseOperator, responseUser, responseTarget, online, status, lastSeen, secondsAgo, threshold, serverTime);
                } catch (Throwable e) {
                   outcome = new jh4(e);

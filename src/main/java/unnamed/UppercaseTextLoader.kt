@@ -87,7 +87,7 @@ class UppercaseTextLoader(
                     // A jh4 outcome leaves the text unchanged; only other outcomes are cast to
                     // String and written.
                     if (outcome !is jh4) {
-                        val trimmed = aa5.J0(outcome as String).toString()
+                        val trimmed = (outcome as String).trim()
                         // Locale.ROOT keeps the upper-casing independent of the device language.
                         // For example, "  abc " becomes "ABC".
                         val locale = Locale.ROOT
@@ -122,7 +122,7 @@ class UppercaseTextLoader(
                     }
                 }
                 if (outcome !is jh4) {
-                    val trimmed = aa5.J0(outcome as String).toString()
+                    val trimmed = (outcome as String).trim()
                     val locale = Locale.ROOT
                     val upper = trimmed.uppercase(locale)
                     textOutput.setValue(upper)

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects the action. The two-argument constructor always uses kind 2, which opens text as a
@@ -38,7 +39,7 @@ public final class UrlActionTask implements ActionCallback {
                 try {
                     // A parse failure is caught and held as jh4, so bad input ends at the "not
                     // configured" toast instead of throwing.
-                    parsed = Uri.parse(aa5.J0(str).toString());
+                    parsed = Uri.parse(StringsKt.trim(str).toString());
                 } catch (Throwable th) {
                     parsed = new jh4(th);
                 }
@@ -50,11 +51,11 @@ public final class UrlActionTask implements ActionCallback {
                         lowerCase = scheme.toLowerCase(Locale.ROOT);
                     }
                 }
-                // Only the https scheme, compared case-insensitively, with a host for which aa5.r0
+                // Only the https scheme, compared case-insensitively, with a host for which StringsKt.isBlank
                 // is false, gets opened.
                 if (b51.l(lowerCase, "https")) {
                     String host = uri.getHost();
-                    if (host != null && !aa5.r0(host)) {
+                    if (host != null && !StringsKt.isBlank(host)) {
                         try {
                             // The BROWSABLE category limits matches to activities that accept
                             // links from a browser context.
