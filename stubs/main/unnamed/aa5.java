@@ -8,21 +8,6 @@ public final class aa5 {
     }
 
     /** String.substringBefore(delimiter): the whole string when the delimiter is absent. */
-    public static String E0(String s, String delimiter) {
-        return StringsKt.substringBefore(s, delimiter, s);
-    }
-
-    /** String.takeLast(n). */
-    public static String I0(int n, String s) {
-        return StringsKt.takeLast(s, n);
-    }
-
-    /** String.drop(n). */
-    public static String k0(int n, String s) {
-        return StringsKt.drop(s, n);
-    }
-
-    /** String.substringBefore(delimiter): the whole string when the delimiter is absent. */
     public static String D0(String s, char delimiter) {
         return StringsKt.substringBefore(s, delimiter, s);
     }

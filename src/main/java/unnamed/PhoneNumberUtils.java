@@ -55,9 +55,9 @@ public abstract class PhoneNumberUtils {
                     // The tail is capped at 10. For example, lengths 12 and 11 give minLen 11 and
                     // tail 10, while lengths 9 and 13 give tail 9.
                     int tail = Math.min(minLen, 10);
-                    // Both sides go through the same aa5.I0 call with the same tail, so only
+                    // Both sides go through the same StringsKt.takeLast call with the same tail, so only
                     // equal-length slices are compared.
-                    return aa5.I0(tail, a).equals(aa5.I0(tail, b));
+                    return StringsKt.takeLast(a, tail).equals(StringsKt.takeLast(b, tail));
                 } else {
                     return false;
                 }
@@ -79,9 +79,9 @@ public abstract class PhoneNumberUtils {
         String trimmed = StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim(input).toString(), "<"), "sip:"), "sips:");
         // The "@", ";" and "?" steps run before digits are extracted, so digits after them cannot
         // leak into the number.
-        trimmed = aa5.E0(trimmed, "@");
-        trimmed = aa5.E0(trimmed, ";");
-        trimmed = aa5.E0(trimmed, "?");
+        trimmed = StringsKt.substringBefore(trimmed, "@", trimmed);
+        trimmed = StringsKt.substringBefore(trimmed, ";", trimmed);
+        trimmed = StringsKt.substringBefore(trimmed, "?", trimmed);
         trimmed = StringsKt.trim(StringsKt.removeSuffix(trimmed, ">")).toString();
         // The "+" check below reads trimmed, not digitsOnly, because extractDigits drops the plus
         // sign.
@@ -121,7 +121,7 @@ public abstract class PhoneNumberUtils {
                     return digitsOnly;
                 } else {
                     String trunk = match.trunkPrefix;
-                    String rest = aa5.k0(match.callingCode.length(), digitsOnly);
+                    String rest = StringsKt.drop(digitsOnly, match.callingCode.length());
                     // When nothing usable is left after the calling code, the full digit string is
                     // returned rather than a bare trunk prefix.
                     if (StringsKt.isBlank(rest)) {
