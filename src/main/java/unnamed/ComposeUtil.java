@@ -40,6 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeUtil {
     /** The contacts-permission prompt's icon (ComposeRenderer 4): Icons.Filled.Contacts. */
@@ -71,14 +72,14 @@ public abstract class ComposeUtil {
 
     /**
      * Finds the sw3 whose range [f, g) contains offset, in a list sorted by those ranges. An
-     * offset at or below 0 maps to index 0. An offset at or beyond yn0.x0(lines).g maps to the
+     * offset at or below 0 maps to index 0. An offset at or beyond CollectionsKt.last(lines).g maps to the
      * last index. An offset in a gap between ranges gives -(insertion point + 1).
      */
     public static final int findLineForVerticalOffset(ArrayList lines, float offset) {
         if (offset <= 0.0f) {
             return 0;
         }
-        if (offset >= ((sw3) yn0.x0(lines)).g) {
+        if (offset >= ((sw3) CollectionsKt.last(lines)).g) {
             return lines.size() - 1;
         }
         int high = lines.size() - 1;
@@ -230,11 +231,11 @@ public abstract class ComposeUtil {
 
     /**
      * Binary search over the sorted, non-overlapping ranges [b, c) of the sw3 entries. An offset
-     * above the c of yn0.x0(list) is reported through be2.a before the search runs.
+     * above the c of CollectionsKt.last(list) is reported through be2.a before the search runs.
      */
     public static final int findParagraphIndex(List list, int offset) {
-        int lastEnd = ((sw3) yn0.x0(list)).c;
-        if (offset > ((sw3) yn0.x0(list)).c) {
+        int lastEnd = ((sw3) CollectionsKt.last(list)).c;
+        if (offset > ((sw3) CollectionsKt.last(list)).c) {
             be2.a("Index " + offset + " should be less or equal than last line's end " + lastEnd);
         }
         int high = list.size() - 1;
@@ -1310,7 +1311,7 @@ public abstract class ComposeUtil {
                         }
                         // The scheme match ignores case. A URI without a scheme, or one whose
                         // parsing throws, is dropped.
-                        accepted = yn0.o0(schemes, lowerScheme);
+                        accepted = CollectionsKt.contains(schemes, lowerScheme);
                     } catch (Throwable e) {
                         accepted = new jh4(e);
                     }
@@ -1322,7 +1323,7 @@ public abstract class ComposeUtil {
                         acceptedUrls.add(candidate);
                     }
                 }
-                Collection distinct = yn0.M0(yn0.O0(acceptedUrls));
+                Collection distinct = CollectionsKt.toList(CollectionsKt.toMutableSet(acceptedUrls));
                 // If no entry survives, the list holds only memoFormat, so urlList is never empty.
                 urlsSlot = distinct.isEmpty() ? dz2.D(memoFormat) : distinct;
                 composer.j0(urlsSlot);
@@ -1451,8 +1452,8 @@ public abstract class ComposeUtil {
             } else {
                 adjacentIndex = -1;
             }
-            // A null from yn0.t0 becomes an empty string before it reaches the preview loader.
-            String adjacentUrl = (String) yn0.t0(urlList, adjacentIndex);
+            // A null from CollectionsKt.getOrNull becomes an empty string before it reaches the preview loader.
+            String adjacentUrl = (String) CollectionsKt.getOrNull(urlList, adjacentIndex);
             if (adjacentUrl == null) {
                 adjacentUrl = "";
             }

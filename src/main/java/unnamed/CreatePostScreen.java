@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders the create-post form from the captured state holders. h takes the scope, the composer
@@ -415,7 +416,7 @@ public final class CreatePostScreen implements cy1 {
             a30.r(previewKeyHash, composer, applyKeyHash, composer, setCompositeKeyHash);
             g02.R(composer, setModifier, previewMaterialized);
             composer.a0(2061141649);
-            Iterator iterator = yn0.H0((List) mediaList.getValue(), 4).iterator();
+            Iterator iterator = CollectionsKt.take((List) mediaList.getValue(), 4).iterator();
             while (iterator.hasNext()) {
                ScreenComposables.SelectedMediaCover((Uri) iterator.next(), composer, 0);
             }

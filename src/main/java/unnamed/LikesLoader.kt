@@ -89,7 +89,7 @@ class LikesLoader(
                         merged = page.users
                     } else {
                         // Appends the new page and keeps only the first entry for each id.
-                        val combined = yn0.B0(likesState.getValue() as List<Any?>, page.users)
+                        val combined = (likesState.getValue() as List<Any?>) + page.users
                         // Entries already shown come first and win over duplicates. For example,
                         // ids [4,5] plus page [5,6] give [4,5,6].
                         val seen = HashSet<Long>()

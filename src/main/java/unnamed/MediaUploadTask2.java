@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.renamed.Result;
 import unnamed.renamed.Pair;
 
@@ -275,7 +276,7 @@ public final class MediaUploadTask2 extends SuspendLambda implements ay1 {
                                         Object defaultNetworkRequest = uh3.b;
                                         LinkedHashSet contentTriggers = new LinkedHashSet<>();
                                         uh3 networkRequest = new uh3(null);
-                                        Set triggers = yn0.P0(contentTriggers);
+                                        Set triggers = CollectionsKt.toSet(contentTriggers);
                                         lv0 constraints = new lv0(networkRequest, 2, false, false, false, false, -1L, -1L, triggers);
                                         ((fa6) workRequestBuilder.Z).j = constraints;
                                         workRequestBuilder.e();

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body of a feed post card: author header with author votes and the post menu, caption,
@@ -699,7 +700,7 @@ public final class PostCard implements cy1 {
                 g02.R(composer, setModifier, thumbsNodeModifier);
                 composer.a0(181702500);
                 // At most four pending uploads are previewed.
-                Iterator iterator = yn0.H0(uploads, 4).iterator();
+                Iterator iterator = CollectionsKt.take(uploads, 4).iterator();
                 while (iterator.hasNext()) {
                     FeedComponents.uploadThumbnail((Uri) iterator.next(), composer, 0);
                 }
@@ -727,7 +728,7 @@ public final class PostCard implements cy1 {
                 composer.s();
             } else {
                 composer.a0(1325809423);
-                FeedPhoto firstMedia = (FeedPhoto) yn0.s0(media);
+                FeedPhoto firstMedia = (FeedPhoto) CollectionsKt.firstOrNull(media);
                 if (firstMedia == null) {
                     composer.a0(1325809422);
                 } else {

@@ -144,7 +144,7 @@ class PostListLoader(
             val posts = this.posts
             if (!refresh) {
                 // Appends the new page and keeps only the first post for each id.
-                val merged = yn0.B0(posts.getValue() as List<Any?>, loaded)
+                val merged = (posts.getValue() as List<Any?>) + loaded
                 // Existing posts come first, so a duplicate keeps the copy already in the list.
                 // For example, existing ids [1,2] and page [2,3] give [1,2,3].
                 val seen = HashSet<Long>()

@@ -13,6 +13,7 @@ import java.util.Locale;
 import org.maplibre.android.annotations.Polyline;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a track as two-point line segments with one marker per point, then moves the camera over
@@ -195,7 +196,7 @@ public final class RouteOverlayRenderer {
         }
         // A single point has no bounds to fit, so the camera is centered on it instead.
         if (latLngs.size() == 1) {
-            LatLng center = (LatLng) yn0.r0(latLngs);
+            LatLng center = (LatLng) CollectionsKt.first(latLngs);
             center.getClass();
             map.c(new uh0(center, -1.0d, -1.0d, -1.0d, -1.0d, -1.0d, 16.0d, null));
             return;

@@ -170,7 +170,7 @@ class StateUpdateHandler(
           is lf1 -> selectedRows.remove(event.a)
           else -> return
         }
-        val targetEntry = yn0.y0(selectedRows) as wf2?
+        val targetEntry = selectedRows.lastOrNull() as wf2?
         if ((androidxState.f0 as wf2?) != targetEntry) {
           if (targetEntry != null) {
             (androidxState.Y as p91).a()
