@@ -1,12 +1,8 @@
-// Stand-in for a renamed, R8-merged grab-bag (dz2): the kotlin CollectionsKt members (listOf, lastIndex,
-// throwIndexOverflow), Modifier.padding (M, N, O, Q) and the DoneAll icon cache (P0). Called members only, with the Compose
+// Stand-in for a renamed, R8-merged grab-bag (dz2): the kotlin CollectionsKt member throwIndexOverflow
+// (stdlib-internal), Modifier.padding (M, N, O, Q) and the DoneAll icon cache (P0). Called members only, with the Compose
 // icon builders and composable-lambda fields merged here.
 package unnamed;
 import com.melralio.dialer.device.UiApplier;
-
-import java.util.Collections;
-import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public final class dz2 {
     /** The DoneAll icon, built on first use by MessageBubbleContent and cached here. */
@@ -21,22 +17,6 @@ public final class dz2 {
     public static va2 y() {
         if (message == null) message = IconComposables.named("AutoMirrored.Filled.Message");
         return message;
-    }
-
-    /** listOf(vararg elements). */
-    @SafeVarargs
-    public static <T> List<T> E(T... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    /** listOf(element). */
-    public static <T> List<T> D(T element) {
-        return Collections.singletonList(element);
-    }
-
-    /** List.lastIndex. */
-    public static int z(List<?> list) {
-        return list.size() - 1;
     }
 
     /** CollectionsKt.throwIndexOverflow(): an index passed Int.MAX_VALUE in forEachIndexed. */

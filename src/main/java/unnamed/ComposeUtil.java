@@ -800,7 +800,7 @@ public abstract class ComposeUtil {
                 a30.r(methodRowHash, composer, hashKey, composer, hashSetter);
                 setIfChanged(composer, modifierKey, methodRowModifier);
                 composer.a0(-293266482);
-                for (String option : (List<String>) dz2.E(new String[]{"GET", "POST"})) {
+                for (String option : (List<String>) CollectionsKt.listOf(new String[]{"GET", "POST"})) {
                     boolean selected = b51.l((String) method.getValue(), option);
                     boolean optionChanged = composer.f(option);
                     Object selectSlot = composer.O();
@@ -1284,7 +1284,7 @@ public abstract class ComposeUtil {
                 // An empty list falls back to memoFormat alone. Each entry is trimmed with StringsKt.trim
                 // before its scheme is checked.
                 if (list.isEmpty()) {
-                    sources = dz2.D(memoFormat);
+                    sources = CollectionsKt.listOf(memoFormat);
                 }
                 ArrayList trimmedUrls = new ArrayList<>(zn0.f0(sources, 10));
                 for (String source : (Iterable<String>) sources) {
@@ -1325,7 +1325,7 @@ public abstract class ComposeUtil {
                 }
                 Collection distinct = CollectionsKt.toList(CollectionsKt.toMutableSet(acceptedUrls));
                 // If no entry survives, the list holds only memoFormat, so urlList is never empty.
-                urlsSlot = distinct.isEmpty() ? dz2.D(memoFormat) : distinct;
+                urlsSlot = distinct.isEmpty() ? CollectionsKt.listOf(memoFormat) : distinct;
                 composer.j0(urlsSlot);
             }
             List urlList = (List) urlsSlot;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders the moderation column in this order: scope label and state chips, banner, busy bar, then
@@ -153,8 +154,8 @@ public final class ModerationPanel implements cy1 {
                     composer.a0(86589247);
                     // The "reported" chip appears only with canViewReported. "all" is always the
                     // last chip.
-                    Iterable options = accessInfo.canViewReported ? dz2.E(new String[]{"active", "reported", "hidden", "removed", "all"})
-                            : dz2.E(new String[]{"active", "hidden", "removed", "all"});
+                    Iterable options = accessInfo.canViewReported ? CollectionsKt.listOf(new String[]{"active", "reported", "hidden", "removed", "all"})
+                            : CollectionsKt.listOf(new String[]{"active", "hidden", "removed", "all"});
                     lb3 rowMod = mn3.G(z25.f(companion, 1.0F), mn3.B(composer), false);
                     fj4 rowMeasure = ej4.a(new lq(6.0F, true, new q90((byte) 9)), pb.m0, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);

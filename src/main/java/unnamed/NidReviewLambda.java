@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One cy1 implementation shared by four composable bodies. The constructor used fixes variant, and
@@ -507,7 +508,7 @@ public final class NidReviewLambda implements cy1 {
                   // bitmap in the map is skipped but still emits its own a0/p(false) pair.
                   if ((Boolean) imagesVisibleState.getValue()) {
                      composer.a0(-1565972434);
-                     for (String side : (List<String>) dz2.E(new String[]{"front", "back", "selfie"})) {
+                     for (String side : (List<String>) CollectionsKt.listOf(new String[]{"front", "back", "selfie"})) {
                         Bitmap bitmap = (Bitmap) ((Map) imagesState.getValue()).get(side);
                         if (bitmap == null) {
                            composer.a0(-683110289);

@@ -161,7 +161,7 @@ class NidReviewLoader(
                 confirmedState.value = false
                 statusMessageState.value = ""
 
-                sides = dz2.E("front", "back", "selfie").iterator()
+                sides = listOf("front", "back", "selfie").iterator()
                 index = 0
                 source = nidImageSource
                 timestamp = documentId

@@ -6,6 +6,7 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class OperatorAgentScreen {
     /**
@@ -13,7 +14,7 @@ public abstract class OperatorAgentScreen {
      * read by fillAgentForm and the key in the toggle map, and list order sets the row order on
      * screen.
      */
-    public static final List operatorPermissions = dz2.E(new pw3[]{new pw3("can_create_operator", "Create operators"), new pw3("can_view_operator", "View operators"), new pw3("can_edit_operator", "Edit operators"), new pw3("can_edit_operator_code", "Edit operator code"), new pw3("can_edit_operator_name", "Edit operator name"), new pw3("can_view_operator_admin_number", "View operator admin number"), new pw3("can_edit_operator_admin_number", "Edit operator admin number"), new pw3("can_manage_operator_admin_permissions", "Manage operator admin permissions"), new pw3("can_disable_operator", "Disable operators"), new pw3("can_insert_balance_url", "Insert balance URL"), new pw3("can_update_balance_url", "Update balance URL"), new pw3("can_insert_message_url", "Insert message URL"), new pw3("can_update_message_url", "Update message URL"), new pw3("can_insert_cid_source", "Insert CID source"), new pw3("can_update_cid_source", "Update CID source"), new pw3("can_insert_dialer_url", "Insert dialer URL"), new pw3("can_update_dialer_url", "Update dialer URL")});
+    public static final List operatorPermissions = CollectionsKt.listOf(new pw3[]{new pw3("can_create_operator", "Create operators"), new pw3("can_view_operator", "View operators"), new pw3("can_edit_operator", "Edit operators"), new pw3("can_edit_operator_code", "Edit operator code"), new pw3("can_edit_operator_name", "Edit operator name"), new pw3("can_view_operator_admin_number", "View operator admin number"), new pw3("can_edit_operator_admin_number", "Edit operator admin number"), new pw3("can_manage_operator_admin_permissions", "Manage operator admin permissions"), new pw3("can_disable_operator", "Disable operators"), new pw3("can_insert_balance_url", "Insert balance URL"), new pw3("can_update_balance_url", "Update balance URL"), new pw3("can_insert_message_url", "Insert message URL"), new pw3("can_update_message_url", "Update message URL"), new pw3("can_insert_cid_source", "Insert CID source"), new pw3("can_update_cid_source", "Update CID source"), new pw3("can_insert_dialer_url", "Insert dialer URL"), new pw3("can_update_dialer_url", "Update dialer URL")});
 
     public static final void AgentScreen(final String apiUrl, final String apiKey, final String tenantDomain, final String token, final kx1 onBack, final lb3 modifier, dt0 composer, final int changed) {
         js0 setModifier = pb.D0;

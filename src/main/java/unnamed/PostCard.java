@@ -428,8 +428,8 @@ public final class PostCard implements cy1 {
                 // Once a vote is cast, only its own pill is shown. A myVote of "like" gives just
                 // the like pill, "dislike" gives just the dislike pill, and null or any other
                 // value gives both.
-                Iterable voteOptions = b51.l(currentVote, "like") ? dz2.D("like")
-                        : b51.l(currentVote, "dislike") ? dz2.D("dislike") : dz2.E(new String[]{"like", "dislike"});
+                Iterable voteOptions = b51.l(currentVote, "like") ? CollectionsKt.listOf("like")
+                        : b51.l(currentVote, "dislike") ? CollectionsKt.listOf("dislike") : CollectionsKt.listOf(new String[]{"like", "dislike"});
                 composer.a0(1465375170);
                 for (String option : (Iterable<String>) voteOptions) {
                     // Because the options were filtered by myVote, the single pill in the voted

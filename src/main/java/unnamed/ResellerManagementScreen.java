@@ -7,6 +7,7 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * System Admin screen for listing, creating and editing resellers.
@@ -37,7 +38,7 @@ public abstract class ResellerManagementScreen {
         permissions[14] = new pw3("can_update_cid_source", "Update CID source");
         permissions[15] = new pw3("can_insert_dialer_url", "Insert dialer URL");
         permissions[16] = new pw3("can_update_dialer_url", "Update dialer URL");
-        resellerPermissions = dz2.E(permissions);
+        resellerPermissions = CollectionsKt.listOf(permissions);
     }
 
     /**

@@ -34,6 +34,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ReviewComponents {
     public static va2 cachedIcon0;
@@ -2067,7 +2068,7 @@ public abstract class ReviewComponents {
                         String shownNumber = StringsKt.isBlank(fullUserNumber) || b51.l(fullUserNumber, "null") ? null
                                 : fullUserNumber;
                         String numberText = "Number: ".concat(shownNumber == null
-                                ? yn0.w0(dz2.E(new String[]{application.optString("country"),
+                                ? yn0.w0(CollectionsKt.listOf(new String[]{application.optString("country"),
                                         application.optString("operator"), application.optString("user_number")}),
                                         "", null, null, null, 62)
                                 : shownNumber);
@@ -2079,7 +2080,7 @@ public abstract class ReviewComponents {
                             storedNumber = null;
                         }
                         String contactNumber = storedNumber == null
-                                ? yn0.w0(dz2.E(new String[]{application.optString("country"),
+                                ? yn0.w0(CollectionsKt.listOf(new String[]{application.optString("country"),
                                         application.optString("operator"), application.optString("user_number")}),
                                         "", null, null, null, 62)
                                 : storedNumber;
@@ -2144,7 +2145,7 @@ public abstract class ReviewComponents {
                                 // Editing needs can_edit and a status of pending, processing or
                                 // rejected. Other statuses show no edit button even with the
                                 // permission.
-                                if (dz2.E(new String[]{"pending", "processing", "rejected"})
+                                if (CollectionsKt.listOf(new String[]{"pending", "processing", "rejected"})
                                         .contains(application.optString("status"))) {
                                     composer.a0(1531511732);
                                     Object cachedEditToggle = composer.O();
@@ -2239,7 +2240,7 @@ public abstract class ReviewComponents {
                                         // Selecting one stores the lowercase value shown as
                                         // selected by the radio, not the label.
                                         composer.a0(1946460382);
-                                        Iterator genderOptions = dz2.E(new pw3[]{a32.S("male", "Male"),
+                                        Iterator genderOptions = CollectionsKt.listOf(new pw3[]{a32.S("male", "Male"),
                                                 a32.S("female", "Female")}).iterator();
                                         while (genderOptions.hasNext()) {
                                             pw3 option = (pw3) genderOptions.next();
@@ -2478,7 +2479,7 @@ public abstract class ReviewComponents {
                         composer.a0(1989253878);
                         // Three document sides are shown in this fixed order, and bitmaps are
                         // looked up in images by the lowercase side name.
-                        for (String side : (List<String>) dz2.E(new String[]{"front", "back", "selfie"})) {
+                        for (String side : (List<String>) CollectionsKt.listOf(new String[]{"front", "back", "selfie"})) {
                             String sideLabel = side.toUpperCase(Locale.ROOT);
                             // The source line falls back to "unknown" when "<side>_source" is
                             // missing, e.g. "FRONT • unknown".
@@ -2565,7 +2566,7 @@ public abstract class ReviewComponents {
                         // target different from the current status.
                         if (anytimePermissions != null && anytimePermissions.optBoolean("can_change_status_anytime")) {
                             String[] statuses = {"pending", "processing", "approved", "rejected"};
-                            if (dz2.E(statuses).contains(application.optString("status"))) {
+                            if (CollectionsKt.listOf(statuses).contains(application.optString("status"))) {
                                 composer.a0(1539784175);
                                 cm5 sectionStyle = ((py5) composer.j(ry5.a)).h;
                                 dl5.b("Change Document Status", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -2599,7 +2600,7 @@ public abstract class ReviewComponents {
                                 a30.r(statusRowKey, composer, setKeyHash, composer, setCompositeKey);
                                 g02.R(composer, setModifier, statusRowMaterialized);
                                 composer.a0(1517330093);
-                                Iterator statusOptions = dz2.E(new pw3[]{a32.S("pending", "Pending"),
+                                Iterator statusOptions = CollectionsKt.listOf(new pw3[]{a32.S("pending", "Pending"),
                                         a32.S("processing", "Processing"), a32.S("approved", "Approve"),
                                         a32.S("rejected", "Reject")}).iterator();
                                 while (statusOptions.hasNext()) {
@@ -2734,7 +2735,7 @@ public abstract class ReviewComponents {
                         composer.s();
                         // For pending or processing without can_change_status_anytime, approve
                         // needs only an idle screen, while reject also needs a non-blank note.
-                        if (dz2.E(new String[]{"pending", "processing"}).contains(application.optString("status"))) {
+                        if (CollectionsKt.listOf(new String[]{"pending", "processing"}).contains(application.optString("status"))) {
                             JSONObject decisionPermissions = getReviewerPermissions(permissions);
                             if (decisionPermissions == null
                                     || !decisionPermissions.optBoolean("can_change_status_anytime")) {
@@ -2836,7 +2837,7 @@ public abstract class ReviewComponents {
                         composer.a0(2022868759);
                         // "all" is one of the chips. Selection compares the stored filter text
                         // with each chip value.
-                        for (String filter : (List<String>) dz2.E(new String[]{"pending", "processing", "approved",
+                        for (String filter : (List<String>) CollectionsKt.listOf(new String[]{"pending", "processing", "approved",
                                 "rejected", "all"})) {
                             boolean filterSelected = b51.l((String) statusFilter.getValue(), filter);
                             boolean filterChanged = composer.f(filter);

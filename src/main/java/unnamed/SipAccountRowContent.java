@@ -17,6 +17,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one account row for profile. Accounts with login type "operator" get a 148-wide side
@@ -475,7 +476,7 @@ public final class SipAccountRowContent implements cy1 {
             }
             StateUtils.iconAction((Supplier) moveUpAction, height, b11, null, null, CallScreenKt.ICON_UP, composer, 1572912, 56);
             // A second search over the same list gives j, again -1 when the profile is absent.
-            // Down is enabled when j is below the bound from dz2.z.
+            // Down is enabled when j is below the bound from CollectionsKt.getLastIndex.
             int j = -1;
             int position = 0;
             for (SipAccountProfile other : (List<SipAccountProfile>) accountsState.getValue()) {
@@ -485,7 +486,7 @@ public final class SipAccountRowContent implements cy1 {
                 }
                 ++position;
             }
-            final boolean b13 = j < dz2.z((List) accountsState.getValue());
+            final boolean b13 = j < CollectionsKt.getLastIndex((List) accountsState.getValue());
             final lb3 height2 = z25.p(companion, 29.0F);
             final boolean changed10 = composer.h(sharedPreferences) | composer.f(sipAccountProfile);
             Object moveDownAction = composer.O();

@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds nine coroutine bodies in one class. $api selects which one create, invoke and
@@ -768,7 +769,7 @@ public final class SipApiTask extends qd5 implements ay1 {
                      // as given.
                      fields[3] = new pw3("auth_user", StringsKt.trim(authUser).toString());
                      fields[4] = new pw3("token_key", StringsKt.trim(token).toString());
-                     for (pw3 field : (List<pw3>) dz2.E(fields)) {
+                     for (pw3 field : (List<pw3>) CollectionsKt.listOf(fields)) {
                         String name = (String) field.X;
                         String value = (String) field.Y;
                         textParts.append("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + name + "\"\r\n\r\n");
