@@ -1,18 +1,9 @@
-// Stand-in for a renamed, R8-merged grab-bag (i30): kotlin.io ByteStreamsKt.copyTo (y) handed on to kotlin-stdlib.
+// Stand-in for a renamed, R8-merged grab-bag (i30).
 // Called members only; the Compose members merged here: I1 (a submit button's label), C; d = AlertDialog (Dialogs.alertDialog); p sets an int state.
 package unnamed;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import kotlin.io.ByteStreamsKt;
-
 public final class i30 {
     private i30() {
-    }
-
-    /** InputStream.copyTo(out, bufferSize): the number of bytes copied. */
-    public static long y(InputStream input, OutputStream output, int bufferSize) {
-        return ByteStreamsKt.copyTo(input, output, bufferSize);
     }
 
     /** Sets an int state (the cursor position kept for a text field): setIntValue on an int state, else setValue(n). */

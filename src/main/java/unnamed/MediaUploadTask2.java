@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
 import unnamed.renamed.Result;
 import unnamed.renamed.Pair;
 
@@ -220,7 +221,7 @@ public final class MediaUploadTask2 extends SuspendLambda implements ay1 {
                                         try {
                                             FileOutputStream output = new FileOutputStream(mediaCopy);
                                             try {
-                                                i30.y(input, output, 8192);
+                                                ByteStreamsKt.copyTo(input, output, 8192);
                                             } catch (Throwable copyError) {
                                                 b51.n(output, copyError);
                                                 throw copyError;
@@ -245,7 +246,7 @@ public final class MediaUploadTask2 extends SuspendLambda implements ay1 {
                                                 try {
                                                     FileOutputStream previewOutput = new FileOutputStream(thumbFile);
                                                     try {
-                                                        i30.y(previewInput, previewOutput, 8192);
+                                                        ByteStreamsKt.copyTo(previewInput, previewOutput, 8192);
                                                     } catch (Throwable copyError) {
                                                         b51.n(previewOutput, copyError);
                                                         throw copyError;

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Builds a multipart form from the captured form state and posts it to the endpoint held in
@@ -238,7 +239,7 @@ public final class NidUploadTask extends qd5 implements ay1 {
                     FileInputStream fileIn = new FileInputStream(file);
                     try {
                         requestOut.getClass();
-                        i30.y(fileIn, requestOut, 8192);
+                        ByteStreamsKt.copyTo(fileIn, requestOut, 8192);
                     } catch (Throwable copyError) {
                         b51.n(fileIn, copyError);
                         throw copyError;

@@ -29,6 +29,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Holds nine coroutine bodies in one class. $api selects which one create, invoke and
@@ -798,7 +799,7 @@ public final class SipApiTask extends qd5 implements ay1 {
                            upload.write(fileHeader);
                            BufferedInputStream dataInput = new BufferedInputStream(new FileInputStream(tempFile), 8192);
                            try {
-                              i30.y(dataInput, upload, 65536);
+                              ByteStreamsKt.copyTo(dataInput, upload, 65536);
                            } catch (Throwable e) {
                               b51.n(dataInput, e);
                               throw e;
