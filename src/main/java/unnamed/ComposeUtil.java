@@ -39,6 +39,8 @@ import java.util.logging.Logger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeUtil {
     /** The contacts-permission prompt's icon (ComposeRenderer 4): Icons.Filled.Contacts. */
@@ -70,14 +72,14 @@ public abstract class ComposeUtil {
 
     /**
      * Finds the sw3 whose range [f, g) contains offset, in a list sorted by those ranges. An
-     * offset at or below 0 maps to index 0. An offset at or beyond yn0.x0(lines).g maps to the
+     * offset at or below 0 maps to index 0. An offset at or beyond CollectionsKt.last(lines).g maps to the
      * last index. An offset in a gap between ranges gives -(insertion point + 1).
      */
     public static final int findLineForVerticalOffset(ArrayList lines, float offset) {
         if (offset <= 0.0f) {
             return 0;
         }
-        if (offset >= ((sw3) yn0.x0(lines)).g) {
+        if (offset >= ((sw3) CollectionsKt.last(lines)).g) {
             return lines.size() - 1;
         }
         int high = lines.size() - 1;
@@ -229,11 +231,11 @@ public abstract class ComposeUtil {
 
     /**
      * Binary search over the sorted, non-overlapping ranges [b, c) of the sw3 entries. An offset
-     * above the c of yn0.x0(list) is reported through be2.a before the search runs.
+     * above the c of CollectionsKt.last(list) is reported through be2.a before the search runs.
      */
     public static final int findParagraphIndex(List list, int offset) {
-        int lastEnd = ((sw3) yn0.x0(list)).c;
-        if (offset > ((sw3) yn0.x0(list)).c) {
+        int lastEnd = ((sw3) CollectionsKt.last(list)).c;
+        if (offset > ((sw3) CollectionsKt.last(list)).c) {
             be2.a("Index " + offset + " should be less or equal than last line's end " + lastEnd);
         }
         int high = list.size() - 1;
@@ -696,7 +698,7 @@ public abstract class ComposeUtil {
                 composer.a0(-1669203446);
             }
             composer.p(false);
-            if (!aa5.r0((String) error.getValue())) {
+            if (!StringsKt.isBlank((String) error.getValue())) {
                 composer.a0(500436012);
                 dl5.b((String) error.getValue(), null, ((ko0) composer.j(mo0.a)).w, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 262138);
@@ -798,7 +800,7 @@ public abstract class ComposeUtil {
                 a30.r(methodRowHash, composer, hashKey, composer, hashSetter);
                 setIfChanged(composer, modifierKey, methodRowModifier);
                 composer.a0(-293266482);
-                for (String option : (List<String>) dz2.E(new String[]{"GET", "POST"})) {
+                for (String option : (List<String>) CollectionsKt.listOf(new String[]{"GET", "POST"})) {
                     boolean selected = b51.l((String) method.getValue(), option);
                     boolean optionChanged = composer.f(option);
                     Object selectSlot = composer.O();
@@ -889,10 +891,10 @@ public abstract class ComposeUtil {
                 setIfChanged(composer, modifierKey, buttonRowModifier);
                 // Saving needs permission, no pending load, an http(s) URL, app and type set and a priority in 0..65535.
                 boolean canSave;
-                if (permitted && !((Boolean) loading.getValue()) && (ha5.d0((String) url.getValue(), "https://", true)
-                        || ha5.d0((String) url.getValue(), "http://", true)) && !aa5.r0((String) app.getValue())
-                        && !aa5.r0((String) type.getValue())) {
-                    Integer parsedPriority = ha5.f0((String) priority.getValue());
+                if (permitted && !((Boolean) loading.getValue()) && (StringsKt.startsWith((String) url.getValue(), "https://", true)
+                        || StringsKt.startsWith((String) url.getValue(), "http://", true)) && !StringsKt.isBlank((String) app.getValue())
+                        && !StringsKt.isBlank((String) type.getValue())) {
+                    Integer parsedPriority = StringsKt.toIntOrNull((String) priority.getValue());
                     int intValue;
                     if (parsedPriority != null) {
                         intValue = parsedPriority;
@@ -1279,14 +1281,14 @@ public abstract class ComposeUtil {
             boolean urlsChanged = formatBits == 4 | composer.f(list);
             Object urlsSlot = composer.O();
             if (urlsChanged || urlsSlot == empty) {
-                // An empty list falls back to memoFormat alone. Each entry is trimmed with aa5.J0
+                // An empty list falls back to memoFormat alone. Each entry is trimmed with StringsKt.trim
                 // before its scheme is checked.
                 if (list.isEmpty()) {
-                    sources = dz2.D(memoFormat);
+                    sources = CollectionsKt.listOf(memoFormat);
                 }
                 ArrayList trimmedUrls = new ArrayList<>(zn0.f0(sources, 10));
                 for (String source : (Iterable<String>) sources) {
-                    trimmedUrls.add(aa5.J0(source).toString());
+                    trimmedUrls.add(StringsKt.trim(source).toString());
                 }
                 // Keep only https, http and content URIs.
                 ArrayList acceptedUrls = new ArrayList<>();
@@ -1309,7 +1311,7 @@ public abstract class ComposeUtil {
                         }
                         // The scheme match ignores case. A URI without a scheme, or one whose
                         // parsing throws, is dropped.
-                        accepted = yn0.o0(schemes, lowerScheme);
+                        accepted = CollectionsKt.contains(schemes, lowerScheme);
                     } catch (Throwable e) {
                         accepted = new jh4(e);
                     }
@@ -1321,9 +1323,9 @@ public abstract class ComposeUtil {
                         acceptedUrls.add(candidate);
                     }
                 }
-                Collection distinct = yn0.M0(yn0.O0(acceptedUrls));
+                Collection distinct = CollectionsKt.toList(CollectionsKt.toMutableSet(acceptedUrls));
                 // If no entry survives, the list holds only memoFormat, so urlList is never empty.
-                urlsSlot = distinct.isEmpty() ? dz2.D(memoFormat) : distinct;
+                urlsSlot = distinct.isEmpty() ? CollectionsKt.listOf(memoFormat) : distinct;
                 composer.j0(urlsSlot);
             }
             List urlList = (List) urlsSlot;
@@ -1332,7 +1334,7 @@ public abstract class ComposeUtil {
             if (indexReset != 0 || indexSlot == empty) {
                 // The starting index is the position of the trimmed memoFormat in the list, or 0
                 // when it is absent. It is reset whenever memoFormat changes.
-                int indexOf = urlList.indexOf(aa5.J0(memoFormat).toString());
+                int indexOf = urlList.indexOf(StringsKt.trim(memoFormat).toString());
                 indexSlot = cn1.j(indexOf < 0 ? 0 : indexOf, composer);
             }
             he3 currentIndex = (he3) indexSlot;
@@ -1450,8 +1452,8 @@ public abstract class ComposeUtil {
             } else {
                 adjacentIndex = -1;
             }
-            // A null from yn0.t0 becomes an empty string before it reaches the preview loader.
-            String adjacentUrl = (String) yn0.t0(urlList, adjacentIndex);
+            // A null from CollectionsKt.getOrNull becomes an empty string before it reaches the preview loader.
+            String adjacentUrl = (String) CollectionsKt.getOrNull(urlList, adjacentIndex);
             if (adjacentUrl == null) {
                 adjacentUrl = "";
             }

@@ -5,6 +5,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class OperatorAgentScreen {
     /**
@@ -12,7 +14,7 @@ public abstract class OperatorAgentScreen {
      * read by fillAgentForm and the key in the toggle map, and list order sets the row order on
      * screen.
      */
-    public static final List operatorPermissions = dz2.E(new pw3[]{new pw3("can_create_operator", "Create operators"), new pw3("can_view_operator", "View operators"), new pw3("can_edit_operator", "Edit operators"), new pw3("can_edit_operator_code", "Edit operator code"), new pw3("can_edit_operator_name", "Edit operator name"), new pw3("can_view_operator_admin_number", "View operator admin number"), new pw3("can_edit_operator_admin_number", "Edit operator admin number"), new pw3("can_manage_operator_admin_permissions", "Manage operator admin permissions"), new pw3("can_disable_operator", "Disable operators"), new pw3("can_insert_balance_url", "Insert balance URL"), new pw3("can_update_balance_url", "Update balance URL"), new pw3("can_insert_message_url", "Insert message URL"), new pw3("can_update_message_url", "Update message URL"), new pw3("can_insert_cid_source", "Insert CID source"), new pw3("can_update_cid_source", "Update CID source"), new pw3("can_insert_dialer_url", "Insert dialer URL"), new pw3("can_update_dialer_url", "Update dialer URL")});
+    public static final List operatorPermissions = CollectionsKt.listOf(new pw3[]{new pw3("can_create_operator", "Create operators"), new pw3("can_view_operator", "View operators"), new pw3("can_edit_operator", "Edit operators"), new pw3("can_edit_operator_code", "Edit operator code"), new pw3("can_edit_operator_name", "Edit operator name"), new pw3("can_view_operator_admin_number", "View operator admin number"), new pw3("can_edit_operator_admin_number", "Edit operator admin number"), new pw3("can_manage_operator_admin_permissions", "Manage operator admin permissions"), new pw3("can_disable_operator", "Disable operators"), new pw3("can_insert_balance_url", "Insert balance URL"), new pw3("can_update_balance_url", "Update balance URL"), new pw3("can_insert_message_url", "Insert message URL"), new pw3("can_update_message_url", "Update message URL"), new pw3("can_insert_cid_source", "Insert CID source"), new pw3("can_update_cid_source", "Update CID source"), new pw3("can_insert_dialer_url", "Insert dialer URL"), new pw3("can_update_dialer_url", "Update dialer URL")});
 
     public static final void AgentScreen(final String apiUrl, final String apiKey, final String tenantDomain, final String token, final kx1 onBack, final lb3 modifier, dt0 composer, final int changed) {
         js0 setModifier = pb.D0;
@@ -242,7 +244,7 @@ public abstract class OperatorAgentScreen {
             }
             composerImpl.s();
             // The error text is shown only when it is not blank, and fillAgentForm clears it.
-            if (!aa5.r0((String) errorState.getValue())) {
+            if (!StringsKt.isBlank((String) errorState.getValue())) {
                 composerImpl.a0(-1463964746);
                 dl5.b((String) errorState.getValue(), null, ((ko0) composerImpl.j(mo0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composerImpl, 0, 0, 262138);
@@ -531,7 +533,7 @@ public abstract class OperatorAgentScreen {
                     if (!isLoading(loadingState)) {
                         // Text that does not parse becomes -1, which fails the range check. An
                         // empty or non-numeric field therefore disables saving.
-                        Integer parsedMaxOperators = ha5.f0((String) maxOperatorsState.getValue());
+                        Integer parsedMaxOperators = StringsKt.toIntOrNull((String) maxOperatorsState.getValue());
                         int maxOperatorsValue;
                         if (parsedMaxOperators != null) {
                             maxOperatorsValue = parsedMaxOperators;
@@ -539,8 +541,8 @@ public abstract class OperatorAgentScreen {
                             maxOperatorsValue = -1;
                         }
                         if (maxOperatorsValue >= 0 && maxOperatorsValue < 1000001
-                                && (!isCreateMode(createModeState) || !aa5.r0((String) operatorState.getValue()) && !aa5.r0((String) agentNumberState.getValue()))) {
-                            if (!aa5.r0((String) expiresAtState.getValue())) {
+                                && (!isCreateMode(createModeState) || !StringsKt.isBlank((String) operatorState.getValue()) && !StringsKt.isBlank((String) agentNumberState.getValue()))) {
+                            if (!StringsKt.isBlank((String) expiresAtState.getValue())) {
                                 // Only the digit layout is checked, so a month of 13 or an hour of
                                 // 99 still matches.
                                 Pattern pattern = Pattern.compile("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}");

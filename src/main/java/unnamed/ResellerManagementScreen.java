@@ -6,6 +6,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * System Admin screen for listing, creating and editing resellers.
@@ -36,7 +38,7 @@ public abstract class ResellerManagementScreen {
         permissions[14] = new pw3("can_update_cid_source", "Update CID source");
         permissions[15] = new pw3("can_insert_dialer_url", "Insert dialer URL");
         permissions[16] = new pw3("can_update_dialer_url", "Update dialer URL");
-        resellerPermissions = dz2.E(permissions);
+        resellerPermissions = CollectionsKt.listOf(permissions);
     }
 
     /**
@@ -279,7 +281,7 @@ public abstract class ResellerManagementScreen {
                 composer.a0(300957563);
             }
             composer.s();
-            if (!aa5.r0((String) error.getValue())) {
+            if (!StringsKt.isBlank((String) error.getValue())) {
                 composer.a0(-1513995838);
                 dl5.b((String) error.getValue(), null, ((ko0) composer.j(mo0.a)).w, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 262138);
@@ -591,7 +593,7 @@ public abstract class ResellerManagementScreen {
                     // and an expiry that is blank or "yyyy-MM-dd HH:mm:ss".
                     boolean canSave;
                     if (!isLoading(loading)) {
-                        Integer parsedMaxOperators = ha5.f0((String) maxOperators.getValue());
+                        Integer parsedMaxOperators = StringsKt.toIntOrNull((String) maxOperators.getValue());
                         int maxOperatorsValue;
                         if (parsedMaxOperators != null) {
                             maxOperatorsValue = parsedMaxOperators;
@@ -605,10 +607,10 @@ public abstract class ResellerManagementScreen {
                         // lower bound. An operator name and reseller number are needed only in
                         // create mode.
                         if (maxOperatorsValue >= 0 && maxOperatorsValue < 1000001
-                                && (!isCreateMode(createMode) || !aa5.r0((String) operatorName.getValue())
-                                        && !aa5.r0((String) resellerNumber.getValue()))) {
+                                && (!isCreateMode(createMode) || !StringsKt.isBlank((String) operatorName.getValue())
+                                        && !StringsKt.isBlank((String) resellerNumber.getValue()))) {
                             // A blank expiry is allowed and needs no pattern check.
-                            if (!aa5.r0((String) expiresAt.getValue())) {
+                            if (!StringsKt.isBlank((String) expiresAt.getValue())) {
                                 // The whole string must match, so trailing text or a 'T' between
                                 // date and time fails.
                                 Pattern pattern = Pattern.compile("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}");

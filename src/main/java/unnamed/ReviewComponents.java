@@ -33,6 +33,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ReviewComponents {
     public static va2 cachedIcon0;
@@ -61,7 +63,7 @@ public abstract class ReviewComponents {
             String value) {
         // The trimmed value is what is stored. A value equal to the stored field after trimming
         // records nothing.
-        String trimmed = aa5.J0(value).toString();
+        String trimmed = StringsKt.trim(value).toString();
         if (!b51.l(trimmed, optStringOrEmpty(field, current))) {
             changes.put(key, trimmed);
         }
@@ -69,9 +71,9 @@ public abstract class ReviewComponents {
 
     public static final String optStringOrEmpty(String key, JSONObject object) {
         String value = tc0.m(key, "", object);
-        // A null result, or one ha5.X matches with "null", becomes the empty string, so callers
+        // A null result, or one StringsKt.equals matches with "null", becomes the empty string, so callers
         // never get null.
-        if (ha5.X(value, "null")) {
+        if (StringsKt.equals(value, "null", false)) {
             value = null;
         }
         if (value == null) {
@@ -679,7 +681,7 @@ public abstract class ReviewComponents {
             }
         }
         String digits = builder.toString();
-        boolean blank = aa5.r0(digits);
+        boolean blank = StringsKt.isBlank(digits);
         Object none = null;
         if (blank) {
             return null;
@@ -969,11 +971,11 @@ public abstract class ReviewComponents {
         // 0x12492493 holds just its unchanged bit, so the masked value equals 306783378
         // (0x12492492). In that case the else branch only calls composer.U().
         if (composer.R(flags & 1, (flags & 0x12492493) != 306783378)) {
-            // sipUser comes from the trimmed number passed through aa5.v0 with "sip:", then aa5.D0
+            // sipUser comes from the trimmed number passed through StringsKt.removePrefix with "sip:", then aa5.D0
             // with '@' and ';'. A blank result or the text "null" leaves hasUser false.
-            String sipUser = aa5.D0(aa5.D0(aa5.v0(aa5.J0(number).toString(), "sip:"), '@'), ';');
+            String sipUser = aa5.D0(aa5.D0(StringsKt.removePrefix(StringsKt.trim(number).toString(), "sip:"), '@'), ';');
             boolean hasUser;
-            if (!aa5.r0(sipUser) && !sipUser.equals("null")) {
+            if (!StringsKt.isBlank(sipUser) && !sipUser.equals("null")) {
                 hasUser = true;
             } else {
                 hasUser = false;
@@ -1077,7 +1079,7 @@ public abstract class ReviewComponents {
         try {
             // Any failure, including Color.parseColor rejecting an unknown or malformed string,
             // falls back to the given color, e.g. "#12" or "".
-            long parsed = d03.e(Color.parseColor(aa5.J0(value).toString()));
+            long parsed = d03.e(Color.parseColor(StringsKt.trim(value).toString()));
             result = new eo0(parsed);
         } catch (Throwable e) {
             result = new jh4(e);
@@ -1094,7 +1096,7 @@ public abstract class ReviewComponents {
             // The text is trimmed and parsed with uuuu-MM-dd under STRICT resolution, which
             // rejects a day that does not exist in its month, such as the 30th of February. uuuu
             // is needed because STRICT with yyyy would also require an era.
-            LocalDate birthDate = LocalDate.parse(aa5.J0(dateOfBirth).toString(),
+            LocalDate birthDate = LocalDate.parse(StringsKt.trim(dateOfBirth).toString(),
                     DateTimeFormatter.ofPattern("uuuu-MM-dd").withResolverStyle(ResolverStyle.STRICT));
             // "Today" is taken in the Asia/Dhaka zone, not the device zone, so near midnight the
             // age can differ from the device's local date.
@@ -1153,12 +1155,12 @@ public abstract class ReviewComponents {
                 composer.j0(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
-            // The keyboard and line settings depend on the label text as aa5.h0 matches it (third
+            // The keyboard and line settings depend on the label text as StringsKt.contains matches it (third
             // argument true), so renaming a label changes them.
-            boolean isAddress = aa5.h0(label, "address", true);
-            boolean isNid = aa5.h0(label, "NID number", true);
+            boolean isAddress = StringsKt.contains(label, "address", true);
+            boolean isNid = StringsKt.contains(label, "NID number", true);
             int keyboardType = 3;
-            if (!isNid && !aa5.h0(label, "Guardian user number", true) && !aa5.h0(label, "Date of birth", true)) {
+            if (!isNid && !StringsKt.contains(label, "Guardian user number", true) && !StringsKt.contains(label, "Date of birth", true)) {
                 keyboardType = 1;
             }
             lb3 fieldModifier = qb4.g(z25.f(ib3.a, 1.0F), bringIntoView);
@@ -1263,8 +1265,8 @@ public abstract class ReviewComponents {
                             if (entry != null) {
                                 String mobile = entry.optString("mobile");
                                 if (mobile != null) {
-                                    String trimmed = aa5.J0(mobile).toString();
-                                    if (trimmed != null && !aa5.r0(trimmed) && !trimmed.equals("null")) {
+                                    String trimmed = StringsKt.trim(mobile).toString();
+                                    if (trimmed != null && !StringsKt.isBlank(trimmed) && !trimmed.equals("null")) {
                                         hasMobile = true;
                                         break mobileCheck;
                                     }
@@ -1290,8 +1292,8 @@ public abstract class ReviewComponents {
                             if (entry != null) {
                                 String email = entry.optString("email");
                                 if (email != null) {
-                                    String trimmed = aa5.J0(email).toString();
-                                    if (trimmed != null && !aa5.r0(trimmed) && !trimmed.equals("null")) {
+                                    String trimmed = StringsKt.trim(email).toString();
+                                    if (trimmed != null && !StringsKt.isBlank(trimmed) && !trimmed.equals("null")) {
                                         hasEmail = true;
                                         break emailCheck;
                                     }
@@ -1353,7 +1355,7 @@ public abstract class ReviewComponents {
                         composer.p(false);
                     } else {
                         String mobile = cn1.o("mobile", entry);
-                        if (!aa5.r0(mobile) && !mobile.equals("null")) {
+                        if (!StringsKt.isBlank(mobile) && !mobile.equals("null")) {
                             String name = cn1.o("name", entry);
                             if (b51.l(name, "null")) {
                                 name = null;
@@ -1472,7 +1474,7 @@ public abstract class ReviewComponents {
                         composer.p(false);
                     } else {
                         String email = cn1.o("email", entry);
-                        if (!aa5.r0(email) && !email.equals("null")) {
+                        if (!StringsKt.isBlank(email) && !email.equals("null")) {
                             String name = cn1.o("name", entry);
                             if (b51.l(name, "null")) {
                                 name = null;
@@ -2004,7 +2006,7 @@ public abstract class ReviewComponents {
             g02.R(composer, setModifier, columnMaterialized);
             // The error line shows whenever errorMessage is non-blank, above the progress
             // indicator and content.
-            if (!aa5.r0((String) errorMessage.getValue())) {
+            if (!StringsKt.isBlank((String) errorMessage.getValue())) {
                 composer.a0(-1108815419);
                 String error = (String) errorMessage.getValue();
                 long errorColor = ((ko0) composer.j(colorScheme)).w;
@@ -2063,10 +2065,10 @@ public abstract class ReviewComponents {
                         String fullUserNumber = application.optString("full_user_number");
                         // The shown number prefers full_user_number. A blank value or the text
                         // "null" falls back to country, operator and user_number.
-                        String shownNumber = aa5.r0(fullUserNumber) || b51.l(fullUserNumber, "null") ? null
+                        String shownNumber = StringsKt.isBlank(fullUserNumber) || b51.l(fullUserNumber, "null") ? null
                                 : fullUserNumber;
                         String numberText = "Number: ".concat(shownNumber == null
-                                ? yn0.w0(dz2.E(new String[]{application.optString("country"),
+                                ? yn0.w0(CollectionsKt.listOf(new String[]{application.optString("country"),
                                         application.optString("operator"), application.optString("user_number")}),
                                         "", null, null, null, 62)
                                 : shownNumber);
@@ -2074,18 +2076,18 @@ public abstract class ReviewComponents {
                         dl5.b(numberText, null, 0L, 0L, null, 0L, numberAlign, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 261118);
                         String storedNumber = cn1.o("full_user_number", application);
-                        if (aa5.r0(storedNumber) || b51.l(storedNumber, "null")) {
+                        if (StringsKt.isBlank(storedNumber) || b51.l(storedNumber, "null")) {
                             storedNumber = null;
                         }
                         String contactNumber = storedNumber == null
-                                ? yn0.w0(dz2.E(new String[]{application.optString("country"),
+                                ? yn0.w0(CollectionsKt.listOf(new String[]{application.optString("country"),
                                         application.optString("operator"), application.optString("user_number")}),
                                         "", null, null, null, 62)
                                 : storedNumber;
                         String applicantName = application.optString("name");
                         // A blank applicant name makes the number double as the contact name for
                         // the call and message row.
-                        String contactName = aa5.r0(applicantName) ? contactNumber : applicantName;
+                        String contactName = StringsKt.isBlank(applicantName) ? contactNumber : applicantName;
                         // contactFlags moves this screen's bits into ContactActionRow's layout.
                         // registered, audioColor and audioContentColor sit in groups 7–9 of dirty
                         // (bits 22–30) and groups 2–4 of ContactActionRow (bits 7–15), hence dirty
@@ -2143,7 +2145,7 @@ public abstract class ReviewComponents {
                                 // Editing needs can_edit and a status of pending, processing or
                                 // rejected. Other statuses show no edit button even with the
                                 // permission.
-                                if (dz2.E(new String[]{"pending", "processing", "rejected"})
+                                if (CollectionsKt.listOf(new String[]{"pending", "processing", "rejected"})
                                         .contains(application.optString("status"))) {
                                     composer.a0(1531511732);
                                     Object cachedEditToggle = composer.O();
@@ -2238,7 +2240,7 @@ public abstract class ReviewComponents {
                                         // Selecting one stores the lowercase value shown as
                                         // selected by the radio, not the label.
                                         composer.a0(1946460382);
-                                        Iterator genderOptions = dz2.E(new pw3[]{a32.S("male", "Male"),
+                                        Iterator genderOptions = CollectionsKt.listOf(new pw3[]{a32.S("male", "Male"),
                                                 a32.S("female", "Female")}).iterator();
                                         while (genderOptions.hasNext()) {
                                             pw3 option = (pw3) genderOptions.next();
@@ -2345,18 +2347,18 @@ public abstract class ReviewComponents {
                         }
                         composer.s();
                         String nationality = cn1.o("nationality", application);
-                        // An empty value or one ha5.X matches with "null" counts as missing. With
+                        // An empty value or one StringsKt.equals matches with "null" counts as missing. With
                         // both present the line reads like "Nationality: Bangladesh (BD)". A
                         // single present value is shown alone, and with neither present it reads
                         // "Not recorded".
-                        if (nationality.length() == 0 || ha5.X(nationality, "null")) {
+                        if (nationality.length() == 0 || StringsKt.equals(nationality, "null", false)) {
                             nationality = null;
                         }
                         if (nationality == null) {
                             nationality = "";
                         }
                         String nationalityLabel = cn1.o("nationality_name", application);
-                        if (nationalityLabel.length() == 0 || ha5.X(nationalityLabel, "null")) {
+                        if (nationalityLabel.length() == 0 || StringsKt.equals(nationalityLabel, "null", false)) {
                             nationalityLabel = null;
                         }
                         if (nationalityLabel == null) {
@@ -2396,7 +2398,7 @@ public abstract class ReviewComponents {
                         dl5.b(a30.j("Name: ", application.optString("name")), null, 0L, 0L, null, 0L, qh5.a(), 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 261118);
                         String storedFatherName = application.optString("father_name");
-                        if (!aa5.r0(storedFatherName)) {
+                        if (!StringsKt.isBlank(storedFatherName)) {
                             composer.a0(1989173906);
                             String fatherText = a30.j("Father name: ", application.optString("father_name"));
                             qh5 fatherAlign = qh5.a();
@@ -2407,7 +2409,7 @@ public abstract class ReviewComponents {
                         }
                         composer.s();
                         String storedMotherName = application.optString("mother_name");
-                        if (!aa5.r0(storedMotherName)) {
+                        if (!StringsKt.isBlank(storedMotherName)) {
                             composer.a0(1989178450);
                             String motherText = a30.j("Mother name: ", application.optString("mother_name"));
                             qh5 motherAlign = qh5.a();
@@ -2452,7 +2454,7 @@ public abstract class ReviewComponents {
                             dl5.b(guardian.length() > 0 ? "Parent / Guardian Full Number: ".concat(guardian)
                                     : "Parent / Guardian Full Number: Not provided", z25.g(companion), 0L, 0L, null,
                                     0L, qh5.a(), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
-                            if (!aa5.r0(guardian) && !b51.l(guardian, "null")) {
+                            if (!StringsKt.isBlank(guardian) && !b51.l(guardian, "null")) {
                                 composer.a0(1536464416);
                                 // This reuses contactFlags from the applicant row. That works
                                 // because the number and name groups in it are zero, so the
@@ -2477,7 +2479,7 @@ public abstract class ReviewComponents {
                         composer.a0(1989253878);
                         // Three document sides are shown in this fixed order, and bitmaps are
                         // looked up in images by the lowercase side name.
-                        for (String side : (List<String>) dz2.E(new String[]{"front", "back", "selfie"})) {
+                        for (String side : (List<String>) CollectionsKt.listOf(new String[]{"front", "back", "selfie"})) {
                             String sideLabel = side.toUpperCase(Locale.ROOT);
                             // The source line falls back to "unknown" when "<side>_source" is
                             // missing, e.g. "FRONT • unknown".
@@ -2546,7 +2548,7 @@ public abstract class ReviewComponents {
                         }
                         composer.s();
                         String reviewNote = application.optString("review_note");
-                        if (!aa5.r0(reviewNote)) {
+                        if (!StringsKt.isBlank(reviewNote)) {
                             composer.a0(1539108964);
                             String noteText = a30.j("Previous note: ", application.optString("review_note"));
                             lb3 noteModifier = z25.g(companion);
@@ -2564,7 +2566,7 @@ public abstract class ReviewComponents {
                         // target different from the current status.
                         if (anytimePermissions != null && anytimePermissions.optBoolean("can_change_status_anytime")) {
                             String[] statuses = {"pending", "processing", "approved", "rejected"};
-                            if (dz2.E(statuses).contains(application.optString("status"))) {
+                            if (CollectionsKt.listOf(statuses).contains(application.optString("status"))) {
                                 composer.a0(1539784175);
                                 cm5 sectionStyle = ((py5) composer.j(ry5.a)).h;
                                 dl5.b("Change Document Status", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -2598,14 +2600,14 @@ public abstract class ReviewComponents {
                                 a30.r(statusRowKey, composer, setKeyHash, composer, setCompositeKey);
                                 g02.R(composer, setModifier, statusRowMaterialized);
                                 composer.a0(1517330093);
-                                Iterator statusOptions = dz2.E(new pw3[]{a32.S("pending", "Pending"),
+                                Iterator statusOptions = CollectionsKt.listOf(new pw3[]{a32.S("pending", "Pending"),
                                         a32.S("processing", "Processing"), a32.S("approved", "Approve"),
                                         a32.S("rejected", "Reject")}).iterator();
                                 while (statusOptions.hasNext()) {
                                     pw3 option = (pw3) statusOptions.next();
                                     String targetStatus = (String) option.X;
                                     String optionLabel = (String) option.Y;
-                                    boolean optionEnabled = !isBusy(loading) && !aa5.r0(getStatusText(statusNote))
+                                    boolean optionEnabled = !isBusy(loading) && !StringsKt.isBlank(getStatusText(statusNote))
                                             && !b51.l(application.optString("status"), targetStatus);
                                     lb3 optionModifier = z25.j(companion, 36.0F, 0.0F, 2);
                                     mv3 optionPadding = new mv3(14.0F, 6.0F, 14.0F, 6.0F);
@@ -2688,7 +2690,7 @@ public abstract class ReviewComponents {
                                                 noteLabel, null, null, null, null, null, null, null, false, 0, 2, null,
                                                 null, composer, 1573296, 805306368, 7864216);
                                         boolean reopenEnabled = !isBusy(loading)
-                                                && !aa5.r0(getStatusText(statusNote));
+                                                && !StringsKt.isBlank(getStatusText(statusNote));
                                         lb3 reopenModifier = z25.f(companion, 0.8F);
                                         boolean reopenChanged = composer.h(scope) | composer.f(client);
                                         Object cachedReopen = composer.O();
@@ -2706,7 +2708,7 @@ public abstract class ReviewComponents {
                                                 && approvePermissions.optBoolean("can_approve")) {
                                             composer.a0(1543795575);
                                             boolean approveEnabled = !isBusy(loading)
-                                                    && !aa5.r0(getStatusText(statusNote));
+                                                    && !StringsKt.isBlank(getStatusText(statusNote));
                                             lb3 approveModifier = z25.f(companion, 0.8F);
                                             boolean approveChanged = composer.h(scope) | composer.f(client);
                                             Object cachedApprove = composer.O();
@@ -2733,7 +2735,7 @@ public abstract class ReviewComponents {
                         composer.s();
                         // For pending or processing without can_change_status_anytime, approve
                         // needs only an idle screen, while reject also needs a non-blank note.
-                        if (dz2.E(new String[]{"pending", "processing"}).contains(application.optString("status"))) {
+                        if (CollectionsKt.listOf(new String[]{"pending", "processing"}).contains(application.optString("status"))) {
                             JSONObject decisionPermissions = getReviewerPermissions(permissions);
                             if (decisionPermissions == null
                                     || !decisionPermissions.optBoolean("can_change_status_anytime")) {
@@ -2774,7 +2776,7 @@ public abstract class ReviewComponents {
                                 JSONObject rejectPermissions = getReviewerPermissions(permissions);
                                 if (rejectPermissions != null && rejectPermissions.optBoolean("can_reject")) {
                                     composer.a0(1545363028);
-                                    boolean rejectEnabled = !isBusy(loading) && !aa5.r0(getStatusText(statusNote));
+                                    boolean rejectEnabled = !isBusy(loading) && !StringsKt.isBlank(getStatusText(statusNote));
                                     lb3 rejectModifier = z25.f(companion, 0.8F);
                                     boolean rejectChanged = composer.h(scope) | composer.f(client);
                                     Object cachedReject = composer.O();
@@ -2835,7 +2837,7 @@ public abstract class ReviewComponents {
                         composer.a0(2022868759);
                         // "all" is one of the chips. Selection compares the stored filter text
                         // with each chip value.
-                        for (String filter : (List<String>) dz2.E(new String[]{"pending", "processing", "approved",
+                        for (String filter : (List<String>) CollectionsKt.listOf(new String[]{"pending", "processing", "approved",
                                 "rejected", "all"})) {
                             boolean filterSelected = b51.l((String) statusFilter.getValue(), filter);
                             boolean filterChanged = composer.f(filter);
@@ -2905,9 +2907,9 @@ public abstract class ReviewComponents {
                         // shown. With a blank query it names the filter, e.g. "No pending
                         // documents found".
                         if (((List) documents.getValue()).isEmpty() && !isBusy(loading)
-                                && aa5.r0((String) errorMessage.getValue())) {
+                                && StringsKt.isBlank((String) errorMessage.getValue())) {
                             composer.a0(-2015350785);
-                            String emptyText = aa5.r0((String) searchQuery.getValue())
+                            String emptyText = StringsKt.isBlank((String) searchQuery.getValue())
                                     ? a30.k("No ", (String) statusFilter.getValue(), " documents found")
                                     : "No matching documents. Try All or check the SIP number.";
                             dl5.b(emptyText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
