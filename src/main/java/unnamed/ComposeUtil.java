@@ -39,6 +39,8 @@ import java.util.logging.Logger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeUtil {
     /** The contacts-permission prompt's icon (ComposeRenderer 4): Icons.Filled.Contacts. */
@@ -70,14 +72,14 @@ public abstract class ComposeUtil {
 
     /**
      * Finds the sw3 whose range [f, g) contains offset, in a list sorted by those ranges. An
-     * offset at or below 0 maps to index 0. An offset at or beyond yn0.x0(lines).g maps to the
+     * offset at or below 0 maps to index 0. An offset at or beyond CollectionsKt.last(lines).g maps to the
      * last index. An offset in a gap between ranges gives -(insertion point + 1).
      */
     public static final int findLineForVerticalOffset(ArrayList lines, float offset) {
         if (offset <= 0.0f) {
             return 0;
         }
-        if (offset >= ((sw3) yn0.x0(lines)).g) {
+        if (offset >= ((sw3) CollectionsKt.last(lines)).g) {
             return lines.size() - 1;
         }
         int high = lines.size() - 1;
@@ -229,11 +231,11 @@ public abstract class ComposeUtil {
 
     /**
      * Binary search over the sorted, non-overlapping ranges [b, c) of the sw3 entries. An offset
-     * above the c of yn0.x0(list) is reported through be2.a before the search runs.
+     * above the c of CollectionsKt.last(list) is reported through be2.a before the search runs.
      */
     public static final int findParagraphIndex(List list, int offset) {
-        int lastEnd = ((sw3) yn0.x0(list)).c;
-        if (offset > ((sw3) yn0.x0(list)).c) {
+        int lastEnd = ((sw3) CollectionsKt.last(list)).c;
+        if (offset > ((sw3) CollectionsKt.last(list)).c) {
             be2.a("Index " + offset + " should be less or equal than last line's end " + lastEnd);
         }
         int high = list.size() - 1;
@@ -660,7 +662,7 @@ public abstract class ComposeUtil {
                     | composer.f(editing);
             Object loadSlot = composer.O();
             if (loadKeysChanged || loadSlot == empty) {
-                loadSlot = new he(loading, error, loader, title, entries, initialLoad, editing, url, app, method,
+                loadSlot = new MessageUrlLoadEffect(loading, error, loader, title, entries, initialLoad, editing, url, app, method,
                         language, timezone, priority, type, active, null);
                 composer.j0(loadSlot);
             }
@@ -696,7 +698,7 @@ public abstract class ComposeUtil {
                 composer.a0(-1669203446);
             }
             composer.p(false);
-            if (!aa5.r0((String) error.getValue())) {
+            if (!StringsKt.isBlank((String) error.getValue())) {
                 composer.a0(500436012);
                 dl5.b((String) error.getValue(), null, ((ko0) composer.j(mo0.a)).w, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 262138);
@@ -709,7 +711,7 @@ public abstract class ComposeUtil {
                 boolean editingChanged = composer.f(editing);
                 Object addSlot = composer.O();
                 if (editingChanged || addSlot == empty) {
-                    addSlot = new t0(editing, url, app, method, language, timezone, priority, type, active, labels[5], (byte) 1);
+                    addSlot = new MessageApiAddAction(editing, url, app, method, language, timezone, priority, type, active, labels[5], (byte) 1);
                     composer.j0(addSlot);
                 }
                 dk0.j((kx1) addSlot, null, !((Boolean) loading.getValue()), null, null, null, null,
@@ -726,7 +728,7 @@ public abstract class ComposeUtil {
                         composer.p(false);
                     } else {
                         fr.b(z25.f(baseModifier, 1.0F), null, null, null, null,
-                                fr.W(505420689, new p93(editing, url, app, method, language, timezone, priority, type,
+                                fr.W(505420689, new MessageApiEntryCard(editing, url, app, method, language, timezone, priority, type,
                                         active, loading, entry), composer),
                                 composer, 196614, 30);
                         composer.p(false);
@@ -767,7 +769,7 @@ public abstract class ComposeUtil {
                 lb3 urlModifier = z25.f(baseModifier, 1.0F);
                 Object urlChange = composer.O();
                 if (urlChange == empty) {
-                    urlChange = new zy(url, (byte) 26);
+                    urlChange = new FormValueChange(url, (byte) 26);
                     composer.j0(urlChange);
                 }
                 wz1.d(urlValue, (mx1) urlChange, urlModifier, false, false, null,
@@ -777,7 +779,7 @@ public abstract class ComposeUtil {
                 lb3 appModifier = z25.f(baseModifier, 1.0F);
                 Object appChange = composer.O();
                 if (appChange == empty) {
-                    appChange = new zy(app, (byte) 27);
+                    appChange = new FormValueChange(app, (byte) 27);
                     composer.j0(appChange);
                 }
                 wz1.d(appValue, (mx1) appChange, appModifier, false, false, null,
@@ -798,12 +800,12 @@ public abstract class ComposeUtil {
                 a30.r(methodRowHash, composer, hashKey, composer, hashSetter);
                 setIfChanged(composer, modifierKey, methodRowModifier);
                 composer.a0(-293266482);
-                for (String option : (List<String>) dz2.E(new String[]{"GET", "POST"})) {
+                for (String option : (List<String>) CollectionsKt.listOf(new String[]{"GET", "POST"})) {
                     boolean selected = b51.l((String) method.getValue(), option);
                     boolean optionChanged = composer.f(option);
                     Object selectSlot = composer.O();
                     if (optionChanged || selectSlot == empty) {
-                        selectSlot = new nd(option, method, (byte) 5);
+                        selectSlot = new OptionSelectAction(option, method, (byte) 5);
                         composer.j0(selectSlot);
                     }
                     kx1 onSelect = (kx1) selectSlot;
@@ -816,7 +818,7 @@ public abstract class ComposeUtil {
                 lb3 languageModifier = z25.f(baseModifier, 1.0F);
                 Object languageChange = composer.O();
                 if (languageChange == empty) {
-                    languageChange = new zy(language, (byte) 21);
+                    languageChange = new FormValueChange(language, (byte) 21);
                     composer.j0(languageChange);
                 }
                 wz1.d(languageValue, (mx1) languageChange, languageModifier, false, false, null, dz2.x, null, null,
@@ -825,7 +827,7 @@ public abstract class ComposeUtil {
                 lb3 timezoneModifier = z25.f(baseModifier, 1.0F);
                 Object timezoneChange = composer.O();
                 if (timezoneChange == empty) {
-                    timezoneChange = new zy(timezone, (byte) 22);
+                    timezoneChange = new FormValueChange(timezone, (byte) 22);
                     composer.j0(timezoneChange);
                 }
                 wz1.d(timezoneValue, (mx1) timezoneChange, timezoneModifier, false, false, null, dz2.y, null, null,
@@ -834,7 +836,7 @@ public abstract class ComposeUtil {
                 lb3 priorityModifier = z25.f(baseModifier, 1.0F);
                 Object priorityChange = composer.O();
                 if (priorityChange == empty) {
-                    priorityChange = new zy(priority, (byte) 23);
+                    priorityChange = new FormValueChange(priority, (byte) 23);
                     composer.j0(priorityChange);
                 }
                 wz1.d(priorityValue, (mx1) priorityChange, priorityModifier, false, false, null, dz2.z, null, null,
@@ -843,7 +845,7 @@ public abstract class ComposeUtil {
                 lb3 typeModifier = z25.f(baseModifier, 1.0F);
                 Object typeChange = composer.O();
                 if (typeChange == empty) {
-                    typeChange = new zy(type, (byte) 24);
+                    typeChange = new FormValueChange(type, (byte) 24);
                     composer.j0(typeChange);
                 }
                 wz1.d(typeValue, (mx1) typeChange, typeModifier, false, false, null, dz2.A, null, null, null, null,
@@ -866,7 +868,7 @@ public abstract class ComposeUtil {
                 boolean isActive = (Boolean) active.getValue();
                 Object activeChange = composer.O();
                 if (activeChange == empty) {
-                    activeChange = new zy(active, (byte) 25);
+                    activeChange = new FormValueChange(active, (byte) 25);
                     composer.j0(activeChange);
                 }
                 be5.a(isActive, (mx1) activeChange, null, false, null, composer, 48, 124);
@@ -889,10 +891,10 @@ public abstract class ComposeUtil {
                 setIfChanged(composer, modifierKey, buttonRowModifier);
                 // Saving needs permission, no pending load, an http(s) URL, app and type set and a priority in 0..65535.
                 boolean canSave;
-                if (permitted && !((Boolean) loading.getValue()) && (ha5.d0((String) url.getValue(), "https://", true)
-                        || ha5.d0((String) url.getValue(), "http://", true)) && !aa5.r0((String) app.getValue())
-                        && !aa5.r0((String) type.getValue())) {
-                    Integer parsedPriority = ha5.f0((String) priority.getValue());
+                if (permitted && !((Boolean) loading.getValue()) && (StringsKt.startsWith((String) url.getValue(), "https://", true)
+                        || StringsKt.startsWith((String) url.getValue(), "http://", true)) && !StringsKt.isBlank((String) app.getValue())
+                        && !StringsKt.isBlank((String) type.getValue())) {
+                    Integer parsedPriority = StringsKt.toIntOrNull((String) priority.getValue());
                     int intValue;
                     if (parsedPriority != null) {
                         intValue = parsedPriority;
@@ -914,7 +916,7 @@ public abstract class ComposeUtil {
                         | composer.f(editing);
                 Object saveSlot = composer.O();
                 if (saveKeysChanged || saveSlot == empty) {
-                    o93 save = new o93(scope, loading, error, loader, title, optInt, app, url, method, language,
+                    MessageApiSaveAction save = new MessageApiSaveAction(scope, loading, error, loader, title, optInt, app, url, method, language,
                             timezone, priority, type, active, editing, reloadCounter);
                     composer.j0(save);
                     saveSlot = save;
@@ -924,7 +926,7 @@ public abstract class ComposeUtil {
                 boolean editingChanged = composer.f(editing);
                 Object cancelSlot = composer.O();
                 if (editingChanged || cancelSlot == empty) {
-                    cancelSlot = new t43(editing, (byte) 27);
+                    cancelSlot = new MessageApiEditorClose(editing, (byte) 27);
                     composer.j0(cancelSlot);
                 }
                 dk0.n((kx1) cancelSlot, null, !((Boolean) loading.getValue()), null, null, null, dz2.B, composer,
@@ -1004,7 +1006,7 @@ public abstract class ComposeUtil {
             applyWithUnit(composer, pb.H0);
             setIfChanged(composer, pb.D0, columnModifier);
             lg2.c1(supplier, z25.p(baseModifier, 44.0F), false, null, null,
-                    fr.W(-1050847691, new d05(imageVector2, str, (byte) 1), composer), composer,
+                    fr.W(-1050847691, new LabeledIconContent(imageVector2, str, (byte) 1), composer), composer,
                     dirty >> 9 & 0xe | 0x180030, 60);
             // The count i is shown below the button as its decimal string.
             dl5.b(String.valueOf(i), null, eo0.d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((py5) composer.j(ry5.a)).o,
@@ -1015,7 +1017,7 @@ public abstract class ComposeUtil {
         }
         oc4 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new e05(imageVector2, i, str, supplier, i2, (byte) 1);
+            scopeUpdate.d = new LabeledIconRestart(imageVector2, i, str, supplier, i2, (byte) 1);
         }
     }
 
@@ -1225,7 +1227,7 @@ public abstract class ComposeUtil {
                     int supplierChanged = (dirty & 0x380) == 256 ? 1 : 0;
                     Object slot = composer.O();
                     if (supplierChanged != 0 || slot == empty) {
-                        slot = new kp(supplier, (byte) 10);
+                        slot = new ViewerCloseCallback(supplier, (byte) 10);
                         composer.j0(slot);
                     }
                     resolvedSixth = (mx1) slot;
@@ -1263,7 +1265,7 @@ public abstract class ComposeUtil {
             modifier2 = resolvedModifier;
             Object overlayEffect = composer.O();
             if (overlayEffect == empty) {
-                overlayEffect = new e3(overlayTouched, showOverlay, null, (byte) 11);
+                overlayEffect = new OverlayAutoHideEffect(overlayTouched, showOverlay, null, (byte) 11);
                 composer.j0(overlayEffect);
             }
             fr.m(overlayTick, touched, (ay1) overlayEffect, composer);
@@ -1279,14 +1281,14 @@ public abstract class ComposeUtil {
             boolean urlsChanged = formatBits == 4 | composer.f(list);
             Object urlsSlot = composer.O();
             if (urlsChanged || urlsSlot == empty) {
-                // An empty list falls back to memoFormat alone. Each entry is trimmed with aa5.J0
+                // An empty list falls back to memoFormat alone. Each entry is trimmed with StringsKt.trim
                 // before its scheme is checked.
                 if (list.isEmpty()) {
-                    sources = dz2.D(memoFormat);
+                    sources = CollectionsKt.listOf(memoFormat);
                 }
                 ArrayList trimmedUrls = new ArrayList<>(zn0.f0(sources, 10));
                 for (String source : (Iterable<String>) sources) {
-                    trimmedUrls.add(aa5.J0(source).toString());
+                    trimmedUrls.add(StringsKt.trim(source).toString());
                 }
                 // Keep only https, http and content URIs.
                 ArrayList acceptedUrls = new ArrayList<>();
@@ -1309,7 +1311,7 @@ public abstract class ComposeUtil {
                         }
                         // The scheme match ignores case. A URI without a scheme, or one whose
                         // parsing throws, is dropped.
-                        accepted = yn0.o0(schemes, lowerScheme);
+                        accepted = CollectionsKt.contains(schemes, lowerScheme);
                     } catch (Throwable e) {
                         accepted = new jh4(e);
                     }
@@ -1321,9 +1323,9 @@ public abstract class ComposeUtil {
                         acceptedUrls.add(candidate);
                     }
                 }
-                Collection distinct = yn0.M0(yn0.O0(acceptedUrls));
+                Collection distinct = CollectionsKt.toList(CollectionsKt.toMutableSet(acceptedUrls));
                 // If no entry survives, the list holds only memoFormat, so urlList is never empty.
-                urlsSlot = distinct.isEmpty() ? dz2.D(memoFormat) : distinct;
+                urlsSlot = distinct.isEmpty() ? CollectionsKt.listOf(memoFormat) : distinct;
                 composer.j0(urlsSlot);
             }
             List urlList = (List) urlsSlot;
@@ -1332,7 +1334,7 @@ public abstract class ComposeUtil {
             if (indexReset != 0 || indexSlot == empty) {
                 // The starting index is the position of the trimmed memoFormat in the list, or 0
                 // when it is absent. It is reset whenever memoFormat changes.
-                int indexOf = urlList.indexOf(aa5.J0(memoFormat).toString());
+                int indexOf = urlList.indexOf(StringsKt.trim(memoFormat).toString());
                 indexSlot = cn1.j(indexOf < 0 ? 0 : indexOf, composer);
             }
             he3 currentIndex = (he3) indexSlot;
@@ -1356,7 +1358,7 @@ public abstract class ComposeUtil {
             boolean transitionChanged = transitionKeys | secondFlagBits == 8388608 | firstFlagBits == 1048576;
             Object transitionEffect = composer.O();
             if (transitionChanged || transitionEffect == empty) {
-                transitionEffect = new gz0(urlList, z2, z, transitioning, targetIndex, currentIndex, null);
+                transitionEffect = new PageTransitionEffect(urlList, z2, z, transitioning, targetIndex, currentIndex, null);
                 composer.j0(transitionEffect);
             }
             fr.m(urlCount, isTransitioning, (ay1) transitionEffect, composer);
@@ -1371,14 +1373,14 @@ public abstract class ComposeUtil {
                     | secondFlagBits == 8388608) | (0xe000 & dirty2) == 16384;
             Object advanceEffect = composer.O();
             if (advanceChanged || advanceEffect == empty) {
-                advanceEffect = new bj1(urlList, z2, z, supplier2, currentIndex, null);
+                advanceEffect = new SlideshowEffect(urlList, z2, z, supplier2, currentIndex, null);
                 composer.j0(advanceEffect);
             }
             fr.o(keys, (ay1) advanceEffect, composer);
             Integer indexKey = currentIndexState.g();
             Object tickEffect = composer.O();
             if (tickEffect == empty) {
-                tickEffect = new l05(overlayTicks, null, (byte) 1);
+                tickEffect = new OverlayTickEffect(overlayTicks, null, (byte) 1);
                 composer.j0(tickEffect);
             }
             fr.l(composer, (ay1) tickEffect, indexKey);
@@ -1386,7 +1388,7 @@ public abstract class ComposeUtil {
             Integer indexKey2 = currentIndexState.g();
             Object idleEffect = composer.O();
             if (idleEffect == empty) {
-                idleEffect = new ub1(pagerIdle, null, (byte) 13);
+                idleEffect = new PagerIdleEffect(pagerIdle, null, (byte) 13);
                 composer.j0(idleEffect);
             }
             fr.m(settleTick, indexKey2, (ay1) idleEffect, composer);
@@ -1436,7 +1438,7 @@ public abstract class ComposeUtil {
             boolean loaderChanged = composer.h(context) | composer.f(currentUrl) | composer.f(loadedImage);
             Object currentLoader = composer.O();
             if (loaderChanged || currentLoader == empty) {
-                currentLoader = new c83(context, currentUrl, loadedImage, null, (byte) 2);
+                currentLoader = new CurrentImageProducer(context, currentUrl, loadedImage, null, (byte) 2);
                 composer.j0(currentLoader);
             }
             hf3 currentImage = b02.o0(null, currentUrl, loadKey, (ay1) currentLoader, composer, 6);
@@ -1450,22 +1452,22 @@ public abstract class ComposeUtil {
             } else {
                 adjacentIndex = -1;
             }
-            // A null from yn0.t0 becomes an empty string before it reaches the preview loader.
-            String adjacentUrl = (String) yn0.t0(urlList, adjacentIndex);
+            // A null from CollectionsKt.getOrNull becomes an empty string before it reaches the preview loader.
+            String adjacentUrl = (String) CollectionsKt.getOrNull(urlList, adjacentIndex);
             if (adjacentUrl == null) {
                 adjacentUrl = "";
             }
             boolean adjacentChanged = composer.f(adjacentUrl) | composer.h(context);
             Object adjacentLoader = composer.O();
             if (adjacentChanged || adjacentLoader == empty) {
-                adjacentLoader = new f93(adjacentUrl, context, null, (byte) 3);
+                adjacentLoader = new AdjacentImageProducer(adjacentUrl, context, null, (byte) 3);
                 composer.j0(adjacentLoader);
             }
             hf3 adjacentImage = b02.n0(null, adjacentUrl, (ay1) adjacentLoader, composer, 6);
             boolean transformChanged = composer.f(scaleState) | composer.f(offsetState);
             Object transformSlot = composer.O();
             if (transformChanged || transformSlot == empty) {
-                transformSlot = new h05(scaleState, offsetState, (byte) 1);
+                transformSlot = new ZoomPanHandler(scaleState, offsetState, (byte) 1);
                 composer.j0(transformSlot);
             }
             p81 transformState = p02.J((dy1) transformSlot, composer);
@@ -1474,7 +1476,7 @@ public abstract class ComposeUtil {
                     | composer.f(currentIndex);
             Object backSlot = composer.O();
             if (backChanged || backSlot == empty) {
-                backSlot = new vz4(resolvedSixth, currentIndex, (byte) 8);
+                backSlot = new ImageViewerClose(resolvedSixth, currentIndex, (byte) 8);
                 composer.j0(backSlot);
             }
             sx5.c(false, (kx1) backSlot, composer, 0, 1);
@@ -1482,14 +1484,14 @@ public abstract class ComposeUtil {
             boolean dismissChanged = composer.f(currentIndex) | sixthChanged;
             Object dismissSlot = composer.O();
             if (dismissChanged || dismissSlot == empty) {
-                dismissSlot = new vz4(resolvedSixth, currentIndex, (byte) 9);
+                dismissSlot = new ImageViewerClose(resolvedSixth, currentIndex, (byte) 9);
                 composer.j0(dismissSlot);
             }
             // The dismiss action and the back action both wrap resolvedSixth together with
             // currentIndex.
             qb4.b((kx1) dismissSlot, new xb1(231, false, false),
                     fr.W(-1791829851,
-                            new i15(resultFactory = factory, urlList, z2, z, currentIndex, scaleValue, transitioning,
+                            new ImageViewerContent(resultFactory = factory, urlList, z2, z, currentIndex, scaleValue, transitioning,
                                     targetIndex, supplier2, scope, scaleState, offsetState, extraList, zoomed, dragOffset,
                                     loadCounter, adjacentIndex, currentUrl, transformState, str, adjacentImage,
                                     currentImage, showOverlay, overlayTicks, pagerIdle, settleTicks, loadedImage,
@@ -1507,7 +1509,7 @@ public abstract class ComposeUtil {
         lb3 finalModifier = modifier2;
         oc4 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new j15(memoFormat, str, supplier, finalModifier, list, extraList, onFirst, onSecond, onThird,
+            scopeUpdate.d = new ImageViewerRestart(memoFormat, str, supplier, finalModifier, list, extraList, onFirst, onSecond, onThird,
                     onFourth, onFifth, onSixth, resultFactory, supplier2, j, z, z2, changed, changed1, defaults);
         }
     }

@@ -11,6 +11,8 @@ import com.melralio.dialer.ui.screens.ScreenComposables;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders the create-post form from the captured state holders. h takes the scope, the composer
@@ -24,7 +26,7 @@ public final class CreatePostScreen implements cy1 {
    public final String label;
    public final kx1 onBack;
    public final p55 statusByName;
-   public final mw2 account;
+   public final PostingAccount account;
    public final String bodyText;
    public final hf3 draft;
    public final ce3 scrollState;
@@ -54,7 +56,7 @@ public final class CreatePostScreen implements cy1 {
       String label,
       kx1 onBack,
       p55 statusByName,
-      mw2 account,
+      PostingAccount account,
       String bodyText,
       hf3 draft,
       ce3 scrollState,
@@ -193,7 +195,7 @@ public final class CreatePostScreen implements cy1 {
          // bodyState changed or the cached slot is still empty, so a different attachmentsState
          // alone keeps the earlier action.
          if (bodyChanged || closeAction == emptySlot) {
-            closeAction = new or4(this.bodyState, this.attachmentsState, (byte) 23);
+            closeAction = new PostEditorCloseAction(this.bodyState, this.attachmentsState, (byte) 23);
             composer.j0(closeAction);
          }
          // The close button is disabled while isBusy is true.
@@ -222,15 +224,15 @@ public final class CreatePostScreen implements cy1 {
          // statusKey stays null when there is no account or its d is null, and the map lookup then
          // runs with a null key.
          if (this.account != null && (accountName = this.account.d) != null) {
-            statusKey = aa5.J0(accountName).toString();
+            statusKey = StringsKt.trim(accountName).toString();
          } else {
             statusKey = null;
          }
          Boolean status = (Boolean) this.statusByName.get(statusKey);
          ScreenComposables.postHeader(this.label, this.onBack, status, composer, 0);
-         String displayName = aa5.J0(this.bodyText).toString();
+         String displayName = StringsKt.trim(this.bodyText).toString();
          // Falls back to the account name when the given name is blank
-         if (aa5.r0(displayName)) {
+         if (StringsKt.isBlank(displayName)) {
             if (this.account != null) {
                displayName = this.account.d;
             } else {
@@ -286,7 +288,7 @@ public final class CreatePostScreen implements cy1 {
          boolean shrinkChanged = composer.f(this.scrollState);
          Object onShrink = composer.O();
          if (shrinkChanged || onShrink == emptySlot) {
-            onShrink = new jw4(this.scrollState, (byte) 1);
+            onShrink = new TextBoxResizeClick(this.scrollState, (byte) 1);
             composer.j0(onShrink);
          }
          // Shrinking is allowed only while the height is above 96 and not busy. At exactly 96 the
@@ -305,7 +307,7 @@ public final class CreatePostScreen implements cy1 {
          boolean dragKeysChanged = composer.f(this.scrollState) | composer.f(this.dragState);
          Object dragHandler = composer.O();
          if (dragKeysChanged || dragHandler == emptySlot) {
-            dragHandler = new s63(this.isBusy, this.dragState, this.scrollState);
+            dragHandler = new PostBoxDragHandler(this.isBusy, this.dragState, this.scrollState);
             composer.j0(dragHandler);
          }
          lb3 handleInput = sd5.c(handleBackground, busyKey, this.dragState, (PointerInputEventHandler) dragHandler);
@@ -330,7 +332,7 @@ public final class CreatePostScreen implements cy1 {
          boolean growChanged = composer.f(this.scrollState);
          Object onGrow = composer.O();
          if (growChanged || onGrow == emptySlot) {
-            onGrow = new jw4(this.scrollState, (byte) 2);
+            onGrow = new TextBoxResizeClick(this.scrollState, (byte) 2);
             composer.j0(onGrow);
          }
          // Growing is allowed only while the height is below 520 and not busy. Together with the
@@ -373,7 +375,7 @@ public final class CreatePostScreen implements cy1 {
          // Both attachment callbacks are cached without keys and wrap the same attachmentsState,
          // one with tag 9 and one with tag 10.
          if (onAttach == emptySlot) {
-            onAttach = new up5(this.attachmentsState, (byte) 9);
+            onAttach = new AttachMenuAction(this.attachmentsState, (byte) 9);
             composer.j0(onAttach);
          }
          // Attaching needs the same conditions as typing: canPost is true and nothing is in
@@ -382,14 +384,14 @@ public final class CreatePostScreen implements cy1 {
          boolean attachMenuOpen = (Boolean) this.attachmentsState.getValue();
          Object onDismiss = composer.O();
          if (onDismiss == emptySlot) {
-            onDismiss = new up5(this.attachmentsState, (byte) 10);
+            onDismiss = new AttachMenuAction(this.attachmentsState, (byte) 10);
             composer.j0(onDismiss);
          }
          hf3 mediaList = this.mediaList;
          // The menu's open flag is read from attachmentsState on every pass, so a change to that
          // state redraws the menu.
          sj.a(attachMenuOpen, (kx1) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-               fr.W(1526064409, new ws(this.layoutPolicy, this.attachmentsState, mediaList, this.userState, this.uriHandler, (byte) 4), composer), composer, 48, 2044);
+               fr.W(1526064409, new AttachMenuItems(this.layoutPolicy, this.attachmentsState, mediaList, this.userState, this.uriHandler, (byte) 4), composer), composer, 48, 2044);
          composer.p(true);
          // The first call closes the attachment box; the second closes the action row.
          composer.p(true);
@@ -414,7 +416,7 @@ public final class CreatePostScreen implements cy1 {
             a30.r(previewKeyHash, composer, applyKeyHash, composer, setCompositeKeyHash);
             g02.R(composer, setModifier, previewMaterialized);
             composer.a0(2061141649);
-            Iterator iterator = yn0.H0((List) mediaList.getValue(), 4).iterator();
+            Iterator iterator = CollectionsKt.take((List) mediaList.getValue(), 4).iterator();
             while (iterator.hasNext()) {
                ScreenComposables.SelectedMediaCover((Uri) iterator.next(), composer, 0);
             }
@@ -439,7 +441,7 @@ public final class CreatePostScreen implements cy1 {
                   false, 0, 0, ((py5) composer.j(ry5.a)).n, composer, 0, 0, 131070);
             Object onClearMedia = composer.O();
             if (onClearMedia == emptySlot) {
-               onClearMedia = new up5(mediaList, (byte) 11);
+               onClearMedia = new AttachMenuAction(mediaList, (byte) 11);
                composer.j0(onClearMedia);
             }
             lg2.c1((kx1) onClearMedia, z25.p(modifier, 32.0F), false, null, null, sh.l1, composer, 1572918, 60);
@@ -451,9 +453,9 @@ public final class CreatePostScreen implements cy1 {
          }
          composer.p(false);
          o85 errorState = this.errorState;
-         // The error line appears only when aa5.r0 rejects the error text, which is the same test
+         // The error line appears only when StringsKt.isBlank rejects the error text, which is the same test
          // that picks the fallback name above.
-         if (!aa5.r0((String) errorState.getValue())) {
+         if (!StringsKt.isBlank((String) errorState.getValue())) {
             composer.a0(1807118237);
             dl5.b(a30.j("Posting unavailable: ", (String) errorState.getValue()), null, ((ko0) composer.j(mo0.a)).w, 0L, null, 0L,
                   null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -482,10 +484,10 @@ public final class CreatePostScreen implements cy1 {
          g02.R(composer, setModifier, footerMaterialized);
          TimelineRepository submitter = this.submitter;
          // Posting needs a submitter, canPost, no work in progress and no lastPostId, plus either
-         // draft text passing aa5.r0 or at least one media item. For example, an empty draft with
+         // draft text passing StringsKt.isBlank or at least one media item. For example, an empty draft with
          // one image is enabled, while any stored lastPostId blocks posting.
          boolean postEnabled = submitter != null && canPost && !(Boolean) this.isBusy.getValue() && (Long) this.lastPostId.getValue() == null
-               && (!aa5.r0((String) this.draft.getValue()) || !((List) mediaList.getValue()).isEmpty());
+               && (!StringsKt.isBlank((String) this.draft.getValue()) || !((List) mediaList.getValue()).isEmpty());
          // Uses | rather than || so every key check runs on every pass. The number of checks then
          // stays the same whichever key changed first.
          boolean keysChanged = composer.g(canPost) | composer.h(this.repository) | composer.h(submitter);
@@ -500,14 +502,14 @@ public final class CreatePostScreen implements cy1 {
          if (keysChanged || onSubmit == emptySlot) {
             // draft, mediaList, isBusy and pendingState are captured here but are not among the
             // keys above.
-            dq5 submitAction = new dq5(canPost, this.repository, this.draft, mediaList, this.isBusy, this.pendingState, submitter, this.context,
+            CreatePostSubmit submitAction = new CreatePostSubmit(canPost, this.repository, this.draft, mediaList, this.isBusy, this.pendingState, submitter, this.context,
                   this.account, this.bodyText, this.label, this.launcher, this.navigator, this.onPostComplete, this.mediaPicker, this.prefs,
                   this.quotaState, this.bodyState);
             composer.j0(submitAction);
             onSubmit = submitAction;
          }
          // The button content is built from isBusy, so its label can follow the busy state.
-         dk0.a((kx1) onSubmit, null, postEnabled, null, null, null, null, null, fr.W(723825903, new py4(this.isBusy, (byte) 11), composer), composer,
+         dk0.a((kx1) onSubmit, null, postEnabled, null, null, null, null, null, fr.W(723825903, new StateButtonLabel(this.isBusy, (byte) 11), composer), composer,
                805306368, 506);
          composer.p(true);
          p12.r(composer, z25.h(modifier, 8.0F));

@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * One composable body per variant. The four Object captures and errorText hold different types
@@ -48,7 +49,7 @@ public final class ExchangeScreenContent implements ay1 {
      * Variant 0: errorText carries retryState, which invoke casts back to he3. The two Contexts go
      * into the second and third captures.
      */
-    public ExchangeScreenContent(CoroutineScope scope, y33 chatTarget, he3 retryState, hf3 selectionState, hf3 fromCurrency, hf3 busyState, hf3 toCurrency, Context context, Context appContext, boolean showDetails) {
+    public ExchangeScreenContent(CoroutineScope scope, ExchangeRequests chatTarget, he3 retryState, hf3 selectionState, hf3 fromCurrency, hf3 busyState, hf3 toCurrency, Context context, Context appContext, boolean showDetails) {
         this.variant = (byte) 0;
         this.selectionState = selectionState;
         this.fromCurrency = fromCurrency;
@@ -89,7 +90,7 @@ public final class ExchangeScreenContent implements ay1 {
 				{
         CoroutineScope scope = (CoroutineScope) this.firstCapture;
         Context context = (Context) this.secondCapture;
-        y33 chatTarget = (y33) this.fourthCapture;
+        ExchangeRequests chatTarget = (ExchangeRequests) this.fourthCapture;
         he3 retryState = (he3) this.errorText;
         Context appContext = (Context) this.thirdCapture;
         dt0 rawComposer = (dt0) p0;
@@ -109,16 +110,16 @@ public final class ExchangeScreenContent implements ay1 {
           hf3 busyState = this.busyState;
           boolean busyChanged = targetChanged | composer.f(busyState);
           hf3 toCurrency = this.toCurrency;
-          // Every value handed to w43 is in this chain, so any change rebuilds it. A new w43
+          // Every value handed to ExchangeButtonAction is in this chain, so any change rebuilds it. A new ExchangeButtonAction
           // argument must join the chain, or the cached object keeps the old value.
           boolean allChanged = busyChanged | composer.f(toCurrency) | composer.f(retryState) | composer.h(appContext);
           Object remembered = composer.O();
           // ct0.a marks an empty slot, so the first composition always creates the object.
           if (allChanged || remembered == ct0.a) {
-            remembered = new w43(scope, chatTarget, retryState, state, fromCurrency, busyState, toCurrency, context, appContext, showDetails);
+            remembered = new ExchangeButtonAction(scope, chatTarget, retryState, state, fromCurrency, busyState, toCurrency, context, appContext, showDetails);
             composer.j0(remembered);
           }
-          dk0.n((kx1) remembered, null, notSelected, null, null, null, fr.W(1537174315, new el(state, showDetails), composer), composer, 805306368, 506);
+          dk0.n((kx1) remembered, null, notSelected, null, null, null, fr.W(1537174315, new QuoteButtonLabel(state, showDetails), composer), composer, 805306368, 506);
         } else {
           composer.U();
         }
@@ -162,7 +163,7 @@ public final class ExchangeScreenContent implements ay1 {
           // Remembered with no key, so the callback keeps the selectionState seen on first
           // composition.
           if (remembered == ct0.a) {
-            remembered = new n04(state, (byte) 15);
+            remembered = new StateValueSetter(state, (byte) 15);
             composer.j0(remembered);
           }
           wz1.d(value, (mx1) remembered, z25.f(ib3.a, 1.0f), false, false, null, fr.A, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
@@ -196,12 +197,12 @@ public final class ExchangeScreenContent implements ay1 {
             composer.p(false);
           } else if (shownCountries.isEmpty()) {
             composer.a0(111492440);
-            // When aa5.r0(message) is false, message is shown in color w; otherwise the fixed
+            // When StringsKt.isBlank(message) is false, message is shown in color w; otherwise the fixed
             // fallback text is shown in color s.
-            String text = !aa5.r0(message) ? message : "No countries found";
+            String text = !StringsKt.isBlank(message) ? message : "No countries found";
             lb3 textModifier = dz2.M(ib3.a, 16.0f);
             long color;
-            if (!aa5.r0(message)) {
+            if (!StringsKt.isBlank(message)) {
               composer.a0(112179462);
               color = ((ko0) composer.j(mo0.a)).w;
               composer.p(false);
@@ -215,12 +216,12 @@ public final class ExchangeScreenContent implements ay1 {
           } else {
             composer.a0(112712228);
             lb3 listModifier = z25.h(z25.f(ib3.a, 1.0f), 360.0f);
-            // Keyed only on shownCountries and onSelect. The other five captures passed to dw2
+            // Keyed only on shownCountries and onSelect. The other five captures passed to CountryRowsContent
             // stay as they were when it was first built.
             boolean itemsChanged = composer.h(shownCountries) | composer.f(onSelect);
             Object itemContent = composer.O();
             if (itemsChanged || itemContent == ct0.a) {
-              itemContent = new dw2(shownCountries, onSelect, this.fromCurrency, this.busyState, this.toCurrency, state, this.errorText, (byte) 1);
+              itemContent = new CountryRowsContent(shownCountries, onSelect, this.fromCurrency, this.busyState, this.toCurrency, state, this.errorText, (byte) 1);
               composer.j0(itemContent);
             }
             x22.a(listModifier, null, null, null, null, null, false, null, (mx1) itemContent, composer, 6, 510);
@@ -291,7 +292,7 @@ public final class ExchangeScreenContent implements ay1 {
             // Keyed only on currency. busyState, fromCurrency, toCurrency, selection, state and
             // extraState stay as first captured.
             if (currencyChanged || onClick == ct0.a) {
-              onClick = new d0(currency, this.busyState, this.fromCurrency, this.toCurrency, selection, state, extraState, (byte) 10);
+              onClick = new FromWalletClick(currency, this.busyState, this.fromCurrency, this.toCurrency, selection, state, extraState, (byte) 10);
               composer.j0(onClick);
             }
             yy1.d(selected, (kx1) onClick, null, !lt.s(this.busyState), null, composer, 0, 52);
@@ -328,7 +329,7 @@ public final class ExchangeScreenContent implements ay1 {
               boolean currencyChanged = composer.f(currency);
               Object onClick = composer.O();
               if (currencyChanged || onClick == ct0.a) {
-                onClick = new m1(currency, this.busyState, this.toCurrency, state, extraState, (byte) 1);
+                onClick = new ToWalletPick(currency, this.busyState, this.toCurrency, state, extraState, (byte) 1);
                 composer.j0(onClick);
               }
               yy1.d(selected, (kx1) onClick, null, !lt.s(this.busyState), null, composer, 0, 52);
@@ -344,10 +345,10 @@ public final class ExchangeScreenContent implements ay1 {
           // Created once with no key, so the amount callback keeps the first busyState,
           // amountState, state and extraState it saw.
           if (onValueChange == ct0.a) {
-            onValueChange = new j(this.busyState, amountState, state, extraState, (byte) 3);
+            onValueChange = new ExchangeAmountChange(this.busyState, amountState, state, extraState, (byte) 3);
             composer.j0(onValueChange);
           }
-          wz1.d(value, (mx1) onValueChange, fieldModifier, enabled, false, null, fr.W(-908324839, new mi3(this.fromCurrency, (byte) 14), composer), null, null, null, fr.W(6757670, new f1(object, this.fromCurrency, (byte) 25), composer), null, null, null, true, 0, 0, null, null, composer, 1573296, 12583296, 8253360);
+          wz1.d(value, (mx1) onValueChange, fieldModifier, enabled, false, null, fr.W(-908324839, new mi3(this.fromCurrency, (byte) 14), composer), null, null, null, fr.W(6757670, new WalletBalanceText(object, this.fromCurrency, (byte) 25), composer), null, null, null, true, 0, 0, null, null, composer, 1573296, 12583296, 8253360);
           // Each detail line reads state as a JSONObject, and getClass() throws
           // NullPointerException when state holds null. So showDetails requires state to hold a
           // JSONObject.
@@ -395,9 +396,9 @@ public final class ExchangeScreenContent implements ay1 {
             composer.a0(1225973571);
           }
           composer.p(false);
-          // Error text uses color w, the same as the case 1 message. It is hidden when aa5.r0
+          // Error text uses color w, the same as the case 1 message. It is hidden when StringsKt.isBlank
           // returns true.
-          if (!aa5.r0((String) this.errorText.getValue())) {
+          if (!StringsKt.isBlank((String) this.errorText.getValue())) {
             composer.a0(595227547);
             dl5.b((String) this.errorText.getValue(), null, ((ko0) composer.j(mo0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
           } else {

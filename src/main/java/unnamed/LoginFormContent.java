@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Lays out the whole login form in one column: title and subtitle, an optional region selector,
@@ -163,10 +164,10 @@ public final class LoginFormContent implements ay1 {
                 boolean regionChanged = loadingChanged | composer6.f(onRegionFieldClick);
                 Object onRegionClick = composer6.O();
                 if (regionChanged || onRegionClick == empty) {
-                    // fw2 receives regions, regionsLoading and onRegionFieldClick by value, which
+                    // LoginCountryFieldClick receives regions, regionsLoading and onRegionFieldClick by value, which
                     // is why each is in the change check. A reused instance would otherwise keep
                     // the old values.
-                    onRegionClick = new fw2(regions, regionsLoading, onRegionFieldClick, this.regionDialogState, (byte) 0);
+                    onRegionClick = new LoginCountryFieldClick(regions, regionsLoading, onRegionFieldClick, this.regionDialogState, (byte) 0);
                     composer6.j0(onRegionClick);
                 }
                 // Clicks on the region box are enabled only while isLoading is false.
@@ -198,22 +199,22 @@ public final class LoginFormContent implements ay1 {
                 }
                 lb3 regionFieldModifier = z25.f(base, 1.0F);
                 yi4 regionShape = zi4.b(16.0F);
-                // No inputs are tracked here, so the kv2 built once is reused whenever O() does
+                // No inputs are tracked here, so the IgnoredTextChange built once is reused whenever O() does
                 // not yield empty.
                 Object onRegionTextChange = composer6.O();
                 if (onRegionTextChange == empty) {
-                    onRegionTextChange = new kv2((byte) 1);
+                    onRegionTextChange = new IgnoredTextChange((byte) 1);
                     composer6.j0(onRegionTextChange);
                 }
                 wz1.d(regionText, (mx1) onRegionTextChange, regionFieldModifier, false, true, null, lg2.c,
-                        fr.W(-194689114, new nq3(regionsLoading, regionExpanded, selectedRegion, (byte) 1), composer6),
-                        null, fr.W(1389277352, new qd((byte) 3, regionsLoading), composer6), null, null, null, null, true, 0, 0,
+                        fr.W(-194689114, new CountryFieldPlaceholder(regionsLoading, regionExpanded, selectedRegion, (byte) 1), composer6),
+                        null, fr.W(1389277352, new CountryFieldIcon((byte) 3, regionsLoading), composer6), null, null, null, null, true, 0, 0,
                         regionShape, null, composer6, 819490224, 12582912, 6159648);
                 composer6.p(true);
                 String regionError = this.regionError;
-                // The error line and its 6.0F spacing appear only when aa5.r0 is false for
+                // The error line and its 6.0F spacing appear only when StringsKt.isBlank is false for
                 // regionError. Either branch ends with p(false).
-                if (!aa5.r0(regionError)) {
+                if (!StringsKt.isBlank(regionError)) {
                     a30.u(composer6, -2129169755, base, 6.0F, composer6);
                     long errorColor = pb.h(composer6).w;
                     dl5.b(regionError, z25.f(base, 1.0F), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 48, 0, 262136);
@@ -244,18 +245,18 @@ public final class LoginFormContent implements ay1 {
             if (!numberHandlerChanged && cachedNumberChange != empty) {
                 onNumberChange = cachedNumberChange;
             } else {
-                onNumberChange = new cy0(numberInput, statusMessage, selectedRegion, onNumberChanged, (byte) 5);
+                onNumberChange = new LoginNumberChange(numberInput, statusMessage, selectedRegion, onNumberChanged, (byte) 5);
                 composer6.j0(onNumberChange);
             }
             wz1.d(number, (mx1) onNumberChange, numberModifier, enabled, false, null, lg2.d, lg2.e,
-                    fr.W(-287174104, new bd(selectedRegion, (byte) 17), composer6),
-                    null, fr.W(-1182673415, new vb0(selectedRegion, numberInput, (byte) 3), composer6), null, numberKeyboard, null,
+                    fr.W(-287174104, new StateBoundContent(selectedRegion, (byte) 17), composer6),
+                    null, fr.W(-1182673415, new LoginNumberPreview(selectedRegion, numberInput, (byte) 3), composer6), null, numberKeyboard, null,
                     true, 0, 0, numberShape, numberFieldActions, composer6, 114819456, 12779904, 1928752);
             // Registration status of the entered number
-            boolean numberBlank = aa5.r0((String) numberInput.getValue());
+            boolean numberBlank = StringsKt.isBlank((String) numberInput.getValue());
             boolean isCheckingNumber = this.isCheckingNumber;
             Boolean numberRegistered = this.numberRegistered;
-            // The status line appears only for a number on which aa5.r0 is false. While
+            // The status line appears only for a number on which StringsKt.isBlank is false. While
             // isCheckingNumber holds, only the checking text shows. numberRegistered may be null,
             // and only the TRUE and FALSE matches through b51.l produce text; anything else falls
             // to the empty group.
@@ -273,20 +274,20 @@ public final class LoginFormContent implements ay1 {
                     String numberCheckMessage = this.numberCheckMessage;
                     if (registered) {
                         composer6.a0(-2123355922);
-                        // numberCheckMessage replaces the default wording unless aa5.r0 holds for
+                        // numberCheckMessage replaces the default wording unless StringsKt.isBlank holds for
                         // it. The tick prefix is added either way.
-                        String statusText = "\u2713 " + String.valueOf(aa5.r0(numberCheckMessage) ? "Login number found" : numberCheckMessage);
+                        String statusText = "\u2713 " + String.valueOf(StringsKt.isBlank(numberCheckMessage) ? "Login number found" : numberCheckMessage);
                         long statusSize = p02.v(13);
                         yv1 statusWeight = yv1.e0;
                         long successColor = d03.f(4279599165L);
                         dl5.b(statusText, dz2.Q(z25.f(base, 1.0F), 4.0F, 4.0F, 0.0F, 0.0F, 12), successColor, statusSize, statusWeight,
                                 0L, null, 0L, 0, false, 0, 0, null, composer6, 1597872, 0, 262056);
                         composer6.p(false);
-                    } else if (b51.l(numberRegistered, Boolean.FALSE) && !aa5.r0((String) numberInput.getValue())) {
+                    } else if (b51.l(numberRegistered, Boolean.FALSE) && !StringsKt.isBlank((String) numberInput.getValue())) {
                         composer6.a0(-2122364883);
                         // This uses the same fallback rule as the success line, with a cross
                         // prefix and the theme's w colour.
-                        String statusText = "\u2715 " + String.valueOf(aa5.r0(numberCheckMessage) ? "Login number not registered" : numberCheckMessage);
+                        String statusText = "\u2715 " + String.valueOf(StringsKt.isBlank(numberCheckMessage) ? "Login number not registered" : numberCheckMessage);
                         long statusSize = p02.v(13);
                         yv1 statusWeight = yv1.e0;
                         long errorColor = pb.h(composer6).w;
@@ -316,19 +317,19 @@ public final class LoginFormContent implements ay1 {
             // passwordInput and statusMessage.
             Object onPasswordChange = composer6.O();
             if (onPasswordChange == empty) {
-                onPasswordChange = new u(passwordInput, statusMessage, (byte) 10);
+                onPasswordChange = new TextInputChange(passwordInput, statusMessage, (byte) 10);
                 composer6.j0(onPasswordChange);
             }
             wz1.d(password, (mx1) onPasswordChange, passwordModifier, enabled, false, null, lg2.f_2, lg2.g, lg2.h,
-                    fr.W(-1696151214, new aj1(isLoading, passwordVisible, (byte) 1), composer6), null, transformation,
+                    fr.W(-1696151214, new PasswordToggleButton(isLoading, passwordVisible, (byte) 1), composer6), null, transformation,
                     passwordKeyboard, null, true, 0, 0, passwordShape, null, composer6, 920125872, 12779520, 6110256);
             hf3 errorText = this.errorText;
             // errorText must hold a String. The panel and its 12.0F spacing appear only when
-            // aa5.r0 is false for it.
-            if (!aa5.r0((String) errorText.getValue())) {
+            // StringsKt.isBlank is false for it.
+            if (!StringsKt.isBlank((String) errorText.getValue())) {
                 a30.u(composer6, -2118135212, base, 12.0F, composer6);
                 yc5.a(z25.f(base, 1.0F), zi4.b(12.0F), pb.h(composer6).y, 0L, 0.0F, 0.0F, null,
-                        fr.W(270628498, new bd(errorText, (byte) 18), composer6), composer6, 12582918, 120);
+                        fr.W(270628498, new StateBoundContent(errorText, (byte) 18), composer6), composer6, 12582918, 120);
             } else {
                 composer6.a0(2147298818);
             }
@@ -355,7 +356,7 @@ public final class LoginFormContent implements ay1 {
             boolean leftLinkChanged = composer6.f(onLeftLinkClick);
             Object leftLinkAction = composer6.O();
             if (leftLinkChanged || leftLinkAction == empty) {
-                leftLinkAction = new us(onLeftLinkClick, (byte) 8);
+                leftLinkAction = new LoginClickAction(onLeftLinkClick, (byte) 8);
                 composer6.j0(leftLinkAction);
             }
             dk0.n((kx1) leftLinkAction, null, enabled, null, null, null, lg2.j, composer6, 805306368, 506);
@@ -364,7 +365,7 @@ public final class LoginFormContent implements ay1 {
             boolean rightLinkChanged = composer6.f(onRightLinkClick);
             Object rightLinkAction = composer6.O();
             if (rightLinkChanged || rightLinkAction == empty) {
-                rightLinkAction = new us(onRightLinkClick, (byte) 5);
+                rightLinkAction = new LoginClickAction(onRightLinkClick, (byte) 5);
                 composer6.j0(rightLinkAction);
             }
             dk0.n((kx1) rightLinkAction, null, enabled, null, null, null, lg2.k, composer6, 805306368, 506);
@@ -373,7 +374,7 @@ public final class LoginFormContent implements ay1 {
             // Submit button
             lb3 submitModifier = z25.h(z25.f(base, 1.0F), 56.0F);
             yi4 submitShape = zi4.b(18.0F);
-            // bw2 receives showRegionSelector, isCheckingNumber, numberRegistered and onLogin as
+            // LoginSubmitClick receives showRegionSelector, isCheckingNumber, numberRegistered and onLogin as
             // values, so all four are tracked. The hf3 holders passed with them are not part of
             // the check.
             boolean stateChanged = composer6.g(showRegionSelector) | composer6.g(isCheckingNumber) | composer6.f(numberRegistered);
@@ -384,12 +385,12 @@ public final class LoginFormContent implements ay1 {
             if (!submitChanged && cachedSubmit != empty) {
                 onSubmit = cachedSubmit;
             } else {
-                onSubmit = new bw2(showRegionSelector, isCheckingNumber, numberRegistered, onLogin, selectedRegion, numberInput,
+                onSubmit = new LoginSubmitClick(showRegionSelector, isCheckingNumber, numberRegistered, onLogin, selectedRegion, numberInput,
                         statusMessage, passwordInput);
                 composer6.j0(onSubmit);
             }
             dk0.a((kx1) onSubmit, submitModifier, enabled, submitShape, null, null, null, null,
-                    fr.W(368470416, new vi1((byte) 1, isLoading), composer6), composer6, 805306416, 496);
+                    fr.W(368470416, new SignInButtonLabel((byte) 1, isLoading), composer6), composer6, 805306416, 496);
             p12.r(composer6, z25.h(base, 14.0F));
             // Row of two equally wide buttons
             lb3 buttonRowModifier = z25.f(base, 1.0F);
@@ -415,7 +416,7 @@ public final class LoginFormContent implements ay1 {
             boolean leftButtonChanged = composer6.f(onLeftButtonClick);
             Object leftButtonAction = composer6.O();
             if (leftButtonChanged || leftButtonAction == empty) {
-                leftButtonAction = new us(onLeftButtonClick, (byte) 6);
+                leftButtonAction = new LoginClickAction(onLeftButtonClick, (byte) 6);
                 composer6.j0(leftButtonAction);
             }
             dk0.a((kx1) leftButtonAction, leftButtonModifier, enabled, leftButtonShape, null, null, null, null, lg2.l, composer6, 805306368, 496);
@@ -425,15 +426,15 @@ public final class LoginFormContent implements ay1 {
             boolean rightButtonChanged = composer6.f(onRightButtonClick);
             Object rightButtonAction = composer6.O();
             if (rightButtonChanged || rightButtonAction == empty) {
-                rightButtonAction = new us(onRightButtonClick, (byte) 7);
+                rightButtonAction = new LoginClickAction(onRightButtonClick, (byte) 7);
                 composer6.j0(rightButtonAction);
             }
             dk0.a((kx1) rightButtonAction, rightButtonModifier, enabled, rightButtonShape, null, null, null, null, lg2.m, composer6, 805306368, 496);
             composer6.p(true);
             p12.r(composer6, z25.h(base, 14.0F));
             // showNotice must hold a non-null Boolean, since it is unboxed. The notice appears
-            // only when it is true and aa5.r0 is false for the notice text.
-            if ((Boolean) showNotice.getValue() && !aa5.r0(((LoginInfo) textsState.getValue()).footer.text)) {
+            // only when it is true and StringsKt.isBlank is false for the notice text.
+            if ((Boolean) showNotice.getValue() && !StringsKt.isBlank(((LoginInfo) textsState.getValue()).footer.text)) {
                 composer6.a0(-2109560209);
                 String notice = ((LoginInfo) textsState.getValue()).footer.text;
                 cm5 noticeStyle = pb.i(composer6).l;
@@ -457,10 +458,10 @@ public final class LoginFormContent implements ay1 {
             boolean termsChanged = composer6.h(context) | composer6.f("https://app.example/terms");
             Object cachedTerms = composer6.O();
             if (termsChanged || cachedTerms == empty) {
-                cachedTerms = new cw2(context, statusMessage, (byte) 0);
+                cachedTerms = new LegalLinkListener(context, statusMessage, (byte) 0);
                 composer6.j0(cachedTerms);
             }
-            cw2 onTermsClick = (cw2) cachedTerms;
+            LegalLinkListener onTermsClick = (LegalLinkListener) cachedTerms;
             // Each link follows f, h, c, then d twice. The separator is appended only after both d
             // calls.
             builder.f(new or2("TERMS_URL", null, onTermsClick));
@@ -473,10 +474,10 @@ public final class LoginFormContent implements ay1 {
             boolean privacyChanged = composer6.h(context) | composer6.f("https://app.example/privacy");
             Object cachedPrivacy = composer6.O();
             if (privacyChanged || cachedPrivacy == empty) {
-                cachedPrivacy = new cw2(context, statusMessage, (byte) 1);
+                cachedPrivacy = new LegalLinkListener(context, statusMessage, (byte) 1);
                 composer6.j0(cachedPrivacy);
             }
-            cw2 onPrivacyClick = (cw2) cachedPrivacy;
+            LegalLinkListener onPrivacyClick = (LegalLinkListener) cachedPrivacy;
             builder.f(new or2("PRIVACY_URL", null, onPrivacyClick));
             builder.h(new k65(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
             builder.c("Privacy Policy");

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class PhoneNumberUtils {
     /**
@@ -37,7 +38,7 @@ public abstract class PhoneNumberUtils {
         String n2 = normalizeNumber(second);
         // If either side fails this check the numbers never count as equal, even when both fail
         // the same way.
-        if (!aa5.r0(n1) && !aa5.r0(n2)) {
+        if (!StringsKt.isBlank(n1) && !StringsKt.isBlank(n2)) {
             // An exact match of the normalized forms wins first. The tail comparison below is only
             // a fallback.
             if (n1.equals(n2)) {
@@ -54,9 +55,9 @@ public abstract class PhoneNumberUtils {
                     // The tail is capped at 10. For example, lengths 12 and 11 give minLen 11 and
                     // tail 10, while lengths 9 and 13 give tail 9.
                     int tail = Math.min(minLen, 10);
-                    // Both sides go through the same aa5.I0 call with the same tail, so only
+                    // Both sides go through the same StringsKt.takeLast call with the same tail, so only
                     // equal-length slices are compared.
-                    return aa5.I0(tail, a).equals(aa5.I0(tail, b));
+                    return StringsKt.takeLast(a, tail).equals(StringsKt.takeLast(b, tail));
                 } else {
                     return false;
                 }
@@ -75,19 +76,19 @@ public abstract class PhoneNumberUtils {
         input.getClass();
         // The "<", "sip:" and "sips:" steps run in a fixed order, so input such as "<sip:...>" is
         // handled one layer at a time.
-        String trimmed = aa5.v0(aa5.v0(aa5.v0(aa5.J0(input).toString(), "<"), "sip:"), "sips:");
+        String trimmed = StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim(input).toString(), "<"), "sip:"), "sips:");
         // The "@", ";" and "?" steps run before digits are extracted, so digits after them cannot
         // leak into the number.
-        trimmed = aa5.E0(trimmed, "@");
-        trimmed = aa5.E0(trimmed, ";");
-        trimmed = aa5.E0(trimmed, "?");
-        trimmed = aa5.J0(aa5.w0(trimmed, ">")).toString();
+        trimmed = StringsKt.substringBefore(trimmed, "@", trimmed);
+        trimmed = StringsKt.substringBefore(trimmed, ";", trimmed);
+        trimmed = StringsKt.substringBefore(trimmed, "?", trimmed);
+        trimmed = StringsKt.trim(StringsKt.removeSuffix(trimmed, ">")).toString();
         // The "+" check below reads trimmed, not digitsOnly, because extractDigits drops the plus
         // sign.
         String digitsOnly = extractDigits(trimmed);
         // Input that yields nothing here normalizes to "", and isSameNumber then never treats it
         // as equal to anything.
-        if (aa5.r0(digitsOnly)) {
+        if (StringsKt.isBlank(digitsOnly)) {
             return "";
         } else {
             CountryCode prefixInfo = null;
@@ -120,12 +121,12 @@ public abstract class PhoneNumberUtils {
                     return digitsOnly;
                 } else {
                     String trunk = match.trunkPrefix;
-                    String rest = aa5.k0(match.callingCode.length(), digitsOnly);
+                    String rest = StringsKt.drop(digitsOnly, match.callingCode.length());
                     // When nothing usable is left after the calling code, the full digit string is
                     // returned rather than a bare trunk prefix.
-                    if (aa5.r0(rest)) {
+                    if (StringsKt.isBlank(rest)) {
                         return digitsOnly;
-                    } else if (!aa5.r0(trunk)
+                    } else if (!StringsKt.isBlank(trunk)
                             && StringChecks.startsWith(rest, trunk, false)) {
                         return rest;
                     } else {

@@ -6,6 +6,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * System Admin screen for listing, creating and editing resellers.
@@ -36,7 +38,7 @@ public abstract class ResellerManagementScreen {
         permissions[14] = new pw3("can_update_cid_source", "Update CID source");
         permissions[15] = new pw3("can_insert_dialer_url", "Insert dialer URL");
         permissions[16] = new pw3("can_update_dialer_url", "Update dialer URL");
-        resellerPermissions = dz2.E(permissions);
+        resellerPermissions = CollectionsKt.listOf(permissions);
     }
 
     /**
@@ -215,7 +217,7 @@ public abstract class ResellerManagementScreen {
             mx1 hasPermission = (mx1) slot;
             slot = composer.O();
             if (slot == empty) {
-                slot = new ie5(onBack, showOperators, selectedReseller, createMode, (byte) 2);
+                slot = new ResellerBackAction(onBack, showOperators, selectedReseller, createMode, (byte) 2);
                 composer.j0(slot);
             }
             sx5.c(false, (kx1) slot, composer, 0, 1);
@@ -225,7 +227,7 @@ public abstract class ResellerManagementScreen {
             boolean loadInputsChanged = composer.f(client) | composer.f(permissions) | composer.f(resellers);
             slot = composer.O();
             if (loadInputsChanged || slot == empty) {
-                slot = new ez0(loading, error, client, permissions, resellers, nextCursor, null, (byte) 7);
+                slot = new ResellerLoadEffect(loading, error, client, permissions, resellers, nextCursor, null, (byte) 7);
                 composer.j0(slot);
             }
             fr.m(client, refreshValue, (ay1) slot, composer);
@@ -264,7 +266,7 @@ public abstract class ResellerManagementScreen {
             g02.R(composer, setModifier, headerModifier);
             slot = composer.O();
             if (slot == empty) {
-                slot = new ie5(onBack, showOperators, selectedReseller, createMode, (byte) 3);
+                slot = new ResellerBackAction(onBack, showOperators, selectedReseller, createMode, (byte) 3);
                 composer.j0(slot);
             }
             dk0.j((kx1) slot, null, false, null, null, null, null, cy5.K, composer, 805306368, 510);
@@ -279,7 +281,7 @@ public abstract class ResellerManagementScreen {
                 composer.a0(300957563);
             }
             composer.s();
-            if (!aa5.r0((String) error.getValue())) {
+            if (!StringsKt.isBlank((String) error.getValue())) {
                 composer.a0(-1513995838);
                 dl5.b((String) error.getValue(), null, ((ko0) composer.j(mo0.a)).w, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 262138);
@@ -303,7 +305,7 @@ public abstract class ResellerManagementScreen {
                 composer.a0(-1513985810);
                 for (JSONObject operator : (List<JSONObject>) createdOperators.getValue()) {
                     fr.b(z25.g(modifierCompanion), null, null, null, null,
-                            fr.W(-644974249, new ki3(operator, (byte) 6), composer), composer, 196614, 30);
+                            fr.W(-644974249, new ListCardContent(operator, (byte) 6), composer), composer, 196614, 30);
                 }
                 composer.s();
                 // Like the reseller list, more operators can be requested only while
@@ -315,7 +317,7 @@ public abstract class ResellerManagementScreen {
                     boolean loadMoreChanged = composer.h(coroutineScope) | composer.f(client);
                     slot = composer.O();
                     if (loadMoreChanged || slot == empty) {
-                        slot = new sd(selectedReseller, operatorsCursor, coroutineScope, loading, error, client,
+                        slot = new CreatedOperatorsAction(selectedReseller, operatorsCursor, coroutineScope, loading, error, client,
                                 createdOperators, showOperators, (byte) 6);
                         composer.j0(slot);
                     }
@@ -348,7 +350,7 @@ public abstract class ResellerManagementScreen {
                         ((py5) composer.j(localTypography)).h, composer, 6, 0, 131070);
                 slot = composer.O();
                 if (slot == empty) {
-                    slot = new ad(refreshKey, (byte) 13);
+                    slot = new RefreshCounterClick(refreshKey, (byte) 13);
                     composer.j0(slot);
                 }
                 // Refresh is disabled while a load is in progress.
@@ -362,7 +364,7 @@ public abstract class ResellerManagementScreen {
                     lb3 buttonModifier = z25.g(modifierCompanion);
                     slot = composer.O();
                     if (slot == empty) {
-                        slot = new je5(selectedReseller, createMode, operatorName, resellerNumber, maxOperators,
+                        slot = new CreateResellerClick(selectedReseller, createMode, operatorName, resellerNumber, maxOperators,
                                 expiresAt, resellerActive, permissionToggles, showOperators, createdOperators,
                                 operatorsCursor, error, (byte) 1);
                         composer.j0(slot);
@@ -385,13 +387,13 @@ public abstract class ResellerManagementScreen {
                         boolean resellerChanged = composer.h(reseller);
                         slot = composer.O();
                         if (resellerChanged || slot == empty) {
-                            slot = new ke5(reseller, selectedReseller, createMode, operatorName, resellerNumber,
+                            slot = new EditResellerClick(reseller, selectedReseller, createMode, operatorName, resellerNumber,
                                     maxOperators, expiresAt, resellerActive, permissionToggles, showOperators,
                                     createdOperators, operatorsCursor, error, (byte) 1);
                             composer.j0(slot);
                         }
                         fr.b(fr.x(cardBase, false, null, (kx1) slot, 15), zi4.b(14.0F), null, null, null,
-                                fr.W(1589756325, new ki3(reseller, (byte) 5), composer), composer, 196608, 28);
+                                fr.W(1589756325, new ListCardContent(reseller, (byte) 5), composer), composer, 196608, 28);
                     }
                     composer.s();
                     // The load-more button appears only while nextCursor is non-null. A null
@@ -406,7 +408,7 @@ public abstract class ResellerManagementScreen {
                                 | composer.f(resellers);
                         slot = composer.O();
                         if (loadMoreChanged || slot == empty) {
-                            slot = new v0(coroutineScope, nextCursor, loading, error, client, resellers, (byte) 14);
+                            slot = new ResellerLoadMoreAction(coroutineScope, nextCursor, loading, error, client, resellers, (byte) 14);
                             composer.j0(slot);
                         }
                         dk0.j((kx1) slot, buttonModifier, enabled, null, null, null, null, cy5.T, composer, 805306416,
@@ -536,7 +538,7 @@ public abstract class ResellerManagementScreen {
                         boolean keyChanged = composer.f(key);
                         slot = composer.O();
                         if (keyChanged || slot == empty) {
-                            slot = new tv4(permissionToggles, key, (byte) 3);
+                            slot = new PermissionToggleChange(permissionToggles, key, (byte) 3);
                             composer.j0(slot);
                         }
                         // Toggles are disabled while a request is loading, so the values sent by a
@@ -591,7 +593,7 @@ public abstract class ResellerManagementScreen {
                     // and an expiry that is blank or "yyyy-MM-dd HH:mm:ss".
                     boolean canSave;
                     if (!isLoading(loading)) {
-                        Integer parsedMaxOperators = ha5.f0((String) maxOperators.getValue());
+                        Integer parsedMaxOperators = StringsKt.toIntOrNull((String) maxOperators.getValue());
                         int maxOperatorsValue;
                         if (parsedMaxOperators != null) {
                             maxOperatorsValue = parsedMaxOperators;
@@ -605,10 +607,10 @@ public abstract class ResellerManagementScreen {
                         // lower bound. An operator name and reseller number are needed only in
                         // create mode.
                         if (maxOperatorsValue >= 0 && maxOperatorsValue < 1000001
-                                && (!isCreateMode(createMode) || !aa5.r0((String) operatorName.getValue())
-                                        && !aa5.r0((String) resellerNumber.getValue()))) {
+                                && (!isCreateMode(createMode) || !StringsKt.isBlank((String) operatorName.getValue())
+                                        && !StringsKt.isBlank((String) resellerNumber.getValue()))) {
                             // A blank expiry is allowed and needs no pattern check.
-                            if (!aa5.r0((String) expiresAt.getValue())) {
+                            if (!StringsKt.isBlank((String) expiresAt.getValue())) {
                                 // The whole string must match, so trailing text or a 'T' between
                                 // date and time fails.
                                 Pattern pattern = Pattern.compile("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}");
@@ -636,13 +638,13 @@ public abstract class ResellerManagementScreen {
                             | composer.h(coroutineScope) | composer.f(client);
                     slot = composer.O();
                     if (saveInputsChanged || slot == empty) {
-                        slot = new td(reseller, hasPermission, createMode, operatorName, resellerNumber, maxOperators,
+                        slot = new ResellerSaveAction(reseller, hasPermission, createMode, operatorName, resellerNumber, maxOperators,
                                 expiresAt, permissionToggles, resellerActive, coroutineScope, loading, error, client,
                                 selectedReseller, refreshKey, (byte) 4);
                         composer.j0(slot);
                     }
                     dk0.a((kx1) slot, saveModifier, canSave, null, null, null, null, null,
-                            fr.W(-129106713, new py4(createMode, (byte) 8), composer), composer, 805306416, 504);
+                            fr.W(-129106713, new StateButtonLabel(createMode, (byte) 8), composer), composer, 805306416, 504);
                     composer.s();
                 }
                 // The separate status button exists only when editing an existing reseller.
@@ -656,12 +658,12 @@ public abstract class ResellerManagementScreen {
                             | composer.h(reseller);
                     slot = composer.O();
                     if (statusInputsChanged || slot == empty) {
-                        slot = new i1(reseller, resellerActive, coroutineScope, loading, error, client,
+                        slot = new AdminRequestClick(reseller, resellerActive, coroutineScope, loading, error, client,
                                 selectedReseller, createMode, refreshKey, (byte) 8);
                         composer.j0(slot);
                     }
                     dk0.j((kx1) slot, statusButtonModifier, enabled, null, null, null, null,
-                            fr.W(2099480196, new py4(resellerActive, (byte) 9), composer), composer, 805306416, 504);
+                            fr.W(2099480196, new StateButtonLabel(resellerActive, (byte) 9), composer), composer, 805306416, 504);
                 } else {
                     composer.a0(300957563);
                 }
@@ -676,7 +678,7 @@ public abstract class ResellerManagementScreen {
                             | composer.f(client);
                     slot = composer.O();
                     if (operatorsInputsChanged || slot == empty) {
-                        slot = new sd(reseller, coroutineScope, loading, error, client, createdOperators,
+                        slot = new CreatedOperatorsAction(reseller, coroutineScope, loading, error, client, createdOperators,
                                 operatorsCursor, showOperators, (byte) 7);
                         composer.j0(slot);
                     }
@@ -694,7 +696,7 @@ public abstract class ResellerManagementScreen {
         }
         oc4 scope = composer.t();
         if (scope != null) {
-            scope.e(new ed(adminNumber, baseUrl, apiUrl, token, onBack, modifier, changed, (byte) 4));
+            scope.e(new ResellerScreenRestart(adminNumber, baseUrl, apiUrl, token, onBack, modifier, changed, (byte) 4));
         }
     }
 

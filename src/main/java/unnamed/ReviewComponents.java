@@ -33,6 +33,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ReviewComponents {
     public static va2 cachedIcon0;
@@ -61,7 +63,7 @@ public abstract class ReviewComponents {
             String value) {
         // The trimmed value is what is stored. A value equal to the stored field after trimming
         // records nothing.
-        String trimmed = aa5.J0(value).toString();
+        String trimmed = StringsKt.trim(value).toString();
         if (!b51.l(trimmed, optStringOrEmpty(field, current))) {
             changes.put(key, trimmed);
         }
@@ -69,9 +71,9 @@ public abstract class ReviewComponents {
 
     public static final String optStringOrEmpty(String key, JSONObject object) {
         String value = tc0.m(key, "", object);
-        // A null result, or one ha5.X matches with "null", becomes the empty string, so callers
+        // A null result, or one StringsKt.equals matches with "null", becomes the empty string, so callers
         // never get null.
-        if (ha5.X(value, "null")) {
+        if (StringsKt.equals(value, "null", false)) {
             value = null;
         }
         if (value == null) {
@@ -94,7 +96,7 @@ public abstract class ReviewComponents {
                     // The dialog is hidden before the background work is launched.
                     shareDialogVisible.setValue(Boolean.FALSE);
                     ob.z(scope, null, null,
-                            new dj3(context, sharing, errorMessage, client, id, shareOption, application, null), 3);
+                            new SharePhotosTask(context, sharing, errorMessage, client, id, shareOption, application, null), 3);
                 }
             }
         }
@@ -159,7 +161,7 @@ public abstract class ReviewComponents {
                 tc0.s(compositeKey, composer, compositeKey, setKeyHash);
             }
             g02.R(composer, pb.D0, materialized);
-            g40 boxScope = g40.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             // content is emitted before the indicator, both in the same box scope with the same
             // flags.
             content.h(boxScope, composer, contentFlags);
@@ -679,7 +681,7 @@ public abstract class ReviewComponents {
             }
         }
         String digits = builder.toString();
-        boolean blank = aa5.r0(digits);
+        boolean blank = StringsKt.isBlank(digits);
         Object none = null;
         if (blank) {
             return null;
@@ -969,11 +971,11 @@ public abstract class ReviewComponents {
         // 0x12492493 holds just its unchanged bit, so the masked value equals 306783378
         // (0x12492492). In that case the else branch only calls composer.U().
         if (composer.R(flags & 1, (flags & 0x12492493) != 306783378)) {
-            // sipUser comes from the trimmed number passed through aa5.v0 with "sip:", then aa5.D0
+            // sipUser comes from the trimmed number passed through StringsKt.removePrefix with "sip:", then aa5.D0
             // with '@' and ';'. A blank result or the text "null" leaves hasUser false.
-            String sipUser = aa5.D0(aa5.D0(aa5.v0(aa5.J0(number).toString(), "sip:"), '@'), ';');
+            String sipUser = aa5.D0(aa5.D0(StringsKt.removePrefix(StringsKt.trim(number).toString(), "sip:"), '@'), ';');
             boolean hasUser;
-            if (!aa5.r0(sipUser) && !sipUser.equals("null")) {
+            if (!StringsKt.isBlank(sipUser) && !sipUser.equals("null")) {
                 hasUser = true;
             } else {
                 hasUser = false;
@@ -1015,7 +1017,7 @@ public abstract class ReviewComponents {
             Object cachedAudio = composer.O();
             Object empty = ct0.a;
             if (audioChanged || cachedAudio == empty) {
-                cachedAudio = new ri3(onAudioCall, sipUser, (byte) 0);
+                cachedAudio = new ContactCallAction(onAudioCall, sipUser, (byte) 0);
                 composer.j0(cachedAudio);
             }
             ActionButton(callIcon, "Audio call", audioContainer, audioContent, audioEnabled, (kx1) cachedAudio,
@@ -1025,7 +1027,7 @@ public abstract class ReviewComponents {
             boolean videoChanged = (flags & 0xe000000) == 67108864 | composer.f(sipUser);
             Object cachedVideo = composer.O();
             if (videoChanged || cachedVideo == empty) {
-                cachedVideo = new ri3(onVideoCall, sipUser, (byte) 1);
+                cachedVideo = new ContactCallAction(onVideoCall, sipUser, (byte) 1);
                 composer.j0(cachedVideo);
             }
             ActionButton(videoIcon, "Video call", videoContainer, videoContent, videoEnabled, (kx1) cachedVideo,
@@ -1060,7 +1062,7 @@ public abstract class ReviewComponents {
         }
         oc4 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new si3(number, displayName, registered, audioColor, audioContentColor, videoColor,
+            restartScope.d = new ContactActionRowRestart(number, displayName, registered, audioColor, audioContentColor, videoColor,
                     videoContentColor, onAudioCall, onVideoCall, onMessage, changed);
         }
     }
@@ -1077,7 +1079,7 @@ public abstract class ReviewComponents {
         try {
             // Any failure, including Color.parseColor rejecting an unknown or malformed string,
             // falls back to the given color, e.g. "#12" or "".
-            long parsed = d03.e(Color.parseColor(aa5.J0(value).toString()));
+            long parsed = d03.e(Color.parseColor(StringsKt.trim(value).toString()));
             result = new eo0(parsed);
         } catch (Throwable e) {
             result = new jh4(e);
@@ -1094,7 +1096,7 @@ public abstract class ReviewComponents {
             // The text is trimmed and parsed with uuuu-MM-dd under STRICT resolution, which
             // rejects a day that does not exist in its month, such as the 30th of February. uuuu
             // is needed because STRICT with yyyy would also require an era.
-            LocalDate birthDate = LocalDate.parse(aa5.J0(dateOfBirth).toString(),
+            LocalDate birthDate = LocalDate.parse(StringsKt.trim(dateOfBirth).toString(),
                     DateTimeFormatter.ofPattern("uuuu-MM-dd").withResolverStyle(ResolverStyle.STRICT));
             // "Today" is taken in the Asia/Dhaka zone, not the device zone, so near midnight the
             // age can differ from the device's local date.
@@ -1119,7 +1121,7 @@ public abstract class ReviewComponents {
         // background.
         long background = enabled ? containerColor : eo0.c(0.38F, containerColor);
         yc5.a(z25.p(dz2.O(ib3.a, 9.0F, 0.0F, 2), 42.0F), shape, background, 0L, 0.0F, 0.0F, null,
-                fr.W(-141899718, new zk(onClick, enabled, contentColor, icon, label), composer), composer, 12582918,
+                fr.W(-141899718, new ActionButtonContent(onClick, enabled, contentColor, icon, label), composer), composer, 12582918,
                 120);
     }
 
@@ -1153,12 +1155,12 @@ public abstract class ReviewComponents {
                 composer.j0(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
-            // The keyboard and line settings depend on the label text as aa5.h0 matches it (third
+            // The keyboard and line settings depend on the label text as StringsKt.contains matches it (third
             // argument true), so renaming a label changes them.
-            boolean isAddress = aa5.h0(label, "address", true);
-            boolean isNid = aa5.h0(label, "NID number", true);
+            boolean isAddress = StringsKt.contains(label, "address", true);
+            boolean isNid = StringsKt.contains(label, "NID number", true);
             int keyboardType = 3;
-            if (!isNid && !aa5.h0(label, "Guardian user number", true) && !aa5.h0(label, "Date of birth", true)) {
+            if (!isNid && !StringsKt.contains(label, "Guardian user number", true) && !StringsKt.contains(label, "Date of birth", true)) {
                 keyboardType = 1;
             }
             lb3 fieldModifier = qb4.g(z25.f(ib3.a, 1.0F), bringIntoView);
@@ -1193,7 +1195,7 @@ public abstract class ReviewComponents {
         }
         oc4 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new wa(value, label, onValueChange, changed, (byte) 7);
+            restartScope.d = new ProfileTextFieldRestart(value, label, onValueChange, changed, (byte) 7);
         }
     }
 
@@ -1241,7 +1243,7 @@ public abstract class ReviewComponents {
         // application, the three flags and onToggleVerification all read unchanged.
         boolean render = (dirty & 0x2493) != 9362;
         oc4 restartScope;
-        pi3 restart;
+        ProfileContactsRestart restart;
         if (composer.R(dirty & 1, render)) {
             JSONArray mobiles = application.optJSONArray("profile_mobiles");
             JSONArray emails = application.optJSONArray("profile_emails");
@@ -1263,8 +1265,8 @@ public abstract class ReviewComponents {
                             if (entry != null) {
                                 String mobile = entry.optString("mobile");
                                 if (mobile != null) {
-                                    String trimmed = aa5.J0(mobile).toString();
-                                    if (trimmed != null && !aa5.r0(trimmed) && !trimmed.equals("null")) {
+                                    String trimmed = StringsKt.trim(mobile).toString();
+                                    if (trimmed != null && !StringsKt.isBlank(trimmed) && !trimmed.equals("null")) {
                                         hasMobile = true;
                                         break mobileCheck;
                                     }
@@ -1290,8 +1292,8 @@ public abstract class ReviewComponents {
                             if (entry != null) {
                                 String email = entry.optString("email");
                                 if (email != null) {
-                                    String trimmed = aa5.J0(email).toString();
-                                    if (trimmed != null && !aa5.r0(trimmed) && !trimmed.equals("null")) {
+                                    String trimmed = StringsKt.trim(email).toString();
+                                    if (trimmed != null && !StringsKt.isBlank(trimmed) && !trimmed.equals("null")) {
                                         hasEmail = true;
                                         break emailCheck;
                                     }
@@ -1307,7 +1309,7 @@ public abstract class ReviewComponents {
             if (!hasMobile && !hasEmail) {
                 restartScope = composer.t();
                 if (restartScope != null) {
-                    restart = new pi3(application, canVerifyMobile, canVerifyEmail, busy, onToggleVerification,
+                    restart = new ProfileContactsRestart(application, canVerifyMobile, canVerifyEmail, busy, onToggleVerification,
                             changed, (byte) 0);
                     restartScope.d = restart;
                     return;
@@ -1353,7 +1355,7 @@ public abstract class ReviewComponents {
                         composer.p(false);
                     } else {
                         String mobile = cn1.o("mobile", entry);
-                        if (!aa5.r0(mobile) && !mobile.equals("null")) {
+                        if (!StringsKt.isBlank(mobile) && !mobile.equals("null")) {
                             String name = cn1.o("name", entry);
                             if (b51.l(name, "null")) {
                                 name = null;
@@ -1432,7 +1434,7 @@ public abstract class ReviewComponents {
                                 boolean clickChanged = composer.h(entry) | composer.d(newVerified);
                                 Object cachedClick = composer.O();
                                 if (clickChanged || cachedClick == empty) {
-                                    cachedClick = new qi3(onToggleVerification, entry, newVerified, (byte) 0);
+                                    cachedClick = new ContactVerifyToggle(onToggleVerification, entry, newVerified, (byte) 0);
                                     composer.j0(cachedClick);
                                 }
                                 dk0.j((kx1) cachedClick, buttonModifier, enabled, null, null, null, buttonPadding,
@@ -1472,7 +1474,7 @@ public abstract class ReviewComponents {
                         composer.p(false);
                     } else {
                         String email = cn1.o("email", entry);
-                        if (!aa5.r0(email) && !email.equals("null")) {
+                        if (!StringsKt.isBlank(email) && !email.equals("null")) {
                             String name = cn1.o("name", entry);
                             if (b51.l(name, "null")) {
                                 name = null;
@@ -1541,7 +1543,7 @@ public abstract class ReviewComponents {
                                 boolean clickChanged = composer.h(entry) | composer.d(newVerified);
                                 Object cachedClick = composer.O();
                                 if (clickChanged || cachedClick == empty) {
-                                    cachedClick = new qi3(onToggleVerification, entry, newVerified, (byte) 1);
+                                    cachedClick = new ContactVerifyToggle(onToggleVerification, entry, newVerified, (byte) 1);
                                     composer.j0(cachedClick);
                                 }
                                 dk0.j((kx1) cachedClick, buttonModifier, enabled, null, null, null, buttonPadding,
@@ -1571,7 +1573,7 @@ public abstract class ReviewComponents {
         if (restartScope == null) {
             return;
         }
-        restart = new pi3(application, canVerifyMobile, canVerifyEmail, busy, onToggleVerification, changed,
+        restart = new ProfileContactsRestart(application, canVerifyMobile, canVerifyEmail, busy, onToggleVerification, changed,
                 (byte) 1);
         restartScope.d = restart;
     }
@@ -1633,7 +1635,7 @@ public abstract class ReviewComponents {
             boolean launcherChanged = composer.h(scope) | composer.h(context);
             Object cachedSaveResult = composer.O();
             if (launcherChanged || cachedSaveResult == empty) {
-                cachedSaveResult = new p2((byte) 20, pendingDownload, scope, context);
+                cachedSaveResult = new PhotoSaveResult((byte) 20, pendingDownload, scope, context);
                 composer.j0(cachedSaveResult);
             }
             by2 saveLauncher = sh.W(saveContract, (mx1) cachedSaveResult, composer, 0);
@@ -1813,7 +1815,7 @@ public abstract class ReviewComponents {
             p55 images = (p55) cachedImages;
             Object cachedBack = composer.O();
             if (cachedBack == empty) {
-                ii3 backAction = new ii3(images, onBack, selectedApplication, previewImage, (byte) 0);
+                ReviewBackAction backAction = new ReviewBackAction(images, onBack, selectedApplication, previewImage, (byte) 0);
                 cachedBack = backAction;
                 composer.j0(cachedBack);
             }
@@ -1844,15 +1846,15 @@ public abstract class ReviewComponents {
                 int newVerified = ((Number) verification.Z).intValue();
                 Object cachedDismiss = composer.O();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new cg3(pendingVerification, (byte) 2);
+                    cachedDismiss = new DialogStateClick(pendingVerification, (byte) 2);
                     composer.j0(cachedDismiss);
                 }
                 kx1 dismissVerification = (kx1) cachedDismiss;
-                x21 confirmAction = new x21(newVerified, contactId, scope, pendingVerification, selectedApplication,
+                VerificationConfirmButton confirmAction = new VerificationConfirmButton(newVerified, contactId, scope, pendingVerification, selectedApplication,
                         verifying, permissions, errorMessage, client, context, contactType);
                 vq0 confirmButton = fr.W(1222466860, confirmAction, composer);
                 vq0 dismissButton = fr.W(1789000494, new mi3(pendingVerification, (byte) 0), composer);
-                vq0 dialogTitle = fr.W(-1939433168, new em2(newVerified, contactType), composer);
+                vq0 dialogTitle = fr.W(-1939433168, new VerificationDialogTitle(newVerified, contactType), composer);
                 vq0 dialogText = mn3.k;
                 i30.d(dismissVerification, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 16276);
@@ -1862,11 +1864,11 @@ public abstract class ReviewComponents {
                 composer.a0(1517961587);
                 Object cachedDismiss = composer.O();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new cg3(shareDialogVisible, (byte) 3);
+                    cachedDismiss = new DialogStateClick(shareDialogVisible, (byte) 3);
                     composer.j0(cachedDismiss);
                 }
                 kx1 dismissShare = (kx1) cachedDismiss;
-                w11 shareAction = new w11(scope, client, context, sharing, selectedApplication, permissions,
+                ShareDialogButtons shareAction = new ShareDialogButtons(scope, client, context, sharing, selectedApplication, permissions,
                         shareDialogVisible, errorMessage, (byte) 4);
                 vq0 confirmButton = fr.W(-646266840, shareAction, composer);
                 vq0 dismissButton = mn3.o;
@@ -1881,7 +1883,7 @@ public abstract class ReviewComponents {
             boolean clientKeyChanged = composer.f(client);
             Object cachedStartup = composer.O();
             if (clientKeyChanged || cachedStartup == empty) {
-                cachedStartup = new e4(loading, client, permissions, errorMessage, null, (byte) 14);
+                cachedStartup = new ReviewerAccessEffect(loading, client, permissions, errorMessage, null, (byte) 14);
                 composer.j0(cachedStartup);
             }
             fr.l(composer, (ay1) cachedStartup, client);
@@ -1898,7 +1900,7 @@ public abstract class ReviewComponents {
             boolean listClientChanged = composer.f(client);
             Object cachedListLoader = composer.O();
             if (listClientChanged || cachedListLoader == empty) {
-                cachedListLoader = new uf3(documents, nextPage, loadingMore, permissions, loading, errorMessage, client,
+                cachedListLoader = new DocumentListEffect(documents, nextPage, loadingMore, permissions, loading, errorMessage, client,
                         statusFilter, searchQuery, null, (byte) 1);
                 composer.j0(cachedListLoader);
             }
@@ -1919,13 +1921,13 @@ public abstract class ReviewComponents {
                 composer.a0(1522561057);
                 Object cachedDismiss = composer.O();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new cg3(previewImage, (byte) 1);
+                    cachedDismiss = new DialogStateClick(previewImage, (byte) 1);
                     composer.j0(cachedDismiss);
                 }
                 kx1 dismissPreview = (kx1) cachedDismiss;
-                vq0 closeButton = fr.W(-1632656033, new bd(previewImage, (byte) 28), composer);
-                vq0 previewTitle = fr.W(-499588765, new ag3(preview, (byte) 2), composer);
-                vq0 previewContent = fr.W(1931161700, new ag3(preview, (byte) 3), composer);
+                vq0 closeButton = fr.W(-1632656033, new StateBoundContent(previewImage, (byte) 28), composer);
+                vq0 previewTitle = fr.W(-499588765, new PhotoPreviewContent(preview, (byte) 2), composer);
+                vq0 previewContent = fr.W(1931161700, new PhotoPreviewContent(preview, (byte) 3), composer);
                 i30.d(dismissPreview, closeButton, null, null, null, previewTitle, previewContent, null, 0L, 0L, 0L,
                         0L, null, composer, 1769526, 16284);
                 composer.s();
@@ -1944,7 +1946,7 @@ public abstract class ReviewComponents {
             boolean scrollChanged = composer.f(scrollState);
             Object cachedScrollReset = composer.O();
             if (scrollChanged || cachedScrollReset == empty) {
-                cachedScrollReset = new ce(scrollState, null, (byte) 6);
+                cachedScrollReset = new ScrollResetEffect(scrollState, null, (byte) 6);
                 composer.j0(cachedScrollReset);
             }
             fr.o(scrollKeys, (ay1) cachedScrollReset, composer);
@@ -1965,7 +1967,7 @@ public abstract class ReviewComponents {
             boolean pagingChanged = composer.f(scrollState) | composer.f(client);
             Object cachedPaging = composer.O();
             if (pagingChanged || cachedPaging == empty) {
-                cachedPaging = new m3(permissions, selectedApplication, scrollState, documents, nextPage, loading,
+                cachedPaging = new DocumentPagingEffect(permissions, selectedApplication, scrollState, documents, nextPage, loading,
                         loadingMore, client, statusFilter, searchQuery, errorMessage, null);
                 composer.j0(cachedPaging);
             }
@@ -2004,7 +2006,7 @@ public abstract class ReviewComponents {
             g02.R(composer, setModifier, columnMaterialized);
             // The error line shows whenever errorMessage is non-blank, above the progress
             // indicator and content.
-            if (!aa5.r0((String) errorMessage.getValue())) {
+            if (!StringsKt.isBlank((String) errorMessage.getValue())) {
                 composer.a0(-1108815419);
                 String error = (String) errorMessage.getValue();
                 long errorColor = ((ko0) composer.j(colorScheme)).w;
@@ -2063,10 +2065,10 @@ public abstract class ReviewComponents {
                         String fullUserNumber = application.optString("full_user_number");
                         // The shown number prefers full_user_number. A blank value or the text
                         // "null" falls back to country, operator and user_number.
-                        String shownNumber = aa5.r0(fullUserNumber) || b51.l(fullUserNumber, "null") ? null
+                        String shownNumber = StringsKt.isBlank(fullUserNumber) || b51.l(fullUserNumber, "null") ? null
                                 : fullUserNumber;
                         String numberText = "Number: ".concat(shownNumber == null
-                                ? yn0.w0(dz2.E(new String[]{application.optString("country"),
+                                ? yn0.w0(CollectionsKt.listOf(new String[]{application.optString("country"),
                                         application.optString("operator"), application.optString("user_number")}),
                                         "", null, null, null, 62)
                                 : shownNumber);
@@ -2074,18 +2076,18 @@ public abstract class ReviewComponents {
                         dl5.b(numberText, null, 0L, 0L, null, 0L, numberAlign, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 261118);
                         String storedNumber = cn1.o("full_user_number", application);
-                        if (aa5.r0(storedNumber) || b51.l(storedNumber, "null")) {
+                        if (StringsKt.isBlank(storedNumber) || b51.l(storedNumber, "null")) {
                             storedNumber = null;
                         }
                         String contactNumber = storedNumber == null
-                                ? yn0.w0(dz2.E(new String[]{application.optString("country"),
+                                ? yn0.w0(CollectionsKt.listOf(new String[]{application.optString("country"),
                                         application.optString("operator"), application.optString("user_number")}),
                                         "", null, null, null, 62)
                                 : storedNumber;
                         String applicantName = application.optString("name");
                         // A blank applicant name makes the number double as the contact name for
                         // the call and message row.
-                        String contactName = aa5.r0(applicantName) ? contactNumber : applicantName;
+                        String contactName = StringsKt.isBlank(applicantName) ? contactNumber : applicantName;
                         // contactFlags moves this screen's bits into ContactActionRow's layout.
                         // registered, audioColor and audioContentColor sit in groups 7–9 of dirty
                         // (bits 22–30) and groups 2–4 of ContactActionRow (bits 7–15), hence dirty
@@ -2123,7 +2125,7 @@ public abstract class ReviewComponents {
                             composer.a0(1531062976);
                             Object cachedShare = composer.O();
                             if (cachedShare == empty) {
-                                cachedShare = new cg3(shareDialogVisible, (byte) 8);
+                                cachedShare = new DialogStateClick(shareDialogVisible, (byte) 8);
                                 composer.j0(cachedShare);
                             }
                             kx1 openShare = (kx1) cachedShare;
@@ -2143,12 +2145,12 @@ public abstract class ReviewComponents {
                                 // Editing needs can_edit and a status of pending, processing or
                                 // rejected. Other statuses show no edit button even with the
                                 // permission.
-                                if (dz2.E(new String[]{"pending", "processing", "rejected"})
+                                if (CollectionsKt.listOf(new String[]{"pending", "processing", "rejected"})
                                         .contains(application.optString("status"))) {
                                     composer.a0(1531511732);
                                     Object cachedEditToggle = composer.O();
                                     if (cachedEditToggle == empty) {
-                                        cachedEditToggle = new cg3(editing, (byte) 9);
+                                        cachedEditToggle = new DialogStateClick(editing, (byte) 9);
                                         composer.j0(cachedEditToggle);
                                     }
                                     kx1 toggleEditing = (kx1) cachedEditToggle;
@@ -2161,7 +2163,7 @@ public abstract class ReviewComponents {
                                         String fullNameValue = getFullName(fullName);
                                         Object cachedFullNameChange = composer.O();
                                         if (cachedFullNameChange == empty) {
-                                            cachedFullNameChange = new zy(fullName, (byte) 29);
+                                            cachedFullNameChange = new FormValueChange(fullName, (byte) 29);
                                             composer.j0(cachedFullNameChange);
                                         }
                                         // 432 (0x1B0) presets the label and onValueChange groups,
@@ -2172,7 +2174,7 @@ public abstract class ReviewComponents {
                                         String fatherNameValue = getFatherName(fatherName);
                                         Object cachedFatherChange = composer.O();
                                         if (cachedFatherChange == empty) {
-                                            cachedFatherChange = new gi3(fatherName, (byte) 0);
+                                            cachedFatherChange = new ReviewFieldChange(fatherName, (byte) 0);
                                             composer.j0(cachedFatherChange);
                                         }
                                         ProfileTextField(fatherNameValue, "Father name", (mx1) cachedFatherChange,
@@ -2180,7 +2182,7 @@ public abstract class ReviewComponents {
                                         String motherNameValue = getMotherName(motherName);
                                         Object cachedMotherChange = composer.O();
                                         if (cachedMotherChange == empty) {
-                                            cachedMotherChange = new gi3(motherName, (byte) 1);
+                                            cachedMotherChange = new ReviewFieldChange(motherName, (byte) 1);
                                             composer.j0(cachedMotherChange);
                                         }
                                         ProfileTextField(motherNameValue, "Mother name", (mx1) cachedMotherChange,
@@ -2188,14 +2190,14 @@ public abstract class ReviewComponents {
                                         String nidValue = getNidNumber(nidNumber);
                                         Object cachedNidChange = composer.O();
                                         if (cachedNidChange == empty) {
-                                            cachedNidChange = new gi3(nidNumber, (byte) 2);
+                                            cachedNidChange = new ReviewFieldChange(nidNumber, (byte) 2);
                                             composer.j0(cachedNidChange);
                                         }
                                         ProfileTextField(nidValue, "NID number", (mx1) cachedNidChange, composer, 432);
                                         String birthDateValue = getDateOfBirth(dateOfBirth);
                                         Object cachedBirthChange = composer.O();
                                         if (cachedBirthChange == empty) {
-                                            cachedBirthChange = new gi3(dateOfBirth, (byte) 3);
+                                            cachedBirthChange = new ReviewFieldChange(dateOfBirth, (byte) 3);
                                             composer.j0(cachedBirthChange);
                                         }
                                         ProfileTextField(birthDateValue, "Date of birth (YYYY-MM-DD)",
@@ -2203,7 +2205,7 @@ public abstract class ReviewComponents {
                                         String isoValue = getNationalityIso(nationalityIso);
                                         Object cachedIsoChange = composer.O();
                                         if (cachedIsoChange == empty) {
-                                            cachedIsoChange = new gi3(nationalityIso, (byte) 4);
+                                            cachedIsoChange = new ReviewFieldChange(nationalityIso, (byte) 4);
                                             composer.j0(cachedIsoChange);
                                         }
                                         ProfileTextField(isoValue, "Nationality ISO (e.g. BD)", (mx1) cachedIsoChange,
@@ -2211,7 +2213,7 @@ public abstract class ReviewComponents {
                                         String nationalityValue = getNationalityName(nationalityName);
                                         Object cachedNationalityChange = composer.O();
                                         if (cachedNationalityChange == empty) {
-                                            cachedNationalityChange = new gi3(nationalityName, (byte) 5);
+                                            cachedNationalityChange = new ReviewFieldChange(nationalityName, (byte) 5);
                                             composer.j0(cachedNationalityChange);
                                         }
                                         ProfileTextField(nationalityValue, "Nationality name",
@@ -2238,7 +2240,7 @@ public abstract class ReviewComponents {
                                         // Selecting one stores the lowercase value shown as
                                         // selected by the radio, not the label.
                                         composer.a0(1946460382);
-                                        Iterator genderOptions = dz2.E(new pw3[]{a32.S("male", "Male"),
+                                        Iterator genderOptions = CollectionsKt.listOf(new pw3[]{a32.S("male", "Male"),
                                                 a32.S("female", "Female")}).iterator();
                                         while (genderOptions.hasNext()) {
                                             pw3 option = (pw3) genderOptions.next();
@@ -2247,7 +2249,7 @@ public abstract class ReviewComponents {
                                             boolean optionChanged = composer.f(optionValue);
                                             Object cachedSelect = composer.O();
                                             if (optionChanged || cachedSelect == empty) {
-                                                cachedSelect = new nd(optionValue, gender, (byte) 7);
+                                                cachedSelect = new OptionSelectAction(optionValue, gender, (byte) 7);
                                                 composer.j0(cachedSelect);
                                             }
                                             kx1 selectOption = (kx1) cachedSelect;
@@ -2269,7 +2271,7 @@ public abstract class ReviewComponents {
                                             boolean radioChanged = composer.f(optionValue);
                                             Object cachedRadio = composer.O();
                                             if (radioChanged || cachedRadio == empty) {
-                                                cachedRadio = new nd(optionValue, gender, (byte) 8);
+                                                cachedRadio = new OptionSelectAction(optionValue, gender, (byte) 8);
                                                 composer.j0(cachedRadio);
                                             }
                                             kx1 radioClick = (kx1) cachedRadio;
@@ -2284,7 +2286,7 @@ public abstract class ReviewComponents {
                                         String presentValue = getPresentAddress(presentAddress);
                                         Object cachedPresentChange = composer.O();
                                         if (cachedPresentChange == empty) {
-                                            cachedPresentChange = new gi3(presentAddress, (byte) 6);
+                                            cachedPresentChange = new ReviewFieldChange(presentAddress, (byte) 6);
                                             composer.j0(cachedPresentChange);
                                         }
                                         ProfileTextField(presentValue, "Present address", (mx1) cachedPresentChange,
@@ -2292,7 +2294,7 @@ public abstract class ReviewComponents {
                                         String permanentValue = getPermanentAddress(permanentAddress);
                                         Object cachedPermanentChange = composer.O();
                                         if (cachedPermanentChange == empty) {
-                                            cachedPermanentChange = new gi3(permanentAddress, (byte) 7);
+                                            cachedPermanentChange = new ReviewFieldChange(permanentAddress, (byte) 7);
                                             composer.j0(cachedPermanentChange);
                                         }
                                         ProfileTextField(permanentValue, "Permanent address",
@@ -2304,7 +2306,7 @@ public abstract class ReviewComponents {
                                             String guardianValue = getParentNumber(guardianNumber);
                                             Object cachedGuardianChange = composer.O();
                                             if (cachedGuardianChange == empty) {
-                                                cachedGuardianChange = new gi3(guardianNumber, (byte) 8);
+                                                cachedGuardianChange = new ReviewFieldChange(guardianNumber, (byte) 8);
                                                 composer.j0(cachedGuardianChange);
                                             }
                                             ProfileTextField(guardianValue, "Parent / Guardian user number",
@@ -2322,7 +2324,7 @@ public abstract class ReviewComponents {
                                                 | composer.f(client);
                                         Object cachedSave = composer.O();
                                         if (saveChanged || cachedSave == empty) {
-                                            cachedSave = new xc(context, scope, selectedApplication, loading,
+                                            cachedSave = new SaveCorrectionsAction(context, scope, selectedApplication, loading,
                                                     permissions, fullName, fatherName, motherName, nidNumber,
                                                     dateOfBirth, nationalityIso, nationalityName, gender,
                                                     presentAddress, permanentAddress, guardianNumber, errorMessage,
@@ -2345,18 +2347,18 @@ public abstract class ReviewComponents {
                         }
                         composer.s();
                         String nationality = cn1.o("nationality", application);
-                        // An empty value or one ha5.X matches with "null" counts as missing. With
+                        // An empty value or one StringsKt.equals matches with "null" counts as missing. With
                         // both present the line reads like "Nationality: Bangladesh (BD)". A
                         // single present value is shown alone, and with neither present it reads
                         // "Not recorded".
-                        if (nationality.length() == 0 || ha5.X(nationality, "null")) {
+                        if (nationality.length() == 0 || StringsKt.equals(nationality, "null", false)) {
                             nationality = null;
                         }
                         if (nationality == null) {
                             nationality = "";
                         }
                         String nationalityLabel = cn1.o("nationality_name", application);
-                        if (nationalityLabel.length() == 0 || ha5.X(nationalityLabel, "null")) {
+                        if (nationalityLabel.length() == 0 || StringsKt.equals(nationalityLabel, "null", false)) {
                             nationalityLabel = null;
                         }
                         if (nationalityLabel == null) {
@@ -2396,7 +2398,7 @@ public abstract class ReviewComponents {
                         dl5.b(a30.j("Name: ", application.optString("name")), null, 0L, 0L, null, 0L, qh5.a(), 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 261118);
                         String storedFatherName = application.optString("father_name");
-                        if (!aa5.r0(storedFatherName)) {
+                        if (!StringsKt.isBlank(storedFatherName)) {
                             composer.a0(1989173906);
                             String fatherText = a30.j("Father name: ", application.optString("father_name"));
                             qh5 fatherAlign = qh5.a();
@@ -2407,7 +2409,7 @@ public abstract class ReviewComponents {
                         }
                         composer.s();
                         String storedMotherName = application.optString("mother_name");
-                        if (!aa5.r0(storedMotherName)) {
+                        if (!StringsKt.isBlank(storedMotherName)) {
                             composer.a0(1989178450);
                             String motherText = a30.j("Mother name: ", application.optString("mother_name"));
                             qh5 motherAlign = qh5.a();
@@ -2452,7 +2454,7 @@ public abstract class ReviewComponents {
                             dl5.b(guardian.length() > 0 ? "Parent / Guardian Full Number: ".concat(guardian)
                                     : "Parent / Guardian Full Number: Not provided", z25.g(companion), 0L, 0L, null,
                                     0L, qh5.a(), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
-                            if (!aa5.r0(guardian) && !b51.l(guardian, "null")) {
+                            if (!StringsKt.isBlank(guardian) && !b51.l(guardian, "null")) {
                                 composer.a0(1536464416);
                                 // This reuses contactFlags from the applicant row. That works
                                 // because the number and name groups in it are zero, so the
@@ -2477,7 +2479,7 @@ public abstract class ReviewComponents {
                         composer.a0(1989253878);
                         // Three document sides are shown in this fixed order, and bitmaps are
                         // looked up in images by the lowercase side name.
-                        for (String side : (List<String>) dz2.E(new String[]{"front", "back", "selfie"})) {
+                        for (String side : (List<String>) CollectionsKt.listOf(new String[]{"front", "back", "selfie"})) {
                             String sideLabel = side.toUpperCase(Locale.ROOT);
                             // The source line falls back to "unknown" when "<side>_source" is
                             // missing, e.g. "FRONT • unknown".
@@ -2498,7 +2500,7 @@ public abstract class ReviewComponents {
                                 boolean imageChanged = composer.f(side) | composer.h(bitmap);
                                 Object cachedOpen = composer.O();
                                 if (imageChanged || cachedOpen == empty) {
-                                    cachedOpen = new bg3(side, bitmap, previewImage, (byte) 1);
+                                    cachedOpen = new PhotoPreviewOpen(side, bitmap, previewImage, (byte) 1);
                                     composer.j0(cachedOpen);
                                 }
                                 kx1 openPreview = (kx1) cachedOpen;
@@ -2516,14 +2518,14 @@ public abstract class ReviewComponents {
                                             | composer.f(side);
                                     Object cachedDownloadAction = composer.O();
                                     if (downloadChanged || cachedDownloadAction == empty) {
-                                        cachedDownloadAction = new i1(side, scope, selectedApplication, loading,
+                                        cachedDownloadAction = new AdminRequestClick(side, scope, selectedApplication, loading,
                                                 permissions, saveLauncher, errorMessage, client, pendingDownload);
                                         composer.j0(cachedDownloadAction);
                                     }
                                     kx1 download = (kx1) cachedDownloadAction;
                                     lb3 downloadModifier = z25.f(companion, 0.8F);
                                     boolean downloadEnabled = !isBusy(loading);
-                                    vq0 downloadLabel = fr.W(641464268, new ob1(side, (byte) 3), composer);
+                                    vq0 downloadLabel = fr.W(641464268, new TextButtonLabel(side, (byte) 3), composer);
                                     dk0.a(download, downloadModifier, downloadEnabled, null, buttonColors, null, null,
                                             null, downloadLabel, composer, 805306416, 488);
                                 } else {
@@ -2546,7 +2548,7 @@ public abstract class ReviewComponents {
                         }
                         composer.s();
                         String reviewNote = application.optString("review_note");
-                        if (!aa5.r0(reviewNote)) {
+                        if (!StringsKt.isBlank(reviewNote)) {
                             composer.a0(1539108964);
                             String noteText = a30.j("Previous note: ", application.optString("review_note"));
                             lb3 noteModifier = z25.g(companion);
@@ -2564,7 +2566,7 @@ public abstract class ReviewComponents {
                         // target different from the current status.
                         if (anytimePermissions != null && anytimePermissions.optBoolean("can_change_status_anytime")) {
                             String[] statuses = {"pending", "processing", "approved", "rejected"};
-                            if (dz2.E(statuses).contains(application.optString("status"))) {
+                            if (CollectionsKt.listOf(statuses).contains(application.optString("status"))) {
                                 composer.a0(1539784175);
                                 cm5 sectionStyle = ((py5) composer.j(ry5.a)).h;
                                 dl5.b("Change Document Status", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -2574,7 +2576,7 @@ public abstract class ReviewComponents {
                                 cm5 noteStyle = new cm5(0L, 0L, null, 0L, 3, 0L, 16744447);
                                 Object cachedNoteChange = composer.O();
                                 if (cachedNoteChange == empty) {
-                                    cachedNoteChange = new gi3(statusNote, (byte) 9);
+                                    cachedNoteChange = new ReviewFieldChange(statusNote, (byte) 9);
                                     composer.j0(cachedNoteChange);
                                 }
                                 mx1 onNoteChange = (mx1) cachedNoteChange;
@@ -2598,14 +2600,14 @@ public abstract class ReviewComponents {
                                 a30.r(statusRowKey, composer, setKeyHash, composer, setCompositeKey);
                                 g02.R(composer, setModifier, statusRowMaterialized);
                                 composer.a0(1517330093);
-                                Iterator statusOptions = dz2.E(new pw3[]{a32.S("pending", "Pending"),
+                                Iterator statusOptions = CollectionsKt.listOf(new pw3[]{a32.S("pending", "Pending"),
                                         a32.S("processing", "Processing"), a32.S("approved", "Approve"),
                                         a32.S("rejected", "Reject")}).iterator();
                                 while (statusOptions.hasNext()) {
                                     pw3 option = (pw3) statusOptions.next();
                                     String targetStatus = (String) option.X;
                                     String optionLabel = (String) option.Y;
-                                    boolean optionEnabled = !isBusy(loading) && !aa5.r0(getStatusText(statusNote))
+                                    boolean optionEnabled = !isBusy(loading) && !StringsKt.isBlank(getStatusText(statusNote))
                                             && !b51.l(application.optString("status"), targetStatus);
                                     lb3 optionModifier = z25.j(companion, 36.0F, 0.0F, 2);
                                     mv3 optionPadding = new mv3(14.0F, 6.0F, 14.0F, 6.0F);
@@ -2642,12 +2644,12 @@ public abstract class ReviewComponents {
                                             | composer.f(targetStatus);
                                     Object cachedStatusAction = composer.O();
                                     if (actionChanged || cachedStatusAction == empty) {
-                                        cachedStatusAction = new i1(scope, refreshCounter, selectedApplication,
+                                        cachedStatusAction = new AdminRequestClick(scope, refreshCounter, selectedApplication,
                                                 loading, errorMessage, statusNote, client, images, targetStatus);
                                         composer.j0(cachedStatusAction);
                                     }
                                     kx1 changeStatus = (kx1) cachedStatusAction;
-                                    vq0 statusLabel = fr.W(-1524185466, new ob1(optionLabel, (byte) 4), composer);
+                                    vq0 statusLabel = fr.W(-1524185466, new TextButtonLabel(optionLabel, (byte) 4), composer);
                                     dk0.a(changeStatus, optionModifier, optionEnabled, null, optionButtonColors, null,
                                             null, optionPadding, statusLabel, composer, 817889328, 360);
                                 }
@@ -2679,7 +2681,7 @@ public abstract class ReviewComponents {
                                         cm5 noteStyle = new cm5(0L, 0L, null, 0L, 3, 0L, 16744447);
                                         Object cachedNoteChange = composer.O();
                                         if (cachedNoteChange == empty) {
-                                            cachedNoteChange = new gi3(statusNote, (byte) 10);
+                                            cachedNoteChange = new ReviewFieldChange(statusNote, (byte) 10);
                                             composer.j0(cachedNoteChange);
                                         }
                                         mx1 onNoteChange = (mx1) cachedNoteChange;
@@ -2688,12 +2690,12 @@ public abstract class ReviewComponents {
                                                 noteLabel, null, null, null, null, null, null, null, false, 0, 2, null,
                                                 null, composer, 1573296, 805306368, 7864216);
                                         boolean reopenEnabled = !isBusy(loading)
-                                                && !aa5.r0(getStatusText(statusNote));
+                                                && !StringsKt.isBlank(getStatusText(statusNote));
                                         lb3 reopenModifier = z25.f(companion, 0.8F);
                                         boolean reopenChanged = composer.h(scope) | composer.f(client);
                                         Object cachedReopen = composer.O();
                                         if (reopenChanged || cachedReopen == empty) {
-                                            cachedReopen = new hi3(scope, selectedApplication, images, loading,
+                                            cachedReopen = new ReviewDecisionClick(scope, selectedApplication, images, loading,
                                                     errorMessage, client, statusNote, refreshCounter, (byte) 0);
                                             composer.j0(cachedReopen);
                                         }
@@ -2706,12 +2708,12 @@ public abstract class ReviewComponents {
                                                 && approvePermissions.optBoolean("can_approve")) {
                                             composer.a0(1543795575);
                                             boolean approveEnabled = !isBusy(loading)
-                                                    && !aa5.r0(getStatusText(statusNote));
+                                                    && !StringsKt.isBlank(getStatusText(statusNote));
                                             lb3 approveModifier = z25.f(companion, 0.8F);
                                             boolean approveChanged = composer.h(scope) | composer.f(client);
                                             Object cachedApprove = composer.O();
                                             if (approveChanged || cachedApprove == empty) {
-                                                cachedApprove = new hi3(scope, selectedApplication, images, loading,
+                                                cachedApprove = new ReviewDecisionClick(scope, selectedApplication, images, loading,
                                                         errorMessage, client, statusNote, refreshCounter, (byte) 1);
                                                 composer.j0(cachedApprove);
                                             }
@@ -2733,7 +2735,7 @@ public abstract class ReviewComponents {
                         composer.s();
                         // For pending or processing without can_change_status_anytime, approve
                         // needs only an idle screen, while reject also needs a non-blank note.
-                        if (dz2.E(new String[]{"pending", "processing"}).contains(application.optString("status"))) {
+                        if (CollectionsKt.listOf(new String[]{"pending", "processing"}).contains(application.optString("status"))) {
                             JSONObject decisionPermissions = getReviewerPermissions(permissions);
                             if (decisionPermissions == null
                                     || !decisionPermissions.optBoolean("can_change_status_anytime")) {
@@ -2743,7 +2745,7 @@ public abstract class ReviewComponents {
                                 cm5 noteStyle = new cm5(0L, 0L, null, 0L, 3, 0L, 16744447);
                                 Object cachedNoteChange = composer.O();
                                 if (cachedNoteChange == empty) {
-                                    cachedNoteChange = new gi3(statusNote, (byte) 11);
+                                    cachedNoteChange = new ReviewFieldChange(statusNote, (byte) 11);
                                     composer.j0(cachedNoteChange);
                                 }
                                 mx1 onNoteChange = (mx1) cachedNoteChange;
@@ -2759,7 +2761,7 @@ public abstract class ReviewComponents {
                                     boolean approveChanged = composer.h(scope) | composer.f(client);
                                     Object cachedApprove = composer.O();
                                     if (approveChanged || cachedApprove == empty) {
-                                        cachedApprove = new hi3(scope, selectedApplication, images, loading,
+                                        cachedApprove = new ReviewDecisionClick(scope, selectedApplication, images, loading,
                                                 errorMessage, client, statusNote, refreshCounter, (byte) 2);
                                         composer.j0(cachedApprove);
                                     }
@@ -2774,12 +2776,12 @@ public abstract class ReviewComponents {
                                 JSONObject rejectPermissions = getReviewerPermissions(permissions);
                                 if (rejectPermissions != null && rejectPermissions.optBoolean("can_reject")) {
                                     composer.a0(1545363028);
-                                    boolean rejectEnabled = !isBusy(loading) && !aa5.r0(getStatusText(statusNote));
+                                    boolean rejectEnabled = !isBusy(loading) && !StringsKt.isBlank(getStatusText(statusNote));
                                     lb3 rejectModifier = z25.f(companion, 0.8F);
                                     boolean rejectChanged = composer.h(scope) | composer.f(client);
                                     Object cachedReject = composer.O();
                                     if (rejectChanged || cachedReject == empty) {
-                                        cachedReject = new hi3(scope, selectedApplication, images, loading,
+                                        cachedReject = new ReviewDecisionClick(scope, selectedApplication, images, loading,
                                                 errorMessage, client, statusNote, refreshCounter, (byte) 3);
                                         composer.j0(cachedReject);
                                     }
@@ -2806,13 +2808,13 @@ public abstract class ReviewComponents {
                         lb3 searchModifier = z25.g(companion);
                         Object cachedQueryChange = composer.O();
                         if (cachedQueryChange == empty) {
-                            cachedQueryChange = new u(searchQuery, statusFilter, (byte) 12);
+                            cachedQueryChange = new TextInputChange(searchQuery, statusFilter, (byte) 12);
                             composer.j0(cachedQueryChange);
                         }
                         mx1 onQueryChange = (mx1) cachedQueryChange;
                         vq0 searchLabel = mn3.A;
                         vq0 searchPlaceholder = mn3.B;
-                        vq0 searchTrailing = fr.W(-2139559772, new bd(searchQuery, (byte) 27), composer);
+                        vq0 searchTrailing = fr.W(-2139559772, new StateBoundContent(searchQuery, (byte) 27), composer);
                         wz1.d(query, onQueryChange, searchModifier, false, false, null, searchLabel, searchPlaceholder,
                                 null, searchTrailing, null, null, null, null, true, 0, 0, null, null, composer,
                                 819462576, 12582912, 8256824);
@@ -2835,13 +2837,13 @@ public abstract class ReviewComponents {
                         composer.a0(2022868759);
                         // "all" is one of the chips. Selection compares the stored filter text
                         // with each chip value.
-                        for (String filter : (List<String>) dz2.E(new String[]{"pending", "processing", "approved",
+                        for (String filter : (List<String>) CollectionsKt.listOf(new String[]{"pending", "processing", "approved",
                                 "rejected", "all"})) {
                             boolean filterSelected = b51.l((String) statusFilter.getValue(), filter);
                             boolean filterChanged = composer.f(filter);
                             Object cachedFilterClick = composer.O();
                             if (filterChanged || cachedFilterClick == empty) {
-                                cachedFilterClick = new nd(filter, statusFilter, (byte) 9);
+                                cachedFilterClick = new OptionSelectAction(filter, statusFilter, (byte) 9);
                                 composer.j0(cachedFilterClick);
                             }
                             kx1 selectFilter = (kx1) cachedFilterClick;
@@ -2867,7 +2869,7 @@ public abstract class ReviewComponents {
                         g02.R(composer, setModifier, actionsRowMaterialized);
                         Object cachedRefreshClick = composer.O();
                         if (cachedRefreshClick == empty) {
-                            cachedRefreshClick = new ad(refreshCounter, (byte) 4);
+                            cachedRefreshClick = new RefreshCounterClick(refreshCounter, (byte) 4);
                             composer.j0(cachedRefreshClick);
                         }
                         kx1 refresh = (kx1) cachedRefreshClick;
@@ -2905,9 +2907,9 @@ public abstract class ReviewComponents {
                         // shown. With a blank query it names the filter, e.g. "No pending
                         // documents found".
                         if (((List) documents.getValue()).isEmpty() && !isBusy(loading)
-                                && aa5.r0((String) errorMessage.getValue())) {
+                                && StringsKt.isBlank((String) errorMessage.getValue())) {
                             composer.a0(-2015350785);
-                            String emptyText = aa5.r0((String) searchQuery.getValue())
+                            String emptyText = StringsKt.isBlank((String) searchQuery.getValue())
                                     ? a30.k("No ", (String) statusFilter.getValue(), " documents found")
                                     : "No matching documents. Try All or check the SIP number.";
                             dl5.b(emptyText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -2925,7 +2927,7 @@ public abstract class ReviewComponents {
                             boolean openChanged = scopeChanged | composer.f(client) | composer.h(document);
                             Object cachedOpenDocument = composer.O();
                             if (openChanged || cachedOpenDocument == empty) {
-                                cachedOpenDocument = new ji3(document, scope, images, loading, errorMessage, client,
+                                cachedOpenDocument = new OpenDocumentClick(document, scope, images, loading, errorMessage, client,
                                         selectedApplication, fullName, fatherName, motherName, nidNumber, dateOfBirth,
                                         nationalityIso, nationalityName, gender, presentAddress, permanentAddress,
                                         guardianNumber, editing, statusNote);
@@ -2933,7 +2935,7 @@ public abstract class ReviewComponents {
                             }
                             kx1 openDocument = (kx1) cachedOpenDocument;
                             lb3 cardModifier = z25.g(companion);
-                            vq0 cardContent = fr.W(-1273550220, new ki3(document, (byte) 0), composer);
+                            vq0 cardContent = fr.W(-1273550220, new ListCardContent(document, (byte) 0), composer);
                             fr.a(openDocument, cardModifier, false, null, null, null, null, cardContent, composer,
                                     100663344, 252);
                         }
@@ -2961,7 +2963,7 @@ public abstract class ReviewComponents {
             }
             composer.r();
             p10 topStart = pb.e0;
-            g40 boxScope = g40.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             // The top bar is placed at the box's top start after the scrolling column, and the
             // column's top padding of 70 leaves room for it.
             lb3 barModifier = z25.h(dz2.Q(z25.g(boxScope.a(companion, topStart)), 5.0F, 5.0F, 20.0F, 0.0F, 8), 34.0F);
@@ -2981,7 +2983,7 @@ public abstract class ReviewComponents {
             g02.R(composer, setModifier, barMaterialized);
             Object cachedClose = composer.O();
             if (cachedClose == empty) {
-                cachedClose = new ii3(images, onBack, selectedApplication, previewImage, (byte) 1);
+                cachedClose = new ReviewBackAction(images, onBack, selectedApplication, previewImage, (byte) 1);
                 composer.j0(cachedClose);
             }
             kx1 close = (kx1) cachedClose;
@@ -2989,7 +2991,7 @@ public abstract class ReviewComponents {
             yi4 closeShape = zi4.c(0.0F, 18.0F, 18.0F);
             rh1 barColors = mo0.a;
             long closeColor = ((ko0) composer.j(barColors)).F;
-            vq0 closeContent = fr.W(-1074122934, new bd(selectedApplication, (byte) 29), composer);
+            vq0 closeContent = fr.W(-1074122934, new StateBoundContent(selectedApplication, (byte) 29), composer);
             yc5.c(close, closeModifier, false, closeShape, closeColor, 0L, 0.0F, 0.0F, null, null, closeContent,
                     composer, 14155824, 804);
             yi4 titleShape = zi4.b(18.0F);
@@ -3003,7 +3005,7 @@ public abstract class ReviewComponents {
         }
         oc4 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.e(new li3(serverUrl, accountId, accessToken, deviceId, reviewerNumber, onBack, modifier,
+            restartScope.e(new ApplicationReviewScreenRestart(serverUrl, accountId, accessToken, deviceId, reviewerNumber, onBack, modifier,
                     sipRegistered, audioColor, audioContentColor, videoColor, videoContentColor, onAudioCall,
                     onVideoCall, onMessage, changed));
         }
@@ -3036,7 +3038,7 @@ public abstract class ReviewComponents {
         // missing.
         if (application != null) {
             long id = application.optLong("id");
-            ob.z(scope, null, null, new wi3(images, loading, errorMessage, client, status, id, null, statusNote,
+            ob.z(scope, null, null, new StatusUpdateTask(images, loading, errorMessage, client, status, id, null, statusNote,
                     selectedApplication, refreshCounter, null), 3);
         }
     }

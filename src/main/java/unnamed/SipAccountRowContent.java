@@ -16,6 +16,8 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one account row for profile. Accounts with login type "operator" get a 148-wide side
@@ -209,8 +211,8 @@ public final class SipAccountRowContent implements cy1 {
                 s3 = StateUtils.labelOrDefault(sipAccountProfile.getLabel(), this.defaultLabel);
             }
             else {
-                s3 = aa5.J0(sipAccountProfile.getLabel()).toString();
-                if (aa5.r0(s3)) {
+                s3 = StringsKt.trim(sipAccountProfile.getLabel()).toString();
+                if (StringsKt.isBlank(s3)) {
                     s3 = "IP Login";
                 }
             }
@@ -303,7 +305,7 @@ public final class SipAccountRowContent implements cy1 {
                 }
                 final String s7 = (String) rememberedUrl;
                 // Without a configured balance URL, use the stored HTTPS login URL for operator accounts
-                final String s8 = aa5.r0(optString) ? !aa5.r0(sipAccountProfile.getOperatorCode()) && ha5.d0(s7, "https://", true) ? s7 : ""
+                final String s8 = StringsKt.isBlank(optString) ? !StringsKt.isBlank(sipAccountProfile.getOperatorCode()) && StringsKt.startsWith(s7, "https://", true) ? s7 : ""
                         : optString;
                 StateUtils.balanceSection(sipAccountProfile.getId(), this.uiCallbacks, s8, sipAccountProfile.getOperatorCode(), sipAccountProfile.getUsername(), sipAccountProfile.getEnabled(), composer, 48, 0);
             }
@@ -415,7 +417,7 @@ public final class SipAccountRowContent implements cy1 {
             a30.r(compoundKeyHash8, composer, set_HASH, composer, update_BLOCK);
             g02.R(composer, set_MODIFIER, materialized8);
             // The server location line appears only when r0 does not hold for getServerLocation().
-            if (!aa5.r0(sipAccountProfile.getServerLocation())) {
+            if (!StringsKt.isBlank(sipAccountProfile.getServerLocation())) {
                 composer.a0(-1251800553);
                 dl5.b(sipAccountProfile.getServerLocation(), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, pb.i(composer).o, composer, 0,
                         24960, 110590);
@@ -474,7 +476,7 @@ public final class SipAccountRowContent implements cy1 {
             }
             StateUtils.iconAction((Supplier) moveUpAction, height, b11, null, null, CallScreenKt.ICON_UP, composer, 1572912, 56);
             // A second search over the same list gives j, again -1 when the profile is absent.
-            // Down is enabled when j is below the bound from dz2.z.
+            // Down is enabled when j is below the bound from CollectionsKt.getLastIndex.
             int j = -1;
             int position = 0;
             for (SipAccountProfile other : (List<SipAccountProfile>) accountsState.getValue()) {
@@ -484,7 +486,7 @@ public final class SipAccountRowContent implements cy1 {
                 }
                 ++position;
             }
-            final boolean b13 = j < dz2.z((List) accountsState.getValue());
+            final boolean b13 = j < CollectionsKt.getLastIndex((List) accountsState.getValue());
             final lb3 height2 = z25.p(companion, 29.0F);
             final boolean changed10 = composer.h(sharedPreferences) | composer.f(sipAccountProfile);
             Object moveDownAction = composer.O();
