@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Loads typefaces for a font family and shares results through the global cache.
@@ -13,7 +14,7 @@ public final class TypefaceLoader implements vu1 {
    public TypefaceLoader(u56 platformFontLoader, xi fontFamily) {
       p70 globalCache = xu1.a;
       zu1 exceptionHandler = av1.a;
-      c32 coroutineContext = sc1.a;
+      CoroutineDispatcher coroutineContext = sc1.a;
       yx2.b(u31.G(exceptionHandler, coroutineContext).u(tj1.X).u(new xb5(null)));
       gu3 typefaceFactory = new gu3((byte) 1);
       this.fontFamily = fontFamily;
