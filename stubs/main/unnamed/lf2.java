@@ -5,7 +5,7 @@ import androidx.collection.MutableIntObjectMap;
 
 public final class lf2 {
     /** The shared empty map (emptyIntObjectMap()). */
-    public static final fe3 a = new fe3(new MutableIntObjectMap<>(0));
+    public static final MutableIntObjectMap<Object> a = new MutableIntObjectMap<>(0);
 
     private lf2() {
     }

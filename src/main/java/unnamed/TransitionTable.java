@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 /**
  * Holds three entries: the identity for source, and conversions in both directions between source
  * and target.
  */
 public abstract class TransitionTable {
-   public static final fe3 table;
+   public static final MutableIntObjectMap<Object> table;
 
    static {
       no0 source = po0.e;
@@ -18,13 +20,13 @@ public abstract class TransitionTable {
       vu0 forward = new vu0(source, target, 0);
       int backwardKey = sourceKey << 6 | target.c;
       vu0 backward = new vu0(target, source, 0);
-      fe3 emptyTable = lf2.a;
-      fe3 map = new fe3();
+      MutableIntObjectMap<Object> emptyTable = lf2.a;
+      MutableIntObjectMap<Object> map = new MutableIntObjectMap<>();
       // Identity key has source id in both fields; id 3 gives 3 | 3 << 6 = 195. Ids must stay
       // below 64 so keys don't overlap.
-      map.i(sourceId | sourceId << 6, identity);
-      map.i(forwardKey, forward);
-      map.i(backwardKey, backward);
+      map.set(sourceId | sourceId << 6, identity);
+      map.set(forwardKey, forward);
+      map.set(backwardKey, backward);
       table = map;
    }
 }
