@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class AnimatorDurationScale implements vb3 {
     public final Context context;
@@ -54,7 +55,7 @@ public final class AnimatorDurationScale implements vb3 {
                     xb5 emptyHolder = ComposeIcons.s();
                     CoroutineDispatcher dispatcher = Dispatchers2.a;
                     CoroutineContext coroutineContext = CallScreenKt.G(emptyHolder, xx2.a);
-                    cached = ButtonComposable.X(deferred, new RecomposerHolder(coroutineContext), new n85(), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F));
+                    cached = ButtonComposable.X(deferred, new RecomposerHolder(coroutineContext), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F));
                     cache.m(context, cached);
                 }
                 scaleState = (ValueState) cached;

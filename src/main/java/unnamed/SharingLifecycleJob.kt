@@ -3,9 +3,10 @@ package unnamed
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 
 class SharingLifecycleJob(
-    private val sharingConfig: n85) : suspend (FlowCollector<SharingCommand>, Int) -> Unit {
+    private val sharingConfig: SharingStarted) : suspend (FlowCollector<SharingCommand>, Int) -> Unit {
     override suspend fun invoke(collector: FlowCollector<SharingCommand>, count: Int) {
         // With zero subscribers, sharing stops at once, then suspends effectively indefinitely
         // before resetting the replay cache.
