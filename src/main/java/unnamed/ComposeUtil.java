@@ -39,6 +39,7 @@ import java.util.logging.Logger;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class ComposeUtil {
     /** The contacts-permission prompt's icon (ComposeRenderer 4): Icons.Filled.Contacts. */
@@ -299,10 +300,10 @@ public abstract class ComposeUtil {
     /**
      * Removes editToken from the linked map held in tc4.z without a lock. Each pass reads a
      * snapshot, builds a new mz3 without the token, and starts again from a fresh read until
-     * stateResult.j accepts the old and new snapshot pair.
+     * stateResult.compareAndSet accepts the old and new snapshot pair.
      */
     public static void removeFromStateMap(final tb3 editToken) {
-        r85 stateResult;
+        MutableStateFlow<Object> stateResult;
         mz3 mapSnapshot;
         mz3 mapSnapshot2;
         do {
@@ -353,7 +354,7 @@ public abstract class ComposeUtil {
             if (mapSnapshot == mapSnapshot2) {
                 return;
             }
-        } while (!stateResult.j(mapSnapshot, mapSnapshot2));
+        } while (!stateResult.compareAndSet(mapSnapshot, mapSnapshot2));
     }
 
     /**
