@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Job as returned by ParentJob.getParent (renamed rh2): f is cancel(cause), O is join
+// Stand-in for kotlinx.coroutines' Job as ConditionalFlowCollector holds it (renamed rh2): f is cancel(cause), O is join
 // in its Java shape (with the continuation), both handed on to the real Job.
 package unnamed;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public interface ParentJob extends fd1 {
     boolean handleError(Throwable cause);
 
-    rh2 getParent();
+    Job getParent();
 }
