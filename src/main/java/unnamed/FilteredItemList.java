@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.collection.MutableIntSet;
 import java.util.List;
 
 public final class FilteredItemList {
     public final SemanticsConfig owner;
-    public final IndexSet items;
+    public final MutableIntSet items;
 
     public FilteredItemList(ItemSource itemSource, LongSparseSet longSparseSet) {
         this.owner = itemSource.owner;
         List children = ItemSource.collectItems(4, itemSource);
         // Sized to all children as an upper bound. Only children whose value is in longSparseSet
         // are added, so if none match it stays empty.
-        this.items = new IndexSet(children.size());
+        this.items = new MutableIntSet(children.size());
         int size = children.size();
         for (int i = 0; i < size; i++) {
             ItemSource child = (ItemSource) children.get(i);
