@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
 import androidx.collection.MutableIntSet;
 import java.util.List;
 
@@ -7,7 +8,7 @@ public final class FilteredItemList {
     public final SemanticsConfig owner;
     public final MutableIntSet items;
 
-    public FilteredItemList(ItemSource itemSource, LongSparseSet longSparseSet) {
+    public FilteredItemList(ItemSource itemSource, IntObjectMap<?> longSparseSet) {
         this.owner = itemSource.owner;
         List children = ItemSource.collectItems(4, itemSource);
         // Sized to all children as an upper bound. Only children whose value is in longSparseSet
