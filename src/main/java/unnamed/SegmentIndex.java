@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntObjectMap;
 import java.util.ArrayList;
 
 /**
@@ -11,7 +13,7 @@ public final class SegmentIndex {
     public final ArrayList segments;
     public final int startIndex;
     public final ArrayList items;
-    public final SegmentRecordMap map;
+    public final MutableIntObjectMap<Object> map;
     public final LazyHolder lazyValue;
 
     public SegmentIndex(int startIndex, ArrayList segments) {
@@ -25,7 +27,7 @@ public final class SegmentIndex {
 
         this.items = new ArrayList<>();
 
-        SegmentRecordMap map = new SegmentRecordMap();
+        MutableIntObjectMap<Object> map = new MutableIntObjectMap<>();
         int currentOffset = 0;
 
         for (int i = 0; i < segments.size(); i++) {
@@ -54,7 +56,7 @@ public final class SegmentIndex {
      * @return true if the key exists, false otherwise
      */
     public final boolean shiftSegmentsAfter(int segmentKey, int newSize) {
-        IntKeyMap map = this.map;
+        IntObjectMap<Object> map = this.map;
         SegmentRecord record = (SegmentRecord) map.get(segmentKey);
         if (record == null) {
             return false;
