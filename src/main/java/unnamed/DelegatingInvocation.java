@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class DelegatingInvocation implements ay1 {
    public final boolean flag;
    public final String label;
@@ -30,7 +32,7 @@ public final class DelegatingInvocation implements ay1 {
       // OptionRow runs. The return value is always iz5.a.
       ComposeScope scope = (ComposeScope) composer;
       ((Integer) changed).getClass();
-      int updatedFlags = ComposeUiFlags.spreadBits(12582913);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(12582913);
       OptionRowKt.OptionRow(this.flag, this.label, this.enabled, this.optionalFlag, this.tag, this.callback, this.next, this.provider, scope, updatedFlags);
       return iz5.a;
    }
