@@ -33,15 +33,13 @@ public final class Coroutines {
 
     /**
      * BuildersKt.launch$default(scope, context, start, block, mask): mask bit 1 = context defaulted,
-     * bit 2 = start defaulted. start is a CoroutineStart or the renamed az0.
+     * bit 2 = start defaulted. start is a CoroutineStart.
      */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         CoroutineContext ctx = ((mask & 1) != 0 || context == null) ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart mode;
         if ((mask & 2) != 0 || start == null) {
             mode = CoroutineStart.DEFAULT;
-        } else if (start instanceof az0) {
-            mode = ((az0) start).toCoroutineStart();
         } else {
             mode = (CoroutineStart) start;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
 import unnamed.raw.hf3
 
 // Flow collector whose behaviour is picked by [variant]:
@@ -68,7 +69,7 @@ class ConditionalFlowCollector(
                 val block = j3(action as ay1, pending, scope, null, 4)
                 // UNDISPATCHED runs the action on the current thread until its first suspension.
                 // The job is stored so the next value can cancel it.
-                jobRef.X = ob.z(scope, null, az0.UNDISPATCHED, block, 1)
+                jobRef.X = ob.z(scope, null, CoroutineStart.UNDISPATCHED, block, 1)
                 return unit
             }
             1 -> {

@@ -36,6 +36,7 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -1029,7 +1030,7 @@ public final class MelraLioWorker extends qd5 implements ay1 {
                     CoroutineScope scope = (CoroutineScope) this.owner;
                     TagInterface tag = (TagInterface) this.input1;
                     SetupCoroutine setupCoroutine = new SetupCoroutine(tag, (SetupConfig) this.input2, null, (byte) 0);
-                    az0 startMode = az0.UNDISPATCHED;
+                    CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
                     // Both children start UNDISPATCHED, so each runs in the caller's thread up to
                     // its first suspension. This block returns without waiting for either one.
                     Coroutines.launch(scope, null, startMode, setupCoroutine, 1);
