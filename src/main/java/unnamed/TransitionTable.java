@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
 import androidx.collection.MutableIntObjectMap;
 
 /**
@@ -20,7 +22,7 @@ public abstract class TransitionTable {
       vu0 forward = new vu0(source, target, 0);
       int backwardKey = sourceKey << 6 | target.c;
       vu0 backward = new vu0(target, source, 0);
-      MutableIntObjectMap<Object> emptyTable = lf2.a;
+      IntObjectMap<Object> emptyTable = IntObjectMapKt.emptyIntObjectMap();
       MutableIntObjectMap<Object> map = new MutableIntObjectMap<>();
       // Identity key has source id in both fields; id 3 gives 3 | 3 << 6 = 195. Ids must stay
       // below 64 so keys don't overlap.
