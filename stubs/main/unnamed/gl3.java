@@ -2,12 +2,13 @@
 // handed on to bcprov's (which letter is which follows BouncyCastle's CMSAlgorithm and CMSUtils, whose tables they are).
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers;
 
 public final class gl3 {
     private gl3() {
     }
 
-    public static final a7 a = new a7(OIWObjectIdentifiers.desCBC);
-    public static final a7 b = new a7(OIWObjectIdentifiers.idSHA1);
+    public static final ASN1ObjectIdentifier a = OIWObjectIdentifiers.desCBC;
+    public static final ASN1ObjectIdentifier b = OIWObjectIdentifiers.idSHA1;
 }

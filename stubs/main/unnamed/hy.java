@@ -2,11 +2,12 @@
 // handed on to bcprov's (which letter is which follows BouncyCastle's CMSAlgorithm and CMSUtils, whose tables they are).
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.bsi.BSIObjectIdentifiers;
 
 public final class hy {
     private hy() {
     }
 
-    public static final a7 a = new a7(BSIObjectIdentifiers.ecka_eg_X963kdf);
+    public static final ASN1ObjectIdentifier a = BSIObjectIdentifiers.ecka_eg_X963kdf;
 }

@@ -2,13 +2,14 @@
 // handed on to bcprov's (which letter is which follows BouncyCastle's CMSAlgorithm and CMSUtils, whose tables they are).
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.teletrust.TeleTrusTObjectIdentifiers;
 
 public final class ph5 {
     private ph5() {
     }
 
-    public static final a7 a = new a7(TeleTrusTObjectIdentifiers.ripemd160);
-    public static final a7 b = new a7(TeleTrusTObjectIdentifiers.ripemd128);
-    public static final a7 c = new a7(TeleTrusTObjectIdentifiers.ripemd256);
+    public static final ASN1ObjectIdentifier a = TeleTrusTObjectIdentifiers.ripemd160;
+    public static final ASN1ObjectIdentifier b = TeleTrusTObjectIdentifiers.ripemd128;
+    public static final ASN1ObjectIdentifier c = TeleTrusTObjectIdentifiers.ripemd256;
 }

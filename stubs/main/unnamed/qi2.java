@@ -2,12 +2,13 @@
 // handed on to bcprov's (which letter is which follows BouncyCastle's CMSAlgorithm and CMSUtils, whose tables they are).
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.kisa.KISAObjectIdentifiers;
 
 public final class qi2 {
     private qi2() {
     }
 
-    public static final a7 a = new a7(KISAObjectIdentifiers.id_seedCBC);
-    public static final a7 b = new a7(KISAObjectIdentifiers.id_npki_app_cmsSeed_wrap);
+    public static final ASN1ObjectIdentifier a = KISAObjectIdentifiers.id_seedCBC;
+    public static final ASN1ObjectIdentifier b = KISAObjectIdentifiers.id_npki_app_cmsSeed_wrap;
 }
