@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 
 /**
  * Holds ASN1ObjectIdentifier values computed once, when the class is initialised.
@@ -11,8 +12,8 @@ public abstract class CMSAlgorithm {
      * before the block assigns d through k.
      */
     public static final ASN1ObjectIdentifier a = gl3.a.intern();
-    public static final ASN1ObjectIdentifier b = fv3.i.intern();
-    public static final ASN1ObjectIdentifier c = fv3.j.intern();
+    public static final ASN1ObjectIdentifier b = PKCSObjectIdentifiers.des_EDE3_CBC.intern();
+    public static final ASN1ObjectIdentifier c = PKCSObjectIdentifiers.RC2_CBC.intern();
     public static final ASN1ObjectIdentifier d;
     public static final ASN1ObjectIdentifier e;
     public static final ASN1ObjectIdentifier f;
@@ -41,7 +42,7 @@ public abstract class CMSAlgorithm {
         j = kg3.c.intern();
         sz0.d.intern();
         k = qi2.a.intern();
-        fv3.u.intern();
+        PKCSObjectIdentifiers.id_alg_CMS3DESwrap.intern();
         jg3.k.intern();
         jg3.p.intern();
         jg3.u.intern();
@@ -75,7 +76,7 @@ public abstract class CMSAlgorithm {
         jg3.a.intern();
         jg3.b.intern();
         jg3.c.intern();
-        fv3.l.intern();
+        PKCSObjectIdentifiers.md5.intern();
         sz0.a.intern();
         si4.a.intern();
         si4.b.intern();
