@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers;
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 
 /**
@@ -11,7 +12,7 @@ public abstract class CMSAlgorithm {
      * Static field initialisers and the block below run in textual order, so a, b and c are set
      * before the block assigns d through k.
      */
-    public static final ASN1ObjectIdentifier a = gl3.a.intern();
+    public static final ASN1ObjectIdentifier a = OIWObjectIdentifiers.desCBC.intern();
     public static final ASN1ObjectIdentifier b = PKCSObjectIdentifiers.des_EDE3_CBC.intern();
     public static final ASN1ObjectIdentifier c = PKCSObjectIdentifiers.RC2_CBC.intern();
     public static final ASN1ObjectIdentifier d;
@@ -71,7 +72,7 @@ public abstract class CMSAlgorithm {
         si4.g.intern();
         si4.h.intern();
         ASN1ObjectIdentifier oid = hy.a;
-        gl3.b.intern();
+        OIWObjectIdentifiers.idSHA1.intern();
         jg3.d.intern();
         jg3.a.intern();
         jg3.b.intern();
