@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.bsi.BSIObjectIdentifiers;
 import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers;
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 
@@ -71,7 +72,7 @@ public abstract class CMSAlgorithm {
         sz0.i.intern();
         si4.g.intern();
         si4.h.intern();
-        ASN1ObjectIdentifier oid = hy.a;
+        ASN1ObjectIdentifier oid = BSIObjectIdentifiers.ecka_eg_X963kdf;
         OIWObjectIdentifiers.idSHA1.intern();
         jg3.d.intern();
         jg3.a.intern();
