@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashSet;
+import org.bouncycastle.asn1.sec.SECObjectIdentifiers;
 
 public abstract class AllowedContentTypes {
     /**
@@ -13,20 +14,20 @@ public abstract class AllowedContentTypes {
         HashSet hashSet = new HashSet();
         HashSet hashSet2 = new HashSet();
         hashSet.add(ob6.h);
-        hashSet.add(jj4.i);
-        hashSet.add(jj4.j);
-        hashSet.add(jj4.k);
-        hashSet.add(jj4.l);
+        hashSet.add(SECObjectIdentifiers.mqvSinglePass_sha224kdf_scheme);
+        hashSet.add(SECObjectIdentifiers.mqvSinglePass_sha256kdf_scheme);
+        hashSet.add(SECObjectIdentifiers.mqvSinglePass_sha384kdf_scheme);
+        hashSet.add(SECObjectIdentifiers.mqvSinglePass_sha512kdf_scheme);
         hashSet2.add(ob6.g);
         hashSet2.add(ob6.f);
-        hashSet2.add(jj4.e);
-        hashSet2.add(jj4.a);
-        hashSet2.add(jj4.f);
-        hashSet2.add(jj4.b);
-        hashSet2.add(jj4.g);
-        hashSet2.add(jj4.c);
-        hashSet2.add(jj4.h);
-        hashSet2.add(jj4.d);
+        hashSet2.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha224kdf_scheme);
+        hashSet2.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha224kdf_scheme);
+        hashSet2.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha256kdf_scheme);
+        hashSet2.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha256kdf_scheme);
+        hashSet2.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha384kdf_scheme);
+        hashSet2.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha384kdf_scheme);
+        hashSet2.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha512kdf_scheme);
+        hashSet2.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha512kdf_scheme);
         supportedTypes.add(sz0.l);
         supportedTypes.add(sz0.i);
         supportedTypes.add(si4.g);

@@ -5,6 +5,7 @@ import org.bouncycastle.asn1.bsi.BSIObjectIdentifiers;
 import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
 import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers;
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.sec.SECObjectIdentifiers;
 
 /**
  * Holds ASN1ObjectIdentifier values computed once, when the class is initialised.
@@ -58,18 +59,18 @@ public abstract class CMSAlgorithm {
         ob6.f.intern();
         ob6.g.intern();
         ob6.h.intern();
-        jj4.a.intern();
-        jj4.e.intern();
-        jj4.i.intern();
-        jj4.b.intern();
-        jj4.f.intern();
-        jj4.j.intern();
-        jj4.c.intern();
-        jj4.g.intern();
-        jj4.k.intern();
-        jj4.d.intern();
-        jj4.h.intern();
-        jj4.l.intern();
+        SECObjectIdentifiers.dhSinglePass_stdDH_sha224kdf_scheme.intern();
+        SECObjectIdentifiers.dhSinglePass_cofactorDH_sha224kdf_scheme.intern();
+        SECObjectIdentifiers.mqvSinglePass_sha224kdf_scheme.intern();
+        SECObjectIdentifiers.dhSinglePass_stdDH_sha256kdf_scheme.intern();
+        SECObjectIdentifiers.dhSinglePass_cofactorDH_sha256kdf_scheme.intern();
+        SECObjectIdentifiers.mqvSinglePass_sha256kdf_scheme.intern();
+        SECObjectIdentifiers.dhSinglePass_stdDH_sha384kdf_scheme.intern();
+        SECObjectIdentifiers.dhSinglePass_cofactorDH_sha384kdf_scheme.intern();
+        SECObjectIdentifiers.mqvSinglePass_sha384kdf_scheme.intern();
+        SECObjectIdentifiers.dhSinglePass_stdDH_sha512kdf_scheme.intern();
+        SECObjectIdentifiers.dhSinglePass_cofactorDH_sha512kdf_scheme.intern();
+        SECObjectIdentifiers.mqvSinglePass_sha512kdf_scheme.intern();
         sz0.i.intern();
         si4.g.intern();
         si4.h.intern();
