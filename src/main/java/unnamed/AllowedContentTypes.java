@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import org.bouncycastle.asn1.sec.SECObjectIdentifiers;
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
 
 public abstract class AllowedContentTypes {
     /**
@@ -13,13 +14,13 @@ public abstract class AllowedContentTypes {
     static {
         HashSet hashSet = new HashSet();
         HashSet hashSet2 = new HashSet();
-        hashSet.add(ob6.h);
+        hashSet.add(X9ObjectIdentifiers.mqvSinglePass_sha1kdf_scheme);
         hashSet.add(SECObjectIdentifiers.mqvSinglePass_sha224kdf_scheme);
         hashSet.add(SECObjectIdentifiers.mqvSinglePass_sha256kdf_scheme);
         hashSet.add(SECObjectIdentifiers.mqvSinglePass_sha384kdf_scheme);
         hashSet.add(SECObjectIdentifiers.mqvSinglePass_sha512kdf_scheme);
-        hashSet2.add(ob6.g);
-        hashSet2.add(ob6.f);
+        hashSet2.add(X9ObjectIdentifiers.dhSinglePass_cofactorDH_sha1kdf_scheme);
+        hashSet2.add(X9ObjectIdentifiers.dhSinglePass_stdDH_sha1kdf_scheme);
         hashSet2.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha224kdf_scheme);
         hashSet2.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha224kdf_scheme);
         hashSet2.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha256kdf_scheme);

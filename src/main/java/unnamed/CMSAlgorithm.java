@@ -7,6 +7,7 @@ import org.bouncycastle.asn1.ntt.NTTObjectIdentifiers;
 import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers;
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 import org.bouncycastle.asn1.sec.SECObjectIdentifiers;
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
 
 /**
  * Holds ASN1ObjectIdentifier values computed once, when the class is initialised.
@@ -57,9 +58,9 @@ public abstract class CMSAlgorithm {
         qi2.b.intern();
         sz0.b.intern();
         sz0.c.intern();
-        ob6.f.intern();
-        ob6.g.intern();
-        ob6.h.intern();
+        X9ObjectIdentifiers.dhSinglePass_stdDH_sha1kdf_scheme.intern();
+        X9ObjectIdentifiers.dhSinglePass_cofactorDH_sha1kdf_scheme.intern();
+        X9ObjectIdentifiers.mqvSinglePass_sha1kdf_scheme.intern();
         SECObjectIdentifiers.dhSinglePass_stdDH_sha224kdf_scheme.intern();
         SECObjectIdentifiers.dhSinglePass_cofactorDH_sha224kdf_scheme.intern();
         SECObjectIdentifiers.mqvSinglePass_sha224kdf_scheme.intern();
