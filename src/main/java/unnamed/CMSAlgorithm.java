@@ -7,6 +7,7 @@ import org.bouncycastle.asn1.ntt.NTTObjectIdentifiers;
 import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers;
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 import org.bouncycastle.asn1.sec.SECObjectIdentifiers;
+import org.bouncycastle.asn1.teletrust.TeleTrusTObjectIdentifiers;
 import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
 
 /**
@@ -86,8 +87,8 @@ public abstract class CMSAlgorithm {
         sz0.a.intern();
         si4.a.intern();
         si4.b.intern();
-        ph5.b.intern();
-        ph5.a.intern();
-        ph5.c.intern();
+        TeleTrusTObjectIdentifiers.ripemd128.intern();
+        TeleTrusTObjectIdentifiers.ripemd160.intern();
+        TeleTrusTObjectIdentifiers.ripemd256.intern();
     }
 }
