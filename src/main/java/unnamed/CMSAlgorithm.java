@@ -2,6 +2,7 @@ package unnamed;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.bsi.BSIObjectIdentifiers;
+import org.bouncycastle.asn1.kisa.KISAObjectIdentifiers;
 import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
 import org.bouncycastle.asn1.ntt.NTTObjectIdentifiers;
 import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers;
@@ -48,7 +49,7 @@ public abstract class CMSAlgorithm {
         i = NTTObjectIdentifiers.id_camellia192_cbc.intern();
         j = NTTObjectIdentifiers.id_camellia256_cbc.intern();
         sz0.d.intern();
-        k = qi2.a.intern();
+        k = KISAObjectIdentifiers.id_seedCBC.intern();
         PKCSObjectIdentifiers.id_alg_CMS3DESwrap.intern();
         NISTObjectIdentifiers.id_aes128_wrap.intern();
         NISTObjectIdentifiers.id_aes192_wrap.intern();
@@ -56,7 +57,7 @@ public abstract class CMSAlgorithm {
         NTTObjectIdentifiers.id_camellia128_wrap.intern();
         NTTObjectIdentifiers.id_camellia192_wrap.intern();
         NTTObjectIdentifiers.id_camellia256_wrap.intern();
-        qi2.b.intern();
+        KISAObjectIdentifiers.id_npki_app_cmsSeed_wrap.intern();
         sz0.b.intern();
         sz0.c.intern();
         X9ObjectIdentifiers.dhSinglePass_stdDH_sha1kdf_scheme.intern();
