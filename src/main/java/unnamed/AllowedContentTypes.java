@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashSet;
+import org.bouncycastle.asn1.rosstandart.RosstandartObjectIdentifiers;
 import org.bouncycastle.asn1.sec.SECObjectIdentifiers;
 import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
 
@@ -31,9 +32,9 @@ public abstract class AllowedContentTypes {
         hashSet2.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha512kdf_scheme);
         supportedTypes.add(sz0.l);
         supportedTypes.add(sz0.i);
-        supportedTypes.add(si4.g);
-        supportedTypes.add(si4.h);
-        supportedTypes.add(si4.c);
-        supportedTypes.add(si4.d);
+        supportedTypes.add(RosstandartObjectIdentifiers.id_tc26_agreement_gost_3410_12_256);
+        supportedTypes.add(RosstandartObjectIdentifiers.id_tc26_agreement_gost_3410_12_512);
+        supportedTypes.add(RosstandartObjectIdentifiers.id_tc26_gost_3410_12_256);
+        supportedTypes.add(RosstandartObjectIdentifiers.id_tc26_gost_3410_12_512);
     }
 }
