@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashSet;
+import org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers;
 import org.bouncycastle.asn1.rosstandart.RosstandartObjectIdentifiers;
 import org.bouncycastle.asn1.sec.SECObjectIdentifiers;
 import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
@@ -30,8 +31,8 @@ public abstract class AllowedContentTypes {
         hashSet2.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha384kdf_scheme);
         hashSet2.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha512kdf_scheme);
         hashSet2.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha512kdf_scheme);
-        supportedTypes.add(sz0.l);
-        supportedTypes.add(sz0.i);
+        supportedTypes.add(CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_ESDH);
+        supportedTypes.add(CryptoProObjectIdentifiers.gostR3410_2001);
         supportedTypes.add(RosstandartObjectIdentifiers.id_tc26_agreement_gost_3410_12_256);
         supportedTypes.add(RosstandartObjectIdentifiers.id_tc26_agreement_gost_3410_12_512);
         supportedTypes.add(RosstandartObjectIdentifiers.id_tc26_gost_3410_12_256);

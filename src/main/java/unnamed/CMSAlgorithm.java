@@ -2,6 +2,7 @@ package unnamed;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.bsi.BSIObjectIdentifiers;
+import org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers;
 import org.bouncycastle.asn1.kisa.KISAObjectIdentifiers;
 import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
 import org.bouncycastle.asn1.ntt.NTTObjectIdentifiers;
@@ -49,7 +50,7 @@ public abstract class CMSAlgorithm {
         h = NTTObjectIdentifiers.id_camellia128_cbc.intern();
         i = NTTObjectIdentifiers.id_camellia192_cbc.intern();
         j = NTTObjectIdentifiers.id_camellia256_cbc.intern();
-        sz0.d.intern();
+        CryptoProObjectIdentifiers.gostR28147_gcfb.intern();
         k = KISAObjectIdentifiers.id_seedCBC.intern();
         PKCSObjectIdentifiers.id_alg_CMS3DESwrap.intern();
         NISTObjectIdentifiers.id_aes128_wrap.intern();
@@ -59,8 +60,8 @@ public abstract class CMSAlgorithm {
         NTTObjectIdentifiers.id_camellia192_wrap.intern();
         NTTObjectIdentifiers.id_camellia256_wrap.intern();
         KISAObjectIdentifiers.id_npki_app_cmsSeed_wrap.intern();
-        sz0.b.intern();
-        sz0.c.intern();
+        CryptoProObjectIdentifiers.id_Gost28147_89_None_KeyWrap.intern();
+        CryptoProObjectIdentifiers.id_Gost28147_89_CryptoPro_KeyWrap.intern();
         X9ObjectIdentifiers.dhSinglePass_stdDH_sha1kdf_scheme.intern();
         X9ObjectIdentifiers.dhSinglePass_cofactorDH_sha1kdf_scheme.intern();
         X9ObjectIdentifiers.mqvSinglePass_sha1kdf_scheme.intern();
@@ -76,7 +77,7 @@ public abstract class CMSAlgorithm {
         SECObjectIdentifiers.dhSinglePass_stdDH_sha512kdf_scheme.intern();
         SECObjectIdentifiers.dhSinglePass_cofactorDH_sha512kdf_scheme.intern();
         SECObjectIdentifiers.mqvSinglePass_sha512kdf_scheme.intern();
-        sz0.i.intern();
+        CryptoProObjectIdentifiers.gostR3410_2001.intern();
         RosstandartObjectIdentifiers.id_tc26_agreement_gost_3410_12_256.intern();
         RosstandartObjectIdentifiers.id_tc26_agreement_gost_3410_12_512.intern();
         ASN1ObjectIdentifier oid = BSIObjectIdentifiers.ecka_eg_X963kdf;
@@ -86,7 +87,7 @@ public abstract class CMSAlgorithm {
         NISTObjectIdentifiers.id_sha384.intern();
         NISTObjectIdentifiers.id_sha512.intern();
         PKCSObjectIdentifiers.md5.intern();
-        sz0.a.intern();
+        CryptoProObjectIdentifiers.gostR3411.intern();
         RosstandartObjectIdentifiers.id_tc26_gost_3411_12_256.intern();
         RosstandartObjectIdentifiers.id_tc26_gost_3411_12_512.intern();
         TeleTrusTObjectIdentifiers.ripemd128.intern();
