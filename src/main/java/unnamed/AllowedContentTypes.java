@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.HashSet;
+import org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers;
+import org.bouncycastle.asn1.rosstandart.RosstandartObjectIdentifiers;
+import org.bouncycastle.asn1.sec.SECObjectIdentifiers;
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
 
 public abstract class AllowedContentTypes {
     /**
@@ -12,26 +16,26 @@ public abstract class AllowedContentTypes {
     static {
         HashSet hashSet = new HashSet();
         HashSet hashSet2 = new HashSet();
-        hashSet.add(ob6.h);
-        hashSet.add(jj4.i);
-        hashSet.add(jj4.j);
-        hashSet.add(jj4.k);
-        hashSet.add(jj4.l);
-        hashSet2.add(ob6.g);
-        hashSet2.add(ob6.f);
-        hashSet2.add(jj4.e);
-        hashSet2.add(jj4.a);
-        hashSet2.add(jj4.f);
-        hashSet2.add(jj4.b);
-        hashSet2.add(jj4.g);
-        hashSet2.add(jj4.c);
-        hashSet2.add(jj4.h);
-        hashSet2.add(jj4.d);
-        supportedTypes.add(sz0.l);
-        supportedTypes.add(sz0.i);
-        supportedTypes.add(si4.g);
-        supportedTypes.add(si4.h);
-        supportedTypes.add(si4.c);
-        supportedTypes.add(si4.d);
+        hashSet.add(X9ObjectIdentifiers.mqvSinglePass_sha1kdf_scheme);
+        hashSet.add(SECObjectIdentifiers.mqvSinglePass_sha224kdf_scheme);
+        hashSet.add(SECObjectIdentifiers.mqvSinglePass_sha256kdf_scheme);
+        hashSet.add(SECObjectIdentifiers.mqvSinglePass_sha384kdf_scheme);
+        hashSet.add(SECObjectIdentifiers.mqvSinglePass_sha512kdf_scheme);
+        hashSet2.add(X9ObjectIdentifiers.dhSinglePass_cofactorDH_sha1kdf_scheme);
+        hashSet2.add(X9ObjectIdentifiers.dhSinglePass_stdDH_sha1kdf_scheme);
+        hashSet2.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha224kdf_scheme);
+        hashSet2.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha224kdf_scheme);
+        hashSet2.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha256kdf_scheme);
+        hashSet2.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha256kdf_scheme);
+        hashSet2.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha384kdf_scheme);
+        hashSet2.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha384kdf_scheme);
+        hashSet2.add(SECObjectIdentifiers.dhSinglePass_cofactorDH_sha512kdf_scheme);
+        hashSet2.add(SECObjectIdentifiers.dhSinglePass_stdDH_sha512kdf_scheme);
+        supportedTypes.add(CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_ESDH);
+        supportedTypes.add(CryptoProObjectIdentifiers.gostR3410_2001);
+        supportedTypes.add(RosstandartObjectIdentifiers.id_tc26_agreement_gost_3410_12_256);
+        supportedTypes.add(RosstandartObjectIdentifiers.id_tc26_agreement_gost_3410_12_512);
+        supportedTypes.add(RosstandartObjectIdentifiers.id_tc26_gost_3410_12_256);
+        supportedTypes.add(RosstandartObjectIdentifiers.id_tc26_gost_3410_12_512);
     }
 }

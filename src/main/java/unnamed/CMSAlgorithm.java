@@ -1,84 +1,97 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.bsi.BSIObjectIdentifiers;
+import org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers;
+import org.bouncycastle.asn1.kisa.KISAObjectIdentifiers;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
+import org.bouncycastle.asn1.ntt.NTTObjectIdentifiers;
+import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.rosstandart.RosstandartObjectIdentifiers;
+import org.bouncycastle.asn1.sec.SECObjectIdentifiers;
+import org.bouncycastle.asn1.teletrust.TeleTrusTObjectIdentifiers;
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
+
 /**
- * Holds a7 values computed once, when the class is initialised.
+ * Holds ASN1ObjectIdentifier values computed once, when the class is initialised.
  */
 public abstract class CMSAlgorithm {
     /**
      * Static field initialisers and the block below run in textual order, so a, b and c are set
      * before the block assigns d through k.
      */
-    public static final a7 a = gl3.a.t();
-    public static final a7 b = fv3.i.t();
-    public static final a7 c = fv3.j.t();
-    public static final a7 d;
-    public static final a7 e;
-    public static final a7 f;
-    public static final a7 g;
-    public static final a7 h;
-    public static final a7 i;
-    public static final a7 j;
-    public static final a7 k;
+    public static final ASN1ObjectIdentifier a = OIWObjectIdentifiers.desCBC.intern();
+    public static final ASN1ObjectIdentifier b = PKCSObjectIdentifiers.des_EDE3_CBC.intern();
+    public static final ASN1ObjectIdentifier c = PKCSObjectIdentifiers.RC2_CBC.intern();
+    public static final ASN1ObjectIdentifier d;
+    public static final ASN1ObjectIdentifier e;
+    public static final ASN1ObjectIdentifier f;
+    public static final ASN1ObjectIdentifier g;
+    public static final ASN1ObjectIdentifier h;
+    public static final ASN1ObjectIdentifier i;
+    public static final ASN1ObjectIdentifier j;
+    public static final ASN1ObjectIdentifier k;
 
     static {
         // d is built from a dotted string literal, and every other field comes from a constant on
         // another class.
-        new a7("1.3.6.1.4.1.188.7.1.1.2").t();
-        d = new a7("1.2.840.113533.7.66.10").t();
-        e = jg3.j.t();
-        f = jg3.o.t();
-        g = jg3.t.t();
-        jg3.m.t();
-        jg3.r.t();
-        jg3.w.t();
-        jg3.l.t();
-        jg3.q.t();
-        jg3.v.t();
-        h = kg3.a.t();
-        i = kg3.b.t();
-        j = kg3.c.t();
-        sz0.d.t();
-        k = qi2.a.t();
-        fv3.u.t();
-        jg3.k.t();
-        jg3.p.t();
-        jg3.u.t();
-        kg3.d.t();
-        kg3.e.t();
-        kg3.f.t();
-        qi2.b.t();
-        sz0.b.t();
-        sz0.c.t();
-        ob6.f.t();
-        ob6.g.t();
-        ob6.h.t();
-        jj4.a.t();
-        jj4.e.t();
-        jj4.i.t();
-        jj4.b.t();
-        jj4.f.t();
-        jj4.j.t();
-        jj4.c.t();
-        jj4.g.t();
-        jj4.k.t();
-        jj4.d.t();
-        jj4.h.t();
-        jj4.l.t();
-        sz0.i.t();
-        si4.g.t();
-        si4.h.t();
-        a7 oid = hy.a;
-        gl3.b.t();
-        jg3.d.t();
-        jg3.a.t();
-        jg3.b.t();
-        jg3.c.t();
-        fv3.l.t();
-        sz0.a.t();
-        si4.a.t();
-        si4.b.t();
-        ph5.b.t();
-        ph5.a.t();
-        ph5.c.t();
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.188.7.1.1.2").intern();
+        d = new ASN1ObjectIdentifier("1.2.840.113533.7.66.10").intern();
+        e = NISTObjectIdentifiers.id_aes128_CBC.intern();
+        f = NISTObjectIdentifiers.id_aes192_CBC.intern();
+        g = NISTObjectIdentifiers.id_aes256_CBC.intern();
+        NISTObjectIdentifiers.id_aes128_CCM.intern();
+        NISTObjectIdentifiers.id_aes192_CCM.intern();
+        NISTObjectIdentifiers.id_aes256_CCM.intern();
+        NISTObjectIdentifiers.id_aes128_GCM.intern();
+        NISTObjectIdentifiers.id_aes192_GCM.intern();
+        NISTObjectIdentifiers.id_aes256_GCM.intern();
+        h = NTTObjectIdentifiers.id_camellia128_cbc.intern();
+        i = NTTObjectIdentifiers.id_camellia192_cbc.intern();
+        j = NTTObjectIdentifiers.id_camellia256_cbc.intern();
+        CryptoProObjectIdentifiers.gostR28147_gcfb.intern();
+        k = KISAObjectIdentifiers.id_seedCBC.intern();
+        PKCSObjectIdentifiers.id_alg_CMS3DESwrap.intern();
+        NISTObjectIdentifiers.id_aes128_wrap.intern();
+        NISTObjectIdentifiers.id_aes192_wrap.intern();
+        NISTObjectIdentifiers.id_aes256_wrap.intern();
+        NTTObjectIdentifiers.id_camellia128_wrap.intern();
+        NTTObjectIdentifiers.id_camellia192_wrap.intern();
+        NTTObjectIdentifiers.id_camellia256_wrap.intern();
+        KISAObjectIdentifiers.id_npki_app_cmsSeed_wrap.intern();
+        CryptoProObjectIdentifiers.id_Gost28147_89_None_KeyWrap.intern();
+        CryptoProObjectIdentifiers.id_Gost28147_89_CryptoPro_KeyWrap.intern();
+        X9ObjectIdentifiers.dhSinglePass_stdDH_sha1kdf_scheme.intern();
+        X9ObjectIdentifiers.dhSinglePass_cofactorDH_sha1kdf_scheme.intern();
+        X9ObjectIdentifiers.mqvSinglePass_sha1kdf_scheme.intern();
+        SECObjectIdentifiers.dhSinglePass_stdDH_sha224kdf_scheme.intern();
+        SECObjectIdentifiers.dhSinglePass_cofactorDH_sha224kdf_scheme.intern();
+        SECObjectIdentifiers.mqvSinglePass_sha224kdf_scheme.intern();
+        SECObjectIdentifiers.dhSinglePass_stdDH_sha256kdf_scheme.intern();
+        SECObjectIdentifiers.dhSinglePass_cofactorDH_sha256kdf_scheme.intern();
+        SECObjectIdentifiers.mqvSinglePass_sha256kdf_scheme.intern();
+        SECObjectIdentifiers.dhSinglePass_stdDH_sha384kdf_scheme.intern();
+        SECObjectIdentifiers.dhSinglePass_cofactorDH_sha384kdf_scheme.intern();
+        SECObjectIdentifiers.mqvSinglePass_sha384kdf_scheme.intern();
+        SECObjectIdentifiers.dhSinglePass_stdDH_sha512kdf_scheme.intern();
+        SECObjectIdentifiers.dhSinglePass_cofactorDH_sha512kdf_scheme.intern();
+        SECObjectIdentifiers.mqvSinglePass_sha512kdf_scheme.intern();
+        CryptoProObjectIdentifiers.gostR3410_2001.intern();
+        RosstandartObjectIdentifiers.id_tc26_agreement_gost_3410_12_256.intern();
+        RosstandartObjectIdentifiers.id_tc26_agreement_gost_3410_12_512.intern();
+        ASN1ObjectIdentifier oid = BSIObjectIdentifiers.ecka_eg_X963kdf;
+        OIWObjectIdentifiers.idSHA1.intern();
+        NISTObjectIdentifiers.id_sha224.intern();
+        NISTObjectIdentifiers.id_sha256.intern();
+        NISTObjectIdentifiers.id_sha384.intern();
+        NISTObjectIdentifiers.id_sha512.intern();
+        PKCSObjectIdentifiers.md5.intern();
+        CryptoProObjectIdentifiers.gostR3411.intern();
+        RosstandartObjectIdentifiers.id_tc26_gost_3411_12_256.intern();
+        RosstandartObjectIdentifiers.id_tc26_gost_3411_12_512.intern();
+        TeleTrusTObjectIdentifiers.ripemd128.intern();
+        TeleTrusTObjectIdentifiers.ripemd160.intern();
+        TeleTrusTObjectIdentifiers.ripemd256.intern();
     }
 }
