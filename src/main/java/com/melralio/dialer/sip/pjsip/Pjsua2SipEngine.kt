@@ -1785,8 +1785,11 @@ class Pjsua2SipEngine(
         runCatching {
             val localAccount = account
             val existingConfig = currentConfig
+            // The stored transport is the trimmed, lowercase form.
+            val normalizedTransport = config.transport.trim().lowercase()
+            val normalizedConfig = SipConfig(config.port, config.user, config.password, config.host, normalizedTransport, config.realm)
             val sameConfig = localAccount != null &&
-                existingConfig == SipConfig(config.port, config.user, config.password, config.host, config.transport.trim().lowercase(), config.realm)
+                existingConfig == normalizedConfig
 
             // An existing account with an identical config is never recreated. A changed config
             // goes on to a full teardown and rebuild.
@@ -1828,7 +1831,6 @@ class Pjsua2SipEngine(
             }
 
             val previousTransport = transportIdTransport
-            val normalizedTransport = config.transport.trim().lowercase()
             check(normalizedTransport.isNotBlank()) { "SIP transport is empty" }
 
             // Configuration changed: tear down the previous registration first.
@@ -1864,8 +1866,7 @@ class Pjsua2SipEngine(
                 Log.i(TAG, "SIP TRANSPORT CREATED id=$transportId transport=$normalizedTransport")
             }
 
-            // The stored transport is the trimmed, lowercase form.
-            currentConfig = SipConfig(config.port, config.user, config.password, config.host, normalizedTransport, config.realm)
+            currentConfig = normalizedConfig
 
             // The library is started and the codecs are configured once for the life of this
             // engine.
