@@ -205,7 +205,6 @@ class LayoutConstants(val type: Byte) :
     }
 
     // Returns the cached result once, and only while it is unexpired and belongs to the same address.
-    @Synchronized
     fun consumeCachedResult(address: String): Boolean? {
         // The slot is cleared on every call, even on a mismatch or expiry, so a cached value is
         // returned at most once. Addresses are compared after normalization, so "<sip:100@host>"
@@ -260,7 +259,6 @@ class LayoutConstants(val type: Byte) :
     }
 
     // Keeps one result per normalized address for two minutes.
-    @Synchronized
     fun cacheResult(address: String, value: Boolean) {
         val normalized = normalizeSipAddress(address)
         // elapsedRealtime is monotonic, so wall-clock changes do not move the expiry.
