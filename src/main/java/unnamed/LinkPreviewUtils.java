@@ -164,7 +164,7 @@ public abstract class LinkPreviewUtils {
             textLayoutCallback = onTextLayout != null ? onTextLayout : (CallRecorder) remembered;
             Context context = (Context) composer2.consume(AndroidCompositionLocals.localContext);
             int textFlags = dirty & 0xe;
-            boolean collapsibleChanged = composer2.changedInt(collapsible ? 1 : 0);
+            boolean collapsibleChanged = composer2.changedBoolean(collapsible);
             Object displayValue = composer2.rememberedValue();
             // The display text is recomputed when the text bits report a change or the collapsible
             // flag changes. When collapsible, the listed whitespace characters are trimmed from the text.

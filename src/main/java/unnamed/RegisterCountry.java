@@ -35,7 +35,7 @@ public final class RegisterCountry {
          if(other instanceof RegisterCountry) {
             RegisterCountry country = (RegisterCountry)other;
             // All six fields must match. dialCode is compared null-safely.
-            if(this.id == country.id && b51.l(this.iso, country.iso) && b51.l(this.countryName, country.countryName) && b51.l(this.phonecode, country.phonecode) && b51.l(this.melralioCode, country.melralioCode) && java.util.Objects.equals(this.dialCode, country.dialCode)) {
+            if(this.id == country.id && b51.l(this.iso, country.iso) && b51.l(this.countryName, country.countryName) && b51.l(this.phonecode, country.phonecode) && b51.l(this.melralioCode, country.melralioCode) && b51.l(this.dialCode, country.dialCode)) {
                return true;
             }
          }
