@@ -896,7 +896,7 @@ class Pjsua2SipEngine(
                 val created = activeEndpoint
                     .transportCreate(
                         transportType,
-                        TransportConfig().apply { port = 0 }
+                        TransportConfig().apply { port = 0; tlsConfig.verifyServer = true }
                     )
                 messageOnlyTransportIds[normalizedTransport] = created
                 created
@@ -1850,8 +1850,8 @@ class Pjsua2SipEngine(
 
             // An unchanged transport is reused across re-registrations.
             if (transportId < 0) {
-                // Port 0 lets the system pick a free local port.
-                val transportConfig = TransportConfig().apply { port = 0 }
+                // Port 0 lets the system pick a free local port; a TLS transport verifies the server's certificate.
+                val transportConfig = TransportConfig().apply { port = 0; tlsConfig.verifyServer = true }
                 val pjsipTransportType = when (normalizedTransport) {
                     "udp" -> pjsip_transport_type_e.PJSIP_TRANSPORT_UDP
                     "tcp" -> pjsip_transport_type_e.PJSIP_TRANSPORT_TCP
@@ -2404,7 +2404,7 @@ class Pjsua2SipEngine(
                             "tls" -> pjsip_transport_type_e.PJSIP_TRANSPORT_TLS
                             else -> pjsip_transport_type_e.PJSIP_TRANSPORT_UDP
                         },
-                        TransportConfig().apply { port = 0 }
+                        TransportConfig().apply { port = 0; tlsConfig.verifyServer = true }
                     )
                 secondaryTransports[transport] = secondaryTransportId
                 val accountConfig = AccountConfig().apply {
