@@ -55,9 +55,9 @@ suspend fun sendReport(
 ) {
     val id = item.id
     try {
-        // If this call throws, the id is not recorded and the item stays in the list; only the
-        // error message changes.
-        reportRepository.reportPost(reportTargetId, reason.value, reportStatus.value)
+        // If this call throws (a non-numeric id too), the id is not recorded and the item stays in
+        // the list; only the error message changes.
+        reportRepository.reportPost(id.toLong(), reason.value, reportStatus.value)
         // The check keeps reportedIds free of duplicates when one item is reported twice.
         if (!reportedIds.contains(id)) {
             reportedIds.add(id)
