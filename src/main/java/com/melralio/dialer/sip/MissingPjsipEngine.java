@@ -26,7 +26,7 @@ public final class MissingPjsipEngine implements SipEngine {
     public MissingPjsipEngine(String message) {
         // A null message throws NullPointerException here, before any state is created.
         message.getClass();
-        this._status = Coroutines.createMutableState(new SipStatus(null, message, null, null, false, message, false, 29, null));
+        this._status = Coroutines.createMutableState(new SipStatus(RegistrationState.IDLE, message, CallState.IDLE, "", false, message, false, null));
         this.status = _status;
     }
 
